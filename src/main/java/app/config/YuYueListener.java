@@ -1,0 +1,9 @@
+package app.config;
+
+/**
+ * Single no-argument callback.
+ */
+public interface YuYueListener {
+
+    void YuYueCallBack();
+}

@@ -1,0 +1,137 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.media.ToastUtils;
+import resource.ResourceIds;
+
+/**
+ * Three-level rating dialog with an optional comment. selectedStar holds 2 (high), 1 (medium) or 0
+ * (low).
+ */
+public class RatingDialog extends Dialog implements View.OnClickListener {
+    public final TextView submitButton;
+    public final TextView titleView;
+    public final EditText commentView;
+    /**
+     * Starts at 2, matching the setRating(2) call in the constructor.
+     */
+    public int selectedStar = 2;
+    public OnEvaluateListener listener;
+
+    public RatingDialog(Activity activity, String title) {
+        super(activity, ResourceIds.style.dialog_theme);
+        setContentView(ResourceIds.layout.dialog_rating);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+        setCancelable(true);
+
+        titleView = (TextView) findViewById(ResourceIds.id.rating_title);
+        commentView = (EditText) findViewById(ResourceIds.id.content);
+
+        findViewById(ResourceIds.id.rating_high).setOnClickListener(this);
+        findViewById(ResourceIds.id.rating_medium).setOnClickListener(this);
+        findViewById(ResourceIds.id.rating_low).setOnClickListener(this);
+        // Must come after commentView is assigned, because setRating clears its focus.
+        setRating(2);
+        findViewById(ResourceIds.id.btn_cancel).setOnClickListener(this);
+        submitButton = findViewById(ResourceIds.id.btn_confirm);
+        submitButton.setOnClickListener(this);
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
+        }
+    }
+
+    /**
+     * Resets all three icons to normal, then highlights the one for star. Any value other than 0,
+     * 1 or 2 is still stored, but no icon is highlighted.
+     */
+    public final void setRating(int star) {
+        selectedStar = star;
+        ImageView star1 = (ImageView) findViewById(ResourceIds.id.rating_high_icon);
+        ImageView star2 = (ImageView) findViewById(ResourceIds.id.rating_medium_icon);
+        ImageView star3 = (ImageView) findViewById(ResourceIds.id.rating_low_icon);
+        star1.setImageResource(ResourceIds.drawable.ic_rating_normal);
+        star2.setImageResource(ResourceIds.drawable.ic_rating_normal);
+        star3.setImageResource(ResourceIds.drawable.ic_rating_normal);
+        star1.clearColorFilter();
+        star2.clearColorFilter();
+        star3.clearColorFilter();
+        star1.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_normal));
+        star2.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_normal));
+        star3.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_normal));
+
+        if (star == 2) {
+            star1.setImageResource(ResourceIds.drawable.ic_rating_checked);
+            star1.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_checked));
+        } else if (star == 1) {
+            star2.setImageResource(ResourceIds.drawable.ic_rating_checked);
+            star2.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_checked));
+        } else if (star == 0) {
+            star3.setImageResource(ResourceIds.drawable.ic_rating_checked);
+            star3.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_checked));
+        }
+        // Tapping a rating also drops the comment focus and hides the keyboard.
+        commentView.clearFocus();
+        ToastUtils.hideSoftInput(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no listener set, a confirm tap matches none of the branches and the dialog stays
+        // open.
+        if (view.getId() == ResourceIds.id.btn_confirm && listener != null) {
+            ToastUtils.hideSoftInput(this);
+            dismiss();
+            // Read after dismiss; the text stays until it is cleared below. The trimmed comment
+            // may be empty.
+            String comment = commentView.getText().toString().trim();
+            listener.executeEvaluate(selectedStar, comment);
+            // Clear the comment and go back to the high rating, so the next show() starts fresh.
+            commentView.setText("");
+            commentView.clearFocus();
+            setRating(2);
+        } else if (view.getId() == ResourceIds.id.btn_cancel) {
+            ToastUtils.hideSoftInput(this);
+            dismiss();
+            commentView.setText("");
+            commentView.clearFocus();
+            setRating(2);
+        } else if (view.getId() == ResourceIds.id.rating_high) {
+            setRating(2);
+        } else if (view.getId() == ResourceIds.id.rating_medium) {
+            setRating(1);
+        } else if (view.getId() == ResourceIds.id.rating_low) {
+            setRating(0);
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if (getWindow() != null) {
+            // Make the window focusable so the soft keyboard can open for the comment field
+            getWindow().clearFlags(131080);
+        }
+    }
+
+    public void setEvaluateListener(OnEvaluateListener mOnEvaluateListener) {
+        listener = mOnEvaluateListener;
+    }
+
+
+    /**
+     * starNum is 2, 1 or 0 as set by setRating.
+     */
+    public interface OnEvaluateListener {
+        void executeEvaluate(int starNum, String content);
+    }
+
+}

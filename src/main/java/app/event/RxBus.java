@@ -1,0 +1,193 @@
+package app.event;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import qd.l_2;
+
+import re.c;
+import re.e_2;
+
+import yd.g_2;
+
+/**
+ * Event bus keyed by arbitrary tag objects. observe and post use per-tag subject lists, while
+ * subscribe and postToSubject share the single subject field.
+ */
+public class RxBus {
+    public static final String logTag = "a";
+    public static RxBus instance;
+    public ConcurrentHashMap<Object, List<c>> subscribers
+             = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Object, CopyOnWriteArrayList<vd.c>> disposables
+            = new ConcurrentHashMap<>();
+    public c subject;
+
+    /**
+     * The second null check inside the lock stops a thread that waited on it from creating a
+     * second instance.
+     */
+    public static RxBus getInstance() {
+        if (instance == null) {
+            synchronized (RxBus.class) {
+                if (instance == null) {
+                    instance = new RxBus();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    /**
+     * An unknown tag or an empty list does nothing. Otherwise every subject added for the tag by
+     * observe receives the event, in list order.
+     */
+    public void post(@NonNull Object tag, @NonNull Object event) {
+        List<c> subjectList = subscribers.get(tag);
+        if (!isNullOrEmpty(subjectList)) {
+            for (c subject : subjectList) {
+                subject.onNext(event);
+            }
+        }
+    }
+
+    /**
+     * Covers the tags present while iterating. A tag added at the same time may or may not receive
+     * the event.
+     */
+    public void postToAll(@NonNull Object event) {
+        if (subscribers != null) {
+            for (Object tag : subscribers.keySet()) {
+                post(tag, event);
+            }
+        }
+    }
+
+    /**
+     * The tag is the fully qualified class name, such as "java.lang.String", so observers must use
+     * that exact string.
+     */
+    public void postByClassName(@NonNull Object event) {
+        post(event.getClass().getName(), event);
+    }
+
+    public void postToSubject(Object event) {
+        if (subject == null)
+            createSubject();
+        subject.onNext(event);
+    }
+
+    /**
+     * Every call adds a new subject, so observing one tag twice gives two streams that post both
+     * feeds. removeSubscriber drops one of them.
+     */
+    public <T> l_2<T> observe(@NonNull Object tag) {
+        e_2<T> subject;
+        List<c> subjectList = subscribers.get(tag);
+        if (subjectList == null) {
+            subjectList = new ArrayList<>();
+            subscribers.put(tag, subjectList);
+        }
+        subject = e_2.O8();
+        subjectList.add(subject);
+        return subject;
+    }
+
+    /**
+     * Disposables are kept per tag so that unsubscribe(tag) can dispose every consumer registered
+     * under it in one call.
+     */
+    public void subscribe(@NonNull Object tag, @NonNull g_2 consumer) {
+        if (subject == null)
+            createSubject();
+        vd.c disposable = subject.subscribe(consumer);
+
+        if (disposables == null) {
+            disposables = new ConcurrentHashMap<>();
+        }
+
+        CopyOnWriteArrayList<vd.c> disposableList = disposables.get(tag);
+        if (disposableList == null) {
+            disposableList = new CopyOnWriteArrayList<>();
+            disposables.put(tag, disposableList);
+        }
+
+        disposableList.add(disposable);
+    }
+
+    public void unsubscribe(@NonNull Object tag) {
+        Log.d(logTag,"[unSubscribe:"+tag+"]"+ "disposableMapper: "+disposables.size() );
+        List<vd.c> disposableList = disposables.get(tag);
+        if (disposableList != null) {
+            Log.d(logTag,"[unSubscribe:"+tag+"]"+"disposables: "+disposableList.size() );
+            for (vd.c disposable : disposableList) {
+                Log.d(logTag,"[unSubscribe:"+tag+"]"+"disposable: "+ disposable);
+
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                Log.d(logTag,"[unSubscribe:"+tag+"]"+"disposable: "+disposable.isDisposed());
+                // Removing during the loop does not throw, because the CopyOnWriteArrayList
+                // iterator walks a snapshot.
+                disposableList.remove(disposable);
+            }
+        }
+        if (isNullOrEmpty(disposableList))
+            subscribers.remove(tag);
+    }
+
+    /**
+     * Disposes every stored disposable under every tag, then clears the map. Subjects added by
+     * observe are not touched.
+     */
+    public void disposeAll() {
+        if (disposables != null) {
+            Collection<CopyOnWriteArrayList<vd.c>> values = disposables.values();
+            for(List<vd.c> disposableList : values) {
+
+                if (disposableList != null && disposableList.size() > 0) {
+                    for (vd.c disposable : disposableList) {
+                        if (disposable != null)
+                            disposable.dispose();
+                        disposableList.remove(disposable);
+                    }
+                }
+            }
+            disposables.clear();
+        }
+    }
+
+    /**
+     * Removes only the given subject. The tag entry is dropped once its list is empty, so a later
+     * observe starts a fresh list.
+     */
+    public void removeSubscriber(@NonNull Object tag, @NonNull l_2 subject) {
+        List<c> subjectList = subscribers.get(tag);
+        if (subjectList == null)
+            return;
+        if(subject!=null) {
+            if(subjectList.contains(subject))
+                subjectList.remove(subject);
+        }
+        if (isNullOrEmpty(subjectList))
+            subscribers.remove(tag);
+    }
+
+    public final void createSubject() {
+        subject =  e_2.O8();
+    }
+
+    public final boolean isNullOrEmpty(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+
+}

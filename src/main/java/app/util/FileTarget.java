@@ -1,0 +1,28 @@
+package app.util;
+
+import android.graphics.PointF;
+import android.net.Uri;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import java.io.File;
+
+public class FileTarget extends SimpleTarget<File> {
+
+    public final PhotoTarget photoTarget;
+    public final int bitmapWidth;
+
+    public FileTarget(PhotoTarget photoTarget, int bitmapWidth) {
+        this.photoTarget = photoTarget;
+        this.bitmapWidth = bitmapWidth;
+    }
+
+    @Override
+    public void onResourceReady(File resource, Transition<? super File> transition) {
+        // 按 View 宽度与图片宽度之比设置初始缩放
+        float scale = photoTarget.viewWidth * 1.0f / bitmapWidth;
+        photoTarget.subsamplingView.H0(j3.b_2.s(Uri.fromFile(resource)), new j3.c(scale, new PointF(0, 0), 0));
+        photoTarget.subsamplingView.setOnImageEventListener(new ImageEventAdapter(this));
+    }
+}

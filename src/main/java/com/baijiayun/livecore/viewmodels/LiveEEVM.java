@@ -1,0 +1,37 @@
+package com.baijiayun.livecore.viewmodels;
+
+import com.baijiayun.livecore.models.LPBranchHallListInfo;
+import com.baijiayun.livecore.models.graphiclive.LPGraphicDeleteMessageModel;
+import com.baijiayun.livecore.models.graphiclive.LPGraphicLiveConfigModel;
+import com.baijiayun.livecore.models.graphiclive.LPGraphicLiveContentModel;
+import com.baijiayun.livecore.models.graphiclive.LPGraphicLiveDataModel;
+
+import java.util.List;
+
+import qd.b0_2;
+
+/**
+ * Graphic-live features: one-off data request, push streams for config, new and deleted messages,
+ * and the branch hall list.
+ */
+public interface LiveEEVM {
+    /**
+     * 请求图文直播数据
+     */
+    b0_2<LPGraphicLiveDataModel> requestGraphicLiveData(int lastId);
+
+    b0_2<LPGraphicLiveConfigModel> getObservableOfGraphicLiveConfigChange();
+
+    b0_2<LPGraphicLiveContentModel> getObservableOfGraphicLiveNewMessage();
+
+    b0_2<LPGraphicDeleteMessageModel> getObservableOfGraphicLiveDeleteMessage();
+
+    LPGraphicLiveConfigModel getGraphicConfig();
+
+    /**
+     * Read from the same source that getObservableOfBranchHallInfoList returns.
+     */
+    List<LPBranchHallListInfo> getBranchHallInfoList();
+
+    b0_2<List<LPBranchHallListInfo>> getObservableOfBranchHallInfoList();
+}

@@ -1,0 +1,29 @@
+package com.baijiayun.videoplayer.ui.bean;
+
+import tab.TabItem;
+
+/**
+ * Text-only tab: both icon getters return 0, so no icon resource is supplied.
+ */
+public class TabEntity implements TabItem {
+    private String title;
+
+    public TabEntity(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return 0;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return 0;
+    }
+}

@@ -1,0 +1,236 @@
+package com.daltalin.fenkongjian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.daltalin.fenkongjian.R;
+
+/**
+ * Typed view references for item_manager_sub_order. The root and all sixteen child views are
+ * required, and building fails if any one of them is absent.
+ */
+public final class ItemManagerSubOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final RelativeLayout rlCopy;
+
+  @NonNull
+  public final RelativeLayout rlPayTime;
+
+  @NonNull
+  public final RelativeLayout rlPayType;
+
+  @NonNull
+  public final TextView tvCreateTime;
+
+  @NonNull
+  public final TextView tvCreateTimeLabel;
+
+  @NonNull
+  public final TextView tvOrderNo;
+
+  @NonNull
+  public final TextView tvOrderPos;
+
+  @NonNull
+  public final TextView tvOrderStatus;
+
+  @NonNull
+  public final TextView tvPay;
+
+  @NonNull
+  public final TextView tvPayPrice;
+
+  @NonNull
+  public final TextView tvPayPriceLabel;
+
+  @NonNull
+  public final TextView tvPayTime;
+
+  @NonNull
+  public final TextView tvPayTimeLabel;
+
+  @NonNull
+  public final TextView tvPayType;
+
+  @NonNull
+  public final TextView tvPayTypeLabel;
+
+  private ItemManagerSubOrderBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull RelativeLayout rlCopy, @NonNull RelativeLayout rlPayTime,
+      @NonNull RelativeLayout rlPayType, @NonNull TextView tvCreateTime,
+      @NonNull TextView tvCreateTimeLabel, @NonNull TextView tvOrderNo,
+      @NonNull TextView tvOrderPos, @NonNull TextView tvOrderStatus, @NonNull TextView tvPay,
+      @NonNull TextView tvPayPrice, @NonNull TextView tvPayPriceLabel, @NonNull TextView tvPayTime,
+      @NonNull TextView tvPayTimeLabel, @NonNull TextView tvPayType,
+      @NonNull TextView tvPayTypeLabel) {
+    this.rootView = rootView;
+    this.line = line;
+    this.rlCopy = rlCopy;
+    this.rlPayTime = rlPayTime;
+    this.rlPayType = rlPayType;
+    this.tvCreateTime = tvCreateTime;
+    this.tvCreateTimeLabel = tvCreateTimeLabel;
+    this.tvOrderNo = tvOrderNo;
+    this.tvOrderPos = tvOrderPos;
+    this.tvOrderStatus = tvOrderStatus;
+    this.tvPay = tvPay;
+    this.tvPayPrice = tvPayPrice;
+    this.tvPayPriceLabel = tvPayPriceLabel;
+    this.tvPayTime = tvPayTime;
+    this.tvPayTimeLabel = tvPayTimeLabel;
+    this.tvPayType = tvPayType;
+    this.tvPayTypeLabel = tvPayTypeLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemManagerSubOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemManagerSubOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here so the inflated item root, not the parent, is what gets bound.
+    View root = inflater.inflate(R.layout.item_manager_sub_order, parent, false);
+    // A null parent with attachToParent set to true throws a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemManagerSubOrderBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order, and id is updated before each one. A layout missing several
+    // views reports only the first, starting with line.
+    missingId: {
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.rlCopy;
+      RelativeLayout rlCopy = ViewBindings.findChildViewById(rootView, id);
+      if (rlCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.rlPayTime;
+      RelativeLayout rlPayTime = ViewBindings.findChildViewById(rootView, id);
+      if (rlPayTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rlPayType;
+      RelativeLayout rlPayType = ViewBindings.findChildViewById(rootView, id);
+      if (rlPayType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCreateTime;
+      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCreateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCreateTimeLabel;
+      TextView tvCreateTimeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCreateTimeLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderNo;
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderPos;
+      TextView tvOrderPos = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderPos == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderStatus;
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPay;
+      TextView tvPay = ViewBindings.findChildViewById(rootView, id);
+      if (tvPay == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayPrice;
+      TextView tvPayPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayPriceLabel;
+      TextView tvPayPriceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayPriceLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayTime;
+      TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayTimeLabel;
+      TextView tvPayTimeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayTimeLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayType;
+      TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayTypeLabel;
+      TextView tvPayTypeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayTypeLabel == null) {
+        break missingId;
+      }
+
+      // The root is cast, not looked up. If the layout's top element stops being a LinearLayout,
+      // this throws ClassCastException instead of the missing-view error.
+      return new ItemManagerSubOrderBinding((LinearLayout) rootView, line, rlCopy, rlPayTime,
+          rlPayType, tvCreateTime, tvCreateTimeLabel, tvOrderNo, tvOrderPos, tvOrderStatus, tvPay,
+          tvPayPrice, tvPayPriceLabel, tvPayTime, tvPayTimeLabel, tvPayType, tvPayTypeLabel);
+    }
+    // id always names the lookup that returned null, because every break follows an assignment to
+    // it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

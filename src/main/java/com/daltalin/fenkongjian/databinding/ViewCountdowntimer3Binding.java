@@ -1,0 +1,136 @@
+package com.daltalin.fenkongjian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.daltalin.fenkongjian.R;
+
+/**
+ * Binds view_countdowntimer3. It has the same field names as ViewCountdowntimer1Binding, but tvDay
+ * here is a TextView while tvHour, tvMinute and tvSecond stay TextSwitchers. Binding the other
+ * layout's views would fail in bind.
+ */
+public final class ViewCountdowntimer3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvDayTxt;
+
+  @NonNull
+  public final TextSwitcher tvHour;
+
+  @NonNull
+  public final TextSwitcher tvMinute;
+
+  @NonNull
+  public final TextSwitcher tvSecond;
+
+  private ViewCountdowntimer3Binding(@NonNull LinearLayout rootView, @NonNull TextView tv1,
+      @NonNull TextView tv2, @NonNull TextView tvDay, @NonNull TextView tvDayTxt,
+      @NonNull TextSwitcher tvHour, @NonNull TextSwitcher tvMinute,
+      @NonNull TextSwitcher tvSecond) {
+    this.rootView = rootView;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvDay = tvDay;
+    this.tvDayTxt = tvDayTxt;
+    this.tvHour = tvHour;
+    this.tvMinute = tvMinute;
+    this.tvSecond = tvSecond;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewCountdowntimer3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewCountdowntimer3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_countdowntimer3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewCountdowntimer3Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDay;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDayTxt;
+      TextView tvDayTxt = ViewBindings.findChildViewById(rootView, id);
+      if (tvDayTxt == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvHour;
+      TextSwitcher tvHour = ViewBindings.findChildViewById(rootView, id);
+      if (tvHour == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMinute;
+      TextSwitcher tvMinute = ViewBindings.findChildViewById(rootView, id);
+      if (tvMinute == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvSecond;
+      TextSwitcher tvSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecond == null) {
+        break missingId;
+      }
+
+      return new ViewCountdowntimer3Binding((LinearLayout) rootView, tv1, tv2, tvDay, tvDayTxt,
+          tvHour, tvMinute, tvSecond);
+    }
+    // Only reached by break, with id left at the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,209 @@
+package com.daltalin.fenkongjian.ui.Fiveth.home.fragment;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
+import com.daltalin.fenkongjian.base.net.LoadingObserver;
+import com.daltalin.fenkongjian.base.net.RequestManager;
+import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.daltalin.fenkongjian.databinding.FragmentHomeTuijianBinding;
+import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.HomeTuiJianFiveAdapter;
+import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
+import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
+import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
+import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
+
+import app.api.ApiService;
+import app.event.RxBus;
+import refresh.RefreshLayout;
+import refreshlistener.OnRefreshLoadMoreListener;
+import statusview.StatusViewConfig;
+import statusview.StatusViewHolder;
+import reactive.Flowable;
+import reactivefunctions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Home tab list loaded whole from getHomeListTwo. It loads when first shown and reloads on
+ * pull-to-refresh, on error retry, or on a "YuYueShuaXin" event of 2.
+ */
+public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> implements NullContrect.View {
+
+    public FragmentHomeTuijianBinding rootView;
+    /**
+     * Set only after a successful load. Until then, bus events are ignored and becoming visible
+     * starts a load.
+     */
+    private boolean isLoaded;
+    private List<HomeFiveTuiJianBean.ListBean> list = new ArrayList<>();
+    private HomeTuiJianFiveAdapter adapter;
+    public Flowable<Integer> flowable;
+    private ShuaXinListener shuaXinListener;
+
+    public interface ShuaXinListener {
+        void back();
+    }
+
+    /**
+     * The system recreates fragments through the no-argument constructor, so shuaXinListener can
+     * be null and is checked before use.
+     */
+    public HomeChengZhangFragment() {
+    }
+
+    public HomeChengZhangFragment(ShuaXinListener shuaXinListener) {
+        this.shuaXinListener = shuaXinListener;
+    }
+
+    /**
+     * Only the value 2 reloads, and only after a first load has succeeded. The Integer is unboxed
+     * for the comparison, so a null event value would throw.
+     */
+    @SuppressLint({"CheckResult", "AutoDispose"})
+    private void RxListener() {
+        flowable = RxBus.getInstance().observe("YuYueShuaXin");
+        flowable.subscribe(new Consumer<Integer>() {
+            @Override
+            public void accept(Integer integer) throws Exception {
+                if (integer == 2) {
+                    if (isLoaded) {
+                        getData();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * The view comes from the binding set here, so no layout resource id is returned.
+     */
+    @Override
+    public int initLayoutResID() {
+        rootView = FragmentHomeTuijianBinding.inflate(getLayoutInflater());
+        setRootView(rootView.getRoot());
+        return 0;
+    }
+
+    @Override
+    public void initView() {
+        RxListener();
+        rootView.statusView.a(new StatusViewConfig.Builder()
+                .build());
+        rootView.statusView.setLoadingView(R.layout.loading_alph);
+        rootView.statusView.setErrorView(R.layout.layout_network_error);
+        rootView.statusView.s();
+        rootView.statusView.setOnErrorViewConvertListener((StatusViewHolder holder) -> {
+            // The retry area exists only once the error view has a converted view. Tapping it
+            // starts a reload.
+            if (holder.getConvertView() != null) {
+                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                llContent.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        rootView.statusView.s();
+                        getData();
+                    }
+                });
+            }
+        });
+        rootView.homeRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new HomeTuiJianFiveAdapter(list);
+        adapter.bindToRecyclerView(rootView.homeRv);
+        rootView.homeRv.setAdapter(adapter);
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // The listener is notified before the reload is requested.
+                if (shuaXinListener!=null){
+                    shuaXinListener.back();
+                }
+                getData();
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the bus subscription made in RxListener before the base teardown runs.
+        RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
+        super.onDestroy();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Loads only on the first visible time; later visits keep the current list. The host must
+        // be MainActivity for this cast.
+        if (isVisibleToUser) {
+            if (!isLoaded) {
+                getData();
+            }
+            ((MainActivity) getActivity()).setTabUp(false);
+        }
+    }
+
+    @Override
+    public NullPresenterIml initPresenter() {
+        return new NullPresenterIml(this);
+    }
+
+    private void getData() {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHomeListTwo(),
+                new LoadingObserver<List<HomeFiveTuiJianBean.ListBean>>(context, false, false, false, false) {
+                    @Override
+                    public void onError(ResponseException e) {
+                        if (rootView != null) {
+                            rootView.statusView.r();
+                            rootView.smartRefreshLayout.R(false);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(List<HomeFiveTuiJianBean.ListBean> result) {
+                        // A null result is ignored, leaving the previous list and status view in
+                        // place.
+                        if (rootView != null && result != null) {
+                            rootView.statusView.p();
+                            HomeChengZhangFragment.this.setData(result);
+                        }
+                    }
+                });
+    }
+
+    private void setData(List<HomeFiveTuiJianBean.ListBean> data) {
+        isLoaded = true;
+        // The adapter was built over this same list, so contents are replaced in place rather than
+        // the field reassigned. An empty result clears the list.
+        list.clear();
+        list.addAll(data);
+        adapter.notifyDataSetChanged();
+        rootView.smartRefreshLayout.o();
+        rootView.smartRefreshLayout.Y();
+    }
+
+    @Override
+    public void initData() {
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.daltalin.fenkongjian.ui.Fourth.consult.adapter;
+
+import android.graphics.Color;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.ui.Fourth.consult.model.ConsultFourTypeBean;
+import com.daltalin.router.view.shape.ShapeTextView;
+
+import java.util.List;
+
+/**
+ * Price option chips. Only is_select == 1 gets the main-colour fill with white text; any other
+ * value shows as unselected.
+ */
+public class ConsultFourPriceAdapter extends BaseQuickAdapter<ConsultFourTypeBean.PriceBean, BaseViewHolder> {
+
+    public ConsultFourPriceAdapter(List<ConsultFourTypeBean.PriceBean> data) {
+        super(R.layout.item_consult_four_price, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, ConsultFourTypeBean.PriceBean item) {
+
+        ShapeTextView text_view = (ShapeTextView) holder.getView(R.id.text_view);
+        text_view.setText(item.getTxt() + "");
+
+        // Text and fill are both set in each branch, so a recycled chip never keeps the previous
+        // item's look.
+        if (item.getIs_select() == 1) {
+            text_view.setTextColor(Color.WHITE);
+            text_view.setSolidColor(ContextCompat.getColor(mContext, R.color.colorMain));
+        } else {
+            text_view.setTextColor(Color.parseColor("#111111"));
+            text_view.setSolidColor(Color.parseColor("#F7F7F7"));
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.daltalin.fenkongjian.ui.Fourth.haoke.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiService;
+import app.util.StatusBarUtils;
+
+import butterknife.OnClick;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
+import com.daltalin.fenkongjian.base.net.LoadingObserver;
+import com.daltalin.fenkongjian.base.net.RequestManager;
+import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.daltalin.fenkongjian.databinding.ActivityStarTeachersBinding;
+import com.daltalin.fenkongjian.ui.Fourth.haoke.adapter.StarTeacherListAdapter;
+import com.daltalin.fenkongjian.ui.Fourth.haoke.model.StarTeacherListBean;
+import com.daltalin.fenkongjian.ui.Fourth.home.utils.PageLimitUtils;
+import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
+import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
+
+import fa.j_2;
+
+import ja.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ma.a_2;
+import ma.c;
+
+//明星导师全部
+public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View{
+    public ActivityStarTeachersBinding rootView;
+    public int page=1;
+    public int limit=20;
+    public List<StarTeacherListBean.ListBean> list=new ArrayList<> ();
+    public StarTeacherListAdapter adapter;
+
+    /**
+     * Same paging scheme as the free-course list. page resets to 1 only on refresh or on the
+     * empty-view retry, and otherwise advances only through the PageIndexListener.
+     */
+    private void getData() {
+        Map<String, String> map = new HashMap<> ();
+        map.put("page", page + "");
+        map.put("limit", limit + "");
+        RequestManager.getInstance ().execute (RetrofitManager.getInstance ().create (ApiService.class).getStarMentorList (map), new LoadingObserver<StarTeacherListBean> (context, false,true,true) {
+            @Override
+            public void onError(ResponseException e) {
+                rootView.statusView.q();
+                // Ends both refresh and load-more with false, whichever one was active.
+                rootView.smartRefreshLayout.R(false);
+                rootView.smartRefreshLayout.n(false);
+            }
+
+            @Override
+            public void onSuccess(StarTeacherListBean starTeacherListBean) {
+
+                // A null body or a missing root falls through to the same statusView call as an
+                // error.
+                if (null!=starTeacherListBean&&null != rootView.getRoot ()){
+                    rootView.statusView.p();
+
+                    PageLimitUtils.getInstance().setPageLimit(rootView.statusView,rootView.smartRefreshLayout,starTeacherListBean.getList (),
+                            list,page,adapter,starTeacherListBean.getTotal (),new PageLimitUtils.PageIndexListener (){
+                                @Override
+                                public void page(int index) {
+                                    page = index;
+                                }
+                            }
+
+                    );
+
+                }else {
+                    rootView.statusView.q();
+                }
+            }
+        });
+
+    }
+    @Override
+    public int initLayoutResID() {
+
+        rootView = ActivityStarTeachersBinding.inflate (getLayoutInflater ());
+        setContentView (rootView.getRoot ());
+        return 0;
+    }
+
+    @Override
+    public void initView() {
+
+        App.addUmengEvent ( "Star_Teacher_Page_View", "明星导师" );
+        // Uses a solid status bar colour, so unlike the free-course page the title bar gets no
+        // extra top padding.
+        StatusBarUtils.setActivityStatusBarColor (this, ContextCompat.getColor (context, R.color.colorWithe));
+        rootView.titleLayout.tvTitle.setText ("明星导师");
+
+        rootView.statusView.a (new a_2.a_3 ()
+                .q ());
+        rootView.statusView.setLoadingView (R.layout.loading);
+        // This empty layout must contain tvEmpty and llNoData, since the listener below casts and
+        // uses both.
+        rootView.statusView.setEmptyView (R.layout.layout_no_data);
+        rootView.statusView.setErrorView (R.layout.layout_network_error);
+
+        rootView.statusView.setOnEmptyViewConvertListener ((c holder) ->
+        {
+            ((TextView) holder.c (R.id.tvEmpty)).setText ("暂时没有任何数据哦～");
+
+            ((LinearLayout) holder.c (R.id.llNoData)).setOnClickListener (new View.OnClickListener () {
+                @Override
+                public void onClick(View view) {
+
+                    // Tapping the empty view retries from the first page. The statusView call
+                    // comes before the request, in the same order as the initial load.
+                    rootView.statusView.s();
+                    page=1;
+                    getData();
+                }
+            });
+
+        });
+
+        rootView.statusView.s();
+
+        rootView.smartRefreshLayout.O (new e_2 () {
+            @Override
+            public void onRefresh(@NonNull j_2 refreshLayout) {
+                //刷新
+                page=1;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore(@NonNull j_2 refreshLayout) {
+                //加载更多
+                getData();
+            }
+        });
+
+        rootView.recyclerView.setLayoutManager (new LinearLayoutManager (this));//创建默认的线性LayoutManager
+        // The adapter shares list with PageLimitUtils and must exist before the first response
+        // arrives.
+        adapter = new StarTeacherListAdapter (list);
+        rootView.recyclerView.setAdapter (adapter);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public NullPresenterIml initPresenter() {
+        return new NullPresenterIml(this);
+    }
+
+    @Override
+    public void refreLoginData() {
+
+    }
+
+    @Override
+    public void loadData() {
+        getData();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    /**
+     * Wired by the ViewBinding class. ivRight falls through to default and does nothing. flLeft
+     * uses finishAfterTransition so any exit transition can run.
+     */
+    @OnClick({R.id.flLeft, R.id.ivRight})
+    public void onClickView(View view) {
+        switch (view.getId()) {
+            case R.id.flLeft:
+                finishAfterTransition ();
+                break;
+            default:
+                break;
+        }
+    }
+}

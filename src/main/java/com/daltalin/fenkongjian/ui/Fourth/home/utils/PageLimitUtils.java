@@ -1,0 +1,118 @@
+package com.daltalin.fenkongjian.ui.Fourth.home.utils;
+
+import android.view.View;
+
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shehuan.statusview.StatusView;
+
+import java.util.List;
+
+public class PageLimitUtils<T> {
+
+    public interface PageIndexListener {
+        void page(int pageIndex);
+    }
+
+    /**
+     * pageIndex is the page just received, with 1 meaning the first. The next index to use is
+     * reported through listener.
+     */
+    public void setPageLimit(StatusView statusView, SmartRefreshLayout refreshLayout, List<T> t, List<T> allData, int pageIndex, BaseQuickAdapter adapter, int pageSize, PageIndexListener listener) {
+        if (pageIndex == 1) {   
+            refreshLayout.m();
+            // Only the first page tolerates a null list; later pages call t.size() directly.
+            if (t != null && t.size() > 0) {
+                allData.clear();
+                allData.addAll(t);
+                adapter.notifyDataSetChanged();
+                pageIndex++;
+                if (allData.size() >= pageSize) {
+                    refreshLayout.Y();
+                    // On a full first page the listener fires twice, here and at the end, both
+                    // times with the same index.
+                    listener.page(pageIndex);
+                    adapter.disableLoadMoreIfNotFullPage();
+                }
+            } else {
+                refreshLayout.Y();
+                // statusView may be null; the empty first page then shows nothing extra.
+                if (statusView != null) {
+                    statusView.setVisibility(View.VISIBLE);
+                    statusView.q();
+                }
+            }
+        } else {
+            if (t.size() > 0) {
+                allData.addAll(t);
+                // The new range starts at the old size: 20 existing rows plus 10 new gives start
+                // 20, count 10.
+                adapter.notifyItemRangeChanged(allData.size() - t.size(), t.size());
+                pageIndex++;
+                if (allData.size() >= pageSize) {
+                    refreshLayout.Y();
+                    
+                }
+            } else {
+                refreshLayout.Y();
+            }
+        }
+        // pageIndex only advances when the page had items, so an empty page reports the same index
+        // again.
+        listener.page(pageIndex);
+        refreshLayout.o();
+        refreshLayout.N();
+    }
+
+    /**
+     * Same as setPageLimit, but an empty first page clears the list instead of showing a status
+     * view.
+     */
+    public void setPageLimitNoEmptyView(SmartRefreshLayout refreshLayout, List<T> t, List<T> allData, int pageIndex, BaseQuickAdapter adapter, int pageSize, PageIndexListener listener) {
+        if (pageIndex == 1) {
+            refreshLayout.m();
+            if (t != null && t.size() > 0) {
+                allData.clear();
+                allData.addAll(t);
+                adapter.notifyDataSetChanged();
+                pageIndex++;
+                if (allData.size() >= pageSize) {
+                    refreshLayout.Y();
+                    listener.page(pageIndex);
+                    adapter.disableLoadMoreIfNotFullPage();
+                }
+            } else {
+                allData.clear();
+                adapter.notifyDataSetChanged();
+                refreshLayout.Y();
+            }
+        } else {
+            if (t.size() > 0) {
+                allData.addAll(t);
+                adapter.notifyItemRangeChanged(allData.size() - t.size(), t.size());
+                pageIndex++;
+                if (allData.size() >= pageSize) {
+                    refreshLayout.Y();
+                }
+            } else {
+                refreshLayout.Y();
+            }
+        }
+        listener.page(pageIndex);
+        refreshLayout.o();
+        refreshLayout.N();
+    }
+
+    public static class SingletonHolder {
+        /**
+         * One shared raw-typed instance, so T is unchecked for every caller.
+         */
+        private static final PageLimitUtils INSTANCE = new PageLimitUtils();
+
+        private SingletonHolder() {}
+    }
+
+    public static PageLimitUtils getInstance() {
+        return PageLimitUtils.SingletonHolder.INSTANCE;
+    }
+}

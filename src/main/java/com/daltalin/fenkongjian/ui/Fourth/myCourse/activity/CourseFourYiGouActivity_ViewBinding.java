@@ -1,0 +1,61 @@
+package com.daltalin.fenkongjian.ui.Fourth.myCourse.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+
+import binder.ClickListener;
+import binder.ViewFinder;
+
+/**
+ * Wires clicks on flLeft and ivRight to target.onClickView, which branches on the view id.
+ */
+public class CourseFourYiGouActivity_ViewBinding implements Unbinder {
+    private CourseFourYiGouActivity target;
+
+    private View flLeftView;
+    private View ivRightView;
+
+    @UiThread
+    public CourseFourYiGouActivity_ViewBinding(CourseFourYiGouActivity target) {
+        // Views are looked up from the window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @CallSuper 
+    @Override 
+    public void unbind() {
+        CourseFourYiGouActivity target = this.target;
+        // A second unbind throws because target has already been cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Listeners are removed before the references are dropped, so the views no longer call
+        // back into the activity.
+        flLeftView.setOnClickListener(null);
+        flLeftView = null;
+        ivRightView.setOnClickListener(null);
+        ivRightView = null;
+    }
+
+    @UiThread
+    public CourseFourYiGouActivity_ViewBinding(CourseFourYiGouActivity target, View source) {
+        this.target = target;
+
+        flLeftView = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'"); flLeftView.setOnClickListener(new ClickListener() {
+          @Override public void doClick(View clickedView) {
+            target.onClickView(clickedView);
+          }
+        });
+        ivRightView = ViewFinder.findRequiredView(source, R.id.ivRight, "method 'onClickView'"); ivRightView.setOnClickListener(new ClickListener() {
+          @Override public void doClick(View clickedView) {
+            target.onClickView(clickedView);
+          }
+        });
+      }
+}

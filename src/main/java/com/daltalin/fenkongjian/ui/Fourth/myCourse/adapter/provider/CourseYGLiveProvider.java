@@ -1,0 +1,64 @@
+package com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.provider;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.R.ViewIds;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.CourseFourYiGouAdapter;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
+
+import util.ImageLoader2;
+
+/**
+ * Binds "live" items; it adds the learner count and study message to the shared cover, title and
+ * intro.
+ */
+public class CourseYGLiveProvider extends BaseItemProvider<MyCourseBottomBean.YiGouItemBean, BaseViewHolder> {
+
+
+    @SuppressLint("NewApi")
+    @Override
+    public void convert(BaseViewHolder _helper, MyCourseBottomBean.YiGouItemBean _data, int position) {
+
+        ImageView imageview = _helper.getView(ViewIds.image_view);
+        TextView title_view = _helper.getView(ViewIds.title_view);
+        TextView miaoshu_view = _helper.getView(ViewIds.miaoshu_view);
+        View line = _helper.getView(ViewIds.line);
+        TextView yixue_view = _helper.getView(ViewIds.yixue_view);
+        TextView value_view = _helper.getView(ViewIds.value_view);
+        // The divider is GONE only for the last item of the adapter data; VISIBLE must be restored
+        // for recycled holders.
+        line.setVisibility(_helper.getLayoutPosition() == ((BaseQuickAdapter) _helper.getBindingAdapter()).getData().size() - 1 ? View.GONE : View.VISIBLE);
+
+     ImageLoader2.getInstance().loadResizedRounded((_data.getImg_url()) + "", imageview,7);
+        title_view.setText("" + _data.getTitle());
+        // Example: an order number of 12 shows "12人已学习".
+        yixue_view.setText(_data.getOrder_number() +"人已学习");
+        value_view.setText("" + _data.getStudy_msg());
+        miaoshu_view.setText("" + _data.getIntro());
+
+        // The study message uses the main color once study_number is above zero, and grey #ADADAD
+        // at zero or below.
+        value_view.setTextColor(_data.getStudy_number() > 0 ?
+                ContextCompat.getColor(mContext,R.color.colorMain) : Color.parseColor("#ADADAD"));
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.item_mycourse_yigou_item_live;
+    }
+
+    @Override
+    public int viewType() {
+        return CourseFourYiGouAdapter.YiGouKeys.get("live");
+    }
+}

@@ -1,0 +1,53 @@
+package com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.provider;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.R.ViewIds;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.CourseFourYiGouAdapter;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
+
+import util.ImageLoader2;
+
+/**
+ * Binds "meet" items with cover, title and intro; the layout must provide every id read in
+ * convert.
+ */
+public class CourseYGMeetProvider extends BaseItemProvider<MyCourseBottomBean.YiGouItemBean, BaseViewHolder> {
+
+
+    @SuppressLint("NewApi")
+    @Override
+    public void convert(BaseViewHolder _helper, MyCourseBottomBean.YiGouItemBean _data, int position) {
+
+        ImageView imageview = _helper.getView(ViewIds.image_view);
+        TextView title_view = _helper.getView(ViewIds.title_view);
+        TextView miaoshu_view = _helper.getView(ViewIds.miaoshu_view);
+        View line = _helper.getView(ViewIds.line);
+        // Hides the divider only under the last item of the adapter data; both branches run so
+        // recycled holders are reset.
+        line.setVisibility(_helper.getLayoutPosition() == ((BaseQuickAdapter) _helper.getBindingAdapter()).getData().size() - 1 ? View.GONE : View.VISIBLE);
+
+        ImageLoader2.getInstance().loadResizedRounded((_data.getImg_url()) + "", imageview,7);
+        // A null title or intro is shown as the text "null".
+        title_view.setText("" + _data.getTitle());
+        miaoshu_view.setText("" + _data.getIntro());
+
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.item_mycourse_yigou_item_meet;
+    }
+
+    @Override
+    public int viewType() {
+        return CourseFourYiGouAdapter.YiGouKeys.get("meet");
+    }
+}

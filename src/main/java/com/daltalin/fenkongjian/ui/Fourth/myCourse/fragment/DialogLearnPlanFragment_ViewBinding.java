@@ -1,0 +1,46 @@
+package com.daltalin.fenkongjian.ui.Fourth.myCourse.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+
+import g.c;
+import g.g_2;
+
+public class DialogLearnPlanFragment_ViewBinding implements Unbinder {
+  private DialogLearnPlanFragment target;
+
+  private View view7f0a027d;
+
+  @UiThread
+  public DialogLearnPlanFragment_ViewBinding(final DialogLearnPlanFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = g_2.e(source, R.id.cancel_bt, "method 'onClickView'");
+    // The view is kept so unbind can clear its listener.
+    view7f0a027d = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickView(p0);
+      }
+    });
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    // Unbinding twice throws. Clearing target stops this binding from calling the fragment.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    view7f0a027d.setOnClickListener(null);
+    view7f0a027d = null;
+  }
+}

@@ -1,0 +1,97 @@
+package com.daltalin.fenkongjian.ui.coupon;
+
+import com.daltalin.fenkongjian.base.BasePresenter;
+import com.daltalin.fenkongjian.base.net.LoadingObserver;
+import com.daltalin.fenkongjian.base.net.RequestManager;
+import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
+import com.daltalin.fenkongjian.ui.mall.model.ShopListBean;
+import com.daltalin.fenkongjian.ui.workshop.model.WorkShopListBean;
+
+import app.api.ApiService;
+
+/**
+ * Presenter for the coupon-available lists. Each call's isRefresh decides whether a result goes to
+ * the first-page or the load-more callback.
+ */
+public class CouponAvailableIml  extends BasePresenter<CouponAvailableContrenct.View> implements CouponAvailableContrenct.Presenter {
+
+    public CouponAvailableIml(CouponAvailableContrenct.View view) {
+        super(view);
+    }
+
+    @Override
+    public void getShopList(int page, int pageSize, boolean isRefresh) {
+        // Unlike the other requests, the shop request sends pageSize as a string while the page
+        // stays an int.
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class)
+                .getShopList( page, String.valueOf(pageSize)), new LoadingObserver<ShopListBean>(context,false,false,true) {
+            @Override
+            public void onError(ResponseException e) {
+                // Failures while loading more are dropped without a callback. Only refresh
+                // failures reach the view.
+                if(isRefresh){
+                    view.getShopListError(e);
+                }
+            }
+
+            @Override
+            public void onSuccess(ShopListBean data) {
+                if(isRefresh){
+                    view.getShopListSuccess(data);
+                }else{
+                    view.loadMoreShop(data);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getWorkShopList(int page, int pageSize, boolean isRefresh) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.CouponApi.class)
+                .getWorkShopList(page,pageSize,1), new LoadingObserver<WorkShopListBean>(context,false,true,true) {
+            @Override
+            public void onError(ResponseException e) {
+                // As with shops, only a failed refresh is reported.
+                if(isRefresh){
+                    view.getWorkShopListError(e);
+                }
+            }
+
+            @Override
+            public void onSuccess(WorkShopListBean data) {
+                if(isRefresh){
+                    view.getWorkShopListSuccess(data);
+                }else{
+                    view.loadMoreWork(data);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getCourseData(String course_type, String theme_id, int page, int pageSize, boolean isRefresh) {
+        // getCourseList takes pageSize first and page last, the reverse of this method's own
+        // parameter order.
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.CouponApi.class)
+                .getCourseList( pageSize,course_type, theme_id,page), new LoadingObserver<CourseListBean>(context,false,true,true) {
+            @Override
+            public void onError(ResponseException e) {
+                // A failed load-more leaves the view unaware. Only a refresh error is passed on.
+                if(isRefresh){
+                    view.getCourseDataError(e);
+                }
+            }
+
+            @Override
+            public void onSuccess(CourseListBean data) {
+                if(isRefresh){
+                    view.getCourseDataSuccess(data);
+                }else{
+                    view.loadMoreCourse(data);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.daltalin.fenkongjian.ui.curriculum.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shehuan.statusview.StatusView;
+
+import binding.ViewFinder;
+
+/**
+ * Binds the layout views into the fragment's public fields, and unbind clears them again.
+ */
+public class CourseCommentFragment_ViewBinding implements Unbinder {
+    private CourseCommentFragment target;
+
+    @UiThread
+    public CourseCommentFragment_ViewBinding(CourseCommentFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = ViewFinder.findViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = ViewFinder.findViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.llCommentNum = ViewFinder.findViewAsType(source, R.ViewIds.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
+        target.tvCommentNum = ViewFinder.findViewAsType(source, R.ViewIds.tvCommentNum, "field 'tvCommentNum'", TextView.class);
+        target.statusView = ViewFinder.findViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CourseCommentFragment target = this.target;
+        // unbind may run only once. A second call throws because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.smartRefreshLayout = null;
+        target.llCommentNum = null;
+        target.tvCommentNum = null;
+        target.statusView = null;
+    }
+}

@@ -1,0 +1,113 @@
+package com.daltalin.fenkongjian.ui.daka.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.utils.MySwitchView;
+
+import binder.ClickListener;
+import binder.ViewFinder;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Assigns the activity's view fields from the layout and wires the back button; unbind() undoes
+ * both.
+ */
+public class DaKaMainActivity_ViewBinding implements Unbinder {
+  private DaKaMainActivity target;
+
+  private View flLeftView;
+
+  @UiThread
+  public DaKaMainActivity_ViewBinding(DaKaMainActivity target) {
+    // With no root given, views are looked up from the activity window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DaKaMainActivity_ViewBinding(final DaKaMainActivity target, View source) {
+    this.target = target;
+
+    // The quoted label names the field being bound, for reporting a failed lookup.
+    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivRight = ViewFinder.findViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.magicIndicator = ViewFinder.findViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewpager2 = ViewFinder.findViewAsType(source, R.id.viewpager2, "field 'viewpager2'", ViewPager2.class);
+    // The layout id riji_rv feeds the field riliRv; both names must change together.
+    target.riliRv = ViewFinder.findViewAsType(source, R.id.riji_rv, "field 'riliRv'", RecyclerView.class);
+    target.paihangbangLin = ViewFinder.findViewAsType(source, R.id.dakamain_paihangbang_lin, "field 'paihangbangLin'", LinearLayout.class);
+    target.yaoqingLin = ViewFinder.findViewAsType(source, R.id.dakamain_yaoqing_lin, "field 'yaoqingLin'", LinearLayout.class);
+    target.riliMoreLin = ViewFinder.findViewAsType(source, R.id.dakamain_rili_more, "field 'riliMoreLin'", LinearLayout.class);
+    target.openTongZhiBt = ViewFinder.findViewAsType(source, R.id.dakamain_tixing_open, "field 'openTongZhiBt'", TextView.class);
+    target.shunxuLin = ViewFinder.findViewAsType(source, R.id.dakamain_shunxu_lin, "field 'shunxuLin'", LinearLayout.class);
+    target.onlymeLin = ViewFinder.findViewAsType(source, R.id.dakamain_onlyme_lin, "field 'onlymeLin'", LinearLayout.class);
+    target.shunxuTv = ViewFinder.findViewAsType(source, R.id.dakamain_shunxu_tv, "field 'shunxuTv'", TextView.class);
+    target.shunxuImg = ViewFinder.findViewAsType(source, R.id.dakamain_shunxu_img, "field 'shunxuImg'", ImageView.class);
+    target.tongzhiRel = ViewFinder.findViewAsType(source, R.id.tongzhi_rel, "field 'tongzhiRel'", RelativeLayout.class);
+    target.title1Tv = ViewFinder.findViewAsType(source, R.id.dakamian_title1, "field 'title1Tv'", TextView.class);
+    target.title2Tv = ViewFinder.findViewAsType(source, R.id.dakamian_title2, "field 'title2Tv'", TextView.class);
+    target.notipTv = ViewFinder.findViewAsType(source, R.id.daka_notip_tv, "field 'notipTv'", TextView.class);
+    target.tipLin = ViewFinder.findViewAsType(source, R.id.daka_tip_lin, "field 'tipLin'", LinearLayout.class);
+    target.myswitch_view = ViewFinder.findViewAsType(source, R.id.myswitch_view, "field 'myswitch_view'", MySwitchView.class);
+    View view;
+    // The back button has no field; only its click handler is wired, to onClickView.
+    view = ViewFinder.findView(source, R.id.flLeft, "method 'onClickView'");
+    // Kept so unbind() can remove the click listener later.
+    flLeftView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickView(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DaKaMainActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // Cleared first, so any later unbind() hits the check above.
+    this.target = null;
+
+    // After this the activity sees null views; getDaKaMainInfoSuccess checks riliRv to detect it.
+    target.tvTitle = null;
+    target.ivRight = null;
+    target.magicIndicator = null;
+    target.viewpager2 = null;
+    target.riliRv = null;
+    target.paihangbangLin = null;
+    target.yaoqingLin = null;
+    target.riliMoreLin = null;
+    target.openTongZhiBt = null;
+    target.shunxuLin = null;
+    target.onlymeLin = null;
+    target.shunxuTv = null;
+    target.shunxuImg = null;
+    target.tongzhiRel = null;
+    target.title1Tv = null;
+    target.title2Tv = null;
+    target.notipTv = null;
+    target.tipLin = null;
+    target.myswitch_view = null;
+
+    // Detaching the listener drops its reference to the activity held by the view.
+    flLeftView.setOnClickListener(null);
+    flLeftView = null;
+  }
+}

@@ -1,0 +1,91 @@
+package com.daltalin.fenkongjian.ui.innerLight;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.ui.innerLight.model.InnerLightListBean;
+
+import imageloader.ImageLoader2;
+
+import util.CourseTagUtils;
+import util.DensityUtils;
+
+/**
+ * Binds one inner-light course row. The row layout must contain view, ivCover, ivVipTips, tvTitle,
+ * tvTeacherName, tvNum and tvPrice.
+ */
+public class InnerLightCourseAdapter extends BaseQuickAdapter<InnerLightListBean.InnerLightItemBean, BaseViewHolder> {
+
+    // RequestOptions 定义图片加载时的圆角
+    private final RequestOptions options = RequestOptions
+            .bitmapTransform(new RoundedCorners(DensityUtils.dp2px(8.0F)));
+
+    public InnerLightCourseAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, InnerLightListBean.InnerLightItemBean item) {
+
+
+        View view = helper.getView(R.id.view);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        ImageView ivVipTips = helper.getView(R.id.ivVipTips);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvTeacherName = helper.getView(R.id.tvTeacherName);
+        TextView tvNum = helper.getView(R.id.tvNum);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+
+        tvTitle.setText(item.getTitle());
+        String teacherName = item.getName();
+        // A null or empty name hides the line with GONE, so the row closes up instead of leaving a
+        // blank gap.
+        if (!TextUtils.isEmpty(teacherName)) {
+            tvTeacherName.setVisibility(View.VISIBLE);
+            tvTeacherName.setText(teacherName);
+        } else {
+            tvTeacherName.setVisibility(View.GONE);
+        }
+
+        // Shows the count as given, e.g. 56 becomes "56人已学习".
+        tvNum.setText(String.format("%s人已学习", item.getAll_study_number()));
+        // 价格
+        int price_type = item.getPrice_type();
+        // Price types 1, 2 and 4 show green "免费" whatever discount_price holds. Every other type
+        // shows the discount price in red, e.g. "¥39".
+        if (price_type == 1 || price_type == 2 || price_type == 4) {
+            tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_44C174));
+            tvPrice.setText("免费");
+        } else {
+            tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF5257));
+            tvPrice.setText(String.format("¥%s", item.getDiscount_price()));
+        }
+        // One default image serves as both placeholder and error image, so a failed load still
+        // shows a cover with 8dp rounded corners.
+        ImageLoader2.with(mContext).load(item.getImg_url())
+                .apply(options).error(R.drawable.img_detail_default_course_small)
+                .placeholder(R.drawable.img_detail_default_course_small)
+                .into(ivCover);
+        // VIP标签
+        CourseTagUtils.showTagIcon(item.getTag_type(), ivVipTips);
+        // 设置分割线是否显示
+        if (helper.getLayoutPosition() == getData().size() - 1) {
+            // Only the last row hides its divider. Recycled rows need the else branch to make it
+            // visible again.
+            view.setVisibility(View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
+        }
+
+    }
+}

@@ -1,0 +1,139 @@
+package com.daltalin.fenkongjian.ui.live.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import bindingutil.ClickListener;
+import bindingutil.ViewFinder;
+
+/**
+ * Binds CommentDetailsActivity's public view fields and routes clicks on flLeft, llFabulous and
+ * llCommentEdit to onClickView. unbind reverses all of it.
+ */
+public class CommentDetailsActivity_ViewBinding implements Unbinder {
+    private CommentDetailsActivity target;
+
+    private View flLeftView;
+    private View llFabulousView;
+    private View llCommentEditView;
+
+    @UiThread
+    public CommentDetailsActivity_ViewBinding(CommentDetailsActivity target) {
+        // The activity form searches the whole window from its decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public CommentDetailsActivity_ViewBinding(final CommentDetailsActivity target, View source) {
+        this.target = target;
+
+        target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        // Kept so unbind can detach the click listener. The field alone is nulled on the target.
+        flLeftView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClickView(v);
+            }
+        });
+        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.ivHeard = ViewFinder.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
+        target.tvNick = ViewFinder.findRequiredViewAsType(source, R.id.tvNick, "field 'tvNick'", TextView.class);
+        target.tvCommentContent = ViewFinder.findRequiredViewAsType(source, R.id.tvCommentContent, "field 'tvCommentContent'", TextView.class);
+        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.ivFabulous = ViewFinder.findRequiredViewAsType(source, R.id.ivFabulous, "field 'ivFabulous'", ImageView.class);
+        target.tvFabulous = ViewFinder.findRequiredViewAsType(source, R.id.tvFabulous, "field 'tvFabulous'", TextView.class);
+        View view2 = ViewFinder.findRequiredView(source, R.id.llFabulous, "field 'llFabulous' and method 'onClickView'");
+        target.llFabulous = ViewFinder.castView(view2, R.id.llFabulous, "field 'llFabulous'", LinearLayout.class);
+        llFabulousView = view2;
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClickView(v);
+            }
+        });
+        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+        // edComments is bound from R.id.edComment in the activity layout. The activity's edComment
+        // field is a separate view, taken from the popup layout.
+        target.edComments = ViewFinder.findRequiredViewAsType(source, R.id.edComment, "field 'edComments'", TextView.class);
+        target.tvSend = ViewFinder.findRequiredViewAsType(source, R.id.tvSend, "field 'tvSend'", TextView.class);
+        View view3 = ViewFinder.findRequiredView(source, R.id.llCommentEdit, "field 'llCommentEdit' and method 'onClickView'");
+        target.llCommentEdit = ViewFinder.castView(view3, R.id.llCommentEdit, "field 'llCommentEdit'", LinearLayout.class);
+        llCommentEditView = view3;
+        view3.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClickView(v);
+            }
+        });
+        target.tvCommentNum = ViewFinder.findRequiredViewAsType(source, R.id.tvCommentNum, "field 'tvCommentNum'", TextView.class);
+        target.llCommentNum = ViewFinder.findRequiredViewAsType(source, R.id.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
+        target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", RelativeLayout.class);
+        target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    /**
+     * Valid once per binding. A second call throws IllegalStateException.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        CommentDetailsActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Cleared first so a repeated unbind is detected by the check above.
+        this.target = null;
+
+        target.ivLeft = null;
+        target.flLeft = null;
+        target.tvTitle = null;
+        target.ivRight = null;
+        target.flRight = null;
+        target.rlTitle = null;
+        target.ivHeard = null;
+        target.tvNick = null;
+        target.tvCommentContent = null;
+        target.tvTime = null;
+        target.ivFabulous = null;
+        target.tvFabulous = null;
+        target.llFabulous = null;
+        target.recyclerView = null;
+        target.llContent = null;
+        target.edComments = null;
+        target.tvSend = null;
+        target.llCommentEdit = null;
+        target.tvCommentNum = null;
+        target.llCommentNum = null;
+        target.content = null;
+        target.smartRefreshLayout = null;
+
+        // Removing the listeners stops the views from keeping a reference to the activity through
+        // onClickView.
+        flLeftView.setOnClickListener(null);
+        flLeftView = null;
+        llFabulousView.setOnClickListener(null);
+        llFabulousView = null;
+        llCommentEditView.setOnClickListener(null);
+        llCommentEditView = null;
+    }
+}

@@ -1,0 +1,186 @@
+package com.daltalin.fenkongjian.ui.login;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+
+import g.c;
+import g.g_2;
+
+/**
+ * Binds LoginActivityOld's views to its fields and routes clicks on eight views to onClickView.
+ * unbind may run only once; a second call throws.
+ */
+public class LoginActivityOld_ViewBinding implements Unbinder {
+  private LoginActivityOld target;
+
+  private View tvSendCodeView;
+
+  private View btLoginView;
+
+  private View loginTopWxLinView;
+
+  private View loginBottomPhoneLinView;
+
+  private View iconBackView;
+
+  private View flCloseView;
+
+  private View flSelectView;
+
+  private View regionLinView;
+
+  /**
+   * Ids are looked up under the window's decor view, so the activity's layout must already be set
+   * when this runs.
+   */
+  @UiThread
+  public LoginActivityOld_ViewBinding(LoginActivityOld target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LoginActivityOld_ViewBinding(final LoginActivityOld target, View source) {
+    this.target = target;
+
+    // Each view that gets a click listener is also kept in a private field, so unbind can detach
+    // the listener after the target's fields are cleared.
+    View view;
+    target.content = g_2.f(source, R.ViewIds.content, "field 'content'", LinearLayout.class);
+    target.ivClose = g_2.f(source, R.ViewIds.ivClose, "field 'ivClose'", ImageView.class);
+    target.etPhone = g_2.f(source, R.ViewIds.etPhone, "field 'etPhone'", EditText.class);
+    target.edCode = g_2.f(source, R.ViewIds.edCode, "field 'edCode'", EditText.class);
+    view = g_2.e(source, R.ViewIds.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
+    target.tvSendCode = g_2.c(view, R.ViewIds.tvSendCode, "field 'tvSendCode'", TextView.class);
+    tvSendCodeView = view;
+    // Every listener forwards to the same onClickView, so that method has to tell the views apart
+    // itself, for example by id.
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.btLogin, "field 'btLogin' and method 'onClickView'");
+    target.btLogin = g_2.c(view, R.ViewIds.btLogin, "field 'btLogin'", Button.class);
+    btLoginView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    target.tvAgreement = g_2.f(source, R.ViewIds.tvAgreement, "field 'tvAgreement'", TextView.class);
+    target.ivSelect = g_2.f(source, R.ViewIds.ivSelect, "field 'ivSelect'", ImageView.class);
+    target.tvRegion = g_2.f(source, R.ViewIds.tvRegion, "field 'tvRegion'", TextView.class);
+    view = g_2.e(source, R.ViewIds.login_top_wx_lin, "field 'logonTopWxLin' and method 'onClickView'");
+    target.logonTopWxLin = g_2.c(view, R.ViewIds.login_top_wx_lin, "field 'logonTopWxLin'", LinearLayout.class);
+    loginTopWxLinView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    target.logonTopPhonLin = g_2.f(source, R.ViewIds.login_top_phone_lin, "field 'logonTopPhonLin'", LinearLayout.class);
+    view = g_2.e(source, R.ViewIds.login_bottom_lin_phone, "field 'logonBottomPhonLin' and method 'onClickView'");
+    target.logonBottomPhonLin = g_2.c(view, R.ViewIds.login_bottom_lin_phone, "field 'logonBottomPhonLin'", LinearLayout.class);
+    loginBottomPhoneLinView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.icon_back, "field 'back_bt' and method 'onClickView'");
+    target.back_bt = g_2.c(view, R.ViewIds.icon_back, "field 'back_bt'", ImageView.class);
+    iconBackView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    // bg_view is stored as a plain View, with no type given.
+    target.bg_view = g_2.e(source, R.ViewIds.bg_view, "field 'bg_view'");
+    // flClose, flSelect and region_lin get no field on the activity. Only their listener is kept
+    // here.
+    view = g_2.e(source, R.ViewIds.flClose, "method 'onClickView'");
+    flCloseView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.flSelect, "method 'onClickView'");
+    flSelectView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.region_lin, "method 'onClickView'");
+    regionLinView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // target is cleared before anything else, so a second call throws IllegalStateException
+    // instead of touching the views again.
+    LoginActivityOld target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.content = null;
+    target.ivClose = null;
+    target.etPhone = null;
+    target.edCode = null;
+    target.tvSendCode = null;
+    target.btLogin = null;
+    target.tvAgreement = null;
+    target.ivSelect = null;
+    target.tvRegion = null;
+    target.logonTopWxLin = null;
+    target.logonTopPhonLin = null;
+    target.logonBottomPhonLin = null;
+    target.back_bt = null;
+    target.bg_view = null;
+
+    // Removing the listeners drops the activity reference that each anonymous listener captured.
+    tvSendCodeView.setOnClickListener(null);
+    tvSendCodeView = null;
+    btLoginView.setOnClickListener(null);
+    btLoginView = null;
+    loginTopWxLinView.setOnClickListener(null);
+    loginTopWxLinView = null;
+    loginBottomPhoneLinView.setOnClickListener(null);
+    loginBottomPhoneLinView = null;
+    iconBackView.setOnClickListener(null);
+    iconBackView = null;
+    flCloseView.setOnClickListener(null);
+    flCloseView = null;
+    flSelectView.setOnClickListener(null);
+    flSelectView = null;
+    regionLinView.setOnClickListener(null);
+    regionLinView = null;
+  }
+}

@@ -1,0 +1,145 @@
+package com.daltalin.fenkongjian.ui.login;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+
+import g.c;
+import g.g_2;
+
+/**
+ * Binds only click handling for LoginActivity. No activity fields are set, so unbind just detaches
+ * listeners.
+ */
+public class LoginActivity_ViewBinding implements Unbinder {
+  private LoginActivity target;
+
+  private View flCloseView;
+
+  private View tvSendCodeView;
+
+  private View btLoginView;
+
+  private View flSelectView;
+
+  private View regionLinView;
+
+  private View loginTopWxLinView;
+
+  private View loginBottomPhoneLinView;
+
+  private View iconBackView;
+
+  /**
+   * Ids are looked up under the window's decor view, so the activity's layout must already be set.
+   */
+  @UiThread
+  public LoginActivity_ViewBinding(LoginActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+    this.target = target;
+
+    // Each clickable view is kept in a field only so that unbind can remove its listener. All
+    // eight forward to onClickView, which must tell them apart.
+    View view;
+    view = g_2.e(source, R.ViewIds.flClose, "method 'onClickView'");
+    flCloseView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.tvSendCode, "method 'onClickView'");
+    tvSendCodeView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.btLogin, "method 'onClickView'");
+    btLoginView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.flSelect, "method 'onClickView'");
+    flSelectView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.region_lin, "method 'onClickView'");
+    regionLinView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.login_top_wx_lin, "method 'onClickView'");
+    loginTopWxLinView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.login_bottom_lin_phone, "method 'onClickView'");
+    loginBottomPhoneLinView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = g_2.e(source, R.ViewIds.icon_back, "method 'onClickView'");
+    iconBackView = view;
+    view.setOnClickListener(new c() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second call throws because target is already null.
+    LoginActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing each listener releases the activity that the anonymous listener captured.
+    flCloseView.setOnClickListener(null);
+    flCloseView = null;
+    tvSendCodeView.setOnClickListener(null);
+    tvSendCodeView = null;
+    btLoginView.setOnClickListener(null);
+    btLoginView = null;
+    flSelectView.setOnClickListener(null);
+    flSelectView = null;
+    regionLinView.setOnClickListener(null);
+    regionLinView = null;
+    loginTopWxLinView.setOnClickListener(null);
+    loginTopWxLinView = null;
+    loginBottomPhoneLinView.setOnClickListener(null);
+    loginBottomPhoneLinView = null;
+    iconBackView.setOnClickListener(null);
+    iconBackView = null;
+  }
+}

@@ -1,0 +1,67 @@
+package com.daltalin.fenkongjian.ui.mall.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
+
+import util.ImageLoader2;
+
+/**
+ * List of mall goods with cover, title, intro and a price chosen by price_type.
+ */
+public class ShopMallListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseViewHolder> {
+
+    public ShopMallListAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, ShopDetailsBean item) {
+        // A null price string is formatted as "¥null" by String.format.
+        String img_url = item.getImg_url();
+        String title = item.getTitle();
+        String intro = item.getIntro();
+        String price = item.getPrice();
+        String discount_price = item.getDiscount_price();
+        int price_type = item.getPrice_type();
+
+        ImageView ivCover = helper.getView(R.ViewIds.ivCover);
+        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
+        TextView tvIntro = helper.getView(R.ViewIds.tvIntro);
+        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
+        TextView tvSubPrice = helper.getView(R.ViewIds.tvSubPrice);
+
+        ImageLoader2.getInstance().loadWithCorners(img_url, ivCover, 8,0,0,8);
+
+        tvTitle.setText(title);
+        tvIntro.setText(intro);
+
+        // Type 0 shows price; type 3 shows discount_price, with the original price filled in but
+        // left hidden by the last call; other types hide both.
+        switch (price_type) {
+            case 0:
+                tvPrice.setVisibility(View.VISIBLE);
+                tvSubPrice.setVisibility(View.GONE);
+                tvPrice.setText(String.format("¥%s", price));
+                break;
+            case 3:
+                tvPrice.setVisibility(View.VISIBLE);
+                tvSubPrice.setVisibility(View.VISIBLE);
+                tvPrice.setText(String.format("¥%s", discount_price));
+                tvSubPrice.setText(String.format("¥%s", price));
+                tvSubPrice.setVisibility(View.GONE);
+                break;
+            default:
+                tvPrice.setVisibility(View.GONE);
+                tvSubPrice.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

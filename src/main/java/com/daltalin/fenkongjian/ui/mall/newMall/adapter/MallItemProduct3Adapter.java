@@ -1,0 +1,170 @@
+package com.daltalin.fenkongjian.ui.mall.newMall.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.ui.mall.adapter.MallTuiJianListAdapter;
+import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
+import com.daltalin.router.view.shape.ShapeLinearLayout;
+
+import app.util.DensityUtils;
+import util.ImageLoader2;
+
+import java.util.List;
+
+/**
+ * Lays items out in pairs of positions, giving the outer edges of the first and last pairs wider
+ * horizontal padding than inner ones.
+ */
+public class MallItemProduct3Adapter extends BaseQuickAdapter<MallHomeListBean.ItemBean, BaseViewHolder> {
+
+    private Context context;
+    public List<MallHomeListBean.ItemBean> list;
+
+    public MallItemProduct3Adapter(Context context, List<MallHomeListBean.ItemBean> adapterData) {
+        super(R.layout.item_mall_item_product3, adapterData);
+        this.context = context;
+        list = adapterData;
+    }
+
+
+    /**
+     * Only the first bean is shown, so beans must hold at least one entry. Old children are
+     * removed first because the layout may come from a recycled holder.
+     */
+    public void setTags(List<MallHomeListBean.FullDecTitleBean> beans, LinearLayout mTagLayout) {
+        mTagLayout.removeAllViews();
+        for (int i = 0; i < (1); i++) {
+            TextView tagNameView = new TextView(mContext);
+            tagNameView.setGravity(Gravity.CENTER);
+            tagNameView.setPadding(DensityUtils.dp(5), 0, DensityUtils.dp(5), 0);
+
+            tagNameView.setText(beans.get(i).getTitle() + "");
+            tagNameView.setTextColor(Color.parseColor("#FF5257"));
+            tagNameView.setTextSize(11);
+            tagNameView.setBackgroundResource(R.drawable.shape_mall_tag);
+            tagNameView.setSingleLine(true);
+            tagNameView.setEllipsize(TextUtils.TruncateAt.END);
+
+            mTagLayout.addView(tagNameView);
+
+            // Layout params are read only after addView, because a new TextView has none until its
+            // LinearLayout parent assigns them.
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tagNameView.getLayoutParams();
+            lp.height = DensityUtils.dp(20);
+            tagNameView.setLayoutParams(lp);
+
+        }
+
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, MallHomeListBean.ItemBean item) {
+        ImageView imageView = helper.getView(R.id.ivShopCover);
+        TextView tvShopTips = helper.getView(R.id.tvShopTips);
+        TextView tvShopTitle = helper.getView(R.id.tvShopTitle);
+        TextView tvSubPrice = helper.getView(R.id.tvSubPrice);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        LinearLayout itemRoot = helper.getView(R.id.itemRoot);
+
+        ShapeLinearLayout data_lin = helper.getView(R.id.data_lin);
+
+        int bottom, top;
+        // Even positions get top 10 and bottom 7.5, and odd positions get the reverse.
+        bottom = helper.getAbsoluteAdapterPosition() % 2 == 0 ? DensityUtils.dp(7.5f) : DensityUtils.dp(10);
+        top = helper.getAbsoluteAdapterPosition() % 2 == 0 ? DensityUtils.dp(10) : DensityUtils.dp(7.5f);
+        // The first pair gets left padding 20. Its right padding is also 20 when there are at most
+        // two items, because this branch wins and the last-pair branch is never reached.
+        if (helper.getAbsoluteAdapterPosition() < 2) {
+            itemRoot.setPadding(DensityUtils.dp(20), top, getData().size() <= 2 ? DensityUtils.dp(20) : DensityUtils.dp(7.5f), bottom);
+        } else if (helper.getAbsoluteAdapterPosition() >= getData().size() - (getData().size() % 2 == 0 ? 2 : 1)) {
+            itemRoot.setPadding(DensityUtils.dp(7.5f), top, DensityUtils.dp(20), bottom);
+        } else {
+            itemRoot.setPadding(DensityUtils.dp(7.5f), top, DensityUtils.dp(7.5f), bottom);
+        }
+        LinearLayout.LayoutParams dataLayoutParams = (LinearLayout.LayoutParams) data_lin.getLayoutParams();
+        // With screenWidth 1080, dp(90) at 270 and dp(40) at 120, a card is 810 wide when there
+        // are more than two items and 960 otherwise.
+        if (getData().size() > 2) {
+            dataLayoutParams.width = DensityUtils.screenWidth(context) - DensityUtils.dp(90);
+        } else {
+            dataLayoutParams.width = DensityUtils.screenWidth(context) - DensityUtils.dp(40);
+        }
+        data_lin.setLayoutParams(dataLayoutParams);
+
+        LinearLayout mTagLayout = helper.getView(R.id.mall_tag_lin);
+
+        ImageLoader2.getInstance().loadWithCorners(item.getImg_url() + "", imageView, 8, 0, 0,8);
+        tvShopTitle.setLines(2);
+        tvShopTitle.setText(item.getTitle());
+
+        tvShopTips.setVisibility(View.GONE);
+        String price = item.getPrice();
+        // The discount price is the one displayed. The regular price is set on tvSubPrice, which
+        // stays hidden.
+        String positive_price = item.getDiscount_price();
+        item.getIs_discount();
+        tvPrice.setVisibility(View.VISIBLE);
+        tvSubPrice.setVisibility(View.GONE);
+        // Spans start after the "¥" so only the amount is 16dip bold. A null price renders as
+        // "¥null".
+        SpannableString spannableString = new SpannableString(String.format("¥%s", positive_price));
+        spannableString.setSpan(new AbsoluteSizeSpan(16,true),1,spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvPrice.setText(spannableString);
+
+
+        tvSubPrice.setVisibility(View.GONE);
+        tvSubPrice.setText(String.format("¥%s", price));
+
+        // The tag row is reset before the null check so a recycled holder never shows another
+        // item's tag. INVISIBLE keeps the row's space.
+        mTagLayout.setVisibility(View.INVISIBLE);//占位
+
+        if (item.getFull_dec_title() == null) return;
+        if (item.getFull_dec_title().size() > 0) {
+            mTagLayout.setVisibility(View.VISIBLE);
+            setTags(item.getFull_dec_title(), mTagLayout);
+        } else {
+            mTagLayout.setVisibility(View.INVISIBLE);
+        }
+        // The position is read when the click happens rather than captured at bind time.
+        mTagLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (tagClickListener != null) {
+                    tagClickListener.clickCall(helper.getPosition());
+                }
+            }
+        });
+
+
+    }
+
+    public MallTuiJianListAdapter.TagClickListener tagClickListener;
+
+    public void setTagClickListener(MallTuiJianListAdapter.TagClickListener tagClickListener) {
+        this.tagClickListener = tagClickListener;
+    }
+
+    public interface TagClickListener {
+        void clickCall(int position);
+    }
+
+}

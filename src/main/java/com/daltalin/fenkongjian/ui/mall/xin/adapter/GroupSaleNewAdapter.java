@@ -1,0 +1,51 @@
+package com.daltalin.fenkongjian.ui.mall.xin.adapter;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.ui.mall.model.MallHomeInfoBean;
+
+import util.ImageLoader2;
+import app.util.DensityUtils;
+
+/**
+ * 团购
+ */
+public class GroupSaleNewAdapter extends BaseQuickAdapter<MallHomeInfoBean.GroupSaleListBean, BaseViewHolder> {
+
+
+
+    public GroupSaleNewAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, MallHomeInfoBean.GroupSaleListBean item) {
+
+        ImageView img = helper.getView(R.ViewIds.ivCover);
+
+        TextView tvStatus = helper.getView(R.ViewIds.tvStatus);
+
+        LinearLayout item_miaosha_lin = helper.getView(R.ViewIds.item_miaosha_lin);
+
+
+        ImageLoader2.getInstance().loadSizedImage(""+item.getImg_url(),img);
+
+        tvStatus.setText(""+item.getGroup_price());
+
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) item_miaosha_lin .getLayoutParams();
+        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) img.getLayoutParams();
+        params1.height= (int)((DensityUtils.getScreenWidth(mContext)-DensityUtils.dpToPx(82)) / 3f);
+        params.width= (int)((DensityUtils.getScreenWidth(mContext)-DensityUtils.dpToPx(82)) / 3f);
+        item_miaosha_lin.setLayoutParams(params);
+        img.setLayoutParams(params1);
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.daltalin.fenkongjian.ui.meet.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shehuan.statusview.StatusView;
+
+import g.DebouncingOnClickListener;
+import g.Utils;
+
+public class MeetTeachersNewActivity_ViewBinding implements Unbinder {
+    private MeetTeachersNewActivity target;
+
+    private View flLeftView;
+
+    @UiThread
+    public MeetTeachersNewActivity_ViewBinding(MeetTeachersNewActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public MeetTeachersNewActivity_ViewBinding(final MeetTeachersNewActivity target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        View viewId;
+        viewId = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+        flLeftView = viewId;
+        viewId.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClickView(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MeetTeachersNewActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.recyclerView = null;
+        target.smartRefreshLayout = null;
+        target.statusView = null;
+
+        flLeftView.setOnClickListener(null);
+        flLeftView = null;
+    }
+}

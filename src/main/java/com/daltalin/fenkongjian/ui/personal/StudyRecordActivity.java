@@ -1,0 +1,256 @@
+package com.daltalin.fenkongjian.ui.personal;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.daltalin.fenkongjian.ui.main.fragment.contrect.TwoFragmentContrect;
+import com.daltalin.fenkongjian.ui.main.fragment.presenter.TwoFragmentPresentIml;
+import com.daltalin.fenkongjian.ui.main.model.LiveLookRecordListBean;
+import com.daltalin.fenkongjian.ui.main.model.MainBannerBean;
+import com.daltalin.fenkongjian.ui.main.model.StudyRecordListBean;
+import com.daltalin.fenkongjian.ui.personal.adapter.StudyRecordAdapter;
+import com.daltalin.fenkongjian.ui.personal.adapter.StudyRecordBannerAdapter;
+import com.daltalin.fenkongjian.utils.ActivityStackManager;
+import com.daltalin.fenkongjian.view.MoreClickListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.shehuan.statusview.StatusView;
+import com.zhpan.bannerview.BannerViewPager;
+
+import app.util.DensityUtils;
+import app.util.StatusBarUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import statusview.StatusViewConfig;
+
+/**
+ * Paged study records, count (10) per page, with an optional banner above. The banner is refreshed
+ * only from first-page responses.
+ */
+public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> implements TwoFragmentContrect.View {
+
+
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.smartRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.tvTitle)
+    public TextView tvTitle;
+    @BindView(R.id.banner_view)
+    public BannerViewPager banner_view;
+
+    @BindView(R.id.statusView)
+    public StatusView statusView;
+    public StudyRecordAdapter adapter;
+    /**
+     * page is the next page to request. It advances only after a page that has records.
+     */
+    private int page = 1;
+    private int count = 10;
+    public List<StudyRecordListBean.ListBean> list = new ArrayList<>();
+
+    /**
+     * A null or empty banner list hides the view. Otherwise the banner is configured again and
+     * refilled on each page-1 load.
+     */
+    private void initBanner(List<MainBannerBean> banner) {
+        if (banner != null && banner.size() > 0) {
+            banner_view.setVisibility(View.VISIBLE);
+            StudyRecordBannerAdapter adapter = new StudyRecordBannerAdapter();
+
+            banner_view = banner_view.H(banner.size() > 1)
+                    .k0(300)
+                    .W(3000)
+                    .T(4)
+                    .M(4)
+                    .O(DensityUtils.dpToPx(4.0f))
+                    .S(DensityUtils.dpToPx(8.0f), DensityUtils.dpToPx(16.0f))
+                    .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                    .a0(position -> {
+                        // position indexes into the same banner list passed to k() below, so the
+                        // two must stay the same list.
+                        MainBannerBean bean = banner.get(position);
+
+                        if (bean != null) {
+                            String target = bean.getTarget();
+                            String targetId = String.valueOf(bean.getTarget_id());
+                            String address = bean.getAddress();
+                            String title = bean.getTitle();
+                            String share_img = bean.getSource();
+                            ActivityStackManager.getInstance().openTarget(this, target, targetId, address, title, share_img);
+                        }
+                    })
+                    .B(new ViewPager2.OnPageChangeCallback() {
+                        @Override
+                        public void onPageSelected(int position) {
+                            super.onPageSelected(position);
+
+                        }
+                    })
+                    .G(adapter);
+            banner_view.k(banner);
+        } else {
+            banner_view.setVisibility(View.GONE);
+        }
+
+    }
+
+    @OnClick({R.id.flLeft})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.flLeft) {
+            finish();
+        }
+
+    }
+
+    @Override
+    public int initLayoutResID() {
+        return R.layout.activity_studyrecord;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public TwoFragmentPresentIml initPresenter() {
+        return new TwoFragmentPresentIml(this);
+    }
+
+
+    /**
+     * Reloads without resetting page, so it fetches the next page not yet loaded rather than page
+     * 1.
+     */
+    @Override
+    public void refreLoginData() {
+        loadData();
+    }
+
+    @Override
+    public void initView() {
+        tvTitle.setText("学习记录");
+        StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
+        // banner height is a fifth of the screen width minus the side margins
+        int ctHsightMax = (int) ((DensityUtils.getScreenWidth(this) - DensityUtils.dpToPx(24.0f)) / 5.0);
+        // For example, a 1080 px wide screen at 3x density gives (1080 - 72) / 5 = 201 px, with
+        // the fraction truncated. The cast requires the banner's parent to be a LinearLayout.
+        LinearLayout.LayoutParams layoutParamsAd = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
+        layoutParamsAd.height = ctHsightMax;
+        banner_view.setLayoutParams(layoutParamsAd);
+        initStatusView();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new StudyRecordAdapter(list);
+        recyclerView.setAdapter(adapter);
+        adapter.bindToRecyclerView(recyclerView);
+        smartRefreshLayout.D(false);
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                loadData();
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                loadData();
+            }
+        });
+    }
+    private void initStatusView() {
+        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.setLoadingView(R.layout.loading);
+        statusView.setEmptyView(R.layout.layout_no_data_paihang);
+        statusView.setErrorView(R.layout.layout_network_error);
+        statusView.s();
+        // tapping the error view reloads from the first page
+        statusView.setOnErrorViewConvertListener(holder -> {
+            View view = holder.getView();
+            if (view != null) {
+                view.setOnClickListener(new MoreClickListener() {
+                    @Override
+                    public void OnMoreClick(View view) {
+                        page = 1;
+                        loadData();
+                    }
+
+                    @Override
+                    public void OnMoreErrorClick() {
+
+                    }
+                });
+            }
+        });
+    }
+    @Override
+    public void loadData() {
+        presenter.getStudyRecordList(page, count);
+    }
+    @Override
+    public void getStudyRecodListSuccess(StudyRecordListBean dataBean) {
+        // statusView.p() runs before the null checks, so it happens even when dataBean is null.
+        statusView.p();
+
+        if (dataBean == null || recyclerView == null) {
+            return;
+        }
+        if (page == 1) {
+            // The banner is updated on every page-1 load, even when the record list is empty.
+            initBanner(dataBean.getBanner());
+            if (dataBean.getList().size() > 0) {
+                list.clear();
+                list.addAll(dataBean.getList());
+                adapter.notifyDataSetChanged();
+                page++;
+            }else if (dataBean.getBanner().size() == 0){
+                statusView.q();
+            }
+        } else {
+            if (dataBean.getList().size() > 0) {
+                list.addAll(dataBean.getList());
+                adapter.notifyDataSetChanged();
+                page++;
+            } else {
+                smartRefreshLayout.Y();
+            }
+        }
+        smartRefreshLayout.o();
+        smartRefreshLayout.N();
+    }
+
+    @Override
+    public void getStudyRecodListError(ResponseException e) {
+        // page is left unchanged. A pull retries the same page, while a tap on the error view
+        // restarts from page 1.
+        statusView.r();
+        smartRefreshLayout.R(false);
+        smartRefreshLayout.n(false);
+    }
+
+    @Override
+    public void getLiveLookRecodListSuccess(LiveLookRecordListBean dataBean) {
+
+    }
+
+    @Override
+    public void getLiveLookRecodListError(ResponseException e) {
+
+    }
+}

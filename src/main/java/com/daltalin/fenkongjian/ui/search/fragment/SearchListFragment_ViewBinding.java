@@ -1,0 +1,45 @@
+package com.daltalin.fenkongjian.ui.search.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shehuan.statusview.StatusView;
+
+import g.g_2;
+
+/**
+ * Binds recyclerView, smartRefreshLayout and statusView into SearchListFragment and sets them back
+ * to null on unbind.
+ */
+public class SearchListFragment_ViewBinding implements Unbinder {
+  private SearchListFragment target;
+
+  @UiThread
+  public SearchListFragment_ViewBinding(SearchListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchListFragment target = this.target;
+    // A second unbind throws, because the first one clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+    target.statusView = null;
+  }
+}

@@ -1,0 +1,74 @@
+package com.daltalin.fenkongjian.ui.share;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+
+import viewbinder.ViewFinder;
+
+/**
+ * Binds the share screen's views onto the activity's fields, and unbind() clears them again.
+ */
+public class ShareGroupActivity_ViewBinding implements Unbinder {
+  private ShareGroupActivity target;
+
+  @UiThread
+  public ShareGroupActivity_ViewBinding(ShareGroupActivity target) {
+    // With no explicit root, views are looked up in the whole window's decor view, so the content
+    // view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShareGroupActivity_ViewBinding(ShareGroupActivity target, View source) {
+    this.target = target;
+
+    // Each id must be found under source as the given type. The string names the target field.
+    target.ivBottom = ViewFinder.findViewAsType(source, R.ViewIds.ivBottom, "field 'ivBottom'", ImageView.class);
+    target.flContent = ViewFinder.findViewAsType(source, R.ViewIds.flContent, "field 'flContent'", LinearLayout.class);
+    target.llSubmit = ViewFinder.findViewAsType(source, R.ViewIds.llSubmit, "field 'llSubmit'", LinearLayout.class);
+    target.ivCover = ViewFinder.findViewAsType(source, R.ViewIds.ivCover, "field 'ivCover'", ImageView.class);
+    target.ivQRCode = ViewFinder.findViewAsType(source, R.ViewIds.ivQRCode, "field 'ivQRCode'", ImageView.class);
+    target.ivAudioCover = ViewFinder.findViewAsType(source, R.ViewIds.ivAudioCover, "field 'ivAudioCover'", ImageView.class);
+    target.ivHeard = ViewFinder.findViewAsType(source, R.ViewIds.ivHeard, "field 'ivHeard'", ImageView.class);
+    target.rlHeard = ViewFinder.findViewAsType(source, R.ViewIds.rlHeard, "field 'rlHeard'", RelativeLayout.class);
+    target.llShareView = ViewFinder.findViewAsType(source, R.ViewIds.llShareView, "field 'llShareView'", LinearLayout.class);
+    target.tvInPeople = ViewFinder.findViewAsType(source, R.ViewIds.tvInPeople, "field 'tvInPeople'", TextView.class);
+    target.llFriend = ViewFinder.findViewAsType(source, R.ViewIds.llFriend, "field 'llFriend'", LinearLayout.class);
+    target.llPyq = ViewFinder.findViewAsType(source, R.ViewIds.llPyq, "field 'llPyq'", LinearLayout.class);
+    target.tvCancel = ViewFinder.findViewAsType(source, R.ViewIds.tvCancel, "field 'tvCancel'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShareGroupActivity target = this.target;
+    // unbind() may run only once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so this binding no longer refers to the activity.
+    this.target = null;
+
+    target.ivBottom = null;
+    target.flContent = null;
+    target.llSubmit = null;
+    target.ivCover = null;
+    target.ivQRCode = null;
+    target.ivAudioCover = null;
+    target.ivHeard = null;
+    target.rlHeard = null;
+    target.llShareView = null;
+    target.tvInPeople = null;
+    target.llFriend = null;
+    target.llPyq = null;
+    target.tvCancel = null;
+  }
+}

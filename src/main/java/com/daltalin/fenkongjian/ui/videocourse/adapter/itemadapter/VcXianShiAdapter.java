@@ -1,0 +1,95 @@
+package com.daltalin.fenkongjian.ui.videocourse.adapter.itemadapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.ui.main.view.PriceView;
+import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
+import com.daltalin.fenkongjian.utils.f_2;
+import com.daltalin.fenkongjian.view.SnapUpCountDownTimerViewVcourse;
+
+import j7.h2;
+import j7.l_2;
+
+import java.util.List;
+
+/**
+ * Binds one ItemBean card: cover image, title, price, tag and an optional countdown row. Views are
+ * recycled, so every branch below resets the countdown state.
+ */
+public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseViewHolder> {
+    public VcXianShiAdapter(List<VcTopBean.ItemBean> data) {
+        super(R.layout.item_vc_xianshi, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean dataBean) {
+        LinearLayout root_lin = helper.getView(R.id_2.root_lin);
+        // Only the row at absolute position 0 has no top padding. Every other row gets n(12) above
+        // it, and both sides always get n(16).
+        root_lin.setPadding(l_2.n(16), helper.getAbsoluteAdapterPosition() == 0 ? 0 : l_2.n(12), l_2.n(16), 0);
+        ImageView image_view = helper.getView(R.id_2.image_view);
+        RelativeLayout image_rel = helper.getView(R.id_2.image_rel);
+
+        RelativeLayout time_rel = helper.getView(R.id_2.time_rel);
+        ImageView tag_img = helper.getView(R.id_2.tag_img);
+
+        TextView title_view = helper.getView(R.id_2.title_view);
+        PriceView price_view = helper.getView(R.id_2.price_view);
+        SnapUpCountDownTimerViewVcourse countDownTimerView = helper.getView(R.id_2.countDownTimerView);
+
+        title_view.setText(dataBean.getTitle() + "");
+
+        price_view.setPrice(1, dataBean.getTag_type(), dataBean.getIs_discount(), dataBean.getPrice(), dataBean.getDiscount_price() + "");
+
+        f_2.G(1, dataBean.getTag_type(), tag_img);
+
+        h2.g().E(dataBean.getImg_url() + "", image_view, 6);
+        LinearLayout.LayoutParams image_rel_Lp = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
+        // Two cards share the width left after n(42) is taken off. E.g. with u() at 1080 and n(42)
+        // at 126: width 477, height 477 / 1.37 = 348.
+        float imageWidth = (l_2.u(mContext) - l_2.n(32 + 10)) / 2.0f;
+        image_rel_Lp.width = (int) imageWidth;
+        image_rel_Lp.height = (int) (imageWidth / 1.37f);
+        image_rel.setLayoutParams(image_rel_Lp);
+
+        // The remaining time is in seconds; zero or negative hides the timer row.
+        if (dataBean.getActivity_residue_time() > 0) {
+            time_rel.setVisibility(View.VISIBLE);
+            // 开启定时器
+            countDownTimerView.h();
+            // Seconds to milliseconds; the 1000L keeps the product a long.
+            countDownTimerView.setTime(dataBean.getActivity_residue_time() * 1000L);
+            countDownTimerView.setOnSnapTimeListener(new SnapUpCountDownTimerViewVcourse.d() {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    // The remaining seconds are written back into the bean, so a recycled row
+                    // resumes from here on rebind rather than from the first value. The cast
+                    // truncates: 2999 ms stores 2.
+                    dataBean.setActivity_residue_time((long) (millisUntilFinished / 1000f));
+                }
+
+                @Override
+                public void onFinish() {
+                    countDownTimerView.h();
+                    time_rel.setVisibility(View.GONE);
+                    // Zeroing the bean sends the next bind into the else branch, so the row stays
+                    // hidden.
+                    dataBean.setActivity_residue_time(0);
+                }
+            });
+        } else {
+            countDownTimerView.h();
+            time_rel.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,88 @@
+package com.daltalin.fenkongjian.ui.videocourse.adapter.provider;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
+import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
+import com.daltalin.fenkongjian.ui.videocourse.adapter.VcBannerAdapter;
+import com.daltalin.fenkongjian.ui.videocourse.adapter.VideoCourseTopAdapter;
+import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
+import com.daltalin.fenkongjian.utils.a_2;
+import com.zhpan.bannerview.BannerViewPager;
+
+import j7.l_2;
+
+/**
+ * Top carousel for the "banner_top" section; each bind builds a new VcBannerAdapter.
+ */
+public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseViewHolder> {
+
+    @Override
+    public int viewType() {
+        return VideoCourseTopAdapter.VcKeys.get("banner_top");
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.video_course_banner_provider;
+    }
+
+    @SuppressLint({"NewApi", "WrongConstant"})
+    @Override
+    public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
+        BannerViewPager banner_view = helper.getView(R.id_2.banner_view);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
+        // The height keeps a 343:110 ratio to the width left after n(32). E.g. with u() at 1080
+        // and n(32) at 96: 984 / 343 * 110 = 315.
+        layoutParams.height = (int) ((l_2.u(mContext) - l_2.n(32)) / 343f * 110);
+        banner_view.setLayoutParams(layoutParams);
+        VcBannerAdapter bannerAdapter = new VcBannerAdapter();
+        BannerViewPager bannerView = banner_view
+                .H(true)
+                .k0(300)
+                .W(3000)
+                .T(4)
+                .M(4)
+                .O(l_2.n(6))
+                .L(0, 0, l_2.n(14), l_2.n(11))
+                .J(4)
+                .S(l_2.n(8), l_2.n(9))
+                .N(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                .a0(pagePosition -> {
+                    // pagePosition indexes the list handed to k() below, so both must stay the
+                    // same list.
+                    VcTopBean.ItemBean itemBean = dataBean.getItems().get(pagePosition);
+                    if (itemBean != null) {
+                        String target = itemBean.getTarget();
+                        String targetId = itemBean.getTarget_id() + "";
+                        String address = itemBean.getAddress();
+                        String title = itemBean.getTitle();
+                        String source = itemBean.getSource();
+                        a_2.k().s(mContext, target, targetId, address, title, source);
+
+                        App.addUmengEvent("ShiPinKe_Banner_DianJi", "标题:" + title);
+                    }
+                })
+                .j0(l_2.n(6))
+                .B(new ViewPager2.OnPageChangeCallback() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        super.onPageSelected(position);
+
+                    }
+                })
+                .G(bannerAdapter);
+        bannerView.m(true);
+        bannerView.k(dataBean.getItems());
+        // getItems() must not be null; it is read for the click, the data and here. An empty list
+        // hides the banner.
+        bannerView.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);
+    }
+}

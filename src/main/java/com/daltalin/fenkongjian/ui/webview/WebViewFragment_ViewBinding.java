@@ -1,0 +1,58 @@
+package com.daltalin.fenkongjian.ui.webview;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.view.MyWebView;
+import com.shehuan.statusview.StatusView;
+
+import binding.ViewFinder;
+
+public class WebViewFragment_ViewBinding implements Unbinder {
+  private WebViewFragment target;
+
+  @UiThread
+  public WebViewFragment_ViewBinding(WebViewFragment target, View source) {
+    this.target = target;
+
+    target.ivLeft = ViewFinder.findViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = ViewFinder.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = ViewFinder.findViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = ViewFinder.findViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = ViewFinder.findViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = ViewFinder.findViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.progressBar = ViewFinder.findViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.webView = ViewFinder.findViewAsType(source, R.id.webView, "field 'webView'", MyWebView.class);
+    target.statusView = ViewFinder.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WebViewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLeft = null;
+    target.flLeft = null;
+    target.tvTitle = null;
+    target.tvApply = null;
+    target.ivRight = null;
+    target.flRight = null;
+    target.rlTitle = null;
+    target.progressBar = null;
+    target.webView = null;
+    target.statusView = null;
+  }
+}

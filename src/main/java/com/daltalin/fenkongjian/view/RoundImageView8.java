@@ -1,0 +1,68 @@
+package com.daltalin.fenkongjian.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+@SuppressLint("AppCompatCustomView")
+public class RoundImageView8 extends ImageView {
+
+
+
+    /**
+     * All eight radii are set, so all four corners are rounded by 8dp. Field initializers run
+     * after super(), so getContext() is usable.
+     */
+    public float[] cornerRadii = new float[]{dpToPx(8), dpToPx(8), dpToPx(8), dpToPx(8),dpToPx(8), dpToPx(8), dpToPx(8), dpToPx(8)};
+
+    public Path path;
+    public RectF rect;
+    public final int dpToPx(float dp) {
+        // Rounds to the nearest pixel: 8dp at density 2.75 gives 22 + 0.5 = 22.5, which truncates
+        // to 22.
+        return (int) (dp * getContext().getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public RoundImageView8(Context context) {
+        super(context);
+        initPaths();
+    }
+
+    public RoundImageView8(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initPaths();
+    }
+
+    public RoundImageView8(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initPaths();
+    }
+
+    /**
+     * Every constructor must call this, since onDraw reuses path and rect.
+     */
+    public final void initPaths() {
+        path = new Path();
+        rect = new RectF();
+    }
+
+
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        int width = getWidth();
+        int height = getHeight();
+        rect.set(0, 0, width, height);
+        // Without reset, each frame would add another rectangle to the path.
+        path.reset();
+        path.addRoundRect(rect, cornerRadii, Path.Direction.CW);
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+    }
+}

@@ -1,0 +1,216 @@
+package com.daltalin.fenkongjian.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.daltalin.fenkongjian.R;
+
+import app.util.DialogTagUtils;
+
+/*
+首页的优惠券倒计时定义
+ */
+public class SnapUpCountDownTimerViewHomeCoupon extends LinearLayout {
+    /**
+     * Each digit is a TextSwitcher so a change can animate, while the day count is a plain
+     * TextView that each tick shows or hides.
+     */
+    public final TextSwitcher hourSwitcher;
+    public final TextView dayView;
+    public final TextView dayTxtView;
+    public final TextSwitcher minuteSwitcher;
+    public final TextSwitcher secondSwitcher;
+    public SnapUpCountDownTimerViewHomeCoupon.SnapCountDownTimer countDownTimer;
+
+
+    /**
+     * Remaining time from the latest tick. It is 0 until the first tick, and onFinish leaves it at
+     * the last tick's value.
+     */
+    public long millisUntilFinished;
+    /**
+     * Full duration passed to the last setTime call, not the time remaining.
+     */
+    public long time;
+
+    public SnapUpCountDownTimerViewHomeCoupon(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        LayoutInflater.from(context).inflate(R.layout.view_countdowntimerhomecoupon, this);
+        hourSwitcher = (TextSwitcher) findViewById(R.id.tvHour);
+        dayView = (TextView) findViewById(R.id.tvDay);
+        dayTxtView = (TextView) findViewById(R.id.tvDayTxt);
+        minuteSwitcher = (TextSwitcher) findViewById(R.id.tvMinute);
+        secondSwitcher = (TextSwitcher) findViewById(R.id.tvSecond);
+
+        // The factory builds both children of the switcher. It must be set before onTick reads
+        // getCurrentView and casts it to TextView, so it must return a TextView.
+        hourSwitcher.setFactory(new android.widget.ViewSwitcher.ViewFactory() {
+            @Override
+            public View makeView() {
+                // TextSwitcher is a FrameLayout, so each child takes FrameLayout params.
+                // MATCH_PARENT lets centred gravity centre the digit within the switcher's own
+                // box.
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                TextView textView = new TextView(context);
+                // Size is 12 sp, and the colour comes from the app's colorMain resource.
+                textView.setTextSize(12);
+                textView.setTextColor(ContextCompat.getColor(context,R.color.colorMain));
+                textView.setGravity(Gravity.CENTER);
+                textView.setLayoutParams(layoutParams);
+                return textView;
+            }
+        });
+        minuteSwitcher.setFactory(new android.widget.ViewSwitcher.ViewFactory() {
+            @Override
+            public View makeView() {
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                TextView textView = new TextView(context);
+                textView.setTextSize(12);
+                textView.setTextColor(ContextCompat.getColor(context,R.color.colorMain));
+                textView.setGravity(Gravity.CENTER);
+                textView.setLayoutParams(layoutParams);
+                return textView;
+            }
+        });
+        secondSwitcher.setFactory(new android.widget.ViewSwitcher.ViewFactory() {
+            @SuppressLint("NewApi")
+            @Override
+            public View makeView() {
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                TextView textView = new TextView(context);
+                textView.setTextSize(12);
+                textView.setTextColor(ContextCompat.getColor(context,R.color.colorMain));
+                textView.setGravity(Gravity.CENTER);
+                textView.setLayoutParams(layoutParams);
+                return textView;
+            }
+        });
+    }
+
+
+    /*
+    取消
+     */
+    public void cancelTimer() {
+        // Null until setTime has been called at least once.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    public class SnapCountDownTimer extends CountDownTimer {
+        public SnapCountDownTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onFinish() {
+            if (listener != null) {
+                listener.onFinish();
+            }
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            SnapUpCountDownTimerViewHomeCoupon.this.millisUntilFinished = millisUntilFinished;
+            if (listener != null) {
+                listener.onTick(millisUntilFinished);
+            }
+            if (dayView != null) {
+                // A null or empty result from formatDayCount hides both day views. "0" is written
+                // first so the hidden view holds no stale count.
+                String day = DialogTagUtils.formatDayCount(millisUntilFinished);
+                if (!TextUtils.isEmpty(day)) {
+                    dayView.setVisibility(View.VISIBLE);
+                    dayTxtView.setVisibility(View.VISIBLE);
+                    dayView.setText(day);
+                } else {
+                    dayView.setText("0");
+                    dayView.setVisibility(View.GONE);
+                    dayTxtView.setVisibility(View.GONE);
+                }
+            }
+
+            String h = DialogTagUtils.formatHour(millisUntilFinished);
+            // Skipping equal text stops the switcher from swapping children every second while,
+            // for example, the hour stays the same.
+            if (hourSwitcher != null
+                    && !((TextView) hourSwitcher.getCurrentView()).getText().equals(h)) {
+                // If the current child is empty, the value is written straight into it, with no
+                // switch or animation. After that, changes go through setText, which swaps to the
+                // other child.
+                if (!TextUtils.isEmpty(((TextView) hourSwitcher.getCurrentView()).getText())) {
+                    hourSwitcher.setText(h);
+                } else {
+                    ((TextView) hourSwitcher.getCurrentView()).setText(h);
+                }
+            }
+
+            String m = DialogTagUtils.formatMinute(millisUntilFinished);
+            if (minuteSwitcher != null
+                    && !((TextView) minuteSwitcher.getCurrentView()).getText().equals(m)) {
+                if (!TextUtils.isEmpty(((TextView) minuteSwitcher.getCurrentView()).getText())) {
+                    minuteSwitcher.setText(m);
+                } else {
+                    ((TextView) minuteSwitcher.getCurrentView()).setText(m);
+                }
+            }
+
+            String s = DialogTagUtils.formatSecond(millisUntilFinished);
+            if (secondSwitcher != null
+                    && !((TextView) secondSwitcher.getCurrentView()).getText().equals(s)) {
+                if (!TextUtils.isEmpty(((TextView) secondSwitcher.getCurrentView()).getText())) {
+                    secondSwitcher.setText(s);
+                } else {
+                    ((TextView) secondSwitcher.getCurrentView()).setText(s);
+                }
+            }
+        }
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+        // Cancelling first stops an earlier timer from also writing to these views and calling the
+        // listener.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new SnapUpCountDownTimerViewHomeCoupon.SnapCountDownTimer(time, 1000);
+        countDownTimer.start();
+    }
+
+    public long getMillisUntilFinished() {
+        return millisUntilFinished;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public SnapUpCountDownTimerViewHomeCoupon.OnSnapTimeListener listener;
+
+    public void setOnSnapTimeListener(SnapUpCountDownTimerViewHomeCoupon.OnSnapTimeListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnSnapTimeListener {
+        void onFinish();
+
+        void onTick(long millisUntilFinished);
+    }
+
+}

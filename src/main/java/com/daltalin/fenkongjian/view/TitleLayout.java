@@ -1,0 +1,108 @@
+package com.daltalin.fenkongjian.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.daltalin.fenkongjian.R;
+
+import util.StringUtils;
+
+public class TitleLayout extends RelativeLayout {
+
+    public TextView titleText;
+    public FrameLayout leftContainer;
+    public FrameLayout rightContainer;
+    public ImageView leftIcon;
+    public ImageView rightIcon;
+    public OnButtonClickListener buttonClickListener;
+
+    public TitleLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initViews(context, attrs);
+    }
+
+    public TitleLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViews(context, attrs);
+    }
+
+    /**
+     * 初始化操作
+     * @param context 上下文
+     * @param attrs 属性
+     */
+    public final void initViews(Context context, AttributeSet attrs) {
+        // Attributes are read by index, so 0–3 must follow the declaration order in
+        // R.styleable.TitleLayout. Every value is read before recycle.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleLayout);
+        // A resource id of 0 means the attribute is absent, and the icon from the layout is kept.
+        int leftIconRes = array.getResourceId(0, 0);
+        int rightIconRes = array.getResourceId(1, 0);
+        // Falls back to color_292929 when no text colour is given.
+        int textColor = array.getColor(2, getResources().getColor(R.color.color_292929));
+        String textContent = array.getString(3);
+        array.recycle();
+        // Inflated with attachToRoot false, so the inflated root is returned, not this view.
+        View view = LayoutInflater.from(context).inflate(R.layout.live_layout_title, this, false);
+        RelativeLayout rlTitle = (RelativeLayout) view.findViewById(R.ViewIds.rlTitle);
+        titleText = view.findViewById(R.ViewIds.tvTitle);
+        leftContainer = (FrameLayout) view.findViewById(R.ViewIds.flLeft);
+        rightContainer = (FrameLayout) view.findViewById(R.ViewIds.flRight);
+        leftIcon = (ImageView) view.findViewById(R.ViewIds.ivLeft);
+        rightIcon = (ImageView) view.findViewById(R.ViewIds.ivRight);
+        titleText.setTextColor(textColor);
+        // An empty or missing text attribute leaves the layout's own title text.
+        if(!StringUtils.isEmpty(textContent)) {
+            titleText.setText(textContent);
+        }
+        if(leftIconRes!=0) {
+            leftIcon.setImageResource(leftIconRes);
+        }
+        if(rightIconRes!= 0) {
+            rightIcon.setImageResource(rightIconRes);
+        }
+        // The whole container takes the click, not only the icon inside it.
+        leftContainer.setOnClickListener((v) -> {
+            onLeftClicked(v);
+        });
+        rightContainer.setOnClickListener((v) -> {
+            onRightClicked(v);
+        });
+    }
+
+    private void onLeftClicked(View v) {
+        if(buttonClickListener != null) {
+            buttonClickListener.onRightClick();
+        }
+    }
+
+    private void onRightClicked(View v) {
+        if(buttonClickListener != null) {
+            buttonClickListener.onLeftClick();
+        }
+    }
+
+    public void setButtonCliceListener(OnButtonClickListener listener) {
+        buttonClickListener = listener;
+    }
+
+    public void setTitle(String title) {
+        titleText.setText(title);
+    }
+
+    public interface OnButtonClickListener {
+        void onLeftClick();
+        void onRightClick();
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.daltalin.router.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import app.core.NetworkStatusChecker;
+
+import com.daltalin.router.ResourceIds;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import qd.b0_2;
+import qd.d0_2;
+
+import xf.b_2;
+
+import z4.f_2;
+
+public class WeakNetworkView extends LinearLayout {
+    public NetworkCheckTimer timer;
+    public boolean enabled = true;
+    public TextView textView;
+
+    @SuppressLint("MissingPermission")
+    public WeakNetworkView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        // Inflates into this view, so the layout must contain weakNetworkText.
+        LayoutInflater.from(context).inflate(ResourceIds.LayoutRes2.weakNetworkView, this);
+        textView = findViewById(ResourceIds.IdRes.weakNetworkText);
+
+        a5.a_2 config = a5.a_2
+                .a()
+                .k("connectivity-check.example")
+                .p(new c5.a_2())
+                .i();
+
+        Log.e("yyyyyyyyyyyyyyy", config.d() + "===" + config.h());
+        f_2.g(config)
+                .subscribeOn(b_2.d())
+                .observeOn(td.a_2.c())
+                .subscribe(result -> {
+                    handleResult(result);
+                });
+    }
+
+    public static void executeRequest(OkHttpClient okHttpClient, Request request, d0_2<Response> e)
+            throws Exception {
+        try {
+            // Blocking call, so this must run off the main thread. An IOException goes to onError.
+            // The finally block calls onComplete in both cases.
+            Call call = okHttpClient.newCall(request);
+            Response response = call.execute();
+            e.onNext(response);
+        } catch (IOException ioExp) {
+            e.onError(ioExp);
+        } finally {
+            e.onComplete();
+        }
+    }
+
+    public void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    public final b0_2<Response> createRequest(String url) {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request request =
+                new Request.Builder()
+                        .url(url)
+                        .build();
+
+        b0_2<Response> networkObservable = b0_2.create(e -> executeRequest(okHttpClient, request, e));
+
+        return networkObservable;
+    }
+
+    public void startTimer() {
+        // Cancel any earlier timer so only one keeps checking.
+        if (timer != null) {
+            timer.cancel();
+        }
+        // A 5 s countdown with 1 s ticks checks about once a second. onFinish restarts it, so it
+        // repeats until cancelTimer.
+        timer = new NetworkCheckTimer(5000, 1000);
+        timer.start();
+    }
+
+    public static void handleResult(Boolean result) throws Exception {
+    }
+
+    public class NetworkCheckTimer extends CountDownTimer {
+        public NetworkCheckTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onFinish() {
+            start();
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            NetworkStatusChecker.check(getContext(), new NetworkStatusChecker.Callback() {
+                @Override
+                public void onResult(boolean deviceConnected, int rainScore) {
+                    // Any result hides the view, whatever its values.
+                    setVisibility(View.GONE);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package com.daltalin.router.view.shape;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daltalin.router.ResourceIds;
+
+/**
+ * Layout whose background is a GradientDrawable built from XML shape attributes, with an optional
+ * colour swap while pressed.
+ */
+public class ShapeConstraintLayout extends ConstraintLayout {
+
+    public GradientDrawable backgroundDrawable;
+    public int solidColor;
+    public int strokeColor;
+    public int startColor;
+    public int endColor;
+    public int centerColor;
+    public int pressedColor;
+    public int cornerRadius;
+    public int cornerRadiusTopLeft;
+    public int cornerRadiusTopRight;
+    public int cornerRadiusBottomLeft;
+    public int cornerRadiusBottomRight;
+    public int strokeWidth;
+    public int dashWidth;
+    public int dashGap;
+    public int shadowRadius;
+    public int gradientRadius;
+    public boolean useLevel;
+    public int gradientType;
+    public int gradientOrientation;
+    public int shapeType;
+
+    public ShapeConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initAttributes(context, attrs);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Maps the gradientOrientation attribute value 0 to 7 to an orientation in the order listed.
+     * Any other value returns null.
+     */
+    public final GradientDrawable.Orientation toOrientation(int index) {
+        GradientDrawable.Orientation orientation = null;
+        switch (index) {
+            case 0:
+                orientation = GradientDrawable.Orientation.BL_TR;
+                break;
+            case 1:
+                orientation = GradientDrawable.Orientation.BOTTOM_TOP;
+                break;
+            case 2:
+                orientation = GradientDrawable.Orientation.BR_TL;
+                break;
+            case 3:
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT;
+                break;
+            case 4:
+                orientation = GradientDrawable.Orientation.RIGHT_LEFT;
+                break;
+            case 5:
+                orientation = GradientDrawable.Orientation.TL_BR;
+                break;
+            case 6:
+                orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+                break;
+            case 7:
+                orientation = GradientDrawable.Orientation.TR_BL;
+                break;
+        }
+        return orientation;
+    }
+
+    public final void initAttributes(Context context, AttributeSet attrs) {
+        // Colours default to Color.TRANSPARENT (0), so an unset colour reads the same as an
+        // explicit transparent one.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.shapeConstraintLayout);
+        solidColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutSolidColor, Color.TRANSPARENT);
+        strokeColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutStrokeColor, Color.TRANSPARENT);
+        startColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutStartColor, Color.TRANSPARENT);
+        endColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutEndColor, Color.TRANSPARENT);
+        centerColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutCenterColor, Color.TRANSPARENT);
+        pressedColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutPressedColor, Color.TRANSPARENT);
+        // Dimensions arrive as float pixels and are truncated, e.g. 10.5px becomes 10.
+        cornerRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutCornerRadius, 0);
+        cornerRadiusTopLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutTopLeftRadius, 0);
+        cornerRadiusTopRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutTopRightRadius, 0);
+        cornerRadiusBottomLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutBottomLeftRadius, 0);
+        cornerRadiusBottomRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutBottomRightRadius, 0);
+        strokeWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutStrokeWidth, 0);
+        dashWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutDashWidth, 0);
+        dashGap = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutDashGap, 0);
+        shadowRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutShadowRadius, 0);
+        gradientRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutGradientRadius, 0);
+        useLevel = attributes.getBoolean(ResourceIds.Styleable.shapeConstraintLayoutUseLevel, false);
+
+        // -1 marks these three attributes as absent. Each later step checks for -1 and skips
+        // itself.
+        gradientType = attributes.getInt(ResourceIds.Styleable.shapeConstraintLayoutGradientType, -1);
+        gradientOrientation = attributes.getInt(ResourceIds.Styleable.shapeConstraintLayoutGradientOrientation, -1);
+        shapeType = attributes.getInt(ResourceIds.Styleable.shapeConstraintLayoutShapeType, -1);
+
+        backgroundDrawable = new GradientDrawable();
+
+        // With the defaults (width 0, transparent colour), no outline shows.
+        backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
+
+        // An orientation switches to a gradient and solidColor is not used. All three stops are
+        // always passed, so an unset centerColor becomes a transparent middle stop.
+        if (gradientOrientation != -1) {
+            backgroundDrawable.setOrientation(toOrientation(gradientOrientation));
+            backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+        } else {
+            backgroundDrawable.setColor(solidColor);
+        }
+
+        // When absent, the drawable keeps its default rectangle shape.
+        if (shapeType != -1) {
+            backgroundDrawable.setShape(shapeType);
+        }
+
+        // -1 is not OVAL, so corners are also applied when shapeType is unset.
+        if (shapeType != GradientDrawable.OVAL) {
+            // A non-zero uniform radius wins over all four per-corner values.
+            if (cornerRadius != 0) {
+                backgroundDrawable.setCornerRadius(cornerRadius);
+            } else {
+                // Eight values, one x/y pair per corner, clockwise from top-left. For example, TL
+                // 8 with the rest 0 rounds only the top-left corner by 8px.
+                backgroundDrawable.setCornerRadii(new float[]{
+                        cornerRadiusTopLeft, cornerRadiusTopLeft,//TL
+                        cornerRadiusTopRight, cornerRadiusTopRight,//TR
+                        cornerRadiusBottomRight, cornerRadiusBottomRight,//BR
+                        cornerRadiusBottomLeft, cornerRadiusBottomLeft//BL
+                });
+            }
+        }
+
+        // Level use is off by default, so it is only set when enabled.
+        if (useLevel) {
+            backgroundDrawable.setUseLevel(useLevel);
+        }
+
+        if (gradientType != -1) {
+            backgroundDrawable.setGradientType(gradientType);
+        }
+
+        // Always applied, and 0 when unset. It only affects radial gradients.
+        backgroundDrawable.setGradientRadius(gradientRadius);
+
+        // Installed last so the view receives the fully configured drawable.
+        setBackground(backgroundDrawable);
+
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // Press feedback runs only when pressedColor is set. Transparent means no swap on press or
+        // release.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            //按下时改变颜色
+            if (pressedColor != Color.TRANSPARENT) {
+                backgroundDrawable.setColor(pressedColor);
+                setBackground(backgroundDrawable);
+                postInvalidate();
+            }
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            //松开时恢复原色
+            if (pressedColor != Color.TRANSPARENT) {
+                // Restores the solidColor field. setColor also replaces any gradient with that
+                // single colour.
+                backgroundDrawable.setColor(solidColor);
+                setBackground(backgroundDrawable);
+            }
+        }
+        // The super result is always returned, so click and focus handling still run.
+        return super.onTouchEvent(event);
+    }
+
+    /**
+     * Color.parseColor throws IllegalArgumentException on an unknown colour string.
+     */
+    public void setSolidColor(String solidColor) {
+        backgroundDrawable.setColor(Color.parseColor(solidColor));
+        setBackground(backgroundDrawable);
+    }
+
+    /**
+     * Keeps the current width and dash settings and changes only the colour.
+     */
+    public void setStrokeColor(String strokeColor) {
+        backgroundDrawable.setStroke(strokeWidth, Color.parseColor(strokeColor), dashWidth, dashGap);
+        setBackground(backgroundDrawable);
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
+        setBackground(backgroundDrawable);
+    }
+
+    public void setSolidColor(int solidColor) {
+        backgroundDrawable.setColor(solidColor);
+    }
+}

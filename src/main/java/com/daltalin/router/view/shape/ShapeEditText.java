@@ -1,0 +1,196 @@
+package com.daltalin.router.view.shape;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.daltalin.router.ResourceIds;
+
+/**
+ * EditText whose background is a GradientDrawable built from XML shape attributes, with an
+ * optional colour swap while pressed.
+ */
+@SuppressLint("AppCompatCustomView")
+public class ShapeEditText extends AppCompatEditText {
+
+    public GradientDrawable backgroundDrawable;
+    public int solidColor;
+    public int strokeColor;
+    public int startColor;
+    public int endColor;
+    public int centerColor;
+    public int pressedColor;
+    public int cornerRadius;
+    public int cornerRadiusTopLeft;
+    public int cornerRadiusTopRight;
+    public int cornerRadiusBottomLeft;
+    public int cornerRadiusBottomRight;
+    public int strokeWidth;
+    public int dashWidth;
+    public int dashGap;
+    public int shadowRadius;
+    public int gradientRadius;
+    public boolean useLevel;
+    public int gradientType;
+    public int gradientOrientation;
+    public int shapeType;
+
+    public ShapeEditText(Context context) {
+        super(context);
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initAttributes(context, attrs);
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Maps the gradientOrientation attribute value 0 to 7 to an orientation in the order listed.
+     * Any other value returns null.
+     */
+    public final GradientDrawable.Orientation toOrientation(int index) {
+        GradientDrawable.Orientation orientation = null;
+        switch (index) {
+            case 0:
+                orientation = GradientDrawable.Orientation.BL_TR;
+                break;
+            case 1:
+                orientation = GradientDrawable.Orientation.BOTTOM_TOP;
+                break;
+            case 2:
+                orientation = GradientDrawable.Orientation.BR_TL;
+                break;
+            case 3:
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT;
+                break;
+            case 4:
+                orientation = GradientDrawable.Orientation.RIGHT_LEFT;
+                break;
+            case 5:
+                orientation = GradientDrawable.Orientation.TL_BR;
+                break;
+            case 6:
+                orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+                break;
+            case 7:
+                orientation = GradientDrawable.Orientation.TR_BL;
+                break;
+        }
+        return orientation;
+    }
+
+    public final void initAttributes(Context context, AttributeSet attrs) {
+        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.shapeEditText);
+        // Colours default to Color.TRANSPARENT (0), so an unset colour reads the same as an
+        // explicit transparent one.
+        solidColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextSolidColor, Color.TRANSPARENT);
+        strokeColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextStrokeColor, Color.TRANSPARENT);
+        startColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextStartColor, Color.TRANSPARENT);
+        endColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextEndColor, Color.TRANSPARENT);
+        centerColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextCenterColor, Color.TRANSPARENT);
+        pressedColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextPressedColor, Color.TRANSPARENT);
+        // Dimensions arrive as float pixels and are truncated, e.g. 10.5px becomes 10.
+        cornerRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextCornerRadius, 0);
+        cornerRadiusTopLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextTopLeftRadius, 0);
+        cornerRadiusTopRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextTopRightRadius, 0);
+        cornerRadiusBottomLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextBottomLeftRadius, 0);
+        cornerRadiusBottomRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextBottomRightRadius, 0);
+        strokeWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextStrokeWidth, 0);
+        dashWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextDashWidth, 0);
+        dashGap = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextDashGap, 0);
+        shadowRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextShadowRadius, 0);
+        gradientRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextGradientRadius, 0);
+        useLevel = attributes.getBoolean(ResourceIds.Styleable.shapeEditTextUseLevel, false);
+
+        // -1 marks these three attributes as absent. Each later step checks for -1 and skips
+        // itself.
+        gradientType = attributes.getInt(ResourceIds.Styleable.shapeEditTextGradientType, -1);
+        gradientOrientation = attributes.getInt(ResourceIds.Styleable.shapeEditTextGradientOrientation, -1);
+        shapeType = attributes.getInt(ResourceIds.Styleable.shapeEditTextShapeType, -1);
+
+        backgroundDrawable = new GradientDrawable();
+        // With the defaults (width 0, transparent colour), no outline shows.
+        backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
+
+        // An orientation switches to a gradient and solidColor is not used. An unset centerColor
+        // becomes a transparent middle stop.
+        if (gradientOrientation != -1) {
+            backgroundDrawable.setOrientation(toOrientation(gradientOrientation));
+            backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+        } else {
+            backgroundDrawable.setColor(solidColor);
+        }
+
+        // When absent, the drawable keeps its default rectangle shape.
+        if (shapeType != -1) {
+            backgroundDrawable.setShape(shapeType);
+        }
+
+        // -1 is not OVAL, so corners are also applied when shapeType is unset.
+        if (shapeType != GradientDrawable.OVAL) {
+            // A non-zero uniform radius wins over all four per-corner values.
+            if (cornerRadius != 0) {
+                backgroundDrawable.setCornerRadius(cornerRadius);
+            } else {
+                // Eight values, one x/y pair per corner, clockwise from top-left. For example, TL
+                // 8 with the rest 0 rounds only that corner by 8px.
+                backgroundDrawable.setCornerRadii(new float[]{
+                        cornerRadiusTopLeft, cornerRadiusTopLeft,//TL
+                        cornerRadiusTopRight, cornerRadiusTopRight,//TR
+                        cornerRadiusBottomRight, cornerRadiusBottomRight,//BR
+                        cornerRadiusBottomLeft, cornerRadiusBottomLeft//BL
+                });
+            }
+        }
+
+        // Level use is off by default, so it is only set when enabled.
+        if (useLevel) {
+            backgroundDrawable.setUseLevel(useLevel);
+        }
+
+        if (gradientType != -1) {
+            backgroundDrawable.setGradientType(gradientType);
+        }
+
+        // Always applied, and 0 when unset. It only affects radial gradients.
+        backgroundDrawable.setGradientRadius(gradientRadius);
+
+        // Installed last so the view receives the fully configured drawable.
+        setBackground(backgroundDrawable);
+
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // Press feedback runs only when pressedColor is set.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            //按下时改变颜色
+            if (pressedColor != Color.TRANSPARENT) {
+                backgroundDrawable.setColor(pressedColor);
+                setBackground(backgroundDrawable);
+                postInvalidate();
+            }
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            //松开时恢复原色
+            if (pressedColor != Color.TRANSPARENT) {
+                // Restores the solidColor field, replacing any gradient with that single colour.
+                backgroundDrawable.setColor(solidColor);
+                setBackground(backgroundDrawable);
+            }
+        }
+        // The super result is always returned, so text editing, focus and cursor handling still
+        // see every event.
+        return super.onTouchEvent(event);
+    }
+
+}

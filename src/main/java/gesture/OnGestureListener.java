@@ -1,0 +1,15 @@
+package gesture;
+
+/**
+ * Gets drag deltas, fling velocities with their start point, and scale factors around a focus
+ * point.
+ */
+public interface OnGestureListener {
+
+    void onDrag(float dx, float dy);
+
+    void onFling(float startX, float startY, float velocityX, float velocityY);
+
+    void onScale(float scaleFactor, float focusX, float focusY);
+
+}

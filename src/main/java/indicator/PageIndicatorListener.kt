@@ -1,0 +1,14 @@
+package indicator
+
+import androidx.viewpager.widget.ViewPager
+import options.IndicatorOptions
+
+/**
+ * Page-change listener that also accepts indicator options and is told when the page data has
+ * changed.
+ */
+interface PageIndicatorListener : ViewPager.OnPageChangeListener {
+    fun setIndicatorOptions(options: IndicatorOptions)
+
+    fun notifyDataChanged()
+}
