@@ -1,7 +1,7 @@
 package indicator
 
 import androidx.viewpager.widget.ViewPager
-import options.IndicatorOptions
+import com.zhpan.indicator.option.IndicatorOptions
 
 /**
  * Page-change listener that also accepts indicator options and is told when the page data has

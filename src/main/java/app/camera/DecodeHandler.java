@@ -10,11 +10,11 @@ import android.util.Log;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.scan_code.CaptureActivity;
 
-import barcode.BinaryBitmap;
-import barcode.CharResult;
-import barcode.DecodeHintType;
-import barcode.ReaderException;
-import barcode.TextDecoder;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
@@ -53,7 +53,7 @@ public final class DecodeHandler extends Handler {
 
     public final void decode(byte[] data, int width, int height) {
         long start = System.currentTimeMillis();
-        TextDecoder result = null;
+        Result result = null;
         // 将图像数据顺时针旋转90度
         byte[] rotatedData = new byte[data.length];
         // Only the first width*height bytes are rotated, and any trailing bytes stay zero. Pixel
@@ -69,7 +69,7 @@ public final class DecodeHandler extends Handler {
         width = height;
         height = tmp;
 
-        CharResult source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
+        PlanarYUVLuminanceSource source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
         if (source != null) {
             BinaryBitmap bitmap = new BinaryBitmap(new binarizer.HybridBinarizer(source));
             try {
@@ -104,7 +104,7 @@ public final class DecodeHandler extends Handler {
         }
     }
 
-    public static void putResultBitmap(CharResult charResult, Bundle bundle) {
+    public static void putResultBitmap(PlanarYUVLuminanceSource charResult, Bundle bundle) {
         int[] pixels = charResult.renderThumbnail();
         int width = charResult.getThumbnailWidth();
         int height = charResult.getThumbnailHeight();

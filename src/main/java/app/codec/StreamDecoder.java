@@ -1,8 +1,8 @@
 package app.codec;
 
-import app.bits.BitSource;
-import app.errors.ChecksumException;
-import app.errors.FormatException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 
 /**
  * Decodes a bit stream in numeric, alpha and shift modes, switching between them on latch
@@ -11,12 +11,12 @@ import app.errors.FormatException;
  */
 public final class StreamDecoder {
 
-    public final BitSource bits;
+    public final BitArray bits;
 
     public final BitReader bitReader = new BitReader();
     public final StringBuilder resultBuffer = new StringBuilder();
 
-    public StreamDecoder(BitSource bitSource) {
+    public StreamDecoder(BitArray bitSource) {
         bits = bitSource;
     }
 
@@ -517,7 +517,7 @@ public final class StreamDecoder {
      * (bitCount - 1); bits 1,0,1 give 5. bitCount must be at most 31, since at 32 the arithmetic
      * >> keeps the sign bit set.
      */
-    public static int readBitsFrom(BitSource bitSource, int start, int bitCount) {
+    public static int readBitsFrom(BitArray bitSource, int start, int bitCount) {
         int mask = 1 << bitCount - 1;
         int ret = 0;
         for (int i = 0; i < bitCount; i++) {

@@ -1,7 +1,7 @@
 package app.connectivity;
 
-import b5.a_2;
-import b5.b_2;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.DefaultErrorHandler;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.ErrorHandler;
 
 /**
  * Immutable probe settings. Every field is final and is set only through a constructor.
@@ -14,7 +14,7 @@ public final class ConnectivityConfig {
     public final int port;
     public final int readTimeout;
     public final int expectedStatus;
-    public final b_2 httpClient;
+    public final ErrorHandler httpClient;
     public final ConnectivityProber prober;
 
     public ConnectivityConfig(Builder builder) {
@@ -27,7 +27,7 @@ public final class ConnectivityConfig {
      * No values are checked here, so negative timeouts or a null url or client are stored as
      * given.
      */
-    public ConnectivityConfig(int retryCount, int connectTimeout, String url, int port, int readTimeout, int expectedStatus, b_2 httpClient, ConnectivityProber prober) {
+    public ConnectivityConfig(int retryCount, int connectTimeout, String url, int port, int readTimeout, int expectedStatus, ErrorHandler httpClient, ConnectivityProber prober) {
         this.retryCount = retryCount;
         this.connectTimeout = connectTimeout;
         this.url = url;
@@ -38,7 +38,7 @@ public final class ConnectivityConfig {
         this.prober = prober;
     }
 
-    public b_2 getHttpClient() {
+    public ErrorHandler getHttpClient() {
         return this.httpClient;
     }
 
@@ -108,7 +108,7 @@ public final class ConnectivityConfig {
 
         public int expectedStatus = 204;
 
-        public b_2 httpClient = new a_2();
+        public ErrorHandler httpClient = new DefaultErrorHandler();
 
         public ConnectivityProber prober = new c5.b_2();
 
@@ -140,7 +140,7 @@ public final class ConnectivityConfig {
             return builder.expectedStatus;
         }
 
-        public static b_2 httpClientOf(Builder builder) {
+        public static ErrorHandler httpClientOf(Builder builder) {
             return builder.httpClient;
         }
 
@@ -165,7 +165,7 @@ public final class ConnectivityConfig {
             return this;
         }
 
-        public Builder setHttpClient(b_2 httpClient) {
+        public Builder setHttpClient(ErrorHandler httpClient) {
             this.httpClient = httpClient;
             return this;
         }

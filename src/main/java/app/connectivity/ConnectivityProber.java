@@ -1,17 +1,17 @@
 package app.connectivity;
 
-import b5.b_2;
-import qd.b0_2;
-import qd.k0_2;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.ErrorHandler;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * probe takes one timeout, while probeAsync takes separate connect and read timeouts plus a retry
  * count.
  */
 public interface ConnectivityProber {
-    k0_2<Boolean> probe(String url, int port, int timeout, int expectedStatus, b_2 httpClient);
+    Single<Boolean> probe(String url, int port, int timeout, int expectedStatus, ErrorHandler httpClient);
 
-    b0_2<Boolean> probeAsync(int retryCount, int connectTimeout, String url, int port, int readTimeout, int expectedStatus, b_2 httpClient);
+    Observable<Boolean> probeAsync(int retryCount, int connectTimeout, String url, int port, int readTimeout, int expectedStatus, ErrorHandler httpClient);
 
     String getProbeUrl();
 }

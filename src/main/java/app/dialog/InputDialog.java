@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.media.ToastUtils;
-import resource.ResourceIds;
+import com.daltalin.fenkongjian.R;
 
 /**
  * Single-field text prompt. Cancelling, whether by button or outside touch, dismisses without
@@ -23,14 +23,14 @@ public class InputDialog extends Dialog {
     public final EditText inputView;
 
     public InputDialog(@NonNull Context mContext, String title, String text, String hint, int inputType, OnInputListener listener) {
-        super(mContext, ResourceIds.style.dialog_theme);
+        super(mContext, R.style.dialog_theme);
         this.setCanceledOnTouchOutside(true);
-        setContentView(ResourceIds.layout.dialog_input);
+        setContentView(R.layout.dialog_input);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        titleView = (TextView) findViewById(ResourceIds.id.title);
-        inputView = (EditText) findViewById(ResourceIds.id.content);
-        confirmButton = findViewById(ResourceIds.id.btn_confirm);
-        cancelButton = findViewById(ResourceIds.id.btn_cancel);
+        titleView = (TextView) findViewById(R.id.title);
+        inputView = (EditText) findViewById(R.id.content);
+        confirmButton = findViewById(R.id.btn_confirm);
+        cancelButton = findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

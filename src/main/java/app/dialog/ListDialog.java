@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 import java.util.List;
 import java.util.Map;
 
-import resource.ResourceIds;
+import com.daltalin.fenkongjian.R;
 
 /**
  * Pick-one list dialog. Any item tap closes it.
@@ -33,18 +33,18 @@ public class ListDialog extends Dialog {
     }
 
     public ListDialog(Activity activity, String title, List<Map<String, String>> data, final OnItemClickListener itemListener, boolean cancelable) {
-        super(activity, ResourceIds.style.dialog_theme);
+        super(activity, R.style.dialog_theme);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        setContentView(ResourceIds.layout.dialog_list);
-        titleView = findViewById(ResourceIds.id.title);
-        listView = findViewById(ResourceIds.id.list_view);
+        setContentView(R.layout.dialog_list);
+        titleView = findViewById(R.id.title);
+        listView = findViewById(R.id.list_view);
         // One flag drives both outside-touch and back cancellation.
         setCanceledOnTouchOutside(cancelable);
         setCancelable(cancelable);
         titleView.setText(title);
         // Each map's "name" value goes into text1. A map without that key shows an empty row.
         SimpleAdapter adapter = new SimpleAdapter(activity, data,
-                ResourceIds.layout.item_dialog_list, new String[]{"name"},
+                R.layout.item_dialog_list, new String[]{"name"},
                 new int[]{android.R.id.text1});
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new OnItemClickListener() {

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 
-import resource.ResourceIds;
+import com.daltalin.fenkongjian.R;
 
 /**
  * Uses Dialog's default cancel behaviour, since no flags are changed here.
@@ -11,8 +11,8 @@ import resource.ResourceIds;
 public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Activity activity) {
-        super(activity, ResourceIds.style.dialog_theme);
-        setContentView(ResourceIds.layout.dialog_loading);
+        super(activity, R.style.dialog_theme);
+        setContentView(R.layout.dialog_loading);
 
     }
 }

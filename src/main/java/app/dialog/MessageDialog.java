@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resource.ResourceIds;
+import com.daltalin.fenkongjian.R;
 
 /**
  * Two-button confirmation dialog. Each button dismisses first and then runs its optional listener,
@@ -22,15 +22,15 @@ public class MessageDialog extends Dialog {
     public final View confirmButton;
 
     public MessageDialog(@NonNull Context mContext, String message, String ok, final @Nullable View.OnClickListener cancel, final @Nullable View.OnClickListener confirm) {
-        super(mContext, ResourceIds.style.dialog_theme);
+        super(mContext, R.style.dialog_theme);
         // Only outside touches are blocked. Back still cancels, and then neither listener runs.
         this.setCanceledOnTouchOutside(false);
-        setContentView(ResourceIds.layout.dialog_message);
+        setContentView(R.layout.dialog_message);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        messageView = findViewById(ResourceIds.id.title);
-        confirmText = findViewById(ResourceIds.id.content);
-        cancelButton = findViewById(ResourceIds.id.btn_confirm);
-        confirmButton = findViewById(ResourceIds.id.btn_cancel);
+        messageView = findViewById(R.id.title);
+        confirmText = findViewById(R.id.content);
+        cancelButton = findViewById(R.id.btn_confirm);
+        confirmButton = findViewById(R.id.btn_cancel);
         // Dismissing before the callback lets the listener open another dialog without this one
         // still showing.
         confirmButton.setOnClickListener(new View.OnClickListener() {

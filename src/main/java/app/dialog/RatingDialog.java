@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.media.ToastUtils;
-import resource.ResourceIds;
+import com.daltalin.fenkongjian.R;
 
 /**
  * Three-level rating dialog with an optional comment. selectedStar holds 2 (high), 1 (medium) or 0
@@ -27,22 +27,22 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
     public OnEvaluateListener listener;
 
     public RatingDialog(Activity activity, String title) {
-        super(activity, ResourceIds.style.dialog_theme);
-        setContentView(ResourceIds.layout.dialog_rating);
+        super(activity, R.style.dialog_theme);
+        setContentView(R.layout.dialog_rating);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         setCancelable(true);
 
-        titleView = (TextView) findViewById(ResourceIds.id.rating_title);
-        commentView = (EditText) findViewById(ResourceIds.id.content);
+        titleView = (TextView) findViewById(R.id.rating_title);
+        commentView = (EditText) findViewById(R.id.content);
 
-        findViewById(ResourceIds.id.rating_high).setOnClickListener(this);
-        findViewById(ResourceIds.id.rating_medium).setOnClickListener(this);
-        findViewById(ResourceIds.id.rating_low).setOnClickListener(this);
+        findViewById(R.id.rating_high).setOnClickListener(this);
+        findViewById(R.id.rating_medium).setOnClickListener(this);
+        findViewById(R.id.rating_low).setOnClickListener(this);
         // Must come after commentView is assigned, because setRating clears its focus.
         setRating(2);
-        findViewById(ResourceIds.id.btn_cancel).setOnClickListener(this);
-        submitButton = findViewById(ResourceIds.id.btn_confirm);
+        findViewById(R.id.btn_cancel).setOnClickListener(this);
+        submitButton = findViewById(R.id.btn_confirm);
         submitButton.setOnClickListener(this);
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
@@ -55,28 +55,28 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
      */
     public final void setRating(int star) {
         selectedStar = star;
-        ImageView star1 = (ImageView) findViewById(ResourceIds.id.rating_high_icon);
-        ImageView star2 = (ImageView) findViewById(ResourceIds.id.rating_medium_icon);
-        ImageView star3 = (ImageView) findViewById(ResourceIds.id.rating_low_icon);
-        star1.setImageResource(ResourceIds.drawable.ic_rating_normal);
-        star2.setImageResource(ResourceIds.drawable.ic_rating_normal);
-        star3.setImageResource(ResourceIds.drawable.ic_rating_normal);
+        ImageView star1 = (ImageView) findViewById(R.id.rating_high_icon);
+        ImageView star2 = (ImageView) findViewById(R.id.rating_medium_icon);
+        ImageView star3 = (ImageView) findViewById(R.id.rating_low_icon);
+        star1.setImageResource(R.drawable.ic_rating_normal);
+        star2.setImageResource(R.drawable.ic_rating_normal);
+        star3.setImageResource(R.drawable.ic_rating_normal);
         star1.clearColorFilter();
         star2.clearColorFilter();
         star3.clearColorFilter();
-        star1.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_normal));
-        star2.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_normal));
-        star3.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_normal));
+        star1.setColorFilter(getContext().getResources().getColor(R.color.rating_normal));
+        star2.setColorFilter(getContext().getResources().getColor(R.color.rating_normal));
+        star3.setColorFilter(getContext().getResources().getColor(R.color.rating_normal));
 
         if (star == 2) {
-            star1.setImageResource(ResourceIds.drawable.ic_rating_checked);
-            star1.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_checked));
+            star1.setImageResource(R.drawable.ic_rating_checked);
+            star1.setColorFilter(getContext().getResources().getColor(R.color.rating_checked));
         } else if (star == 1) {
-            star2.setImageResource(ResourceIds.drawable.ic_rating_checked);
-            star2.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_checked));
+            star2.setImageResource(R.drawable.ic_rating_checked);
+            star2.setColorFilter(getContext().getResources().getColor(R.color.rating_checked));
         } else if (star == 0) {
-            star3.setImageResource(ResourceIds.drawable.ic_rating_checked);
-            star3.setColorFilter(getContext().getResources().getColor(ResourceIds.color.rating_checked));
+            star3.setImageResource(R.drawable.ic_rating_checked);
+            star3.setColorFilter(getContext().getResources().getColor(R.color.rating_checked));
         }
         // Tapping a rating also drops the comment focus and hides the keyboard.
         commentView.clearFocus();
@@ -87,7 +87,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         // With no listener set, a confirm tap matches none of the branches and the dialog stays
         // open.
-        if (view.getId() == ResourceIds.id.btn_confirm && listener != null) {
+        if (view.getId() == R.id.btn_confirm && listener != null) {
             ToastUtils.hideSoftInput(this);
             dismiss();
             // Read after dismiss; the text stays until it is cleared below. The trimmed comment
@@ -98,17 +98,17 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
             commentView.setText("");
             commentView.clearFocus();
             setRating(2);
-        } else if (view.getId() == ResourceIds.id.btn_cancel) {
+        } else if (view.getId() == R.id.btn_cancel) {
             ToastUtils.hideSoftInput(this);
             dismiss();
             commentView.setText("");
             commentView.clearFocus();
             setRating(2);
-        } else if (view.getId() == ResourceIds.id.rating_high) {
+        } else if (view.getId() == R.id.rating_high) {
             setRating(2);
-        } else if (view.getId() == ResourceIds.id.rating_medium) {
+        } else if (view.getId() == R.id.rating_medium) {
             setRating(1);
-        } else if (view.getId() == ResourceIds.id.rating_low) {
+        } else if (view.getId() == R.id.rating_low) {
             setRating(0);
         }
     }

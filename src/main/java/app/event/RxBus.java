@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import re.c;
-import re.e_2;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Event bus keyed by arbitrary tag objects. observe and post use per-tag subject lists, while
@@ -24,11 +24,11 @@ import yd.g_2;
 public class RxBus {
     public static final String logTag = "a";
     public static RxBus instance;
-    public ConcurrentHashMap<Object, List<c>> subscribers
+    public ConcurrentHashMap<Object, List<FlowableProcessor>> subscribers
              = new ConcurrentHashMap<>();
     public ConcurrentHashMap<Object, CopyOnWriteArrayList<vd.c>> disposables
             = new ConcurrentHashMap<>();
-    public c subject;
+    public FlowableProcessor subject;
 
     /**
      * The second null check inside the lock stops a thread that waited on it from creating a
@@ -51,9 +51,9 @@ public class RxBus {
      * observe receives the event, in list order.
      */
     public void post(@NonNull Object tag, @NonNull Object event) {
-        List<c> subjectList = subscribers.get(tag);
+        List<FlowableProcessor> subjectList = subscribers.get(tag);
         if (!isNullOrEmpty(subjectList)) {
-            for (c subject : subjectList) {
+            for (FlowableProcessor subject : subjectList) {
                 subject.onNext(event);
             }
         }
@@ -89,14 +89,14 @@ public class RxBus {
      * Every call adds a new subject, so observing one tag twice gives two streams that post both
      * feeds. removeSubscriber drops one of them.
      */
-    public <T> l_2<T> observe(@NonNull Object tag) {
-        e_2<T> subject;
-        List<c> subjectList = subscribers.get(tag);
+    public <T> Flowable<T> observe(@NonNull Object tag) {
+        PublishProcessor<T> subject;
+        List<FlowableProcessor> subjectList = subscribers.get(tag);
         if (subjectList == null) {
             subjectList = new ArrayList<>();
             subscribers.put(tag, subjectList);
         }
-        subject = e_2.O8();
+        subject = PublishProcessor.O8();
         subjectList.add(subject);
         return subject;
     }
@@ -105,7 +105,7 @@ public class RxBus {
      * Disposables are kept per tag so that unsubscribe(tag) can dispose every consumer registered
      * under it in one call.
      */
-    public void subscribe(@NonNull Object tag, @NonNull g_2 consumer) {
+    public void subscribe(@NonNull Object tag, @NonNull Consumer consumer) {
         if (subject == null)
             createSubject();
         vd.c disposable = subject.subscribe(consumer);
@@ -169,8 +169,8 @@ public class RxBus {
      * Removes only the given subject. The tag entry is dropped once its list is empty, so a later
      * observe starts a fresh list.
      */
-    public void removeSubscriber(@NonNull Object tag, @NonNull l_2 subject) {
-        List<c> subjectList = subscribers.get(tag);
+    public void removeSubscriber(@NonNull Object tag, @NonNull Flowable subject) {
+        List<FlowableProcessor> subjectList = subscribers.get(tag);
         if (subjectList == null)
             return;
         if(subject!=null) {
@@ -182,7 +182,7 @@ public class RxBus {
     }
 
     public final void createSubject() {
-        subject =  e_2.O8();
+        subject =  PublishProcessor.O8();
     }
 
     public final boolean isNullOrEmpty(Collection collection) {

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import h9.R;
+import com.daltalin.fenkongjian.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

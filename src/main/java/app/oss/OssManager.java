@@ -19,7 +19,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.daka.model.STSTokenBean;
 import com.daltalin.router.ToastUtil2;

@@ -36,7 +36,7 @@ import app.util.DensityUtils;
 import app.util.ShareHelper;
 import app.util.ToastUtils;
 
-import app.image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a poster built from the "imageUrl" background, the user's avatar and nickname, and a QR
@@ -65,7 +65,7 @@ public class PosterDialog extends DialogFragment  implements View.OnClickListene
         topPaint.setColor(Color.WHITE);//水印字体的颜色
         topPaint.setTextSize(30);//水印字体的大小
         // coverView must already be bound; onCreateView calls this only after finding ivCover.
-        ImageLoader2.with(coverView.getContext())
+        Glide.with(coverView.getContext())
                 .asBitmap()
                 .load(imageUrl)
                 .into(new CustomTarget<Bitmap>() {
@@ -79,7 +79,7 @@ public class PosterDialog extends DialogFragment  implements View.OnClickListene
                         int qrCodeHeight = DensityUtils.dp2px(100f);
                         // The avatar load starts only after the background is ready, so the
                         // drawing step has both bitmaps.
-                        ImageLoader2.with(coverView.getContext())
+                        Glide.with(coverView.getContext())
                                 .asBitmap()
                                 .load(App.getUser().getAvatar())//头像地址
                                 .apply(RequestOptions.circleCropTransform())//转圆形

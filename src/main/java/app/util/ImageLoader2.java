@@ -40,7 +40,7 @@ import com.daltalin.fenkongjian.view.BlurTransformation;
 import com.daltalin.fenkongjian.view.CornerRadiiCenterCropTransformation;
 import com.daltalin.router.ToastUtil2;
 import compress.ImageCompressor;
-import imagerequest.RequestManagers;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -102,7 +102,7 @@ public class ImageLoader2 {
             // The lazy set-up has no locking, so call getInstance from one thread, normally the
             // main thread.
             if (requestManager==null) {
-                requestManager = RequestManagers.with(App.getContext());
+                requestManager = Glide.with(App.getContext());
             }
 
             if (instance == null) {

@@ -41,8 +41,8 @@ import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import app.event.RxBus;
 import app.player.PlayerEvent;
-import qd.l_2;
-import yd.g_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Process-wide holder of the media session, playback state and foreground notification for
@@ -70,7 +70,7 @@ public class MediaPlaybackNotifier {
 	 */
 	public int currentPosition = 0;
 
-	public l_2<PlayerEvent> playerSubject;
+	public Flowable<PlayerEvent> playerSubject;
 
 
 	/**
@@ -170,7 +170,7 @@ public class MediaPlaybackNotifier {
 
 
 		playerSubject = RxBus.getInstance().observe("AliPlayerListener");
-		playerSubject.subscribe(new g_2<PlayerEvent>() {
+		playerSubject.subscribe(new Consumer<PlayerEvent>() {
 			@Override
 			public void accept(PlayerEvent event) throws Exception {
 				// Type 2 carries an int payload, type 1 an InfoBean and type 3 has no payload read

@@ -28,7 +28,7 @@ import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.curriculum.Daily2Activity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
-import app.image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class NotificationHelper extends ContextWrapper {
     public static final String CHANNEL_ID = "default";
@@ -118,7 +118,7 @@ public class NotificationHelper extends ContextWrapper {
         // 构建通知
         Notification notification = notificationBuilder.build();
         RequestOptions bitmapTransform = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getApplicationContext(),8)));
-        ImageLoader2.with(getApplicationContext()).asBitmap()
+        Glide.with(getApplicationContext()).asBitmap()
                 .apply(bitmapTransform)
                 .load(App.getCurrentUser().getImage())
                 .into(new NotificationTarget(getApplicationContext(), R.id.ivCover, smallRemoteViews, notification, 1));

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.BaseDialog;
 import com.daltalin.fenkongjian.ui.live.model.MettingHTInfoBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import app.image.ImageLoader2;
+import com.bumptech.glide.Glide;
 import app.util.StringUtils;
 
 /**
@@ -87,7 +87,7 @@ public class KickOutTipsDialog extends BaseDialog {
                 // A null wechat id is formatted as the text "null" in the id label.
                 kickTipsText.setText(msg);
                 wxIdText.setText(String.format("微信ID：%s", wechat));
-                ImageLoader2.with(qrCodeImage.getContext()).load(course_counselor_wechat_img).into(qrCodeImage);
+                Glide.with(qrCodeImage.getContext()).load(course_counselor_wechat_img).into(qrCodeImage);
                 // The copy handler is attached only when the bean is present and captures this
                 // wechat value; an empty id copies nothing.
                 copyWxText.setOnClickListener(new MoreClickListener() {

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.permission.callback.Action;
-import app.permission.callback.PointEvaluator;
-import app.permission.callback.Rationale;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.Rationale;
 
-import app.permission.task.PermissionTask;
-import app.permission.task.TaskDispatcher;
+import com.yanzhenjie.permission.bridge.BridgeRequest;
+import com.yanzhenjie.permission.bridge.RequestManager;
 
-import app.permission.checker.ChunkResult;
-import app.permission.checker.LegacyPermissionChecker;
-import app.permission.checker.ModernPermissionChecker;
+import com.yanzhenjie.permission.checker.PermissionChecker;
+import com.yanzhenjie.permission.checker.StrictChecker;
+import com.yanzhenjie.permission.checker.StandardChecker;
 
-import app.permission.source.Source;
+import com.yanzhenjie.permission.source.Source;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * <p>Provide permissions this request needs.</p>
  */
-public class PermissionRequest implements Request2, PointEvaluator, PermissionTask.Callback {
+public class PermissionRequest implements Request2, RequestExecutor, BridgeRequest.Callback {
 
 
     public Source source;
@@ -34,13 +34,13 @@ public class PermissionRequest implements Request2, PointEvaluator, PermissionTa
     /**
      * Used by start() for the first check of which permissions still need asking.
      */
-    public static final ChunkResult PERMISSION_CHECKER_LEGACY = new LegacyPermissionChecker();
+    public static final PermissionChecker PERMISSION_CHECKER_LEGACY = new StrictChecker();
 
     /**
      * Used by onCallback() for the final check, so the reported result always follows this
      * checker.
      */
-    public static final ChunkResult PERMISSION_CHECKER = new ModernPermissionChecker();
+    public static final PermissionChecker PERMISSION_CHECKER = new StandardChecker();
     /**
      * Rational listener.
      */
@@ -48,7 +48,7 @@ public class PermissionRequest implements Request2, PointEvaluator, PermissionTa
         // By default execute() runs at once, so no rationale appears unless onRationale replaces
         // this listener.
         @Override
-        public void showRationale(Context context, List<String> data, PointEvaluator executor) {
+        public void showRationale(Context context, List<String> data, RequestExecutor executor) {
             executor.execute();
         }
     };
@@ -104,13 +104,13 @@ public class PermissionRequest implements Request2, PointEvaluator, PermissionTa
 
     @Override
     public void execute() {
-        PermissionTask permissionTask = new PermissionTask(source);
+        BridgeRequest permissionTask = new BridgeRequest(source);
         permissionTask.setType(2);
         // Only permissions still denied at start() are requested. start() must run first, or this
         // is null.
         permissionTask.setPermissions(requestPermissions);
         permissionTask.setCallback(this);
-        TaskDispatcher.getInstance().enqueue(permissionTask);
+        RequestManager.getInstance().enqueue(permissionTask);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PermissionRequest implements Request2, PointEvaluator, PermissionTa
         }
     }
 
-    public static List<String> getDeniedPermissions(ChunkResult rationale, Source source,
+    public static List<String> getDeniedPermissions(PermissionChecker rationale, Source source,
                                                     String... permissions) {
         // Keeps the input order; empty input gives an empty list.
         List<String> deniedPermissions = new ArrayList<>(1);

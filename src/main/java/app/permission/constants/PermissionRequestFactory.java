@@ -1,6 +1,6 @@
 package app.permission.constants;
 
-import app.permission.source.Source;
+import com.yanzhenjie.permission.source.Source;
 
 /**
  * Each call returns a new PermissionRequest bound to the given source.

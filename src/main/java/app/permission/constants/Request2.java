@@ -1,7 +1,7 @@
 package app.permission.constants;
 
-import app.permission.callback.Action;
-import app.permission.callback.Rationale;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.Rationale;
 
 import java.util.List;
 

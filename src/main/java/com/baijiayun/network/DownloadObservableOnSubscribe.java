@@ -11,12 +11,12 @@ import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Okio;
 
-import qd.ObservableEmitter;
-import qd.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import retrofit2.Call;
 
-import vd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Streams a Call's response into a file and emits progress after every chunk written.

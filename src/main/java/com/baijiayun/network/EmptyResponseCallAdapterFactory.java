@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import qd.Observable;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;

@@ -17,7 +17,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import com.baijiayun.videoplayer.ui.activity.PBRoomLiveShowActivity;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.net.BaseObserver;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
 import com.daltalin.fenkongjian.base.net.convert.ResponseNoDataConvert;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;

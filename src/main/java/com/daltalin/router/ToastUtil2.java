@@ -1,5 +1,6 @@
 package com.daltalin.router;
 
+import com.daltalin.fenkongjian.R;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -79,8 +80,8 @@ public class ToastUtil2 {
             customToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
         }
         customToast.setGravity(Gravity.CENTER, 0, 0);
-        View view = LayoutInflater.from(context).inflate(ResourceIds.LayoutRes2.toastView, null);
-        TextView textView = view.findViewById(ResourceIds.IdRes.toastText);
+        View view = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
+        TextView textView = view.findViewById(R.id.toast_text);
         textView.setMaxWidth(getScreenWidth(context) / 2);
         textView.setText(text);
 
@@ -113,8 +114,8 @@ public class ToastUtil2 {
         }
 
         customToast.setGravity(Gravity.CENTER, 0, 0);
-        View view = LayoutInflater.from(context).inflate(ResourceIds.LayoutRes2.toastView, null);
-        TextView textView = view.findViewById(ResourceIds.IdRes.toastText);
+        View view = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
+        TextView textView = view.findViewById(R.id.toast_text);
         textView.setText(text);
 
         customToast.setView(view);
@@ -148,8 +149,8 @@ public class ToastUtil2 {
             customToast = Toast.makeText(api.getContext(), text, Toast.LENGTH_SHORT);
         }
         customToast.setGravity(Gravity.CENTER, 0, 0);
-        View view = LayoutInflater.from(api.getContext()).inflate(ResourceIds.LayoutRes2.toastView, null);
-        TextView textView = view.findViewById(ResourceIds.IdRes.toastText);
+        View view = LayoutInflater.from(api.getContext()).inflate(R.layout.toast_view, null);
+        TextView textView = view.findViewById(R.id.toast_text);
         textView.setText(text);
 
 
@@ -182,10 +183,10 @@ public class ToastUtil2 {
             customToast = Toast.makeText(api.getContext(), text, Toast.LENGTH_SHORT);
         }
         customToast.setGravity(Gravity.CENTER, 0, 0);
-        View view = LayoutInflater.from(api.getContext()).inflate(ResourceIds.LayoutRes2.toastWithIcon, null);
-        TextView textView = view.findViewById(ResourceIds.IdRes.toastText);
+        View view = LayoutInflater.from(api.getContext()).inflate(R.layout.toast_with_icon, null);
+        TextView textView = view.findViewById(R.id.toast_text);
 
-        ImageView iconView = view.findViewById(ResourceIds.IdRes.toastIcon);
+        ImageView iconView = view.findViewById(R.id.toast_icon);
         iconView.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         textView.setText(text);
 

@@ -1,5 +1,6 @@
 package com.daltalin.router;
 
+import com.daltalin.fenkongjian.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +71,7 @@ public class ViewPageImageActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.LayoutRes2.activityViewPageImage);
+        setContentView(R.layout.activity_view_page_image);
 
         // Clears the translucent flag and lets the layout draw behind a transparent status bar, so
         // images can fill the area under it.
@@ -119,16 +120,16 @@ public class ViewPageImageActivity extends AppCompatActivity {
         intent.putExtra("text", caption);
 
         activity.startActivity(intent);
-        activity.overridePendingTransition(ResourceIds.AnimRes2.previewEnter, ResourceIds.AnimRes2.previewExit);
+        activity.overridePendingTransition(R.anim.preview_enter, R.anim.preview_exit);
     }
 
     public void initView() {
-        pager = (HackyViewPager) findViewById(ResourceIds.IdRes.imagePager);
+        pager = (HackyViewPager) findViewById(R.id.image_pager);
 
-        pageCounter = (TextView) findViewById(ResourceIds.IdRes.pageIndicator);
-        titleView = (TextView) findViewById(ResourceIds.IdRes.captionText);
+        pageCounter = (TextView) findViewById(R.id.page_indicator);
+        titleView = (TextView) findViewById(R.id.caption_text);
 
-        saveButton = (ImageView) findViewById(ResourceIds.IdRes.saveImage);
+        saveButton = (ImageView) findViewById(R.id.save_image);
 
         // Must run after the views above are found, because it writes to titleView and
         // pageCounter.
@@ -175,13 +176,13 @@ public class ViewPageImageActivity extends AppCompatActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            RelativeLayout layout = (RelativeLayout) inflater.inflate(ResourceIds.LayoutRes2.itemPhotoPage, null);
-            PhotoView photoView = layout.findViewById(ResourceIds.IdRes.photoView);
-            LottieAnimationView lottieAnimationView = layout.findViewById(ResourceIds.IdRes.loadingAnimation);
+            RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.item_photo_page, null);
+            PhotoView photoView = layout.findViewById(R.id.photo_view);
+            LottieAnimationView lottieAnimationView = layout.findViewById(R.id.loading_animation);
             // The loading animation stays visible until DrawableTarget (GIF) or ImageEventListener
             // (still image) hides it.
             lottieAnimationView.setVisibility(View.VISIBLE);
-            SubsamplingScaleImageView scaleView = layout.findViewById(ResourceIds.IdRes.scaleImageView);
+            SubsamplingScaleImageView scaleView = layout.findViewById(R.id.scale_image_view);
             photoView.setScaleType(ImageView.ScaleType.FIT_START);
             scaleView.setMinScale(1.0f);
             scaleView.setMaxScale(20.0f);
@@ -257,7 +258,7 @@ public class ViewPageImageActivity extends AppCompatActivity {
                         // normal failure handling.
                         ToastUtil2.showGlobalToastDefault("加载失败");
                         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        photoView.setImageResource(ResourceIds.DrawableRes.loadFailed);
+                        photoView.setImageResource(R.drawable.load_failed);
                         return false;
                     }
 
@@ -361,6 +362,6 @@ public class ViewPageImageActivity extends AppCompatActivity {
     public void finish() {
         super.finish();
         // Applies the same animation pair that launch uses.
-        overridePendingTransition(ResourceIds.AnimRes2.previewEnter, ResourceIds.AnimRes2.previewExit);
+        overridePendingTransition(R.anim.preview_enter, R.anim.preview_exit);
     }
 }

@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(com.valnoro.jcamera.CameraIds.Layouts.activity_camera, ACTIVITY_CAMERA_LAYOUT_ID);
+    layoutIds.put(com.daltalin.fenkongjian.R.layout.activity_camera, ACTIVITY_CAMERA_LAYOUT_ID);
   }
 
   @Override
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_camera_0", com.valnoro.jcamera.CameraIds.Layouts.activity_camera);
+      sKeys.put("layout/activity_camera_0", com.daltalin.fenkongjian.R.layout.activity_camera);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.baijiayun.blive.network
 import com.baijiayun.blive.bean.ResponModel
 import com.google.gson.JsonObject
 import okhttp3.RequestBody
-import qd.b0_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -13,8 +13,8 @@ import retrofit2.http.POST
 interface ApiService {
 
     @POST("vrm/api/auth/token/blive")
-    fun getTokenBySign(@Body body: RequestBody): b0_2<ResponModel<JsonObject>>
+    fun getTokenBySign(@Body body: RequestBody): Observable<ResponModel<JsonObject>>
 
     @POST("collection/blive/reports")
-    fun getBLiveReportRes(@Body body: RequestBody): b0_2<ResponModel<JsonObject>>
+    fun getBLiveReportRes(@Body body: RequestBody): Observable<ResponModel<JsonObject>>
 }

@@ -24,7 +24,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.config.ApiConstants;
 import app.config.RouterApi;

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.Observer
-import app.config.AppService
+import app.config.RouterApi
 import app.core.ServiceLocator
 import com.baijia.bjydialog.DialogAction
 import com.baijia.bjydialog.MaterialDialog
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 
 @SuppressLint("AutoDispose")
 open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
-    private val appService: AppService = ServiceLocator.getService(AppService::class.java)
+    private val appService: RouterApi = ServiceLocator.getService(RouterApi::class.java)
     private var liveDetailBean: MyLiveDetailBean? = null
     private val reportObserver by lazy {
         Observer<Unit> {

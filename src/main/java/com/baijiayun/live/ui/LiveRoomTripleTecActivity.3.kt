@@ -44,8 +44,8 @@ import com.baijiayun.liveuibase.loading.OnLoadingCompleteListener
 import com.baijiayun.liveuibase.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.daltalin.router.bean.MyLiveDetailBean
-import td.MainThreadScheduler
-import vd.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
@@ -117,7 +117,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         routerViewModel.liveRoom.setOnLiveRoomListener { e ->
             routerViewModel.actionShowError.value = e
         }
-        val roomReloadObservable =  routerViewModel.liveRoom.observableOfRoomReload.observeOn(MainThreadScheduler.mainThread())
+        val roomReloadObservable =  routerViewModel.liveRoom.observableOfRoomReload.observeOn(AndroidSchedulers.mainThread())
         // Only "webrtc_type_change" reloads are handled; every other event type is ignored.
         val roomReloadHandler= { model:LPResRoomReloadModel->
             if (model.eventType == "webrtc_type_change") {
@@ -132,7 +132,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         }
         // Both streams are observed on the main thread because they show toasts and rebuild views.
         // They are kept in disposables so they can be disposed together.
-        disposables.add(routerViewModel.liveRoom.getObservableOfWebrtcChange().observeOn(MainThreadScheduler.mainThread()).subscribe(webrtcUpdateHandler))
+        disposables.add(routerViewModel.liveRoom.getObservableOfWebrtcChange().observeOn(AndroidSchedulers.mainThread()).subscribe(webrtcUpdateHandler))
     }
 
     private fun canStartClass(): Boolean {

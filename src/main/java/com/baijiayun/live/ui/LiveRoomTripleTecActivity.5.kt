@@ -36,9 +36,9 @@ import com.baijiayun.liveuibase.base.BaseUIConstant
 import com.baijiayun.liveuibase.base.RouterListener
 import com.baijiayun.liveuibase.skin.SkinInflateFactory
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
-import qd.b0_2
-import td.a_2
-import vd.c
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
@@ -62,7 +62,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     private var quickSwitchPPTPresenter: SwitchPPTFragmentPresenter? = null
     var mainScreenNoticeAnimator: ObjectAnimator? = null
-    private var disposeOfMainScreenNotice: c? = null
+    private var disposeOfMainScreenNotice: Disposable? = null
     var mainScreenNoticeContainer: FrameLayout? = null
     private lateinit var skinInflateFactory: SkinInflateFactory
 
@@ -259,8 +259,8 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
                 // tick shows the next notice and scrolls it for the same length of time. For
                 // example, rollInterval = 10 gives ticks at 0 s, 10 s and 20 s, each with a 10 000
                 // ms scroll.
-                disposeOfMainScreenNotice = b0_2.interval(0, rollInterval.toLong(), TimeUnit.SECONDS)
-                        .observeOn(a_2.c())
+                disposeOfMainScreenNotice = Observable.interval(0, rollInterval.toLong(), TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.c())
                         .subscribe {
                             // Cancelling also fires onAnimationEnd, which detaches the container.
                             // Because of this, the parent check below re-attaches it on every

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import api.AppService
+import app.config.RouterApi
 import com.baijiayun.live.ui.activity.LiveRoomBaseActivity
 import com.baijiayun.live.ui.base.OldLiveRoomRouterListenerBridge
 import com.baijiayun.live.ui.base.RouterViewModel
@@ -71,7 +71,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(),  RouterListener {
      */
     private val job = Job()
 
-    private val appService: AppService = AppService()
+    private val appService: RouterApi = RouterApi()
 
 
     private var minVolume = 0

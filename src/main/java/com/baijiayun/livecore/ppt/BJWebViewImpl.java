@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import ej.d;
+import androidx.annotation.NonNull;
 
 /**
  * 内置WebView实现
@@ -22,15 +22,15 @@ public class BJWebViewImpl extends WebView {
      * The one- and two-argument constructors both chain into the three-argument one, so init()
      * runs exactly once whichever constructor is used.
      */
-    public BJWebViewImpl(@d Context context) {
+    public BJWebViewImpl(@NonNull Context context) {
         this(context, null);
     }
 
-    public BJWebViewImpl(@d Context context, @Nullable AttributeSet attrs) {
+    public BJWebViewImpl(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BJWebViewImpl(@d Context context, @Nullable AttributeSet attrs, int defStyle) {
+    public BJWebViewImpl(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Called after super(), so the settings below are in place before any page is loaded.
         init();

@@ -8,7 +8,7 @@ import com.baijiayun.livecore.models.graphiclive.LPGraphicLiveDataModel;
 
 import java.util.List;
 
-import qd.b0_2;
+import io.reactivex.Observable;
 
 /**
  * Graphic-live features: one-off data request, push streams for config, new and deleted messages,
@@ -18,13 +18,13 @@ public interface LiveEEVM {
     /**
      * 请求图文直播数据
      */
-    b0_2<LPGraphicLiveDataModel> requestGraphicLiveData(int lastId);
+    Observable<LPGraphicLiveDataModel> requestGraphicLiveData(int lastId);
 
-    b0_2<LPGraphicLiveConfigModel> getObservableOfGraphicLiveConfigChange();
+    Observable<LPGraphicLiveConfigModel> getObservableOfGraphicLiveConfigChange();
 
-    b0_2<LPGraphicLiveContentModel> getObservableOfGraphicLiveNewMessage();
+    Observable<LPGraphicLiveContentModel> getObservableOfGraphicLiveNewMessage();
 
-    b0_2<LPGraphicDeleteMessageModel> getObservableOfGraphicLiveDeleteMessage();
+    Observable<LPGraphicDeleteMessageModel> getObservableOfGraphicLiveDeleteMessage();
 
     LPGraphicLiveConfigModel getGraphicConfig();
 
@@ -33,5 +33,5 @@ public interface LiveEEVM {
      */
     List<LPBranchHallListInfo> getBranchHallInfoList();
 
-    b0_2<List<LPBranchHallListInfo>> getObservableOfBranchHallInfoList();
+    Observable<List<LPBranchHallListInfo>> getObservableOfBranchHallInfoList();
 }

@@ -52,8 +52,8 @@ public class DialogUtils {
                 .create();
         // Back and outside taps do not close the dialog; only the two buttons do.
         exitDialog.setCancelable(false);
-        TextView tvCancel = exitView.findViewById(R.ResourceIds.tvCancel);
-        TextView tvSubmit = exitView.findViewById(R.ResourceIds.tvSubmit);
+        TextView tvCancel = exitView.findViewById(R.id.tvCancel);
+        TextView tvSubmit = exitView.findViewById(R.id.tvSubmit);
         tvCancel.setOnClickListener(v -> exitDialog.dismiss());
         tvSubmit.setOnClickListener(v -> {
             // Dismissed before onSubmit runs. A null listener just closes the dialog.
@@ -78,10 +78,10 @@ public class DialogUtils {
 
         LayoutInflater factory = LayoutInflater.from(context);
         View textEntryView = factory.inflate(R.layout.dialog_tobuy_vip, null);
-        TextView cancletv = (TextView) textEntryView.findViewById(R.ResourceIds.cancle);
-        TextView queding = (TextView) textEntryView.findViewById(R.ResourceIds.queding);
-        TextView titletv = (TextView) textEntryView.findViewById(R.ResourceIds.titletv);
-        TextView counttv = (TextView) textEntryView.findViewById(R.ResourceIds.counttv);
+        TextView cancletv = (TextView) textEntryView.findViewById(R.id.cancle);
+        TextView queding = (TextView) textEntryView.findViewById(R.id.queding);
+        TextView titletv = (TextView) textEntryView.findViewById(R.id.titletv);
+        TextView counttv = (TextView) textEntryView.findViewById(R.id.counttv);
         dialog.show();
         try{
             ((ViewGroup) textEntryView.getParent()).setBackgroundResource(android.R.color.transparent);

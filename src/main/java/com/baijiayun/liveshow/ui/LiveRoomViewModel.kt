@@ -2,36 +2,36 @@ package com.baijiayun.liveshow.ui
 
 import android.app.Activity
 import android.text.TextUtils
-import config.AppService
+import app.config.RouterApi
 import app.core.ServiceLocator
 import com.baijiayun.livecore.context.LPConstants
 import com.baijiayun.livecore.context.LPError
 import com.baijiayun.livecore.models.LPLiveGiftModel
 import com.baijiayun.liveshow.ui.base.BaseViewModel
 import com.baijiayun.liveshow.ui.base.RouterViewModel
-import com.baijiayun.liveshow.ui.net.ExceptionConvert
+import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert
 import com.baijiayun.liveshow.ui.net.LiveApi
-import com.baijiayun.liveshow.ui.net.ResponseConvert
-import com.baijiayun.liveshow.ui.net.ResponseException
-import com.baijiayun.liveshow.ui.net.RetrofitManager
+import com.daltalin.fenkongjian.base.net.convert.ResponseConvert
+import com.daltalin.fenkongjian.base.net.exception.ResponseException
+import com.baijiayun.live.ui.net.RetrofitManager
 import com.baijiayun.liveuibase.utils.ToastUtil
 import com.daltalin.router.bean.BannerIntentBean
 import com.daltalin.router.bean.LiveDetailsNewBean
 import com.daltalin.router.bean.LiveYuYueBean
 import com.daltalin.router.bean.PayOrderBean
 import com.daltalin.router.bean.RoomPromotioBean
-import qd.b0_2
-import td.a_2
-import vd.c
-import xf.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() {
     private val waitingToShowGifts = ArrayList<LPLiveGiftModel>()
 
     // Hands one queued gift to the UI every 500 ms
-    private val giftSendHandler: c = b0_2.interval(500, TimeUnit.MILLISECONDS)
-        .observeOn(a_2.c())
+    private val giftSendHandler: Disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.c())
         .subscribe {
             if (waitingToShowGifts.isNotEmpty()) {
                 // removeAt(0) takes the oldest entry, so gifts reach the UI in arrival order. A
@@ -80,8 +80,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .addOrder(courseType, liveId, payMethod, 0, s)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(b_2.d())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.d())
+            .observeOn(AndroidSchedulers.c())
             .subscribe(object : DisposingObserver<PayOrderBean>() {
                 override fun onNext(bean: PayOrderBean) {
                     routerViewModel.addOrder.value = bean
@@ -100,7 +100,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                     if (errorCode == "0") {
                         ToastUtil(context).setText(showMsg).create().show()
                     } else if (errorCode == "2") {
-                        ServiceLocator.getService(AppService::class.java).openCart(context)
+                        ServiceLocator.getService(RouterApi::class.java).openCart(context)
                     } else if (errorCode == "3") {
                         ToastUtil(context).setText(
                             "请先更新应用"
@@ -124,8 +124,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .getLiveDetails(liveId, s)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(b_2.d())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.d())
+            .observeOn(AndroidSchedulers.c())
             .subscribe(object : DisposingObserver<LiveDetailsNewBean>() {
                 override fun onNext(bean: LiveDetailsNewBean) {
                     routerViewModel.liveDetailsBean.value = bean
@@ -139,7 +139,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                     if (errorCode == "0") {
                         ToastUtil(context).setText(showMsg).create().show()
                     } else if (errorCode == "2") {
-                        ServiceLocator.getService(AppService::class.java).openCart(context)
+                        ServiceLocator.getService(RouterApi::class.java).openCart(context)
                     } else if (errorCode == "3") {
                         ToastUtil(context).setText(
                             "请先更新应用"
@@ -161,8 +161,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .getLiveStatus(liveId)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(b_2.d())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.d())
+            .observeOn(AndroidSchedulers.c())
             .subscribe(object : DisposingObserver<LiveYuYueBean>() {
                 override fun onNext(bean: LiveYuYueBean) {
                     // The banner bean is attached before publishing, so observers of
@@ -179,7 +179,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                     if (errorCode == "0") {
                         ToastUtil(context).setText(showMsg).create().show()
                     } else if (errorCode == "2") {
-                        ServiceLocator.getService(AppService::class.java).openCart(context)
+                        ServiceLocator.getService(RouterApi::class.java).openCart(context)
                     } else if (errorCode == "3") {
                         ToastUtil(context).setText(
                             "请先更新应用"
@@ -202,8 +202,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .getRoomPromotionList(id, period_id, chat_room_id)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(b_2.d())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.d())
+            .observeOn(AndroidSchedulers.c())
             .subscribe(object : DisposingObserver<RoomPromotioBean>() {
                 override fun onNext(bean: RoomPromotioBean) {
                     routerViewModel.getRoomPromotionListData.value = bean
@@ -217,7 +217,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                     if (errorCode == "0") {
                         ToastUtil(context).setText(showMsg).create().show()
                     } else if (errorCode == "2") {
-                        ServiceLocator.getService(AppService::class.java).openCart(context)
+                        ServiceLocator.getService(RouterApi::class.java).openCart(context)
                     } else if (errorCode == "3") {
                         ToastUtil(context).setText(
                             "请先更新应用"
@@ -237,14 +237,14 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
         compositeDisposable.e(
             routerViewModel.liveRoom.liveShowVM
                 .observableOfLiveLikeCountChange
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe { count: Int ->
                     routerViewModel.actionLiveLikeCount.value = count
                 },
 
             routerViewModel.liveRoom.liveShowVM
                 .observableOfSendGift
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe { list: List<LPLiveGiftModel> ->
                     if (list.size == 1 && list[0].userId?.equals(routerViewModel.liveRoom.currentUser.userId)!!) {
                         // A lone gift from the current user skips the queue and shows at once. Any
@@ -257,7 +257,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
 
             routerViewModel.liveRoom.liveShowVM
                 .observableOfProductVisible
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe { aBoolean: Boolean ->
                     routerViewModel.actionProductVisible.value = aBoolean
                 },
@@ -266,14 +266,14 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
 
             routerViewModel.liveRoom
                 .observableOfKickOut
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe { error: LPError ->
                     routerViewModel.actionShowError.value = error
                 },
 
             routerViewModel.liveRoom
                 .observableOfClassStart
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe {
                     // Class start and class end both write this one flag, so it holds the most
                     // recent event.
@@ -282,7 +282,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
 
             routerViewModel.liveRoom
                 .observableOfClassEnd
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe {
                     routerViewModel.isClassStarted.value = false
                 },
@@ -290,7 +290,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             routerViewModel.liveRoom
                 .observableOfUserIn
                 .filter { e -> e.user.type === LPConstants.LPUserType.Teacher }
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe { e ->
                     routerViewModel.isTeacherIn.value = e.user
                 },
@@ -303,7 +303,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                         routerViewModel.liveRoom.teacherUser?.userId
                     )
                 }
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe { e ->
                     routerViewModel.isTeacherIn.value = null
                 }
@@ -320,7 +320,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             compositeDisposable.a(
                 routerViewModel.liveRoom.liveShowVM
                     .observableOfGiftChange
-                    .observeOn(a_2.c())
+                    .observeOn(AndroidSchedulers.c())
                     .subscribe { map: Map<Int, LPLiveGiftModel> ->
                         routerViewModel.giftCount.value = getAllGiftCount(map)
                     }
@@ -335,7 +335,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
         compositeDisposable.e(
             routerViewModel.liveRoom.onlineUserVM
                 .observableOfOnLineUserCount
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe { count ->
                     routerViewModel.userCount.value = count
                 },
@@ -346,7 +346,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                     1,
                     TimeUnit.SECONDS
                 )
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.c())
                 .subscribe {
                     // The value pushed by the event is not used. The count is read again from
                     // onlineUserVM.

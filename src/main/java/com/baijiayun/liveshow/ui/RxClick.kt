@@ -3,14 +3,14 @@ package com.baijiayun.liveshow.ui
 import android.os.Looper
 import android.view.View
 
-import qd.b0_2
-import qd.i0_2
+import io.reactivex.Observable
+import io.reactivex.Observer
 
 /**
  * Checks that the call happened on the main thread and if not,
  * emits an [IllegalStateException].
  */
-fun checkMainThread(observer: i0_2<*>): Boolean {
+fun checkMainThread(observer: Observer<*>): Boolean {
     // Reports the error to the observer instead of throwing; callers should stop subscribing when
     // false comes back.
     if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -24,4 +24,4 @@ fun checkMainThread(observer: i0_2<*>): Boolean {
 /**
  * Each call creates a new observable bound to this view.
  */
-fun View.clicks(): b0_2<Unit> = ViewClickObservable(this)
+fun View.clicks(): Observable<Unit> = ViewClickObservable(this)

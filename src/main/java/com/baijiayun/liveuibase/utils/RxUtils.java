@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import qd.Observable;
-import qd.ObservableEmitter;
-import qd.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import vd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class RxUtils {
     @CheckResult

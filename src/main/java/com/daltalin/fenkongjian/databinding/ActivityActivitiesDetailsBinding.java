@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.Banner;
 import com.shehuan.statusview.StatusView;
 
@@ -123,49 +122,49 @@ public final class ActivityActivitiesDetailsBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first in this order is
     // named in the exception.
     missingId: {
-      id = ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = ViewIds.btSignUp;
+      id = R.id.btSignUp;
       Button btSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btSignUp == null) {
         break missingId;
       }
 
-      id = ViewIds.flHeard;
+      id = R.id.flHeard;
       FrameLayout flHeard = ViewBindings.findChildViewById(rootView, id);
       if (flHeard == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCollect;
+      id = R.id.ivCollect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottom;
+      id = R.id.llBottom;
       RelativeLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.llCollect;
+      id = R.id.llCollect;
       LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
-      id = ViewIds.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
@@ -175,19 +174,19 @@ public final class ActivityActivitiesDetailsBinding implements ViewBinding {
       // children. A root that is not a FrameLayout throws ClassCastException here.
       FrameLayout parent = (FrameLayout) rootView;
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

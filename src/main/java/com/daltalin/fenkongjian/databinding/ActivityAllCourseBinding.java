@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
@@ -114,7 +113,7 @@ public final class ActivityAllCourseBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the view that
     // was not found.
     missingId: {
-      id = ViewIds.classification;
+      id = R.id.classification;
       RecyclerView classification = ViewBindings.findChildViewById(rootView, id);
       if (classification == null) {
         break missingId;
@@ -122,62 +121,62 @@ public final class ActivityAllCourseBinding implements ViewBinding {
 
       // The three arrows have distinct IDs, and each is required. Removing any one from the layout
       // makes bind() throw.
-      id = ViewIds.ivArrow1;
+      id = R.id.ivArrow1;
       ImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivArrow2;
+      id = R.id.ivArrow2;
       ImageView ivArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivArrow3;
+      id = R.id.ivArrow3;
       ImageView ivArrow3 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
-      id = ViewIds.llFilter;
+      id = R.id.llFilter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       // This is a different view from classification, so the layout must supply both.
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTeacher;
+      id = R.id.tvTeacher;
       TextView tvTeacher = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }
 
-      id = ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.MyWebView;
 
 /**
@@ -78,7 +77,7 @@ public final class ActivityArticleDetailAgentBinding implements ViewBinding {
     int id;
     // Checks run in order, and the first missing view ends the block and is the only one reported.
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       MyWebView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -88,13 +87,13 @@ public final class ActivityArticleDetailAgentBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException here.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = ViewIds.tvArticleTitle;
+      id = R.id.tvArticleTitle;
       TextView tvArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCooperation;
+      id = R.id.tvCooperation;
       TextView tvCooperation = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperation == null) {
         break missingId;

@@ -143,104 +143,104 @@ public final class ActivityAssessStartBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the ID that failed; the order
     // below decides which one is named when several are missing.
     missingId: {
-      id = R.ResourceIds.again_bt;
+      id = R.id.again_bt;
       // findChildViewById searches below rootView and does not match rootView itself.
       ShapeTextView againBt = ViewBindings.findChildViewById(rootView, id);
       if (againBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.again_one_bt;
+      id = R.id.again_one_bt;
       ShapeTextView againOneBt = ViewBindings.findChildViewById(rootView, id);
       if (againOneBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.content_view;
+      id = R.id.content_view;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.continue_bt;
+      id = R.id.continue_bt;
       ShapeTextView continueBt = ViewBindings.findChildViewById(rootView, id);
       if (continueBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.people_view;
+      id = R.id.people_view;
       TextView peopleView = ViewBindings.findChildViewById(rootView, id);
       if (peopleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.report_bt;
+      id = R.id.report_bt;
       ShapeTextView reportBt = ViewBindings.findChildViewById(rootView, id);
       if (reportBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.share_bt;
+      id = R.id.share_bt;
       ImageView shareBt = ViewBindings.findChildViewById(rootView, id);
       if (shareBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_bt;
+      id = R.id.start_bt;
       ShapeTextView startBt = ViewBindings.findChildViewById(rootView, id);
       if (startBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

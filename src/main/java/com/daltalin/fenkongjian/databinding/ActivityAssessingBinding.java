@@ -100,49 +100,49 @@ public final class ActivityAssessingBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the break target can name the view that failed.
     missingId: {
-      id = R.ResourceIds.bottom_leftbt;
+      id = R.id.bottom_leftbt;
       ShapeTextView bottomLeftbt = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftbt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_rightbt;
+      id = R.id.bottom_rightbt;
       ShapeTextView bottomRightbt = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightbt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.index_view;
+      id = R.id.index_view;
       TextView indexView = ViewBindings.findChildViewById(rootView, id);
       if (indexView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_layout;
+      id = R.id.title_layout;
       // Kept as a plain View; LayoutTitleBinding.bind resolves the children inside it.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
@@ -152,7 +152,7 @@ public final class ActivityAssessingBinding implements ViewBinding {
       // include before viewpager2 is looked up, so its error can hide a missing viewpager2.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ResourceIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -133,49 +133,49 @@ public final class ActivityAssistantPaihangBinding implements ViewBinding {
     // Labeled block: any failed lookup breaks to the error path with id still set to the ID just
     // tried.
     missingId: {
-      id = R.ResourceIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihang_name;
+      id = R.id.paihang_name;
       TextView paihangName = ViewBindings.findChildViewById(rootView, id);
       if (paihangName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihang_renshu;
+      id = R.id.paihang_renshu;
       TextView paihangRenshu = ViewBindings.findChildViewById(rootView, id);
       if (paihangRenshu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihang_type_lin;
+      id = R.id.paihang_type_lin;
       RelativeLayout paihangTypeLin = ViewBindings.findChildViewById(rootView, id);
       if (paihangTypeLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihangbang_my_laxin;
+      id = R.id.paihangbang_my_laxin;
       TextView paihangbangMyLaxin = ViewBindings.findChildViewById(rootView, id);
       if (paihangbangMyLaxin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihangbang_my_paiming;
+      id = R.id.paihangbang_my_paiming;
       TextView paihangbangMyPaiming = ViewBindings.findChildViewById(rootView, id);
       if (paihangbangMyPaiming == null) {
         break missingId;
@@ -183,43 +183,43 @@ public final class ActivityAssistantPaihangBinding implements ViewBinding {
 
       // recyclerView and recyclerView2 are matched only by ID, so swapping the IDs in the layout
       // still compiles but swaps which list each field controls.
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_rel;
+      id = R.id.title_rel;
       RelativeLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
       if (topLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.shehuan.statusview.StatusView;
 
 /**
@@ -107,55 +106,55 @@ public final class ActivityAuthBinding implements ViewBinding {
     // id is set before each search, so after a break it names the first view not found. Views
     // after it are never searched, so only one missing id is reported.
     missingId: {
-      id = ViewIds.auth_commit;
+      id = R.id.auth_commit;
       TextView authCommit = ViewBindings.findChildViewById(rootView, id);
       if (authCommit == null) {
         break missingId;
       }
 
-      id = ViewIds.auth_tip;
+      id = R.id.auth_tip;
       TextView authTip = ViewBindings.findChildViewById(rootView, id);
       if (authTip == null) {
         break missingId;
       }
 
-      id = ViewIds.idcard_et;
+      id = R.id.idcard_et;
       EditText idcardEt = ViewBindings.findChildViewById(rootView, id);
       if (idcardEt == null) {
         break missingId;
       }
 
-      id = ViewIds.idcardtip;
+      id = R.id.idcardtip;
       TextView idcardtip = ViewBindings.findChildViewById(rootView, id);
       if (idcardtip == null) {
         break missingId;
       }
 
-      id = ViewIds.name_et;
+      id = R.id.name_et;
       EditText nameEt = ViewBindings.findChildViewById(rootView, id);
       if (nameEt == null) {
         break missingId;
       }
 
-      id = ViewIds.nametip;
+      id = R.id.nametip;
       TextView nametip = ViewBindings.findChildViewById(rootView, id);
       if (nametip == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_et;
+      id = R.id.phone_et;
       EditText phoneEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = ViewIds.phonetip;
+      id = R.id.phonetip;
       TextView phonetip = ViewBindings.findChildViewById(rootView, id);
       if (phonetip == null) {
         break missingId;
       }
 
-      id = ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -169,7 +168,7 @@ public final class ActivityAuthBinding implements ViewBinding {
       // missing statusView can be reported.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

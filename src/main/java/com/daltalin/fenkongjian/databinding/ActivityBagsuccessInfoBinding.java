@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.shehuan.statusview.StatusView;
 
 /**
@@ -134,7 +133,7 @@ public final class ActivityBagsuccessInfoBinding implements ViewBinding {
     // it still names that view after the break. If several views are absent, only the first is
     // reported.
     missingId: {
-      id = ViewIds.address_lianxi;
+      id = R.id.address_lianxi;
       // findChildViewById is cast to the declared type here. A view with this id but of another
       // class throws ClassCastException rather than the missing-view error.
       TextView addressLianxi = ViewBindings.findChildViewById(rootView, id);
@@ -142,91 +141,91 @@ public final class ActivityBagsuccessInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.bagsuccessinfo_commit;
+      id = R.id.bagsuccessinfo_commit;
       TextView bagsuccessinfoCommit = ViewBindings.findChildViewById(rootView, id);
       if (bagsuccessinfoCommit == null) {
         break missingId;
       }
 
-      id = ViewIds.bagsuccessinfo_commit_rel;
+      id = R.id.bagsuccessinfo_commit_rel;
       RelativeLayout bagsuccessinfoCommitRel = ViewBindings.findChildViewById(rootView, id);
       if (bagsuccessinfoCommitRel == null) {
         break missingId;
       }
 
-      id = ViewIds.bagsuccessinfo_goodimg;
+      id = R.id.bagsuccessinfo_goodimg;
       ImageView bagsuccessinfoGoodimg = ViewBindings.findChildViewById(rootView, id);
       if (bagsuccessinfoGoodimg == null) {
         break missingId;
       }
 
-      id = ViewIds.bagsuccessinfo_goodnum;
+      id = R.id.bagsuccessinfo_goodnum;
       TextView bagsuccessinfoGoodnum = ViewBindings.findChildViewById(rootView, id);
       if (bagsuccessinfoGoodnum == null) {
         break missingId;
       }
 
-      id = ViewIds.bagsuccessinfo_goodtime;
+      id = R.id.bagsuccessinfo_goodtime;
       TextView bagsuccessinfoGoodtime = ViewBindings.findChildViewById(rootView, id);
       if (bagsuccessinfoGoodtime == null) {
         break missingId;
       }
 
-      id = ViewIds.bagsuccessinfo_goodtitle;
+      id = R.id.bagsuccessinfo_goodtitle;
       TextView bagsuccessinfoGoodtitle = ViewBindings.findChildViewById(rootView, id);
       if (bagsuccessinfoGoodtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.bagsuccessinfo_laiyuan;
+      id = R.id.bagsuccessinfo_laiyuan;
       TextView bagsuccessinfoLaiyuan = ViewBindings.findChildViewById(rootView, id);
       if (bagsuccessinfoLaiyuan == null) {
         break missingId;
       }
 
-      id = ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ViewIds.llAddress;
+      id = R.id.llAddress;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.rlAddress;
+      id = R.id.rlAddress;
       RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCreate;
+      id = R.id.tvCreate;
       TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for activity_bind_alipay with a RelativeLayout root. If the layout's root tag is changed
@@ -87,43 +87,43 @@ public final class ActivityBindAlipayBinding implements ViewBinding {
     // Lookups stop at the first null. Because id is assigned before each search, the error names
     // exactly that view.
     missingId: {
-      id = ViewIds.edAccount;
+      id = R.id.edAccount;
       EditText edAccount = ViewBindings.findChildViewById(rootView, id);
       if (edAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.edCode;
+      id = R.id.edCode;
       EditText edCode = ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
-      id = ViewIds.edName;
+      id = R.id.edName;
       EditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
-      id = ViewIds.edPhone;
+      id = R.id.edPhone;
       EditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvApplys;
+      id = R.id.tvApplys;
       TextView tvApplys = ViewBindings.findChildViewById(rootView, id);
       if (tvApplys == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendCode;
+      id = R.id.tvSendCode;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;

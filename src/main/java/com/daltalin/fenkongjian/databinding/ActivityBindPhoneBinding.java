@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.PhoneInputEditText;
 
 /**
@@ -94,19 +93,19 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     // id is set before every search, so after a break it names the first view not found. Later
     // views are not checked.
     missingId: {
-      id = ViewIds.btApply;
+      id = R.id.btApply;
       Button btApply = ViewBindings.findChildViewById(rootView, id);
       if (btApply == null) {
         break missingId;
       }
 
-      id = ViewIds.edCode;
+      id = R.id.edCode;
       EditText edCode = ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
-      id = ViewIds.etPhone;
+      id = R.id.etPhone;
       // If the layout declares a plain EditText under this id, the cast to PhoneInputEditText
       // throws ClassCastException here.
       PhoneInputEditText etPhone = ViewBindings.findChildViewById(rootView, id);
@@ -114,31 +113,31 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.llCode;
+      id = R.id.llCode;
       LinearLayout llCode = ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
-      id = ViewIds.region_lin;
+      id = R.id.region_lin;
       LinearLayout regionLin = ViewBindings.findChildViewById(rootView, id);
       if (regionLin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBindPhoneTips;
+      id = R.id.tvBindPhoneTips;
       TextView tvBindPhoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendCode;
+      id = R.id.tvSendCode;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.BookSignView;
 
 /**
@@ -77,25 +76,25 @@ public final class ActivityBooksignBinding implements ViewBinding {
     // Views are checked in field order. The id reported is the first one absent, and later ones
     // are never looked up.
     missingId: {
-      id = ViewIds.book_sigin_clear;
+      id = R.id.book_sigin_clear;
       TextView bookSiginClear = ViewBindings.findChildViewById(rootView, id);
       if (bookSiginClear == null) {
         break missingId;
       }
 
-      id = ViewIds.book_sigin_save;
+      id = R.id.book_sigin_save;
       TextView bookSiginSave = ViewBindings.findChildViewById(rootView, id);
       if (bookSiginSave == null) {
         break missingId;
       }
 
-      id = ViewIds.booksigin_view;
+      id = R.id.booksigin_view;
       BookSignView booksiginView = ViewBindings.findChildViewById(rootView, id);
       if (booksiginView == null) {
         break missingId;
       }
 
-      id = ViewIds.sign_bottom_lin;
+      id = R.id.sign_bottom_lin;
       LinearLayout signBottomLin = ViewBindings.findChildViewById(rootView, id);
       if (signBottomLin == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
@@ -102,49 +101,49 @@ public final class ActivityBoutiqueListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. Only that id's name appears in
     // the exception.
     missingId: {
-      id = ViewIds.ivTimeSort;
+      id = R.id.ivTimeSort;
       ImageView ivTimeSort = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeSort == null) {
         break missingId;
       }
 
-      id = ViewIds.llTimeSort;
+      id = R.id.llTimeSort;
       LinearLayout llTimeSort = ViewBindings.findChildViewById(rootView, id);
       if (llTimeSort == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommend;
+      id = R.id.tvRecommend;
       TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTimeSort;
+      id = R.id.tvTimeSort;
       TextView tvTimeSort = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSort == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTop;
+      id = R.id.tvTop;
       TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.HackyViewPager;
 
 /**
@@ -60,7 +59,7 @@ public final class ActivityBrowseBigBinding implements ViewBinding {
     int id;
     // When viewPager is absent, id still holds its value, so the exception names it.
     missingId: {
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       HackyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

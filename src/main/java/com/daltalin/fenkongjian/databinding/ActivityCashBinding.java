@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.shehuan.statusview.StatusView;
 
 /**
@@ -105,19 +104,19 @@ public final class ActivityCashBinding implements ViewBinding {
     // Lookup order decides which id is reported when several are missing. With both edCash and
     // tvName absent, only edCash is named.
     missingId: {
-      id = ViewIds.edCash;
+      id = R.id.edCash;
       EditText edCash = ViewBindings.findChildViewById(rootView, id);
       if (edCash == null) {
         break missingId;
       }
 
-      id = ViewIds.icMode;
+      id = R.id.icMode;
       ImageView icMode = ViewBindings.findChildViewById(rootView, id);
       if (icMode == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
@@ -125,43 +124,43 @@ public final class ActivityCashBinding implements ViewBinding {
 
       // The view's type comes from the field. A view of another class under this id fails with
       // ClassCastException rather than returning null.
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAllBalance;
+      id = R.id.tvAllBalance;
       TextView tvAllBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvApplys;
+      id = R.id.tvApplys;
       TextView tvApplys = ViewBindings.findChildViewById(rootView, id);
       if (tvApplys == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvModify;
+      id = R.id.tvModify;
       TextView tvModify = ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

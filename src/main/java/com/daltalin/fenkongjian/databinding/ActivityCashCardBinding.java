@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binds activity_cash_card. edCash and the balance views share id names with ActivityCashBinding
@@ -82,37 +82,37 @@ public final class ActivityCashCardBinding implements ViewBinding {
     int id;
     // Six lookups run in field order. The first null result ends the block and its id is thrown.
     missingId: {
-      id = ViewIds.edCash;
+      id = R.id.edCash;
       EditText edCash = ViewBindings.findChildViewById(rootView, id);
       if (edCash == null) {
         break missingId;
       }
 
-      id = ViewIds.llHeard;
+      id = R.id.llHeard;
       LinearLayout llHeard = ViewBindings.findChildViewById(rootView, id);
       if (llHeard == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAllBalance;
+      id = R.id.tvAllBalance;
       TextView tvAllBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvApplys;
+      id = R.id.tvApplys;
       TextView tvApplys = ViewBindings.findChildViewById(rootView, id);
       if (tvApplys == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCardNum;
+      id = R.id.tvCardNum;
       TextView tvCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.shehuan.statusview.StatusView;
 
 /**
@@ -90,43 +89,43 @@ public final class ActivityCashSuccessBinding implements ViewBinding {
     // Checks stop at the first missing id. If tvAmount and tvWithDrawMethodFee are both absent,
     // only tvAmount is reported.
     missingId: {
-      id = ViewIds.btApply;
+      id = R.id.btApply;
       Button btApply = ViewBindings.findChildViewById(rootView, id);
       if (btApply == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAccountCode;
+      id = R.id.tvAccountCode;
       TextView tvAccountCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWithDrawMethod;
+      id = R.id.tvWithDrawMethod;
       TextView tvWithDrawMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvWithDrawMethod == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWithDrawMethodFee;
+      id = R.id.tvWithDrawMethodFee;
       TextView tvWithDrawMethodFee = ViewBindings.findChildViewById(rootView, id);
       if (tvWithDrawMethodFee == null) {
         break missingId;

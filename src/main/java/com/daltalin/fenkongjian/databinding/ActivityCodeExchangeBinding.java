@@ -83,37 +83,37 @@ public final class ActivityCodeExchangeBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one is named.
     // Nothing is built unless all six are found.
     missingId: {
-      id = R.ResourceIds.etCode;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivQRCode;
+      id = R.id.ivQRCode;
       ImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCopy;
+      id = R.id.tvCopy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvExchange;
+      id = R.id.tvExchange;
       TextView tvExchange = ViewBindings.findChildViewById(rootView, id);
       if (tvExchange == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvWXID;
+      id = R.id.tvWXID;
       TextView tvWXID = ViewBindings.findChildViewById(rootView, id);
       if (tvWXID == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvWXName;
+      id = R.id.tvWXName;
       TextView tvWXName = ViewBindings.findChildViewById(rootView, id);
       if (tvWXName == null) {
         break missingId;

@@ -135,91 +135,91 @@ public final class ActivityCommentDetailsBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, before any lookup.
       RelativeLayout content = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.edComment;
+      id = R.id.edComment;
       TextView edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivFabulous;
+      id = R.id.ivFabulous;
       ImageView ivFabulous = ViewBindings.findChildViewById(rootView, id);
       if (ivFabulous == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivHeard;
+      id = R.id.ivHeard;
       ImageView ivHeard = ViewBindings.findChildViewById(rootView, id);
       if (ivHeard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llCommentEdit;
+      id = R.id.llCommentEdit;
       LinearLayout llCommentEdit = ViewBindings.findChildViewById(rootView, id);
       if (llCommentEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llCommentNum;
+      id = R.id.llCommentNum;
       LinearLayout llCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (llCommentNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llFabulous;
+      id = R.id.llFabulous;
       LinearLayout llFabulous = ViewBindings.findChildViewById(rootView, id);
       if (llFabulous == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCommentContent;
+      id = R.id.tvCommentContent;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvFabulous;
+      id = R.id.tvFabulous;
       TextView tvFabulous = ViewBindings.findChildViewById(rootView, id);
       if (tvFabulous == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNick;
+      id = R.id.tvNick;
       TextView tvNick = ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -103,37 +103,37 @@ public final class ActivityConsultTeacherAllBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Nothing is built unless all
     // of them, including the nested title binding, succeed.
     missingId: {
-      id = R.ResourceIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout_bottom;
+      id = R.id.smartRefreshLayout_bottom;
       SmartRefreshLayout smartRefreshLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayoutBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_layout;
+      id = R.id.title_layout;
       // The included title layout is fetched as a plain View and then wrapped by its own binding.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
@@ -144,19 +144,19 @@ public final class ActivityConsultTeacherAllBinding implements ViewBinding {
       // not change id here.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ResourceIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_img;
+      id = R.id.top_img;
       ImageView topImg = ViewBindings.findChildViewById(rootView, id);
       if (topImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type_view;
+      id = R.id.type_view;
       ConsultTypeSelectView typeView = ViewBindings.findChildViewById(rootView, id);
       if (typeView == null) {
         break missingId;

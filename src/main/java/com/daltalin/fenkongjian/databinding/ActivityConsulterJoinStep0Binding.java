@@ -72,13 +72,13 @@ public final class ActivityConsulterJoinStep0Binding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.commit_bt;
+      id = R.id.commit_bt;
       ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ActivityConsulterJoinStep0Binding implements ViewBinding {
       // reported missing. A non-RelativeLayout root throws ClassCastException here.
       RelativeLayout rootRel = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

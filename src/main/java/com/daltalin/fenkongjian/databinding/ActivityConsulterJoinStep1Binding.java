@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 /**
@@ -85,37 +84,37 @@ public final class ActivityConsulterJoinStep1Binding implements ViewBinding {
     // Any missing view breaks out of the block; id then names the missing one.
     int id;
     missingId: {
-      id = ResourceIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_tip;
+      id = R.id.bottom_tip;
       TextView bottomTip = ViewBindings.findChildViewById(rootView, id);
       if (bottomTip == null) {
         break missingId;
       }
 
-      id = ResourceIds.commit_bt;
+      id = R.id.commit_bt;
       ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = ResourceIds.phone_view;
+      id = R.id.phone_view;
       TextView phoneView = ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

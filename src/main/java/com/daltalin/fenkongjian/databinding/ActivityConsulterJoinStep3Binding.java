@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.daltalin.router.view.shape.ShapeTextView;
 import com.shehuan.statusview.StatusView;
@@ -121,7 +120,7 @@ public final class ActivityConsulterJoinStep3Binding implements ViewBinding {
     // Any missing view breaks out of the block; id then names the missing one.
     int id;
     missingId: {
-      id = ResourceIds.back_lin;
+      id = R.id.back_lin;
       // Lookups search the whole subtree under rootView, so these views may sit at any depth in
       // the layout.
       LinearLayout backLin = ViewBindings.findChildViewById(rootView, id);
@@ -129,49 +128,49 @@ public final class ActivityConsulterJoinStep3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.commit_bt;
+      id = R.id.commit_bt;
       ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = ResourceIds.copy_view;
+      id = R.id.copy_view;
       ShapeTextView copyView = ViewBindings.findChildViewById(rootView, id);
       if (copyView == null) {
         break missingId;
       }
 
-      id = ResourceIds.download_bt;
+      id = R.id.download_bt;
       ShapeLinearLayout downloadBt = ViewBindings.findChildViewById(rootView, id);
       if (downloadBt == null) {
         break missingId;
       }
 
-      id = ResourceIds.file_lin;
+      id = R.id.file_lin;
       LinearLayout fileLin = ViewBindings.findChildViewById(rootView, id);
       if (fileLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.file_name;
+      id = R.id.file_name;
       TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = ResourceIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = ResourceIds.prompt_view;
+      id = R.id.prompt_view;
       TextView promptView = ViewBindings.findChildViewById(rootView, id);
       if (promptView == null) {
         break missingId;
@@ -181,13 +180,13 @@ public final class ActivityConsulterJoinStep3Binding implements ViewBinding {
       // after the first nine lookups have passed.
       RelativeLayout rootLin = (RelativeLayout) rootView;
 
-      id = ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -196,13 +195,13 @@ public final class ActivityConsulterJoinStep3Binding implements ViewBinding {
       // included layout is therefore reported ahead of either of those being missing.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = ResourceIds.upload_bt;
+      id = R.id.upload_bt;
       ShapeLinearLayout uploadBt = ViewBindings.findChildViewById(rootView, id);
       if (uploadBt == null) {
         break missingId;
       }
 
-      id = ResourceIds.url_view;
+      id = R.id.url_view;
       TextView urlView = ViewBindings.findChildViewById(rootView, id);
       if (urlView == null) {
         break missingId;

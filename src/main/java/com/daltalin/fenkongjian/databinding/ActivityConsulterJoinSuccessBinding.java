@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 import com.shehuan.statusview.StatusView;
 
@@ -114,73 +113,73 @@ public final class ActivityConsulterJoinSuccessBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches descendants of rootView at any depth, but never matches the
       // root itself.
-      id = ResourceIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.commit_bt;
+      id = R.id.commit_bt;
       ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = ResourceIds.qr_code;
+      id = R.id.qr_code;
       ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.shenhe_intro1;
+      id = R.id.shenhe_intro1;
       TextView shenheIntro1 = ViewBindings.findChildViewById(rootView, id);
       if (shenheIntro1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.shenhe_intro2;
+      id = R.id.shenhe_intro2;
       TextView shenheIntro2 = ViewBindings.findChildViewById(rootView, id);
       if (shenheIntro2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.shenhe_lin;
+      id = R.id.shenhe_lin;
       LinearLayout shenheLin = ViewBindings.findChildViewById(rootView, id);
       if (shenheLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.shenhe_title;
+      id = R.id.shenhe_title;
       TextView shenheTitle = ViewBindings.findChildViewById(rootView, id);
       if (shenheTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ResourceIds.success_intro;
+      id = R.id.success_intro;
       TextView successIntro = ViewBindings.findChildViewById(rootView, id);
       if (successIntro == null) {
         break missingId;
       }
 
-      id = ResourceIds.success_lin;
+      id = R.id.success_lin;
       LinearLayout successLin = ViewBindings.findChildViewById(rootView, id);
       if (successLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.success_title;
+      id = R.id.success_title;
       TextView successTitle = ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

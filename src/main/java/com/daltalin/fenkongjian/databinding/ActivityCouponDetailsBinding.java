@@ -119,80 +119,80 @@ public final class ActivityCouponDetailsBinding implements ViewBinding {
     // Each step sets id before its lookup, so breaking out leaves id naming the view that was not
     // found. Views are checked in this order, so only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponDetailsDowm;
+      id = R.id.llCouponDetailsDowm;
       LinearLayout llCouponDetailsDowm = ViewBindings.findChildViewById(rootView, id);
       if (llCouponDetailsDowm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponDetailsUp;
+      id = R.id.llCouponDetailsUp;
       LinearLayout llCouponDetailsUp = ViewBindings.findChildViewById(rootView, id);
       if (llCouponDetailsUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       // The layout id is tag_view while the field is tagView.
-      id = R.ViewIds.tag_view;
+      id = R.id.tag_view;
       ImageView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponExplain;
+      id = R.id.tvCouponExplain;
       TextView tvCouponExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponName;
+      id = R.id.tvCouponName;
       TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponShare;
+      id = R.id.tvCouponShare;
       TextView tvCouponShare = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponStatus;
+      id = R.id.tvCouponStatus;
       TextView tvCouponStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponSubName;
+      id = R.id.tvCouponSubName;
       TextView tvCouponSubName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponSubName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponTime;
+      id = R.id.tvCouponTime;
       TextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTime == null) {
         break missingId;

@@ -545,7 +545,7 @@ public final class ActivityCourseDetails2Binding implements ViewBinding {
       missingId: {
         // id is assigned before each lookup, never after it, so on a break it still holds the id
         // that failed.
-        id = R.ViewIds.activity_bottom_lin;
+        id = R.id.activity_bottom_lin;
         // Returns null when no descendant carries the id. If several do, the first one the tree
         // search meets wins, so duplicate ids across included layouts resolve to one view only.
         LinearLayout activityBottomLin = ViewBindings.findChildViewById(rootView, id);
@@ -553,103 +553,103 @@ public final class ActivityCourseDetails2Binding implements ViewBinding {
           break missingId;
         }
 
-        id = R.ViewIds.activity_buy_bt;
+        id = R.id.activity_buy_bt;
         ShapeTextView activityBuyBt = ViewBindings.findChildViewById(rootView, id);
         if (activityBuyBt == null) {
           break missingId;
         }
 
-        id = R.ViewIds.activity_right_lin;
+        id = R.id.activity_right_lin;
         LinearLayout activityRightLin = ViewBindings.findChildViewById(rootView, id);
         if (activityRightLin == null) {
           break missingId;
         }
 
-        id = R.ViewIds.activity_share_rel;
+        id = R.id.activity_share_rel;
         ShapeRelativeLayout activityShareRel = ViewBindings.findChildViewById(rootView, id);
         if (activityShareRel == null) {
           break missingId;
         }
 
-        id = R.ViewIds.activity_share_tv;
+        id = R.id.activity_share_tv;
         TextView activityShareTv = ViewBindings.findChildViewById(rootView, id);
         if (activityShareTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.add_teacher_rel;
+        id = R.id.add_teacher_rel;
         RelativeLayout addTeacherRel = ViewBindings.findChildViewById(rootView, id);
         if (addTeacherRel == null) {
           break missingId;
         }
 
-        id = R.ViewIds.add_teacher_wx;
+        id = R.id.add_teacher_wx;
         ImageView addTeacherWx = ViewBindings.findChildViewById(rootView, id);
         if (addTeacherWx == null) {
           break missingId;
         }
 
-        id = R.ViewIds.add_teacher_wx_point;
+        id = R.id.add_teacher_wx_point;
         ImageView addTeacherWxPoint = ViewBindings.findChildViewById(rootView, id);
         if (addTeacherWxPoint == null) {
           break missingId;
         }
 
-        id = R.ViewIds.appBar;
+        id = R.id.appBar;
         AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
         if (appBar == null) {
           break missingId;
         }
 
-        id = R.ViewIds.bottom_addteacher_bt;
+        id = R.id.bottom_addteacher_bt;
         Button bottomAddteacherBt = ViewBindings.findChildViewById(rootView, id);
         if (bottomAddteacherBt == null) {
           break missingId;
         }
 
-        id = R.ViewIds.btSignUp;
+        id = R.id.btSignUp;
         TextView btSignUp = ViewBindings.findChildViewById(rootView, id);
         if (btSignUp == null) {
           break missingId;
         }
 
-        id = R.ViewIds.btSignUp2;
+        id = R.id.btSignUp2;
         TextView btSignUp2 = ViewBindings.findChildViewById(rootView, id);
         if (btSignUp2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.btSignUp_lin;
+        id = R.id.btSignUp_lin;
         RelativeLayout btSignUpLin = ViewBindings.findChildViewById(rootView, id);
         if (btSignUpLin == null) {
           break missingId;
         }
 
-        id = R.ViewIds.buyover_addTeacher_bottom;
+        id = R.id.buyover_addTeacher_bottom;
         RelativeLayout buyoverAddTeacherBottom = ViewBindings.findChildViewById(rootView, id);
         if (buyoverAddTeacherBottom == null) {
           break missingId;
         }
 
-        id = R.ViewIds.course_date_tv;
+        id = R.id.course_date_tv;
         TextView courseDateTv = ViewBindings.findChildViewById(rootView, id);
         if (courseDateTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.course_time_tv;
+        id = R.id.course_time_tv;
         TextView courseTimeTv = ViewBindings.findChildViewById(rootView, id);
         if (courseTimeTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.date_rel;
+        id = R.id.date_rel;
         RelativeLayout dateRel = ViewBindings.findChildViewById(rootView, id);
         if (dateRel == null) {
           break missingId;
         }
 
-        id = R.ViewIds.evaluate_layout;
+        id = R.id.evaluate_layout;
         // An include is looked up as plain View because only its root carries this id. Its
         // children are bound separately by the nested binding below. Any view class passes this
         // lookup, so no ClassCastException can arise here.
@@ -662,169 +662,169 @@ public final class ActivityCourseDetails2Binding implements ViewBinding {
         // never checked.
         LayoutEvaluteCourseinfoBinding binding_evaluateLayout = LayoutEvaluteCourseinfoBinding.bind(evaluateLayout);
 
-        id = R.ViewIds.fenxiao_bangdan_bt;
+        id = R.id.fenxiao_bangdan_bt;
         ImageView fenxiaoBangdanBt = ViewBindings.findChildViewById(rootView, id);
         if (fenxiaoBangdanBt == null) {
           break missingId;
         }
 
-        id = R.ViewIds.fenxiao_kefu_bt;
+        id = R.id.fenxiao_kefu_bt;
         ImageView fenxiaoKefuBt = ViewBindings.findChildViewById(rootView, id);
         if (fenxiaoKefuBt == null) {
           break missingId;
         }
 
-        id = R.ViewIds.fenxiao_msg_fr;
+        id = R.id.fenxiao_msg_fr;
         FrameLayout fenxiaoMsgFr = ViewBindings.findChildViewById(rootView, id);
         if (fenxiaoMsgFr == null) {
           break missingId;
         }
 
-        id = R.ViewIds.fenxiao_msg_rv;
+        id = R.id.fenxiao_msg_rv;
         RecyclerView fenxiaoMsgRv = ViewBindings.findChildViewById(rootView, id);
         if (fenxiaoMsgRv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.fenxiao_shouyi_bt;
+        id = R.id.fenxiao_shouyi_bt;
         ImageView fenxiaoShouyiBt = ViewBindings.findChildViewById(rootView, id);
         if (fenxiaoShouyiBt == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flButton;
+        id = R.id.flButton;
         FrameLayout flButton = ViewBindings.findChildViewById(rootView, id);
         if (flButton == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flCoupon;
+        id = R.id.flCoupon;
         LinearLayout flCoupon = ViewBindings.findChildViewById(rootView, id);
         if (flCoupon == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flCover;
+        id = R.id.flCover;
         FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
         if (flCover == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flHeard;
+        id = R.id.flHeard;
         FrameLayout flHeard = ViewBindings.findChildViewById(rootView, id);
         if (flHeard == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flHeardVoice;
+        id = R.id.flHeardVoice;
         FrameLayout flHeardVoice = ViewBindings.findChildViewById(rootView, id);
         if (flHeardVoice == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flLeft;
+        id = R.id.flLeft;
         FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
         if (flLeft == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flRight;
+        id = R.id.flRight;
         FrameLayout flRight = ViewBindings.findChildViewById(rootView, id);
         if (flRight == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flRight2;
+        id = R.id.flRight2;
         FrameLayout flRight2 = ViewBindings.findChildViewById(rootView, id);
         if (flRight2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flRight3;
+        id = R.id.flRight3;
         LinearLayout flRight3 = ViewBindings.findChildViewById(rootView, id);
         if (flRight3 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.giftconsult_use;
+        id = R.id.giftconsult_use;
         ImageView giftconsultUse = ViewBindings.findChildViewById(rootView, id);
         if (giftconsultUse == null) {
           break missingId;
         }
 
-        id = R.ViewIds.giftconsult_view;
+        id = R.id.giftconsult_view;
         GiftConsultInfoAndOrderTipView giftconsultView = ViewBindings.findChildViewById(rootView, id);
         if (giftconsultView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.groupView;
+        id = R.id.groupView;
         GroupDetailsView groupView = ViewBindings.findChildViewById(rootView, id);
         if (groupView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivAudioCover;
+        id = R.id.ivAudioCover;
         ImageView ivAudioCover = ViewBindings.findChildViewById(rootView, id);
         if (ivAudioCover == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivCollect;
+        id = R.id.ivCollect;
         ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
         if (ivCollect == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivCusSerAfterSale;
+        id = R.id.ivCusSerAfterSale;
         ImageView ivCusSerAfterSale = ViewBindings.findChildViewById(rootView, id);
         if (ivCusSerAfterSale == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivLeft;
+        id = R.id.ivLeft;
         ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
         if (ivLeft == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivLiveCover;
+        id = R.id.ivLiveCover;
         ImageView ivLiveCover = ViewBindings.findChildViewById(rootView, id);
         if (ivLiveCover == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivRight;
+        id = R.id.ivRight;
         ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
         if (ivRight == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivRight2;
+        id = R.id.ivRight2;
         ImageView ivRight2 = ViewBindings.findChildViewById(rootView, id);
         if (ivRight2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivRight3;
+        id = R.id.ivRight3;
         ImageView ivRight3 = ViewBindings.findChildViewById(rootView, id);
         if (ivRight3 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivTips;
+        id = R.id.ivTips;
         ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
         if (ivTips == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivVipTips;
+        id = R.id.ivVipTips;
         ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
         if (ivVipTips == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layoutGroup;
+        id = R.id.layoutGroup;
         // Same include pattern as evaluateLayout: the view found here is the included root, not a
         // widget of this layout.
         View layoutGroup = ViewBindings.findChildViewById(rootView, id);
@@ -835,151 +835,151 @@ public final class ActivityCourseDetails2Binding implements ViewBinding {
         // leaves this method directly.
         LayoutGroupBinding binding_layoutGroup = LayoutGroupBinding.bind(layoutGroup);
 
-        id = R.ViewIds.llBottom;
+        id = R.id.llBottom;
         LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
         if (llBottom == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llBuy;
+        id = R.id.llBuy;
         LinearLayout llBuy = ViewBindings.findChildViewById(rootView, id);
         if (llBuy == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llBuyContent;
+        id = R.id.llBuyContent;
         LinearLayout llBuyContent = ViewBindings.findChildViewById(rootView, id);
         if (llBuyContent == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llCollection;
+        id = R.id.llCollection;
         LinearLayout llCollection = ViewBindings.findChildViewById(rootView, id);
         if (llCollection == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llComment;
+        id = R.id.llComment;
         LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
         if (llComment == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llCoupon;
+        id = R.id.llCoupon;
         LinearLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
         if (llCoupon == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llCustomer;
+        id = R.id.llCustomer;
         LinearLayout llCustomer = ViewBindings.findChildViewById(rootView, id);
         if (llCustomer == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llHeardContent;
+        id = R.id.llHeardContent;
         LinearLayout llHeardContent = ViewBindings.findChildViewById(rootView, id);
         if (llHeardContent == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llPrice;
+        id = R.id.llPrice;
         RelativeLayout llPrice = ViewBindings.findChildViewById(rootView, id);
         if (llPrice == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llStopSale;
+        id = R.id.llStopSale;
         LinearLayout llStopSale = ViewBindings.findChildViewById(rootView, id);
         if (llStopSale == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llTitle;
+        id = R.id.llTitle;
         LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
         if (llTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llVip;
+        id = R.id.llVip;
         LinearLayout llVip = ViewBindings.findChildViewById(rootView, id);
         if (llVip == null) {
           break missingId;
         }
 
-        id = R.ViewIds.marquee_textview;
+        id = R.id.marquee_textview;
         RYHMarqueeTextView marqueeTextview = ViewBindings.findChildViewById(rootView, id);
         if (marqueeTextview == null) {
           break missingId;
         }
 
-        id = R.ViewIds.marquee_textview_rel;
+        id = R.id.marquee_textview_rel;
         RelativeLayout marqueeTextviewRel = ViewBindings.findChildViewById(rootView, id);
         if (marqueeTextviewRel == null) {
           break missingId;
         }
 
-        id = R.ViewIds.mask;
+        id = R.id.mask;
         ImageView mask = ViewBindings.findChildViewById(rootView, id);
         if (mask == null) {
           break missingId;
         }
 
-        id = R.ViewIds.miain_popu_cha;
+        id = R.id.miain_popu_cha;
         ImageView miainPopuCha = ViewBindings.findChildViewById(rootView, id);
         if (miainPopuCha == null) {
           break missingId;
         }
 
-        id = R.ViewIds.miain_popu_img;
+        id = R.id.miain_popu_img;
         ImageView miainPopuImg = ViewBindings.findChildViewById(rootView, id);
         if (miainPopuImg == null) {
           break missingId;
         }
 
-        id = R.ViewIds.miain_popu_rel;
+        id = R.id.miain_popu_rel;
         RelativeLayout miainPopuRel = ViewBindings.findChildViewById(rootView, id);
         if (miainPopuRel == null) {
           break missingId;
         }
 
-        id = R.ViewIds.qi_rel;
+        id = R.id.qi_rel;
         RelativeLayout qiRel = ViewBindings.findChildViewById(rootView, id);
         if (qiRel == null) {
           break missingId;
         }
 
-        id = R.ViewIds.qi_tv;
+        id = R.id.qi_tv;
         TextView qiTv = ViewBindings.findChildViewById(rootView, id);
         if (qiTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.quanhouPriceTv;
+        id = R.id.quanhouPriceTv;
         TextView quanhouPriceTv = ViewBindings.findChildViewById(rootView, id);
         if (quanhouPriceTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rlPrice;
+        id = R.id.rlPrice;
         RelativeLayout rlPrice = ViewBindings.findChildViewById(rootView, id);
         if (rlPrice == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rlTitle;
+        id = R.id.rlTitle;
         RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
         if (rlTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rlVipTips;
+        id = R.id.rlVipTips;
         RelativeLayout rlVipTips = ViewBindings.findChildViewById(rootView, id);
         if (rlVipTips == null) {
           break missingId;
         }
 
-        id = R.ViewIds.round_top;
+        id = R.id.round_top;
         // Typed as View, so any view class under this id is accepted, and changing its tag in the
         // layout cannot cause a ClassCastException here.
         View roundTop = ViewBindings.findChildViewById(rootView, id);
@@ -987,163 +987,163 @@ public final class ActivityCourseDetails2Binding implements ViewBinding {
           break missingId;
         }
 
-        id = R.ViewIds.seckillView;
+        id = R.id.seckillView;
         SeckillDetailsView seckillView = ViewBindings.findChildViewById(rootView, id);
         if (seckillView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.smartRefreshLayout;
+        id = R.id.smartRefreshLayout;
         SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (smartRefreshLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.statusView;
+        id = R.id.statusView;
         StatusView statusView = ViewBindings.findChildViewById(rootView, id);
         if (statusView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tabLayout;
+        id = R.id.tabLayout;
         CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.title_right_lin;
+        id = R.id.title_right_lin;
         LinearLayout titleRightLin = ViewBindings.findChildViewById(rootView, id);
         if (titleRightLin == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tiyanying_guide_img;
+        id = R.id.tiyanying_guide_img;
         ImageView tiyanyingGuideImg = ViewBindings.findChildViewById(rootView, id);
         if (tiyanyingGuideImg == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tiyanying_lin;
+        id = R.id.tiyanying_lin;
         LinearLayout tiyanyingLin = ViewBindings.findChildViewById(rootView, id);
         if (tiyanyingLin == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tiyanying_title_left;
+        id = R.id.tiyanying_title_left;
         TextView tiyanyingTitleLeft = ViewBindings.findChildViewById(rootView, id);
         if (tiyanyingTitleLeft == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tiyanying_title_right;
+        id = R.id.tiyanying_title_right;
         TextView tiyanyingTitleRight = ViewBindings.findChildViewById(rootView, id);
         if (tiyanyingTitleRight == null) {
           break missingId;
         }
 
-        id = R.ViewIds.toolbarLayout;
+        id = R.id.toolbarLayout;
         CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
         if (toolbarLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.topLin;
+        id = R.id.topLin;
         LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
         if (topLin == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvApply;
+        id = R.id.tvApply;
         TextView tvApply = ViewBindings.findChildViewById(rootView, id);
         if (tvApply == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvCollect;
+        id = R.id.tvCollect;
         TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
         if (tvCollect == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvCoupon;
+        id = R.id.tvCoupon;
         TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
         if (tvCoupon == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvGroupCountTime;
+        id = R.id.tvGroupCountTime;
         TextView tvGroupCountTime = ViewBindings.findChildViewById(rootView, id);
         if (tvGroupCountTime == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvLiveTitle;
+        id = R.id.tvLiveTitle;
         TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvLiveTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvNumStudy;
+        id = R.id.tvNumStudy;
         TextView tvNumStudy = ViewBindings.findChildViewById(rootView, id);
         if (tvNumStudy == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvOriginalPrice;
+        id = R.id.tvOriginalPrice;
         TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
         if (tvOriginalPrice == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvPrice;
+        id = R.id.tvPrice;
         TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
         if (tvPrice == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvSubTitle;
+        id = R.id.tvSubTitle;
         TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvSubTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTips;
+        id = R.id.tvTips;
         TextView tvTips = ViewBindings.findChildViewById(rootView, id);
         if (tvTips == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTitle;
+        id = R.id.tvTitle;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvVip;
+        id = R.id.tvVip;
         TextView tvVip = ViewBindings.findChildViewById(rootView, id);
         if (tvVip == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvVipTip;
+        id = R.id.tvVipTip;
         TextView tvVipTip = ViewBindings.findChildViewById(rootView, id);
         if (tvVipTip == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvVipTips;
+        id = R.id.tvVipTips;
         TextView tvVipTips = ViewBindings.findChildViewById(rootView, id);
         if (tvVipTips == null) {
           break missingId;
         }
 
-        id = R.ViewIds.viewPager;
+        id = R.id.viewPager;
         ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vipFreeTv;
+        id = R.id.vipFreeTv;
         TextView vipFreeTv = ViewBindings.findChildViewById(rootView, id);
         if (vipFreeTv == null) {
           break missingId;

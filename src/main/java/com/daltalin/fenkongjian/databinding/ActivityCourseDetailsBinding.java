@@ -110,43 +110,43 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
     // id is assigned before every lookup, so after a break it names the first missing view.
     // Reordering the steps changes which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.btSignUp;
+      id = R.id.btSignUp;
       Button btSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeard;
+      id = R.id.flHeard;
       FrameLayout flHeard = ViewBindings.findChildViewById(rootView, id);
       if (flHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCollect;
+      id = R.id.ivCollect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveCover;
+      id = R.id.ivLiveCover;
       ImageView ivLiveCover = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       RelativeLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCollect;
+      id = R.id.llCollect;
       LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
@@ -157,19 +157,19 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
       // ClassCastException here.
       FrameLayout parent = (FrameLayout) rootView;
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

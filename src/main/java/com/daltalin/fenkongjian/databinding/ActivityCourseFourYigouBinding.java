@@ -69,13 +69,13 @@ public final class ActivityCourseFourYigouBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // Looked up as a plain View first, so a missing include is reported here under title_layout
       // before its contents are bound.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class ActivityCourseFourYigouBinding implements ViewBinding {
       // LayoutTitleBinding.bind.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

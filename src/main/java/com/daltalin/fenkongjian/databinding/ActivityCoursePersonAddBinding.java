@@ -193,7 +193,7 @@ public final class ActivityCoursePersonAddBinding implements ViewBinding {
     // Any break out of this block means a view was missing; the only normal exit is the return at
     // its end.
     missingId: {
-      id = R.ViewIds.btApply;
+      id = R.id.btApply;
       // findChildViewById searches the descendants of rootView and returns null when no view has
       // this id.
       Button btApply = ViewBindings.findChildViewById(rootView, id);
@@ -201,151 +201,151 @@ public final class ActivityCoursePersonAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nan_img;
+      id = R.id.nan_img;
       ImageView nanImg = ViewBindings.findChildViewById(rootView, id);
       if (nanImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nan_lin;
+      id = R.id.nan_lin;
       LinearLayout nanLin = ViewBindings.findChildViewById(rootView, id);
       if (nanLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nan_text;
+      id = R.id.nan_text;
       TextView nanText = ViewBindings.findChildViewById(rootView, id);
       if (nanText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_img;
+      id = R.id.nv_img;
       ImageView nvImg = ViewBindings.findChildViewById(rootView, id);
       if (nvImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_lin;
+      id = R.id.nv_lin;
       LinearLayout nvLin = ViewBindings.findChildViewById(rootView, id);
       if (nvLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_text;
+      id = R.id.nv_text;
       TextView nvText = ViewBindings.findChildViewById(rootView, id);
       if (nvText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_youjian;
+      id = R.id.phone_youjian;
       ImageView phoneYoujian = ViewBindings.findChildViewById(rootView, id);
       if (phoneYoujian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAddress;
+      id = R.id.rlAddress;
       RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAddress_tip;
+      id = R.id.rlAddress_tip;
       TextView rlAddressTip = ViewBindings.findChildViewById(rootView, id);
       if (rlAddressTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex_rel;
+      id = R.id.sex_rel;
       RelativeLayout sexRel = ViewBindings.findChildViewById(rootView, id);
       if (sexRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex_tip;
+      id = R.id.sex_tip;
       TextView sexTip = ViewBindings.findChildViewById(rootView, id);
       if (sexTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       EditText tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress_rel;
+      id = R.id.tvAddress_rel;
       RelativeLayout tvAddressRel = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress_tip;
+      id = R.id.tvAddress_tip;
       TextView tvAddressTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       EditText tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName_rel;
+      id = R.id.tvName_rel;
       RelativeLayout tvNameRel = ViewBindings.findChildViewById(rootView, id);
       if (tvNameRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName_tip;
+      id = R.id.tvName_tip;
       TextView tvNameTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       EditText tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone_rel;
+      id = R.id.tvPhone_rel;
       RelativeLayout tvPhoneRel = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectAddress;
+      id = R.id.tvSelectAddress;
       TextView tvSelectAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWxId;
+      id = R.id.tvWxId;
       EditText tvWxId = ViewBindings.findChildViewById(rootView, id);
       if (tvWxId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWxId_rel;
+      id = R.id.tvWxId_rel;
       RelativeLayout tvWxIdRel = ViewBindings.findChildViewById(rootView, id);
       if (tvWxIdRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWxId_tip;
+      id = R.id.tvWxId_tip;
       TextView tvWxIdTip = ViewBindings.findChildViewById(rootView, id);
       if (tvWxIdTip == null) {
         break missingId;

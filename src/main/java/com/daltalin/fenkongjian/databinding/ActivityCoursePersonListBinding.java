@@ -95,49 +95,49 @@ public final class ActivityCoursePersonListBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are missing: btCreate is
     // checked first and tvEmpty last.
     missingId: {
-      id = R.ViewIds.btCreate;
+      id = R.id.btCreate;
       Button btCreate = ViewBindings.findChildViewById(rootView, id);
       if (btCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLabel;
+      id = R.id.flLabel;
       FrameLayout flLabel = ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

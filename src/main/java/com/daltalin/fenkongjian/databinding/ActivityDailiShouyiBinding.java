@@ -133,13 +133,13 @@ public final class ActivityDailiShouyiBinding implements ViewBinding {
       // before any id is checked.
       RelativeLayout content = (RelativeLayout) rootView;
 
-      id = R.ViewIds.price_lin;
+      id = R.id.price_lin;
       LinearLayout priceLin = ViewBindings.findChildViewById(rootView, id);
       if (priceLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -147,67 +147,67 @@ public final class ActivityDailiShouyiBinding implements ViewBinding {
       // The title include gets its own binding, and that bind throws for its own missing views.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.shouyi_daijie_price;
+      id = R.id.shouyi_daijie_price;
       TextView shouyiDaijiePrice = ViewBindings.findChildViewById(rootView, id);
       if (shouyiDaijiePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_shouzhimingxi_lin;
+      id = R.id.shouyi_shouzhimingxi_lin;
       LinearLayout shouyiShouzhimingxiLin = ViewBindings.findChildViewById(rootView, id);
       if (shouyiShouzhimingxiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_tixian_bt;
+      id = R.id.shouyi_tixian_bt;
       TextView shouyiTixianBt = ViewBindings.findChildViewById(rootView, id);
       if (shouyiTixianBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_tixian_bt_ali;
+      id = R.id.shouyi_tixian_bt_ali;
       TextView shouyiTixianBtAli = ViewBindings.findChildViewById(rootView, id);
       if (shouyiTixianBtAli == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_tixian_bt_wx;
+      id = R.id.shouyi_tixian_bt_wx;
       TextView shouyiTixianBtWx = ViewBindings.findChildViewById(rootView, id);
       if (shouyiTixianBtWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_tixian_price;
+      id = R.id.shouyi_tixian_price;
       TextView shouyiTixianPrice = ViewBindings.findChildViewById(rootView, id);
       if (shouyiTixianPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_tixianjilu_lin;
+      id = R.id.shouyi_tixianjilu_lin;
       LinearLayout shouyiTixianjiluLin = ViewBindings.findChildViewById(rootView, id);
       if (shouyiTixianjiluLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_yijie_price;
+      id = R.id.shouyi_yijie_price;
       TextView shouyiYijiePrice = ViewBindings.findChildViewById(rootView, id);
       if (shouyiYijiePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouyi_zong_price;
+      id = R.id.shouyi_zong_price;
       TextView shouyiZongPrice = ViewBindings.findChildViewById(rootView, id);
       if (shouyiZongPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weixin_zhifubao_lin;
+      id = R.id.weixin_zhifubao_lin;
       LinearLayout weixinZhifubaoLin = ViewBindings.findChildViewById(rootView, id);
       if (weixinZhifubaoLin == null) {
         break missingId;

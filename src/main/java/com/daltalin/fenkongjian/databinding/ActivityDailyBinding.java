@@ -179,7 +179,7 @@ public final class ActivityDailyBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss, so the error names only that view,
     // even if several are gone.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // Each result is cast to the declared type. A view that has the id but a different class
       // throws ClassCastException instead of taking the missing-view path.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -187,7 +187,7 @@ public final class ActivityDailyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.daily_hovr_lin;
+      id = R.id.daily_hovr_lin;
       LinearLayout dailyHovrLin = ViewBindings.findChildViewById(rootView, id);
       if (dailyHovrLin == null) {
         break missingId;
@@ -199,73 +199,73 @@ public final class ActivityDailyBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout flContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.flHeard;
+      id = R.id.flHeard;
       FrameLayout flHeard = ViewBindings.findChildViewById(rootView, id);
       if (flHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRight;
+      id = R.id.flRight;
       FrameLayout flRight = ViewBindings.findChildViewById(rootView, id);
       if (flRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAllAudio;
+      id = R.id.ivAllAudio;
       ImageView ivAllAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAllAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAllAudio;
+      id = R.id.llAllAudio;
       LinearLayout llAllAudio = ViewBindings.findChildViewById(rootView, id);
       if (llAllAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSort;
+      id = R.id.llSort;
       LinearLayout llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // Here rlTitle is a Toolbar found directly, not an include with its own binding, so no
       // nested bind runs.
       Toolbar rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -273,7 +273,7 @@ public final class ActivityDailyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       // The view with this id must be a CoordinatorLayout; the name does not change the required
       // type.
       CoordinatorLayout scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -281,49 +281,49 @@ public final class ActivityDailyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllAudio;
+      id = R.id.tvAllAudio;
       TextView tvAllAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvAllAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClassInfo;
+      id = R.id.tvClassInfo;
       TextView tvClassInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvClassInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClassTitle;
+      id = R.id.tvClassTitle;
       TextView tvClassTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClassTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateDays;
+      id = R.id.tvUpdateDays;
       TextView tvUpdateDays = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateDays == null) {
         break missingId;

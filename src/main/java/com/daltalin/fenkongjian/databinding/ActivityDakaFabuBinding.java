@@ -193,7 +193,7 @@ public final class ActivityDakaFabuBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the child that was not found.
     missingId: {
-      id = R.ViewIds.daka_fabu_et;
+      id = R.id.daka_fabu_et;
       // findChildViewById searches below rootView, not rootView itself, and returns null when
       // nothing matches; the assignment casts the result to EditText.
       EditText dakaFabuEt = ViewBindings.findChildViewById(rootView, id);
@@ -201,121 +201,121 @@ public final class ActivityDakaFabuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_etnum;
+      id = R.id.daka_fabu_etnum;
       TextView dakaFabuEtnum = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuEtnum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_etnum2;
+      id = R.id.daka_fabu_etnum2;
       TextView dakaFabuEtnum2 = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuEtnum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_ok_bt;
+      id = R.id.daka_fabu_ok_bt;
       TextView dakaFabuOkBt = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuOkBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_quxiao_bt;
+      id = R.id.daka_fabu_quxiao_bt;
       TextView dakaFabuQuxiaoBt = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuQuxiaoBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_scroll;
+      id = R.id.daka_fabu_scroll;
       ScrollView dakaFabuScroll = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_time;
+      id = R.id.daka_fabu_time;
       TextView dakaFabuTime = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_title;
+      id = R.id.daka_fabu_title;
       TextView dakaFabuTitle = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_tupian_btlin;
+      id = R.id.daka_fabu_tupian_btlin;
       LinearLayout dakaFabuTupianBtlin = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuTupianBtlin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_tupian_lin;
+      id = R.id.daka_fabu_tupian_lin;
       LinearLayout dakaFabuTupianLin = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuTupianLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_tupian_rv;
+      id = R.id.daka_fabu_tupian_rv;
       RecyclerView dakaFabuTupianRv = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuTupianRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_yinpin_btlin;
+      id = R.id.daka_fabu_yinpin_btlin;
       LinearLayout dakaFabuYinpinBtlin = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuYinpinBtlin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_yinying;
+      id = R.id.daka_fabu_yinying;
       View dakaFabuYinying = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuYinying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_yuyin_lin;
+      id = R.id.daka_fabu_yuyin_lin;
       LinearLayout dakaFabuYuyinLin = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuYuyinLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_yuyin_rv;
+      id = R.id.daka_fabu_yuyin_rv;
       RecyclerView dakaFabuYuyinRv = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuYuyinRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_zhankai_content;
+      id = R.id.daka_fabu_zhankai_content;
       TextView dakaFabuZhankaiContent = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuZhankaiContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_zhankai_img;
+      id = R.id.daka_fabu_zhankai_img;
       ImageView dakaFabuZhankaiImg = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuZhankaiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_zhankai_lin;
+      id = R.id.daka_fabu_zhankai_lin;
       LinearLayout dakaFabuZhankaiLin = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuZhankaiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_fabu_zhankai_title;
+      id = R.id.daka_fabu_zhankai_title;
       TextView dakaFabuZhankaiTitle = ViewBindings.findChildViewById(rootView, id);
       if (dakaFabuZhankaiTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabu_bottom_lin;
+      id = R.id.fabu_bottom_lin;
       LinearLayout fabuBottomLin = ViewBindings.findChildViewById(rootView, id);
       if (fabuBottomLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_fanxuefei;
+      id = R.id.fragment_daka_fanxuefei;
       // This is the Tencent SDK WebView, not android.webkit.WebView; the layout must declare that
       // class or this assignment fails with ClassCastException.
       WebView fragmentDakaFanxuefei = ViewBindings.findChildViewById(rootView, id);
@@ -323,13 +323,13 @@ public final class ActivityDakaFabuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_fanxuefei_title;
+      id = R.id.fragment_daka_fanxuefei_title;
       TextView fragmentDakaFanxuefeiTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaFanxuefeiTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // rlTitle is an included layout, fetched as a plain View and wrapped with
       // LayoutTitleBinding.bind; the field keeps that binding, not the View.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -338,13 +338,13 @@ public final class ActivityDakaFabuBinding implements ViewBinding {
       }
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_min_title;
+      id = R.id.text_min_title;
       TextView textMinTitle = ViewBindings.findChildViewById(rootView, id);
       if (textMinTitle == null) {
         break missingId;

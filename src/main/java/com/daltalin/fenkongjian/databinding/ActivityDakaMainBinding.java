@@ -173,7 +173,7 @@ public final class ActivityDakaMainBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id still set to the view that was missing.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // The search covers rootView's descendants but not rootView itself; a null result means no
       // view carries this id.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -181,98 +181,98 @@ public final class ActivityDakaMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.daka_notip_tv;
+      id = R.id.daka_notip_tv;
       TextView dakaNotipTv = ViewBindings.findChildViewById(rootView, id);
       if (dakaNotipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_tip_lin;
+      id = R.id.daka_tip_lin;
       LinearLayout dakaTipLin = ViewBindings.findChildViewById(rootView, id);
       if (dakaTipLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_onlyme_lin;
+      id = R.id.dakamain_onlyme_lin;
       LinearLayout dakamainOnlymeLin = ViewBindings.findChildViewById(rootView, id);
       if (dakamainOnlymeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_paihangbang_lin;
+      id = R.id.dakamain_paihangbang_lin;
       LinearLayout dakamainPaihangbangLin = ViewBindings.findChildViewById(rootView, id);
       if (dakamainPaihangbangLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_paihangbang_rel;
+      id = R.id.dakamain_paihangbang_rel;
       RelativeLayout dakamainPaihangbangRel = ViewBindings.findChildViewById(rootView, id);
       if (dakamainPaihangbangRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_rili_more;
+      id = R.id.dakamain_rili_more;
       LinearLayout dakamainRiliMore = ViewBindings.findChildViewById(rootView, id);
       if (dakamainRiliMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_shunxu_img;
+      id = R.id.dakamain_shunxu_img;
       ImageView dakamainShunxuImg = ViewBindings.findChildViewById(rootView, id);
       if (dakamainShunxuImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_shunxu_lin;
+      id = R.id.dakamain_shunxu_lin;
       LinearLayout dakamainShunxuLin = ViewBindings.findChildViewById(rootView, id);
       if (dakamainShunxuLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_shunxu_tv;
+      id = R.id.dakamain_shunxu_tv;
       TextView dakamainShunxuTv = ViewBindings.findChildViewById(rootView, id);
       if (dakamainShunxuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_tixing_open;
+      id = R.id.dakamain_tixing_open;
       TextView dakamainTixingOpen = ViewBindings.findChildViewById(rootView, id);
       if (dakamainTixingOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamain_yaoqing_lin;
+      id = R.id.dakamain_yaoqing_lin;
       LinearLayout dakamainYaoqingLin = ViewBindings.findChildViewById(rootView, id);
       if (dakamainYaoqingLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamian_title1;
+      id = R.id.dakamian_title1;
       TextView dakamianTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (dakamianTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakamian_title2;
+      id = R.id.dakamian_title2;
       TextView dakamianTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (dakamianTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myswitch_view;
+      id = R.id.myswitch_view;
       // The layout must declare MySwitchView itself, or this cast fails.
       MySwitchView myswitchView = ViewBindings.findChildViewById(rootView, id);
       if (myswitchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // The included title layout is fetched as a plain View and wrapped with
       // LayoutTitleBinding.bind, so rlTitle holds a binding.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -281,25 +281,25 @@ public final class ActivityDakaMainBinding implements ViewBinding {
       }
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tongzhi_rel;
+      id = R.id.tongzhi_rel;
       RelativeLayout tongzhiRel = ViewBindings.findChildViewById(rootView, id);
       if (tongzhiRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

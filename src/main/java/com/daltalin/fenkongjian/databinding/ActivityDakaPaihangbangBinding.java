@@ -90,31 +90,31 @@ public final class ActivityDakaPaihangbangBinding implements ViewBinding {
     // A missing view breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.daka_paihang_head;
+      id = R.id.daka_paihang_head;
       ImageView dakaPaihangHead = ViewBindings.findChildViewById(rootView, id);
       if (dakaPaihangHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_paihang_name;
+      id = R.id.daka_paihang_name;
       TextView dakaPaihangName = ViewBindings.findChildViewById(rootView, id);
       if (dakaPaihangName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_paihang_num;
+      id = R.id.daka_paihang_num;
       TextView dakaPaihangNum = ViewBindings.findChildViewById(rootView, id);
       if (dakaPaihangNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class ActivityDakaPaihangbangBinding implements ViewBinding {
       // than the raw view.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

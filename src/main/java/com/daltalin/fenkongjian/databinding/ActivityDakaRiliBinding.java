@@ -132,73 +132,73 @@ public final class ActivityDakaRiliBinding implements ViewBinding {
     // A missing view breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_img_lin;
+      id = R.id.bottom_img_lin;
       LinearLayout bottomImgLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomImgLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_img_title;
+      id = R.id.bottom_img_title;
       TextView bottomImgTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomImgTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_tip_lin;
+      id = R.id.bottom_tip_lin;
       LinearLayout bottomTipLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomTipLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_bt;
+      id = R.id.daka_bt;
       TextView dakaBt = ViewBindings.findChildViewById(rootView, id);
       if (dakaBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_notip_tv;
+      id = R.id.daka_notip_tv;
       TextView dakaNotipTv = ViewBindings.findChildViewById(rootView, id);
       if (dakaNotipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daka_tip_lin;
+      id = R.id.daka_tip_lin;
       LinearLayout dakaTipLin = ViewBindings.findChildViewById(rootView, id);
       if (dakaTipLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dakarili_daka_rel;
+      id = R.id.dakarili_daka_rel;
       RelativeLayout dakariliDakaRel = ViewBindings.findChildViewById(rootView, id);
       if (dakariliDakaRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rili_change_left;
+      id = R.id.rili_change_left;
       ImageView riliChangeLeft = ViewBindings.findChildViewById(rootView, id);
       if (riliChangeLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rili_change_lin;
+      id = R.id.rili_change_lin;
       LinearLayout riliChangeLin = ViewBindings.findChildViewById(rootView, id);
       if (riliChangeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rili_change_right;
+      id = R.id.rili_change_right;
       ImageView riliChangeRight = ViewBindings.findChildViewById(rootView, id);
       if (riliChangeRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rili_change_yue_tv;
+      id = R.id.rili_change_yue_tv;
       TextView riliChangeYueTv = ViewBindings.findChildViewById(rootView, id);
       if (riliChangeYueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -207,19 +207,19 @@ public final class ActivityDakaRiliBinding implements ViewBinding {
       // access to its children.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -70,20 +70,20 @@ public final class ActivityDakaZuoyelistBinding implements ViewBinding {
     // A missing view breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

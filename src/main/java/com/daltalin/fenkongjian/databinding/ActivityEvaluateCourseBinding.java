@@ -226,121 +226,121 @@ public final class ActivityEvaluateCourseBinding implements ViewBinding {
     // lookup succeeds reaches the return. Lookups go in field order, so only the first missing id
     // is reported and later ones are not checked.
     missingId: {
-      id = R.ViewIds.bottom_rel;
+      id = R.id.bottom_rel;
       RelativeLayout bottomRel = ViewBindings.findChildViewById(rootView, id);
       if (bottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_bt;
+      id = R.id.commit_bt;
       ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_fr;
+      id = R.id.content_fr;
       FrameLayout contentFr = ViewBindings.findChildViewById(rootView, id);
       if (contentFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_img;
+      id = R.id.course_img;
       ImageView courseImg = ViewBindings.findChildViewById(rootView, id);
       if (courseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_price;
+      id = R.id.course_price;
       TextView coursePrice = ViewBindings.findChildViewById(rootView, id);
       if (coursePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_smalltitle;
+      id = R.id.course_smalltitle;
       TextView courseSmalltitle = ViewBindings.findChildViewById(rootView, id);
       if (courseSmalltitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_title;
+      id = R.id.course_title;
       TextView courseTitle = ViewBindings.findChildViewById(rootView, id);
       if (courseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eval_et;
+      id = R.id.eval_et;
       ShapeEditText evalEt = ViewBindings.findChildViewById(rootView, id);
       if (evalEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eval_num;
+      id = R.id.eval_num;
       TextView evalNum = ViewBindings.findChildViewById(rootView, id);
       if (evalNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eval_num_lin;
+      id = R.id.eval_num_lin;
       LinearLayout evalNumLin = ViewBindings.findChildViewById(rootView, id);
       if (evalNumLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvest_et;
+      id = R.id.harvest_et;
       ShapeEditText harvestEt = ViewBindings.findChildViewById(rootView, id);
       if (harvestEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvest_num;
+      id = R.id.harvest_num;
       TextView harvestNum = ViewBindings.findChildViewById(rootView, id);
       if (harvestNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvest_num_lin;
+      id = R.id.harvest_num_lin;
       LinearLayout harvestNumLin = ViewBindings.findChildViewById(rootView, id);
       if (harvestNumLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvest_title;
+      id = R.id.harvest_title;
       TextView harvestTitle = ViewBindings.findChildViewById(rootView, id);
       if (harvestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendation_et;
+      id = R.id.recommendation_et;
       ShapeEditText recommendationEt = ViewBindings.findChildViewById(rootView, id);
       if (recommendationEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendation_num;
+      id = R.id.recommendation_num;
       TextView recommendationNum = ViewBindings.findChildViewById(rootView, id);
       if (recommendationNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendation_num_lin;
+      id = R.id.recommendation_num_lin;
       LinearLayout recommendationNumLin = ViewBindings.findChildViewById(rootView, id);
       if (recommendationNumLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendation_title;
+      id = R.id.recommendation_title;
       TextView recommendationTitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // This is an included layout, so it is fetched as a plain View and wrapped by
       // LayoutTitleBinding, whose fields give access to the include's children.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -354,73 +354,73 @@ public final class ActivityEvaluateCourseBinding implements ViewBinding {
       // rootView end up as the same object.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seven_bt_rel;
+      id = R.id.seven_bt_rel;
       ShapeRelativeLayout sevenBtRel = ViewBindings.findChildViewById(rootView, id);
       if (sevenBtRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seven_ch;
+      id = R.id.seven_ch;
       ImageView sevenCh = ViewBindings.findChildViewById(rootView, id);
       if (sevenCh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seven_lin;
+      id = R.id.seven_lin;
       LinearLayout sevenLin = ViewBindings.findChildViewById(rootView, id);
       if (sevenLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_view;
+      id = R.id.star_view;
       RatingBar starView = ViewBindings.findChildViewById(rootView, id);
       if (starView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag;
+      id = R.id.tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_tv;
+      id = R.id.tag_tv;
       TextView tagTv = ViewBindings.findChildViewById(rootView, id);
       if (tagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tuijian_et;
+      id = R.id.tuijian_et;
       ShapeEditText tuijianEt = ViewBindings.findChildViewById(rootView, id);
       if (tuijianEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tuijian_lin;
+      id = R.id.tuijian_lin;
       LinearLayout tuijianLin = ViewBindings.findChildViewById(rootView, id);
       if (tuijianLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tuijian_title;
+      id = R.id.tuijian_title;
       TextView tuijianTitle = ViewBindings.findChildViewById(rootView, id);
       if (tuijianTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zuan;
+      id = R.id.zuan;
       ImageView zuan = ViewBindings.findChildViewById(rootView, id);
       if (zuan == null) {
         break missingId;

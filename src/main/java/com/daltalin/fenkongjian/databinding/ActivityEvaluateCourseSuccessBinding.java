@@ -121,55 +121,55 @@ public final class ActivityEvaluateCourseSuccessBinding implements ViewBinding {
     // The first null lookup, in field order, jumps to the throw below. Views after it are not
     // checked.
     missingId: {
-      id = R.ViewIds.bg_view;
+      id = R.id.bg_view;
       ShapeView bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_rel;
+      id = R.id.bottom_rel;
       RelativeLayout bottomRel = ViewBindings.findChildViewById(rootView, id);
       if (bottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_bt;
+      id = R.id.commit_bt;
       ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eavc_cimg;
+      id = R.id.eavc_cimg;
       ImageView eavcCimg = ViewBindings.findChildViewById(rootView, id);
       if (eavcCimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eavc_seven_scroll;
+      id = R.id.eavc_seven_scroll;
       NestedScrollView eavcSevenScroll = ViewBindings.findChildViewById(rootView, id);
       if (eavcSevenScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.look_bt;
+      id = R.id.look_bt;
       ShapeTextView lookBt = ViewBindings.findChildViewById(rootView, id);
       if (lookBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quanyi_img;
+      id = R.id.quanyi_img;
       ImageView quanyiImg = ViewBindings.findChildViewById(rootView, id);
       if (quanyiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -179,19 +179,19 @@ public final class ActivityEvaluateCourseSuccessBinding implements ViewBinding {
       // searched for. root and rootView are the same object.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.seven_tip;
+      id = R.id.seven_tip;
       TextView sevenTip = ViewBindings.findChildViewById(rootView, id);
       if (sevenTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

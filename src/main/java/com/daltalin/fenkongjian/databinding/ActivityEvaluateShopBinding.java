@@ -79,13 +79,13 @@ public final class ActivityEvaluateShopBinding implements ViewBinding {
     int id;
     // The first null lookup jumps to the throw below, so only that id is reported.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // This is an included layout, fetched as a View and wrapped by LayoutTitleBinding.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
@@ -97,13 +97,13 @@ public final class ActivityEvaluateShopBinding implements ViewBinding {
       // rootView are one object.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -182,73 +182,73 @@ public final class ActivityEveryPlayBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the id that was not found.
     // Lookup order decides which one is reported when several are missing.
     missingId: {
-      id = R.ViewIds.flCover;
+      id = R.id.flCover;
       FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flManuscripts;
+      id = R.id.flManuscripts;
       FrameLayout flManuscripts = ViewBindings.findChildViewById(rootView, id);
       if (flManuscripts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flPlayList;
+      id = R.id.flPlayList;
       FrameLayout flPlayList = ViewBindings.findChildViewById(rootView, id);
       if (flPlayList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLast;
+      id = R.id.ivLast;
       ImageView ivLast = ViewBindings.findChildViewById(rootView, id);
       if (ivLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivManuscripts;
+      id = R.id.ivManuscripts;
       ImageView ivManuscripts = ViewBindings.findChildViewById(rootView, id);
       if (ivManuscripts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNext;
+      id = R.id.ivNext;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrder;
+      id = R.id.ivOrder;
       ImageView ivOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlayList;
+      id = R.id.ivPlayList;
       ImageView ivPlayList = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimeSort;
+      id = R.id.ivTimeSort;
       ImageView ivTimeSort = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
@@ -258,79 +258,79 @@ public final class ActivityEveryPlayBinding implements ViewBinding {
       // it could not find the root by id. No null check is needed because rootView is non-null.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R.ViewIds.llOrder;
+      id = R.id.llOrder;
       LinearLayout llOrder = ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSpeed;
+      id = R.id.llSpeed;
       LinearLayout llSpeed = ViewBindings.findChildViewById(rootView, id);
       if (llSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimer;
+      id = R.id.llTimer;
       LinearLayout llTimer = ViewBindings.findChildViewById(rootView, id);
       if (llTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       BubbleSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClassTitle;
+      id = R.id.tvClassTitle;
       TextView tvClassTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClassTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder;
+      id = R.id.tvOrder;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeed;
+      id = R.id.tvSpeed;
       TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateDays;
+      id = R.id.tvUpdateDays;
       TextView tvUpdateDays = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weakNetView;
+      id = R.id.weakNetView;
       WeakNetworkView weakNetView = ViewBindings.findChildViewById(rootView, id);
       if (weakNetView == null) {
         break missingId;

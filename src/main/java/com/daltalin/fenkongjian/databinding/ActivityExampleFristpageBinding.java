@@ -105,55 +105,55 @@ public final class ActivityExampleFristpageBinding implements ViewBinding {
     // Any missing view leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = R.ViewIds.bg_shape;
+      id = R.id.bg_shape;
       ShapeView bgShape = ViewBindings.findChildViewById(rootView, id);
       if (bgShape == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_bt;
+      id = R.id.bottom_bt;
       ShapeTextView bottomBt = ViewBindings.findChildViewById(rootView, id);
       if (bottomBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_view;
+      id = R.id.count_view;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_lin;
+      id = R.id.right_lin;
       LinearLayout rightLin = ViewBindings.findChildViewById(rootView, id);
       if (rightLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightnum_view;
+      id = R.id.rightnum_view;
       TextView rightnumView = ViewBindings.findChildViewById(rootView, id);
       if (rightnumView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ti_view;
+      id = R.id.ti_view;
       TextView tiView = ViewBindings.findChildViewById(rootView, id);
       if (tiView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // Looked up as a plain View because it is wrapped in its own binding on the next step.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
@@ -163,13 +163,13 @@ public final class ActivityExampleFristpageBinding implements ViewBinding {
       // never looked up.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bt;
+      id = R.id.top_bt;
       ShapeTextView topBt = ViewBindings.findChildViewById(rootView, id);
       if (topBt == null) {
         break missingId;

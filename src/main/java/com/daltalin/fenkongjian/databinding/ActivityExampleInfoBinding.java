@@ -103,49 +103,49 @@ public final class ActivityExampleInfoBinding implements ViewBinding {
     // Any missing view leaves the block and is reported by its resource name below.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_leftbt;
+      id = R.id.bottom_leftbt;
       ShapeTextView bottomLeftbt = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftbt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_rightbt;
+      id = R.id.bottom_rightbt;
       ShapeTextView bottomRightbt = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightbt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.index_view;
+      id = R.id.index_view;
       TextView indexView = ViewBindings.findChildViewById(rootView, id);
       if (indexView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // Fetched as a plain View since only the binding built from it is stored.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
@@ -155,13 +155,13 @@ public final class ActivityExampleInfoBinding implements ViewBinding {
       // below.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ViewIds.type_view;
+      id = R.id.type_view;
       ShapeTextView typeView = ViewBindings.findChildViewById(rootView, id);
       if (typeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -111,19 +111,19 @@ public final class ActivityFeedbackInfoBinding implements ViewBinding {
     // id always holds the id of the lookup just tried. A break therefore leaves it naming the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.bottom_rel;
+      id = R.id.bottom_rel;
       RelativeLayout bottomRel = ViewBindings.findChildViewById(rootView, id);
       if (bottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -137,43 +137,43 @@ public final class ActivityFeedbackInfoBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.select_img_bt;
+      id = R.id.select_img_bt;
       ImageView selectImgBt = ViewBindings.findChildViewById(rootView, id);
       if (selectImgBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_bt;
+      id = R.id.send_bt;
       TextView sendBt = ViewBindings.findChildViewById(rootView, id);
       if (sendBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_et;
+      id = R.id.send_et;
       TextView sendEt = ViewBindings.findChildViewById(rootView, id);
       if (sendEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_img_rv;
+      id = R.id.send_img_rv;
       RecyclerView sendImgRv = ViewBindings.findChildViewById(rootView, id);
       if (sendImgRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_lin;
+      id = R.id.send_lin;
       ShapeLinearLayout sendLin = ViewBindings.findChildViewById(rootView, id);
       if (sendLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

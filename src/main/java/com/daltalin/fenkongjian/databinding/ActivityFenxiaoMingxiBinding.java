@@ -80,13 +80,13 @@ public final class ActivityFenxiaoMingxiBinding implements ViewBinding {
     // The lookups run in field order. id is reassigned before each one so that a break leaves the
     // failing id in it.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ActivityFenxiaoMingxiBinding implements ViewBinding {
       // Binds the included title layout, which can throw for its own missing views.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
       if (topLin == null) {
         break missingId;

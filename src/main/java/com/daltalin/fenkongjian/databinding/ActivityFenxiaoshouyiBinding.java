@@ -78,31 +78,31 @@ public final class ActivityFenxiaoshouyiBinding implements ViewBinding {
     // id is kept as the last id looked up, so the exception below names the first view that is
     // absent.
     missingId: {
-      id = R.ViewIds.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mingxi_lin;
+      id = R.id.mingxi_lin;
       LinearLayout mingxiLin = ViewBindings.findChildViewById(rootView, id);
       if (mingxiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_img;
+      id = R.id.qr_code_img;
       ImageView qrCodeImg = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_lin;
+      id = R.id.qr_code_lin;
       LinearLayout qrCodeLin = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // The title is an included layout. It is found as a plain View, then bound by its own
       // binding, which can throw too.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);

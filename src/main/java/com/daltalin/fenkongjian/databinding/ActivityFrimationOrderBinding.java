@@ -246,7 +246,7 @@ public final class ActivityFrimationOrderBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the view that was not
     // found. Reaching the code after the block therefore always means a missing view.
     missingId: {
-      id = R.ViewIds.btPayment;
+      id = R.id.btPayment;
       // findChildViewById is generic, so this assignment casts. A view of another class under this
       // id throws ClassCastException here rather than returning null.
       Button btPayment = ViewBindings.findChildViewById(rootView, id);
@@ -254,205 +254,205 @@ public final class ActivityFrimationOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FlowLayout2 flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frimation_agree_img;
+      id = R.id.frimation_agree_img;
       ImageView frimationAgreeImg = ViewBindings.findChildViewById(rootView, id);
       if (frimationAgreeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frimation_agree_lin;
+      id = R.id.frimation_agree_lin;
       LinearLayout frimationAgreeLin = ViewBindings.findChildViewById(rootView, id);
       if (frimationAgreeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frimation_agree_title;
+      id = R.id.frimation_agree_title;
       TextView frimationAgreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (frimationAgreeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdd;
+      id = R.id.llAdd;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCount;
+      id = R.id.llCount;
       LinearLayout llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCoursePerson;
+      id = R.id.llCoursePerson;
       LinearLayout llCoursePerson = ViewBindings.findChildViewById(rootView, id);
       if (llCoursePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderCount;
+      id = R.id.llOrderCount;
       LinearLayout llOrderCount = ViewBindings.findChildViewById(rootView, id);
       if (llOrderCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTerm;
+      id = R.id.llTerm;
       LinearLayout llTerm = ViewBindings.findChildViewById(rootView, id);
       if (llTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBalance;
+      id = R.id.rlBalance;
       RelativeLayout rlBalance = ViewBindings.findChildViewById(rootView, id);
       if (rlBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCoupon;
+      id = R.id.rlCoupon;
       RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDiscount;
+      id = R.id.rlDiscount;
       RelativeLayout rlDiscount = ViewBindings.findChildViewById(rootView, id);
       if (rlDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount10;
+      id = R.id.tvCount10;
       TextView tvCount10 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount2;
+      id = R.id.tvCount2;
       TextView tvCount2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount5;
+      id = R.id.tvCount5;
       TextView tvCount5 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount50;
+      id = R.id.tvCount50;
       TextView tvCount50 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountAdd;
+      id = R.id.tvCountAdd;
       TextView tvCountAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvCountAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountSub;
+      id = R.id.tvCountSub;
       TextView tvCountSub = ViewBindings.findChildViewById(rootView, id);
       if (tvCountSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoupon;
+      id = R.id.tvCoupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderCount;
+      id = R.id.tvOrderCount;
       EditText tvOrderCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTitle;
+      id = R.id.tvOrderTitle;
       TextView tvOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTermTitle;
+      id = R.id.tvTermTitle;
       TextView tvTermTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTermTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips2;
+      id = R.id.tvTips2;
       TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ActivityFullScreenVideoBinding implements ViewBinding {
     // The last looked-up id is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.back_bt;
+      id = R.id.back_bt;
       ImageView backBt = ViewBindings.findChildViewById(rootView, id);
       if (backBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoot;
+      id = R.id.llRoot;
       LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       RelativeLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class ActivityGaozhishuBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing id, which is the one named in the
     // exception below.
     missingId: {
-      id = R.ViewIds.commit_bt;
+      id = R.id.commit_bt;
       TextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_bottom_layout;
+      id = R.id.sign_bottom_layout;
       LinearLayout signBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (signBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_img;
+      id = R.id.sign_img;
       ImageView signImg = ViewBindings.findChildViewById(rootView, id);
       if (signImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_img_end;
+      id = R.id.sign_img_end;
       ImageView signImgEnd = ViewBindings.findChildViewById(rootView, id);
       if (signImgEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ActivityGeanListBinding implements ViewBinding {
     missingId: {
       // classification and recyclerView are both RecyclerView, so swapping their ids in the layout
       // still binds without error. Only the ids tell them apart.
-      id = R.ViewIds.classification;
+      id = R.id.classification;
       RecyclerView classification = ViewBindings.findChildViewById(rootView, id);
       if (classification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class ActivityGeanNewBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing only the first in the
     // sequence is reported.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // The view type comes from the variable. A view with this id but another class fails with a
       // ClassCastException, not with the missing-view message.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -155,13 +155,13 @@ public final class ActivityGeanNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chengzhang_lin;
+      id = R.id.chengzhang_lin;
       LinearLayout chengzhangLin = ViewBindings.findChildViewById(rootView, id);
       if (chengzhangLin == null) {
         break missingId;
@@ -172,49 +172,49 @@ public final class ActivityGeanNewBinding implements ViewBinding {
       // three lookups above have passed.
       RelativeLayout content = (RelativeLayout) rootView;
 
-      id = R.ViewIds.gean_fangxiang_lin;
+      id = R.id.gean_fangxiang_lin;
       LinearLayout geanFangxiangLin = ViewBindings.findChildViewById(rootView, id);
       if (geanFangxiangLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gean_fangxiang_tag;
+      id = R.id.gean_fangxiang_tag;
       ImageView geanFangxiangTag = ViewBindings.findChildViewById(rootView, id);
       if (geanFangxiangTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gean_jiage_lin;
+      id = R.id.gean_jiage_lin;
       LinearLayout geanJiageLin = ViewBindings.findChildViewById(rootView, id);
       if (geanJiageLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gean_jiage_tag;
+      id = R.id.gean_jiage_tag;
       ImageView geanJiageTag = ViewBindings.findChildViewById(rootView, id);
       if (geanJiageTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gean_top_text;
+      id = R.id.gean_top_text;
       TextView geanTopText = ViewBindings.findChildViewById(rootView, id);
       if (geanTopText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gean_zixun_rel;
+      id = R.id.gean_zixun_rel;
       RelativeLayout geanZixunRel = ViewBindings.findChildViewById(rootView, id);
       if (geanZixunRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.geanhome_number;
+      id = R.id.geanhome_number;
       TextView geanhomeNumber = ViewBindings.findChildViewById(rootView, id);
       if (geanhomeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -222,26 +222,26 @@ public final class ActivityGeanNewBinding implements ViewBinding {
 
       // The title bar is an included layout. Its root is found as a plain View and then wrapped in
       // its own binding.
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -108,26 +108,26 @@ public final class ActivityGoodcourseFindBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so only the first missing id is named in the error.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is bound as a plain View, so a view of any class with this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator2;
+      id = R.id.magic_indicator2;
       MagicIndicator magicIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -137,13 +137,13 @@ public final class ActivityGoodcourseFindBinding implements ViewBinding {
       // ClassCastException here, after the lookups above have passed.
       LinearLayout rootRel = (LinearLayout) rootView;
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
@@ -151,20 +151,20 @@ public final class ActivityGoodcourseFindBinding implements ViewBinding {
 
       // The title is an included layout, found as a plain View and then wrapped in its own
       // binding.
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ViewIds.viewpager1;
+      id = R.id.viewpager1;
       ViewPager2 viewpager1 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -155,13 +155,13 @@ public final class ActivityGroupOrderCommodityDetailsBinding implements ViewBind
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -173,109 +173,109 @@ public final class ActivityGroupOrderCommodityDetailsBinding implements ViewBind
       // reported.
       StatusView statusView = (StatusView) rootView;
 
-      id = R.ViewIds.tvAgain;
+      id = R.id.tvAgain;
       TextView tvAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseTitle;
+      id = R.id.tvCourseTitle;
       TextView tvCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateTime;
+      id = R.id.tvCreateTime;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleteOrder;
+      id = R.id.tvDeleteOrder;
       TextView tvDeleteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderCode;
+      id = R.id.tvOrderCode;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayMode;
+      id = R.id.tvPayMode;
       TextView tvPayMode = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice1;
+      id = R.id.tvPrice1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice2;
+      id = R.id.tvPrice2;
       TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopNumber;
+      id = R.id.tvShopNumber;
       TextView tvShopNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopPrice;
+      id = R.id.tvShopPrice;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWuliu;
+      id = R.id.tvWuliu;
       TextView tvWuliu = ViewBindings.findChildViewById(rootView, id);
       if (tvWuliu == null) {
         break missingId;

@@ -160,67 +160,67 @@ public final ShapeTextView zhifuBt;
     missingId: {
       // id is assigned before each lookup, so after a break it holds exactly the id that was not
       // found.
-      id = R.ResourceIds.delete_bt;
+      id = R.id.delete_bt;
       ShapeTextView deleteBt = ViewBindings.findChildViewById(rootView, id);
       if (deleteBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_coupon_tv;
+      id = R.id.order_coupon_tv;
       TextView orderCouponTv = ViewBindings.findChildViewById(rootView, id);
       if (orderCouponTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_endprice_tv;
+      id = R.id.order_endprice_tv;
       TextView orderEndpriceTv = ViewBindings.findChildViewById(rootView, id);
       if (orderEndpriceTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_number_tv;
+      id = R.id.order_number_tv;
       TextView orderNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_paytype_tv;
+      id = R.id.order_paytype_tv;
       TextView orderPaytypeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderPaytypeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_price_tv;
+      id = R.id.order_price_tv;
       TextView orderPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (orderPriceTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_time_tv;
+      id = R.id.order_time_tv;
       TextView orderTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderTimeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.quxiao_bt;
+      id = R.id.quxiao_bt;
       ShapeTextView quxiaoBt = ViewBindings.findChildViewById(rootView, id);
       if (quxiaoBt == null) {
         break missingId;
@@ -228,25 +228,25 @@ public final ShapeTextView zhifuBt;
 
       // statues_view and statusView are two separate ids bound to different types, and renaming
       // one onto the other breaks this lookup.
-      id = R.ResourceIds.statues_view;
+      id = R.id.statues_view;
       TextView statuesView = ViewBindings.findChildViewById(rootView, id);
       if (statuesView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time_view;
+      id = R.id.time_view;
       SnapUpCountDownTimerViewHeartOrder timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -255,25 +255,25 @@ public final ShapeTextView zhifuBt;
       // that binding is stored in place of the raw View.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
       if (topLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type_view;
+      id = R.id.type_view;
       TextView typeView = ViewBindings.findChildViewById(rootView, id);
       if (typeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhifu_bt;
+      id = R.id.zhifu_bt;
       ShapeTextView zhifuBt = ViewBindings.findChildViewById(rootView, id);
       if (zhifuBt == null) {
         break missingId;

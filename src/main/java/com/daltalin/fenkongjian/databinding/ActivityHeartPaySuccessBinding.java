@@ -103,49 +103,49 @@ public final ShapeTextView yuyueBt;
     int id;
     missingId: {
       // line is typed as a plain View, so any view class carrying this id passes.
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lookorder_bt;
+      id = R.id.lookorder_bt;
       ShapeTextView lookorderBt = ViewBindings.findChildViewById(rootView, id);
       if (lookorderBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrcode_bt;
+      id = R.id.qrcode_bt;
       ShapeTextView qrcodeBt = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrcode_lin;
+      id = R.id.qrcode_lin;
       ShapeLinearLayout qrcodeLin = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrcode_view;
+      id = R.id.qrcode_view;
       ImageView qrcodeView = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tip2_view;
+      id = R.id.tip2_view;
       TextView tip2View = ViewBindings.findChildViewById(rootView, id);
       if (tip2View == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tip_view;
+      id = R.id.tip_view;
       TextView tipView = ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final ShapeTextView yuyueBt;
       // through fields of this class.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ResourceIds.yuyue_bt;
+      id = R.id.yuyue_bt;
       ShapeTextView yuyueBt = ViewBindings.findChildViewById(rootView, id);
       if (yuyueBt == null) {
         break missingId;

@@ -168,62 +168,62 @@ public final ShapeTextView commitPayBt;
     missingId: {
       // Field names follow the ids in camel case, so bttom_rel becomes bttomRel. Renaming an id in
       // the layout renames the field its users rely on.
-      id = R.ResourceIds.bttom_rel;
+      id = R.id.bttom_rel;
       RelativeLayout bttomRel = ViewBindings.findChildViewById(rootView, id);
       if (bttomRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ci_view;
+      id = R.id.ci_view;
       TextView ciView = ViewBindings.findChildViewById(rootView, id);
       if (ciView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.commit_pay_bt;
+      id = R.id.commit_pay_bt;
       ShapeTextView commitPayBt = ViewBindings.findChildViewById(rootView, id);
       if (commitPayBt == null) {
         break missingId;
       }
 
       // couponLine is typed as a plain View, so any view class with this id is accepted.
-      id = R.ResourceIds.coupon_line;
+      id = R.id.coupon_line;
       View couponLine = ViewBindings.findChildViewById(rootView, id);
       if (couponLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.coupon_rel;
+      id = R.id.coupon_rel;
       RelativeLayout couponRel = ViewBindings.findChildViewById(rootView, id);
       if (couponRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.coupon_tv;
+      id = R.id.coupon_tv;
       TextView couponTv = ViewBindings.findChildViewById(rootView, id);
       if (couponTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.endci_view;
+      id = R.id.endci_view;
       TextView endciView = ViewBindings.findChildViewById(rootView, id);
       if (endciView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jieshao_view;
+      id = R.id.jieshao_view;
       TextView jieshaoView = ViewBindings.findChildViewById(rootView, id);
       if (jieshaoView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
@@ -231,19 +231,19 @@ public final ShapeTextView commitPayBt;
 
       // payRv and taocanRv are both RecyclerViews found purely by id, so their ids must stay
       // distinct for each field to get the intended list.
-      id = R.ResourceIds.pay_rv;
+      id = R.id.pay_rv;
       RecyclerView payRv = ViewBindings.findChildViewById(rootView, id);
       if (payRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.priceend_view;
+      id = R.id.priceend_view;
       TextView priceendView = ViewBindings.findChildViewById(rootView, id);
       if (priceendView == null) {
         break missingId;
@@ -251,31 +251,31 @@ public final ShapeTextView commitPayBt;
 
       // This id is already camel case, so the field name matches it unchanged. statusView below
       // works the same way.
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.taocan_rv;
+      id = R.id.taocan_rv;
       RecyclerView taocanRv = ViewBindings.findChildViewById(rootView, id);
       if (taocanRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -284,25 +284,25 @@ public final ShapeTextView commitPayBt;
       // remaining lookups run.
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ResourceIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
       if (topLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xieyi_img;
+      id = R.id.xieyi_img;
       ImageView xieyiImg = ViewBindings.findChildViewById(rootView, id);
       if (xieyiImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xieyi_lin;
+      id = R.id.xieyi_lin;
       LinearLayout xieyiLin = ViewBindings.findChildViewById(rootView, id);
       if (xieyiLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xieyi_tv;
+      id = R.id.xieyi_tv;
       TextView xieyiTv = ViewBindings.findChildViewById(rootView, id);
       if (xieyiTv == null) {
         break missingId;

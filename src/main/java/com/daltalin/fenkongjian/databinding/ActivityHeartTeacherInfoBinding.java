@@ -134,31 +134,31 @@ public final class ActivityHeartTeacherInfoBinding implements ViewBinding {
         // Stops at the first missing view; its ID is reported in the exception below.
         int id;
         missingId: {
-            id = R.ViewIds.appBar;
+            id = R.id.appBar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_lin;
+            id = R.id.bottom_lin;
             LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
             if (bottomLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_liaoliao_bt;
+            id = R.id.info_liaoliao_bt;
             ShapeTextView infoLiaoliaoBt = ViewBindings.findChildViewById(rootView, id);
             if (infoLiaoliaoBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_yuyue_bt;
+            id = R.id.info_yuyue_bt;
             ShapeTextView infoYuyueBt = ViewBindings.findChildViewById(rootView, id);
             if (infoYuyueBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_center;
+            id = R.id.layout_center;
             View layoutCenter = ViewBindings.findChildViewById(rootView, id);
             if (layoutCenter == null) {
                 break missingId;
@@ -167,31 +167,31 @@ public final class ActivityHeartTeacherInfoBinding implements ViewBinding {
             // here, before magic_indicator and the later IDs are checked.
             LayoutHeartTeacherCenterBinding binding_layoutCenter = LayoutHeartTeacherCenterBinding.bind(layoutCenter);
 
-            id = R.ViewIds.magic_indicator;
+            id = R.id.magic_indicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.null_viewpager;
+            id = R.id.null_viewpager;
             ViewPager2 nullViewpager = ViewBindings.findChildViewById(rootView, id);
             if (nullViewpager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusView;
+            id = R.id.statusView;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_layout;
+            id = R.id.title_layout;
             View titleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
@@ -199,13 +199,13 @@ public final class ActivityHeartTeacherInfoBinding implements ViewBinding {
             // The nested title binding is built here, before toolbarLayout is looked up.
             LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-            id = R.ViewIds.toolbarLayout;
+            id = R.id.toolbarLayout;
             CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewpager;
+            id = R.id.viewpager;
             ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;

@@ -159,79 +159,79 @@ public final class ActivityHeartYuyueInfoBinding implements ViewBinding {
         // Stops at the first missing view; its ID is reported in the exception below.
         int id;
         missingId: {
-            id = R.ViewIds.change_befor_time;
+            id = R.id.change_befor_time;
             TextView changeBeforTime = ViewBindings.findChildViewById(rootView, id);
             if (changeBeforTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.change_top_lin;
+            id = R.id.change_top_lin;
             LinearLayout changeTopLin = ViewBindings.findChildViewById(rootView, id);
             if (changeTopLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.commit_bt;
+            id = R.id.commit_bt;
             ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
             if (commitBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.date_rv;
+            id = R.id.date_rv;
             RecyclerView dateRv = ViewBindings.findChildViewById(rootView, id);
             if (dateRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.offline_lin;
+            id = R.id.offline_lin;
             ShapeLinearLayout offlineLin = ViewBindings.findChildViewById(rootView, id);
             if (offlineLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shangwu_rv;
+            id = R.id.shangwu_rv;
             RecyclerView shangwuRv = ViewBindings.findChildViewById(rootView, id);
             if (shangwuRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shipin_ch;
+            id = R.id.shipin_ch;
             ImageView shipinCh = ViewBindings.findChildViewById(rootView, id);
             if (shipinCh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shipin_lin;
+            id = R.id.shipin_lin;
             ShapeLinearLayout shipinLin = ViewBindings.findChildViewById(rootView, id);
             if (shipinLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shipin_tv;
+            id = R.id.shipin_tv;
             TextView shipinTv = ViewBindings.findChildViewById(rootView, id);
             if (shipinTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusView;
+            id = R.id.statusView;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_lin;
+            id = R.id.time_lin;
             LinearLayout timeLin = ViewBindings.findChildViewById(rootView, id);
             if (timeLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_layout;
+            id = R.id.title_layout;
             // title_layout is an included layout. It is fetched as a plain View because only its
             // nested binding is stored.
             View titleLayout = ViewBindings.findChildViewById(rootView, id);
@@ -242,31 +242,31 @@ public final class ActivityHeartYuyueInfoBinding implements ViewBinding {
             // yuyin views are looked up.
             LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-            id = R.ViewIds.wanshang_rv;
+            id = R.id.wanshang_rv;
             RecyclerView wanshangRv = ViewBindings.findChildViewById(rootView, id);
             if (wanshangRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.xiawu_rv;
+            id = R.id.xiawu_rv;
             RecyclerView xiawuRv = ViewBindings.findChildViewById(rootView, id);
             if (xiawuRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yuyin_ch;
+            id = R.id.yuyin_ch;
             ImageView yuyinCh = ViewBindings.findChildViewById(rootView, id);
             if (yuyinCh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yuyin_lin;
+            id = R.id.yuyin_lin;
             ShapeLinearLayout yuyinLin = ViewBindings.findChildViewById(rootView, id);
             if (yuyinLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yuyin_tv;
+            id = R.id.yuyin_tv;
             TextView yuyinTv = ViewBindings.findChildViewById(rootView, id);
             if (yuyinTv == null) {
                 break missingId;

@@ -113,43 +113,43 @@ public final class ActivityHeartYuyueSuccessBinding implements ViewBinding {
         // Stops at the first missing view; its ID is reported in the exception below.
         int id;
         missingId: {
-            id = R.ViewIds.bottom_lin;
+            id = R.id.bottom_lin;
             LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
             if (bottomLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qrcode_bt;
+            id = R.id.qrcode_bt;
             ShapeTextView qrcodeBt = ViewBindings.findChildViewById(rootView, id);
             if (qrcodeBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qrcode_lin;
+            id = R.id.qrcode_lin;
             ShapeLinearLayout qrcodeLin = ViewBindings.findChildViewById(rootView, id);
             if (qrcodeLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qrcode_view;
+            id = R.id.qrcode_view;
             ImageView qrcodeView = ViewBindings.findChildViewById(rootView, id);
             if (qrcodeView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusView;
+            id = R.id.statusView;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tip2_view;
+            id = R.id.tip2_view;
             TextView tip2View = ViewBindings.findChildViewById(rootView, id);
             if (tip2View == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_layout;
+            id = R.id.title_layout;
             View titleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
@@ -158,19 +158,19 @@ public final class ActivityHeartYuyueSuccessBinding implements ViewBinding {
             // checked.
             LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-            id = R.ViewIds.top_icon;
+            id = R.id.top_icon;
             ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
             if (topIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.xinxi_bt;
+            id = R.id.xinxi_bt;
             ShapeTextView xinxiBt = ViewBindings.findChildViewById(rootView, id);
             if (xinxiBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zixun_bt;
+            id = R.id.zixun_bt;
             ShapeTextView zixunBt = ViewBindings.findChildViewById(rootView, id);
             if (zixunBt == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class ActivityHeartconsultTeachersBinding implements ViewBinding {
   public static ActivityHeartconsultTeachersBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.root_heart_fr;
+      id = R.id.root_heart_fr;
       // Searched below rootView. A null here reaches the throw with id still set to root_heart_fr.
       FrameLayout rootHeartFr = ViewBindings.findChildViewById(rootView, id);
       if (rootHeartFr == null) {

@@ -69,13 +69,13 @@ public final class ActivityHehuoDaxueBinding implements ViewBinding {
     // Last id looked up, used to name the missing view in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityHehuoDaxueBinding implements ViewBinding {
       // this bind runs even if viewpager2 later turns out missing.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

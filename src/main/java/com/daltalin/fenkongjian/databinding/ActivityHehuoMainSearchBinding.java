@@ -63,7 +63,7 @@ public final class ActivityHehuoMainSearchBinding implements ViewBinding {
       LinearLayout content = (LinearLayout) rootView;
 
       // Only framelayout can be missing, so the throw below always names it.
-      id = R.ViewIds.framelayout;
+      id = R.id.framelayout;
       FrameLayout framelayout = ViewBindings.findChildViewById(rootView, id);
       if (framelayout == null) {
         break missingId;

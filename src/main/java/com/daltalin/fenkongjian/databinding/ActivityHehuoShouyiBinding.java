@@ -70,13 +70,13 @@ public final class ActivityHehuoShouyiBinding implements ViewBinding {
     missingId: {
       // Lookups run in order and stop at the first missing view, whose id is left in id for the
       // message below.
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityHehuoShouyiBinding implements ViewBinding {
       // The title layout gets its own binding. The field keeps that binding, not the raw view.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -146,13 +146,13 @@ public final class ActivityHehuoTuiguang2Binding implements ViewBinding {
     // A failed lookup breaks out of this block with id still naming the view that was missing.
     // When several views are absent, the order of the lookups decides which one is reported.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
@@ -162,55 +162,55 @@ public final class ActivityHehuoTuiguang2Binding implements ViewBinding {
       // throws ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = R.ViewIds.daoshi_lin;
+      id = R.id.daoshi_lin;
       LinearLayout daoshiLin = ViewBindings.findChildViewById(rootView, id);
       if (daoshiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fenlei_lin;
+      id = R.id.fenlei_lin;
       LinearLayout fenleiLin = ViewBindings.findChildViewById(rootView, id);
       if (fenleiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow1;
+      id = R.id.ivArrow1;
       ImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow2;
+      id = R.id.ivArrow2;
       ImageView ivArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow3;
+      id = R.id.ivArrow3;
       ImageView ivArrow3 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leixing_lin;
+      id = R.id.leixing_lin;
       LinearLayout leixingLin = ViewBindings.findChildViewById(rootView, id);
       if (leixingLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilter;
+      id = R.id.llFilter;
       RelativeLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -219,31 +219,31 @@ public final class ActivityHehuoTuiguang2Binding implements ViewBinding {
       // title's inner views and can throw for them too.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacher;
+      id = R.id.tvTeacher;
       TextView tvTeacher = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

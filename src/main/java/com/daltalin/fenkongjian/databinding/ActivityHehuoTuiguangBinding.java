@@ -85,7 +85,7 @@ public final class ActivityHehuoTuiguangBinding implements ViewBinding {
     // A null lookup breaks out with id still set to the missing view. The first absent view in
     // this order is the one reported.
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ActivityHehuoTuiguangBinding implements ViewBinding {
       // fails this cast.
       RelativeLayout content = (RelativeLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ActivityHehuoTuiguangBinding implements ViewBinding {
       // The included title layout gets its own binding, which can throw for its own missing views.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -171,7 +171,7 @@ public final class ActivityHehuoYongjininfoBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the view that was missing. Only the
     // first absent view in this order is reported, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
@@ -181,19 +181,19 @@ public final class ActivityHehuoYongjininfoBinding implements ViewBinding {
       // this cast with ClassCastException.
       RelativeLayout content = (RelativeLayout) rootView;
 
-      id = R.ViewIds.daili_price;
+      id = R.id.daili_price;
       TextView dailiPrice = ViewBindings.findChildViewById(rootView, id);
       if (dailiPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -202,109 +202,109 @@ public final class ActivityHehuoYongjininfoBinding implements ViewBinding {
       // inside the include.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_bottom_rel;
+      id = R.id.yongjin_bottom_rel;
       RelativeLayout yongjinBottomRel = ViewBindings.findChildViewById(rootView, id);
       if (yongjinBottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_chakan_bt;
+      id = R.id.yongjin_info_chakan_bt;
       TextView yongjinInfoChakanBt = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoChakanBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_course_img;
+      id = R.id.yongjin_info_course_img;
       ImageView yongjinInfoCourseImg = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoCourseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_course_jianjie;
+      id = R.id.yongjin_info_course_jianjie;
       TextView yongjinInfoCourseJianjie = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoCourseJianjie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_course_lin;
+      id = R.id.yongjin_info_course_lin;
       LinearLayout yongjinInfoCourseLin = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoCourseLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_course_title;
+      id = R.id.yongjin_info_course_title;
       TextView yongjinInfoCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_goods_jianjie;
+      id = R.id.yongjin_info_goods_jianjie;
       TextView yongjinInfoGoodsJianjie = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoGoodsJianjie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_goods_lin;
+      id = R.id.yongjin_info_goods_lin;
       LinearLayout yongjinInfoGoodsLin = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoGoodsLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_goods_title;
+      id = R.id.yongjin_info_goods_title;
       TextView yongjinInfoGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoGoodsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_pintuan_price;
+      id = R.id.yongjin_info_pintuan_price;
       TextView yongjinInfoPintuanPrice = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoPintuanPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_pintuan_price_lin;
+      id = R.id.yongjin_info_pintuan_price_lin;
       LinearLayout yongjinInfoPintuanPriceLin = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoPintuanPriceLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_pinyong_price;
+      id = R.id.yongjin_info_pinyong_price;
       TextView yongjinInfoPinyongPrice = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoPinyongPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_tuannum;
+      id = R.id.yongjin_info_tuannum;
       TextView yongjinInfoTuannum = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoTuannum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_tuiguang_bt;
+      id = R.id.yongjin_info_tuiguang_bt;
       TextView yongjinInfoTuiguangBt = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoTuiguangBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_yuan_price;
+      id = R.id.yongjin_info_yuan_price;
       TextView yongjinInfoYuanPrice = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoYuanPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yongjin_info_yuanyong_price;
+      id = R.id.yongjin_info_yuanyong_price;
       TextView yongjinInfoYuanyongPrice = ViewBindings.findChildViewById(rootView, id);
       if (yongjinInfoYuanyongPrice == null) {
         break missingId;

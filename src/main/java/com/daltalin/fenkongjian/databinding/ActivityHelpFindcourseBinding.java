@@ -127,37 +127,37 @@ public final class ActivityHelpFindcourseBinding implements ViewBinding {
     // Ids are checked in field order, so when several are missing only the first is reported. For
     // example, if both back_bt and toolbarLayout are absent, the message names back_bt.
     missingId: {
-      id = com.daltalin.fenkongjian.R.ViewIds.appBar;
+      id = com.daltalin.fenkongjian.R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.back_bt;
+      id = com.daltalin.fenkongjian.R.id.back_bt;
       FrameLayout backBt = ViewBindings.findChildViewById(rootView, id);
       if (backBt == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.continue_bt;
+      id = com.daltalin.fenkongjian.R.id.continue_bt;
       ShapeTextView continueBt = ViewBindings.findChildViewById(rootView, id);
       if (continueBt == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.hello_lin;
+      id = com.daltalin.fenkongjian.R.id.hello_lin;
       LinearLayout helloLin = ViewBindings.findChildViewById(rootView, id);
       if (helloLin == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.ivLeft;
+      id = com.daltalin.fenkongjian.R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.recyclerView;
+      id = com.daltalin.fenkongjian.R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -168,49 +168,49 @@ public final class ActivityHelpFindcourseBinding implements ViewBinding {
       // here, before the remaining ids are checked.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = com.daltalin.fenkongjian.R.ViewIds.smartRefreshLayout;
+      id = com.daltalin.fenkongjian.R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.start_bt;
+      id = com.daltalin.fenkongjian.R.id.start_bt;
       ShapeTextView startBt = ViewBindings.findChildViewById(rootView, id);
       if (startBt == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.statusView;
+      id = com.daltalin.fenkongjian.R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.statusView_frist;
+      id = com.daltalin.fenkongjian.R.id.statusView_frist;
       StatusView statusViewFrist = ViewBindings.findChildViewById(rootView, id);
       if (statusViewFrist == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.step1_rel;
+      id = com.daltalin.fenkongjian.R.id.step1_rel;
       RelativeLayout step1Rel = ViewBindings.findChildViewById(rootView, id);
       if (step1Rel == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.step1_title;
+      id = com.daltalin.fenkongjian.R.id.step1_title;
       FrameLayout step1Title = ViewBindings.findChildViewById(rootView, id);
       if (step1Title == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.title_bg;
+      id = com.daltalin.fenkongjian.R.id.title_bg;
       View titleBg = ViewBindings.findChildViewById(rootView, id);
       if (titleBg == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.toolbarLayout;
+      id = com.daltalin.fenkongjian.R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

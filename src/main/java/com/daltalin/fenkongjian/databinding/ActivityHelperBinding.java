@@ -60,13 +60,13 @@ public final class ActivityHelperBinding implements ViewBinding {
     int id;
     // progress is checked first, so if both views are missing the error names progress.
     missingId: {
-      id = com.daltalin.fenkongjian.R.ViewIds.progress;
+      id = com.daltalin.fenkongjian.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.daltalin.fenkongjian.R.ViewIds.webView;
+      id = com.daltalin.fenkongjian.R.id.webView;
       MyWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityHomeCourseMoreBinding implements ViewBinding {
     // Any missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // The included layout is found as a plain View. Its concrete type only matters to
       // LayoutTitleBinding.bind.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +85,13 @@ public final class ActivityHomeCourseMoreBinding implements ViewBinding {
       // Any failure inside it therefore comes ahead of theirs.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

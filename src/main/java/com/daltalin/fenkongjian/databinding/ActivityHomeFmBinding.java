@@ -131,79 +131,79 @@ public final class ActivityHomeFmBinding implements ViewBinding {
     // Ids are checked in field order, and only the first missing one is reported. For example, if
     // avi and videoView are both absent, the message names avi.
     missingId: {
-      id = R.ViewIds.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCover;
+      id = R.id.flCover;
       FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_course_title;
+      id = R.id.fm_course_title;
       TextView fmCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (fmCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_course_xiangqing;
+      id = R.id.fm_course_xiangqing;
       TextView fmCourseXiangqing = ViewBindings.findChildViewById(rootView, id);
       if (fmCourseXiangqing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_img_bg;
+      id = R.id.fm_img_bg;
       ImageView fmImgBg = ViewBindings.findChildViewById(rootView, id);
       if (fmImgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_jindu_tv;
+      id = R.id.fm_jindu_tv;
       TextView fmJinduTv = ViewBindings.findChildViewById(rootView, id);
       if (fmJinduTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_renshu_tv;
+      id = R.id.fm_renshu_tv;
       TextView fmRenshuTv = ViewBindings.findChildViewById(rootView, id);
       if (fmRenshuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_xiangqing_rel;
+      id = R.id.fm_xiangqing_rel;
       RelativeLayout fmXiangqingRel = ViewBindings.findChildViewById(rootView, id);
       if (fmXiangqingRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_xiangqing_youjian;
+      id = R.id.fm_xiangqing_youjian;
       ImageView fmXiangqingYoujian = ViewBindings.findChildViewById(rootView, id);
       if (fmXiangqingYoujian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_yugao_bt;
+      id = R.id.fm_yugao_bt;
       LinearLayout fmYugaoBt = ViewBindings.findChildViewById(rootView, id);
       if (fmYugaoBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
@@ -215,19 +215,19 @@ public final class ActivityHomeFmBinding implements ViewBinding {
       // checked.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       RelativeLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       // The player view is required like the others. A layout without it fails here rather than
       // leaving videoView null.
       AliyunVodPlayerView videoView = ViewBindings.findChildViewById(rootView, id);
@@ -235,7 +235,7 @@ public final class ActivityHomeFmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.yinpin_zhuan_fr;
+      id = R.id.yinpin_zhuan_fr;
       FrameLayout yinpinZhuanFr = ViewBindings.findChildViewById(rootView, id);
       if (yinpinZhuanFr == null) {
         break missingId;

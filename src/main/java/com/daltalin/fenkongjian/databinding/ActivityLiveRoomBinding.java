@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.NoScrollViewPager2;
 import com.shehuan.statusview.StatusView;
 
@@ -96,13 +95,13 @@ public final class ActivityLiveRoomBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id, so only that one is reported
     // even when several are missing.
     missingId: {
-      id = ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShop;
+      id = R.id.ivShop;
       ImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
@@ -113,31 +112,31 @@ public final class ActivityLiveRoomBinding implements ViewBinding {
       // after the two lookups above succeed.
       StatusView rootLayout = (StatusView) rootView;
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLiveStatus;
+      id = R.id.tvLiveStatus;
       TextView tvLiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPeopleNumber;
+      id = R.id.tvPeopleNumber;
       TextView tvPeopleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPagers;
+      id = R.id.viewPagers;
       NoScrollViewPager2 viewPagers = ViewBindings.findChildViewById(rootView, id);
       if (viewPagers == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.SlidingRelativeLayout;
 
 /**
@@ -75,13 +74,13 @@ public final class ActivityLockBinding implements ViewBinding {
     missingId: {
       // The XML id iv_background maps to the field ivBackground. Renaming the id changes this
       // constant.
-      id = ViewIds.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class ActivityLockBinding implements ViewBinding {
       // missing. A root of another type fails here with ClassCastException instead.
       SlidingRelativeLayout slidingLayout = (SlidingRelativeLayout) rootView;
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeEditText;
 
 /**
@@ -126,79 +125,79 @@ public final class ActivityLoginBindPhoneBinding implements ViewBinding {
     missingId: {
       // Snake-case ids such as bg_img and region_lin map to camelCase fields. Renaming an id in
       // the XML changes both the constant and the field.
-      id = ViewIds.bg_img;
+      id = R.id.bg_img;
       ImageView bgImg = ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
-      id = ViewIds.btLogin;
+      id = R.id.btLogin;
       Button btLogin = ViewBindings.findChildViewById(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.etCode;
+      id = R.id.etCode;
       ShapeEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.flClose;
+      id = R.id.flClose;
       ImageView flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = ViewIds.flSelect;
+      id = R.id.flSelect;
       FrameLayout flSelect = ViewBindings.findChildViewById(rootView, id);
       if (flSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.region_lin;
+      id = R.id.region_lin;
       LinearLayout regionLin = ViewBindings.findChildViewById(rootView, id);
       if (regionLin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAgreement;
+      id = R.id.tvAgreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhoneTips;
+      id = R.id.tvPhoneTips;
       TextView tvPhoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendCode;
+      id = R.id.tvSendCode;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.shehuan.statusview.StatusView;
 
 /**
@@ -285,7 +284,7 @@ public final class ActivityManagerCreateOrderDetailsBinding implements ViewBindi
     // was not found. A complete pass returns from inside this block, so the code after it runs
     // only through a break.
     missingId: {
-      id = ViewIds.hehuo_name_et;
+      id = R.id.hehuo_name_et;
       // findChildViewById searches the children of rootView, not rootView itself, and returns null
       // when nothing matches.
       EditText hehuoNameEt = ViewBindings.findChildViewById(rootView, id);
@@ -293,109 +292,109 @@ public final class ActivityManagerCreateOrderDetailsBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds.hehuo_phone_et;
+      id = R.id.hehuo_phone_et;
       EditText hehuoPhoneEt = ViewBindings.findChildViewById(rootView, id);
       if (hehuoPhoneEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCopy;
+      id = R.id.ivCopy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.llBalance;
+      id = R.id.llBalance;
       LinearLayout llBalance = ViewBindings.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = ViewIds.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderInfo;
+      id = R.id.llOrderInfo;
       LinearLayout llOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llOrderInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.llPreferential;
+      id = R.id.llPreferential;
       LinearLayout llPreferential = ViewBindings.findChildViewById(rootView, id);
       if (llPreferential == null) {
         break missingId;
       }
 
-      id = ViewIds.llSend;
+      id = R.id.llSend;
       LinearLayout llSend = ViewBindings.findChildViewById(rootView, id);
       if (llSend == null) {
         break missingId;
       }
 
-      id = ViewIds.llSpliteLabel;
+      id = R.id.llSpliteLabel;
       LinearLayout llSpliteLabel = ViewBindings.findChildViewById(rootView, id);
       if (llSpliteLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.llSubOrderInfo;
+      id = R.id.llSubOrderInfo;
       LinearLayout llSubOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llSubOrderInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.llTopContent;
+      id = R.id.llTopContent;
       LinearLayout llTopContent = ViewBindings.findChildViewById(rootView, id);
       if (llTopContent == null) {
         break missingId;
       }
 
-      id = ViewIds.manager_name_title;
+      id = R.id.manager_name_title;
       TextView managerNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (managerNameTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.manager_phone_title;
+      id = R.id.manager_phone_title;
       TextView managerPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (managerPhoneTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.order_about_lin;
+      id = R.id.order_about_lin;
       LinearLayout orderAboutLin = ViewBindings.findChildViewById(rootView, id);
       if (orderAboutLin == null) {
         break missingId;
       }
 
-      id = ViewIds.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.rvSubOrder;
+      id = R.id.rvSubOrder;
       RecyclerView rvSubOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvSubOrder == null) {
         break missingId;
@@ -405,157 +404,157 @@ public final class ActivityManagerCreateOrderDetailsBinding implements ViewBindi
       // lookup above is reported first. A wrong root type surfaces here as ClassCastException.
       StatusView statusView = (StatusView) rootView;
 
-      id = ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelOrder;
+      id = R.id.tvCancelOrder;
       TextView tvCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelOrder1;
+      id = R.id.tvCancelOrder1;
       TextView tvCancelOrder1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrder1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCourseTitle;
+      id = R.id.tvCourseTitle;
       TextView tvCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCreateTime;
+      id = R.id.tvCreateTime;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeleteOrder;
+      id = R.id.tvDeleteOrder;
       TextView tvDeleteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeleteOrder1;
+      id = R.id.tvDeleteOrder1;
       TextView tvDeleteOrder1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteOrder1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderCode;
+      id = R.id.tvOrderCode;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderInfo;
+      id = R.id.tvOrderInfo;
       TextView tvOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayMode;
+      id = R.id.tvPayMode;
       TextView tvPayMode = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayOrder;
+      id = R.id.tvPayOrder;
       TextView tvPayOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreferential;
+      id = R.id.tvPreferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreferential1;
+      id = R.id.tvPreferential1;
       TextView tvPreferential1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice1;
+      id = R.id.tvPrice1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice2;
+      id = R.id.tvPrice2;
       TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRespliteOrder;
+      id = R.id.tvRespliteOrder;
       TextView tvRespliteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvRespliteOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRetrain;
+      id = R.id.tvRetrain;
       TextView tvRetrain = ViewBindings.findChildViewById(rootView, id);
       if (tvRetrain == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendRecord;
+      id = R.id.tvSendRecord;
       TextView tvSendRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvSendRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSpliteOrder;
+      id = R.id.tvSpliteOrder;
       TextView tvSpliteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvSpliteOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

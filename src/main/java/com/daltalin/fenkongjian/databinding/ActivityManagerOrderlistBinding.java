@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Typed references to the activity_manager_orderlist layout. rlTitle wraps an included layout in
@@ -70,13 +70,13 @@ public final class ActivityManagerOrderlistBinding implements ViewBinding {
       // another type fails here with ClassCastException, before any child lookup.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = ViewIds.framelayout;
+      id = R.id.framelayout;
       FrameLayout framelayout = ViewBindings.findChildViewById(rootView, id);
       if (framelayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;

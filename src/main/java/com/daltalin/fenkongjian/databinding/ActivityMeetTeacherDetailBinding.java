@@ -89,43 +89,43 @@ public final class ActivityMeetTeacherDetailBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and only the first missing ID is reported.
     missingId: {
-      id = R.ViewIds.llCourse;
+      id = R.id.llCourse;
       LinearLayout llCourse = ViewBindings.findChildViewById(rootView, id);
       if (llCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCourseMore;
+      id = R.id.llCourseMore;
       LinearLayout llCourseMore = ViewBindings.findChildViewById(rootView, id);
       if (llCourseMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTeacher;
+      id = R.id.llTeacher;
       LinearLayout llTeacher = ViewBindings.findChildViewById(rootView, id);
       if (llTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTeacherMore;
+      id = R.id.llTeacherMore;
       LinearLayout llTeacherMore = ViewBindings.findChildViewById(rootView, id);
       if (llTeacherMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCourse;
+      id = R.id.rvCourse;
       RecyclerView rvCourse = ViewBindings.findChildViewById(rootView, id);
       if (rvCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTeacher;
+      id = R.id.rvTeacher;
       RecyclerView rvTeacher = ViewBindings.findChildViewById(rootView, id);
       if (rvTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       MyWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

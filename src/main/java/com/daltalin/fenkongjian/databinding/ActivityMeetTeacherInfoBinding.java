@@ -151,55 +151,55 @@ public final class ActivityMeetTeacherInfoBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below the root, so the root's own ID is never matched
       // here. That is why the root is cast at the point where rootLayout is set, not looked up.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fengcai_info_img;
+      id = R.id.fengcai_info_img;
       ImageView fengcaiInfoImg = ViewBindings.findChildViewById(rootView, id);
       if (fengcaiInfoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_meet_teacher_img;
+      id = R.id.item_meet_teacher_img;
       RoundImageView6 itemMeetTeacherImg = ViewBindings.findChildViewById(rootView, id);
       if (itemMeetTeacherImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_meet_teacher_jieshao;
+      id = R.id.item_meet_teacher_jieshao;
       TextView itemMeetTeacherJieshao = ViewBindings.findChildViewById(rootView, id);
       if (itemMeetTeacherJieshao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_meet_teacher_name;
+      id = R.id.item_meet_teacher_name;
       TextView itemMeetTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (itemMeetTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       Toolbar rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -210,49 +210,49 @@ public final class ActivityMeetTeacherInfoBinding implements ViewBinding {
       // checked. A missing later view would then go unreported.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.shape_blur;
+      id = R.id.shape_blur;
       ShapeBlurView shapeBlur = ViewBindings.findChildViewById(rootView, id);
       if (shapeBlur == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_rel;
+      id = R.id.tab_rel;
       RelativeLayout tabRel = ViewBindings.findChildViewById(rootView, id);
       if (tabRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel2;
+      id = R.id.top_rel2;
       RelativeLayout topRel2 = ViewBindings.findChildViewById(rootView, id);
       if (topRel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -259,133 +259,133 @@ public final class ActivityMeetTermInfoBinding implements ViewBinding {
         // When several views are missing, only the first one in this order is reported. Reordering
         // the lookups changes which name appears in the exception.
         missingId: {
-            id = R.ViewIds.address_lin;
+            id = R.id.address_lin;
             LinearLayout addressLin = ViewBindings.findChildViewById(rootView, id);
             if (addressLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.address_view;
+            id = R.id.address_view;
             TextView addressView = ViewBindings.findChildViewById(rootView, id);
             if (addressView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.baoming_lin;
+            id = R.id.baoming_lin;
             ShapeLinearLayout baomingLin = ViewBindings.findChildViewById(rootView, id);
             if (baomingLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_line;
+            id = R.id.bottom_line;
             View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_title1;
+            id = R.id.bottom_title1;
             TextView bottomTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (bottomTitle1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_title2;
+            id = R.id.bottom_title2;
             TextView bottomTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (bottomTitle2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_title3;
+            id = R.id.bottom_title3;
             TextView bottomTitle3 = ViewBindings.findChildViewById(rootView, id);
             if (bottomTitle3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.card_bg;
+            id = R.id.card_bg;
             YcCardView cardBg = ViewBindings.findChildViewById(rootView, id);
             if (cardBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flLeft;
+            id = R.id.flLeft;
             FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
             if (flLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.intro_view;
+            id = R.id.intro_view;
             TextView introView = ViewBindings.findChildViewById(rootView, id);
             if (introView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_fr;
+            id = R.id.item_fr;
             FrameLayout itemFr = ViewBindings.findChildViewById(rootView, id);
             if (itemFr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_yibaoming_bt;
+            id = R.id.item_yibaoming_bt;
             ShapeTextView itemYibaomingBt = ViewBindings.findChildViewById(rootView, id);
             if (itemYibaomingBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLeft;
+            id = R.id.ivLeft;
             ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRight;
+            id = R.id.ivRight;
             ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lottie_share_lin;
+            id = R.id.lottie_share_lin;
             LinearLayout lottieShareLin = ViewBindings.findChildViewById(rootView, id);
             if (lottieShareLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.magic_indicator;
+            id = R.id.magic_indicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.meet_jieshao_web;
+            id = R.id.meet_jieshao_web;
             WebView meetJieshaoWeb = ViewBindings.findChildViewById(rootView, id);
             if (meetJieshaoWeb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.meet_richeng_web;
+            id = R.id.meet_richeng_web;
             WebView meetRichengWeb = ViewBindings.findChildViewById(rootView, id);
             if (meetRichengWeb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.meet_scroll;
+            id = R.id.meet_scroll;
             IdeaScrollView2 meetScroll = ViewBindings.findChildViewById(rootView, id);
             if (meetScroll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.meet_wenti_web;
+            id = R.id.meet_wenti_web;
             WebView meetWentiWeb = ViewBindings.findChildViewById(rootView, id);
             if (meetWentiWeb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.none_layout;
+            id = R.id.none_layout;
             // Looked up as a plain View and wrapped by LoadingBinding.bind below. A failure there
             // surfaces from that call, not from this block.
             View noneLayout = ViewBindings.findChildViewById(rootView, id);
@@ -394,97 +394,97 @@ public final class ActivityMeetTermInfoBinding implements ViewBinding {
             }
             LoadingBinding binding_noneLayout = LoadingBinding.bind(noneLayout);
 
-            id = R.ViewIds.number_view;
+            id = R.id.number_view;
             ShapeTextView numberView = ViewBindings.findChildViewById(rootView, id);
             if (numberView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.price_tag;
+            id = R.id.price_tag;
             TextView priceTag = ViewBindings.findChildViewById(rootView, id);
             if (priceTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.price_tv;
+            id = R.id.price_tv;
             TextView priceTv = ViewBindings.findChildViewById(rootView, id);
             if (priceTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_bt_fr;
+            id = R.id.right_bt_fr;
             FrameLayout rightBtFr = ViewBindings.findChildViewById(rootView, id);
             if (rightBtFr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlTitle;
+            id = R.id.rlTitle;
             RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
             if (rlTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share_img;
+            id = R.id.share_img;
             ImageView shareImg = ViewBindings.findChildViewById(rootView, id);
             if (shareImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_huo;
+            id = R.id.tag_huo;
             ImageView tagHuo = ViewBindings.findChildViewById(rootView, id);
             if (tagHuo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_img;
+            id = R.id.tag_img;
             ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
             if (tagImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_shuiyin;
+            id = R.id.tag_shuiyin;
             ImageView tagShuiyin = ViewBindings.findChildViewById(rootView, id);
             if (tagShuiyin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.term_cover;
+            id = R.id.term_cover;
             ImageView termCover = ViewBindings.findChildViewById(rootView, id);
             if (termCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_view;
+            id = R.id.time_view;
             TextView timeView = ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_lin;
+            id = R.id.title_lin;
             LinearLayout titleLin = ViewBindings.findChildViewById(rootView, id);
             if (titleLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewpager;
+            id = R.id.viewpager;
             ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vip_float_coupon_lin;
+            id = R.id.vip_float_coupon_lin;
             LinearLayout vipFloatCouponLin = ViewBindings.findChildViewById(rootView, id);
             if (vipFloatCouponLin == null) {
                 break missingId;

@@ -131,79 +131,79 @@ public final class ActivityMeetTicketBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first missing view in this
         // order.
         missingId: {
-            id = R.ViewIds.appBar;
+            id = R.id.appBar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flLeft;
+            id = R.id.flLeft;
             FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
             if (flLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLeft;
+            id = R.id.ivLeft;
             ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTicket;
+            id = R.id.ivTicket;
             ImageView ivTicket = ViewBindings.findChildViewById(rootView, id);
             if (ivTicket == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlTitle;
+            id = R.id.rlTitle;
             Toolbar rlTitle = ViewBindings.findChildViewById(rootView, id);
             if (rlTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarLayout;
+            id = R.id.toolbarLayout;
             CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGiving;
+            id = R.id.tvGiving;
             TextView tvGiving = ViewBindings.findChildViewById(rootView, id);
             if (tvGiving == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMeUse;
+            id = R.id.tvMeUse;
             TextView tvMeUse = ViewBindings.findChildViewById(rootView, id);
             if (tvMeUse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTicketCount;
+            id = R.id.tvTicketCount;
             TextView tvTicketCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTicketCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTicketMsg;
+            id = R.id.tvTicketMsg;
             TextView tvTicketMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvTicketMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -77,25 +77,25 @@ public final class ActivityMeetVideoFullBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so the error names only that
     // id.
     missingId: {
-      id = R.ViewIds.back_bt;
+      id = R.id.back_bt;
       ImageView backBt = ViewBindings.findChildViewById(rootView, id);
       if (backBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rel;
+      id = R.id.ll_rel;
       RelativeLayout llRel = ViewBindings.findChildViewById(rootView, id);
       if (llRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       AliyunVodPlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weakNetView;
+      id = R.id.weakNetView;
       WeakNetworkView weakNetView = ViewBindings.findChildViewById(rootView, id);
       if (weakNetView == null) {
         break missingId;

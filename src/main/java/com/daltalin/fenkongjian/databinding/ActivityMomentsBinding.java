@@ -90,19 +90,19 @@ public final class ActivityMomentsBinding implements ViewBinding {
     // Views are checked in field order, and the first one missing ends the block. Later views are
     // then not searched.
     missingId: {
-      id = R.ViewIds.anim_view;
+      id = R.id.anim_view;
       ImageView animView = ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class ActivityMomentsBinding implements ViewBinding {
       // later failure sets id before it is read.
       SwipeBackLayout root = (SwipeBackLayout) rootView;
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityMyCourseBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.layout_learn;
+      id = R.id.layout_learn;
       // The included layout's root is found under id layout_learn and handed whole to the nested
       // bind.
       View layoutLearn = ViewBindings.findChildViewById(rootView, id);
@@ -99,21 +99,21 @@ public final class ActivityMyCourseBinding implements ViewBinding {
       // through missingId.
       LayoutMycourseLearnBinding binding_layoutLearn = LayoutMycourseLearnBinding.bind(layoutLearn);
 
-      id = R.ViewIds.layout_plan;
+      id = R.id.layout_plan;
       View layoutPlan = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlan == null) {
         break missingId;
       }
       LayoutMycoursePlanBinding binding_layoutPlan = LayoutMycoursePlanBinding.bind(layoutPlan);
 
-      id = R.ViewIds.layout_tuijian;
+      id = R.id.layout_tuijian;
       View layoutTuijian = ViewBindings.findChildViewById(rootView, id);
       if (layoutTuijian == null) {
         break missingId;
       }
       LayoutMycourseTuijianBinding binding_layoutTuijian = LayoutMycourseTuijianBinding.bind(layoutTuijian);
 
-      id = R.ViewIds.layout_yigou;
+      id = R.id.layout_yigou;
       View layoutYigou = ViewBindings.findChildViewById(rootView, id);
       if (layoutYigou == null) {
         break missingId;
@@ -122,19 +122,19 @@ public final class ActivityMyCourseBinding implements ViewBinding {
 
       // Plain views and included layouts share one sequence. The first failure of either kind
       // stops the remaining lookups.
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

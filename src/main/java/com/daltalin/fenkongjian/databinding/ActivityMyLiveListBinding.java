@@ -64,13 +64,13 @@ public final class ActivityMyLiveListBinding implements ViewBinding {
     int id;
     // tabLayout is checked before viewPager. If both are missing, only tabLayout is reported.
     missingId: {
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -322,133 +322,133 @@ public final class ActivityOrderCourseDetailsBinding
       // Each lookup searches below rootView for a view with this ID. Its declared type must match
       // the element in the layout, or the assignment fails with ClassCastException instead of a
       // missing-view error.
-      id = R.ViewIds.bottom_scroll;
+      id = R.id.bottom_scroll;
       HorizontalScrollView bottomScroll = ViewBindings.findChildViewById(rootView, id);
       if (bottomScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bts_lin;
+      id = R.id.bts_lin;
       LinearLayout btsLin = ViewBindings.findChildViewById(rootView, id);
       if (btsLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftconsult_lin;
+      id = R.id.giftconsult_lin;
       LinearLayout giftconsultLin = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftconsult_tv;
+      id = R.id.giftconsult_tv;
       TextView giftconsultTv = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftconsult_usebt;
+      id = R.id.giftconsult_usebt;
       ShapeTextView giftconsultUsebt = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultUsebt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pingjia_lin;
+      id = R.id.item_pingjia_lin;
       ShapeLinearLayout itemPingjiaLin = ViewBindings.findChildViewById(rootView, id);
       if (itemPingjiaLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pingjia_tv;
+      id = R.id.item_pingjia_tv;
       TextView itemPingjiaTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPingjiaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCopy;
+      id = R.id.ivCopy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalance;
+      id = R.id.llBalance;
       LinearLayout llBalance = ViewBindings.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderInfo;
+      id = R.id.llOrderInfo;
       LinearLayout llOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPreferential;
+      id = R.id.llPreferential;
       LinearLayout llPreferential = ViewBindings.findChildViewById(rootView, id);
       if (llPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSend;
+      id = R.id.llSend;
       LinearLayout llSend = ViewBindings.findChildViewById(rootView, id);
       if (llSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSpliteLabel;
+      id = R.id.llSpliteLabel;
       LinearLayout llSpliteLabel = ViewBindings.findChildViewById(rootView, id);
       if (llSpliteLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSubOrderInfo;
+      id = R.id.llSubOrderInfo;
       LinearLayout llSubOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llSubOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTianShi;
+      id = R.id.llTianShi;
       LinearLayout llTianShi = ViewBindings.findChildViewById(rootView, id);
       if (llTianShi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTopContent;
+      id = R.id.llTopContent;
       LinearLayout llTopContent = ViewBindings.findChildViewById(rootView, id);
       if (llTopContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_type_lin;
+      id = R.id.pay_type_lin;
       LinearLayout payTypeLin = ViewBindings.findChildViewById(rootView, id);
       if (payTypeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
@@ -456,7 +456,7 @@ public final class ActivityOrderCourseDetailsBinding
 
       // The RecyclerView is only looked up here. Its adapter and layout manager are not set by
       // this binding.
-      id = R.ViewIds.rvSubOrder;
+      id = R.id.rvSubOrder;
       RecyclerView rvSubOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvSubOrder == null) {
         break missingId;
@@ -467,169 +467,169 @@ public final class ActivityOrderCourseDetailsBinding
       // therefore return the same object.
       StatusView statusView = (StatusView) rootView;
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelOrder;
+      id = R.id.tvCancelOrder;
       TextView tvCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelOrder1;
+      id = R.id.tvCancelOrder1;
       TextView tvCancelOrder1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseTitle;
+      id = R.id.tvCourseTitle;
       TextView tvCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateTime;
+      id = R.id.tvCreateTime;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleteOrder;
+      id = R.id.tvDeleteOrder;
       TextView tvDeleteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderCode;
+      id = R.id.tvOrderCode;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderInfo;
+      id = R.id.tvOrderInfo;
       TextView tvOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayMode;
+      id = R.id.tvPayMode;
       TextView tvPayMode = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayOrder;
+      id = R.id.tvPayOrder;
       TextView tvPayOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayOrder1;
+      id = R.id.tvPayOrder1;
       TextView tvPayOrder1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPreferential;
+      id = R.id.tvPreferential;
       TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPreferential1;
+      id = R.id.tvPreferential1;
       TextView tvPreferential1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice1;
+      id = R.id.tvPrice1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice2;
+      id = R.id.tvPrice2;
       TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRespliteOrder;
+      id = R.id.tvRespliteOrder;
       TextView tvRespliteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvRespliteOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetrain;
+      id = R.id.tvRetrain;
       TextView tvRetrain = ViewBindings.findChildViewById(rootView, id);
       if (tvRetrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendRecord;
+      id = R.id.tvSendRecord;
       TextView tvSendRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvSendRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpliteOrder;
+      id = R.id.tvSpliteOrder;
       TextView tvSpliteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvSpliteOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTianShi;
+      id = R.id.tvTianShi;
       TextView tvTianShi = ViewBindings.findChildViewById(rootView, id);
       if (tvTianShi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zuanshi_img;
+      id = R.id.zuanshi_img;
       ImageView zuanshiImg = ViewBindings.findChildViewById(rootView, id);
       if (zuanshiImg == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ActivityOrderPayshopSuccessBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If several views are absent, the exception names the
       // earliest one in this sequence.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       // The search covers rootView's descendants by id. A match of another view type fails the
       // cast with ClassCastException instead of being reported as missing.
       ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +103,43 @@ public final class ActivityOrderPayshopSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder;
+      id = R.id.tvOrder;
       TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderSuccess;
+      id = R.id.tvOrderSuccess;
       TextView tvOrderSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

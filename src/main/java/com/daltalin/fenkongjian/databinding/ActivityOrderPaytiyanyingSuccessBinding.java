@@ -113,13 +113,13 @@ public final class ActivityOrderPaytiyanyingSuccessBinding implements ViewBindin
     missingId: {
       // Each id is stored before its lookup, so a miss leaves id pointing at that view. With
       // several views missing, only the first in this order is reported.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paysuccess_chat_head;
+      id = R.id.paysuccess_chat_head;
       // The cast trusts the layout. A view found under this id but of another class throws
       // ClassCastException, not the missing-view error.
       ImageView paysuccessChatHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -127,43 +127,43 @@ public final class ActivityOrderPaytiyanyingSuccessBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.paysuccess_chat_tv;
+      id = R.id.paysuccess_chat_tv;
       TextView paysuccessChatTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paysuccessChatTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paysuccess_quncode_tv;
+      id = R.id.paysuccess_quncode_tv;
       TextView paysuccessQuncodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paysuccessQuncodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_bt_tv;
+      id = R.id.success_bt_tv;
       TextView successBtTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successBtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_course_date;
+      id = R.id.success_course_date;
       TextView successCourseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successCourseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_course_title;
+      id = R.id.success_course_title;
       TextView successCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_qrcode_bt_lin;
+      id = R.id.success_qrcode_bt_lin;
       // Both this and success_top_lin are expected as LinearLayout. Changing their tag in the
       // layout means changing these casts too.
       LinearLayout successQrcodeBtLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -171,19 +171,19 @@ public final class ActivityOrderPaytiyanyingSuccessBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.success_qrcode_img;
+      id = R.id.success_qrcode_img;
       ImageView successQrcodeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successQrcodeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_title;
+      id = R.id.success_title;
       TextView successTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_top_lin;
+      id = R.id.success_top_lin;
       LinearLayout successTopLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (successTopLin == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ActivityOrderPayworkshopSuccessBinding implements ViewBinding
     missingId: {
       // The order of these lookups decides which id the exception names. The first absent view in
       // this sequence is the one reported, even if later ones are missing too.
-      id = R.ViewIds.btHome;
+      id = R.id.btHome;
       // btHome and btOrder must be Buttons. A plain TextView under these ids passes the lookup but
       // fails this cast with ClassCastException.
       Button btHome = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class ActivityOrderPayworkshopSuccessBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.btOrder;
+      id = R.id.btOrder;
       Button btOrder = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeard;
+      id = R.id.flHeard;
       // flHeard is cast to FrameLayout and llWxId to LinearLayout. The layout's element types have
       // to match these casts exactly or a subclass of them.
       FrameLayout flHeard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -147,73 +147,73 @@ public final class ActivityOrderPayworkshopSuccessBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWxImage;
+      id = R.id.ivWxImage;
       ImageView ivWxImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWxImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWxId;
+      id = R.id.llWxId;
       LinearLayout llWxId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClassName;
+      id = R.id.tvClassName;
       TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClassTime;
+      id = R.id.tvClassTime;
       TextView tvClassTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClassType;
+      id = R.id.tvClassType;
       TextView tvClassType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopyWcId;
+      id = R.id.tvCopyWcId;
       TextView tvCopyWcId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyWcId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderSuccess;
+      id = R.id.tvOrderSuccess;
       TextView tvOrderSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWxId;
+      id = R.id.tvWxId;
       TextView tvWxId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWxName;
+      id = R.id.tvWxName;
       TextView tvWxName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxName == null) {
         break missingId;

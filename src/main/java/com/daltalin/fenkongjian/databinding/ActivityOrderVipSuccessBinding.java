@@ -99,7 +99,7 @@ public final class ActivityOrderVipSuccessBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. When more than one is absent, the exception names only
       // the first one reached here.
-      id = R.ViewIds.btHome;
+      id = R.id.btHome;
       // A view with this id that is not a Button throws ClassCastException rather than the
       // missing-view error.
       Button btHome = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -107,49 +107,49 @@ public final class ActivityOrderVipSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flHeard;
+      id = R.id.flHeard;
       FrameLayout flHeard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWxImage;
+      id = R.id.ivWxImage;
       ImageView ivWxImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWxImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWxId;
+      id = R.id.llWxId;
       LinearLayout llWxId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWxId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopyWcId;
+      id = R.id.tvCopyWcId;
       TextView tvCopyWcId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyWcId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWxId;
+      id = R.id.tvWxId;
       TextView tvWxId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWxName;
+      id = R.id.tvWxName;
       TextView tvWxName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxName == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
+
 
 /**
  * View binding for R.layout.activity_personal_info. bind looks up every field once, so afterwards
@@ -189,91 +189,91 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
     // reaches the constructor. The checks run in field order, so the first absent id is the one
     // reported.
     missingId: {
-      id = ResourceIds.btLogOut;
+      id = R.id.btLogOut;
       Button btLogOut = ViewBindings.findChildViewById(rootView, id);
       if (btLogOut == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ResourceIds.ivHeard;
+      id = R.id.ivHeard;
       ImageView ivHeard = ViewBindings.findChildViewById(rootView, id);
       if (ivHeard == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlBindSK;
+      id = R.id.rlBindSK;
       RelativeLayout rlBindSK = ViewBindings.findChildViewById(rootView, id);
       if (rlBindSK == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlBirthday;
+      id = R.id.rlBirthday;
       RelativeLayout rlBirthday = ViewBindings.findChildViewById(rootView, id);
       if (rlBirthday == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlDelUser;
+      id = R.id.rlDelUser;
       RelativeLayout rlDelUser = ViewBindings.findChildViewById(rootView, id);
       if (rlDelUser == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlEducation;
+      id = R.id.rlEducation;
       RelativeLayout rlEducation = ViewBindings.findChildViewById(rootView, id);
       if (rlEducation == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlHeard;
+      id = R.id.rlHeard;
       RelativeLayout rlHeard = ViewBindings.findChildViewById(rootView, id);
       if (rlHeard == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlMarriage;
+      id = R.id.rlMarriage;
       RelativeLayout rlMarriage = ViewBindings.findChildViewById(rootView, id);
       if (rlMarriage == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlMoreInfo;
+      id = R.id.rlMoreInfo;
       RelativeLayout rlMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlMoreInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlNickName;
+      id = R.id.rlNickName;
       RelativeLayout rlNickName = ViewBindings.findChildViewById(rootView, id);
       if (rlNickName == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlPhone;
+      id = R.id.rlPhone;
       RelativeLayout rlPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlProfession;
+      id = R.id.rlProfession;
       RelativeLayout rlProfession = ViewBindings.findChildViewById(rootView, id);
       if (rlProfession == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlSex;
+      id = R.id.rlSex;
       RelativeLayout rlSex = ViewBindings.findChildViewById(rootView, id);
       if (rlSex == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlSignature;
+      id = R.id.rlSignature;
       RelativeLayout rlSignature = ViewBindings.findChildViewById(rootView, id);
       if (rlSignature == null) {
         break missingId;
@@ -284,61 +284,61 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
       // so this step can never be the one named in the missing-view message.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = ResourceIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvBindSK;
+      id = R.id.tvBindSK;
       TextView tvBindSK = ViewBindings.findChildViewById(rootView, id);
       if (tvBindSK == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvEducation;
+      id = R.id.tvEducation;
       TextView tvEducation = ViewBindings.findChildViewById(rootView, id);
       if (tvEducation == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvMarriage;
+      id = R.id.tvMarriage;
       TextView tvMarriage = ViewBindings.findChildViewById(rootView, id);
       if (tvMarriage == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvOccupation;
+      id = R.id.tvOccupation;
       TextView tvOccupation = ViewBindings.findChildViewById(rootView, id);
       if (tvOccupation == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvSex;
+      id = R.id.tvSex;
       TextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvSignature;
+      id = R.id.tvSignature;
       TextView tvSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
+
 
 /**
  * Binding for R.layout.activity_personal_info_more. Both iv and tv must exist in the layout, or
@@ -63,13 +63,13 @@ public final class ActivityPersonalInfoMoreBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the missing view. iv is checked
     // before tv.
     missingId: {
-      id = ResourceIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
+
 
 /**
  * Binding for R.layout.activity_point_angel. It holds two RelativeLayouts and a nested binding for
@@ -65,19 +65,19 @@ public final class ActivityPointAngelBinding implements ViewBinding {
   public static ActivityPointAngelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.exchange_angel;
+      id = R.id.exchange_angel;
       RelativeLayout exchangeAngel = ViewBindings.findChildViewById(rootView, id);
       if (exchangeAngel == null) {
         break missingId;
       }
 
-      id = ResourceIds.exchange_vip_card;
+      id = R.id.exchange_vip_card;
       RelativeLayout exchangeVipCard = ViewBindings.findChildViewById(rootView, id);
       if (exchangeVipCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_layout;
+      id = R.id.title_layout;
       // This is the root of an included layout, so it is looked up as a plain View. Its children
       // are reached through the nested binding built below.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);

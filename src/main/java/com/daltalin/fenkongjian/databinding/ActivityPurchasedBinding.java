@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -62,7 +61,7 @@ public final class ActivityPurchasedBinding implements ViewBinding {
   public static ActivityPurchasedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.magic_indicator;
+      id = R.id.magic_indicator;
       // The generic lookup takes its type from this assignment. A view of another class under this
       // id fails with ClassCastException, not with the missing-id exception below.
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +69,7 @@ public final class ActivityPurchasedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.shehuan.statusview.StatusView;
 
@@ -117,61 +116,61 @@ public final class ActivityPurchasedInfoBinding implements ViewBinding {
   public static ActivityPurchasedInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.auth_tip;
+      id = R.id.auth_tip;
       TextView authTip = ViewBindings.findChildViewById(rootView, id);
       if (authTip == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_bt;
+      id = R.id.bottom_bt;
       TextView bottomBt = ViewBindings.findChildViewById(rootView, id);
       if (bottomBt == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_rel;
+      id = R.id.bottom_rel;
       RelativeLayout bottomRel = ViewBindings.findChildViewById(rootView, id);
       if (bottomRel == null) {
         break missingId;
       }
 
-      id = ResourceIds.course_img;
+      id = R.id.course_img;
       ImageView courseImg = ViewBindings.findChildViewById(rootView, id);
       if (courseImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.course_lin;
+      id = R.id.course_lin;
       ShapeLinearLayout courseLin = ViewBindings.findChildViewById(rootView, id);
       if (courseLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.course_num;
+      id = R.id.course_num;
       TextView courseNum = ViewBindings.findChildViewById(rootView, id);
       if (courseNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.course_tip;
+      id = R.id.course_tip;
       TextView courseTip = ViewBindings.findChildViewById(rootView, id);
       if (courseTip == null) {
         break missingId;
       }
 
-      id = ResourceIds.course_title;
+      id = R.id.course_title;
       TextView courseTitle = ViewBindings.findChildViewById(rootView, id);
       if (courseTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.rlTitle;
+      id = R.id.rlTitle;
       // Included layout: it is found as a plain View and then wrapped by LayoutTitleBinding.bind.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
@@ -183,7 +182,7 @@ public final class ActivityPurchasedInfoBinding implements ViewBinding {
       // id. A failure here is a ClassCastException, not a missing-id error.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

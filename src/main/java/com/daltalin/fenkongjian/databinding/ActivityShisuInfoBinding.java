@@ -122,67 +122,67 @@ public final class ActivityShisuInfoBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are missing: flLeft is checked
       // first and tvTitle last.
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shisu_hexiao_bt;
+      id = R.id.shisu_hexiao_bt;
       ShapeTextView shisuHexiaoBt = ViewBindings.findChildViewById(rootView, id);
       if (shisuHexiaoBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shisu_info_phone;
+      id = R.id.shisu_info_phone;
       TextView shisuInfoPhone = ViewBindings.findChildViewById(rootView, id);
       if (shisuInfoPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shisu_info_searchphone;
+      id = R.id.shisu_info_searchphone;
       TextView shisuInfoSearchphone = ViewBindings.findChildViewById(rootView, id);
       if (shisuInfoSearchphone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shisu_info_top_phone;
+      id = R.id.shisu_info_top_phone;
       ShapeLinearLayout shisuInfoTopPhone = ViewBindings.findChildViewById(rootView, id);
       if (shisuInfoTopPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

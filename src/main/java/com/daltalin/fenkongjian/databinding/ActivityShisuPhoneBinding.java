@@ -61,7 +61,7 @@ public final class ActivityShisuPhoneBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityShisuPhoneBinding implements ViewBinding {
       // LayoutTitleBinding.bind before shisu_phone_et is searched.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.shisu_phone_et;
+      id = R.id.shisu_phone_et;
       EditText shisuPhoneEt = ViewBindings.findChildViewById(rootView, id);
       if (shisuPhoneEt == null) {
         break missingId;

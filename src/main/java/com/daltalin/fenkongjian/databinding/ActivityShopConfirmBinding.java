@@ -144,103 +144,103 @@ public final class ActivityShopConfirmBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. For example, with both manjian_price and tvTotal missing, only
       // manjian_price is reported.
-      id = R.ViewIds.decode_shoporder_gifts_lin;
+      id = R.id.decode_shoporder_gifts_lin;
       LinearLayout decodeShoporderGiftsLin = ViewBindings.findChildViewById(rootView, id);
       if (decodeShoporderGiftsLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decode_shoporder_gifts_rv;
+      id = R.id.decode_shoporder_gifts_rv;
       RecyclerView decodeShoporderGiftsRv = ViewBindings.findChildViewById(rootView, id);
       if (decodeShoporderGiftsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_jiantou;
+      id = R.id.manjian_jiantou;
       ImageView manjianJiantou = ViewBindings.findChildViewById(rootView, id);
       if (manjianJiantou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_lin;
+      id = R.id.manjian_lin;
       LinearLayout manjianLin = ViewBindings.findChildViewById(rootView, id);
       if (manjianLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_price;
+      id = R.id.manjian_price;
       TextView manjianPrice = ViewBindings.findChildViewById(rootView, id);
       if (manjianPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_rel;
+      id = R.id.manjian_rel;
       RelativeLayout manjianRel = ViewBindings.findChildViewById(rootView, id);
       if (manjianRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_rv;
+      id = R.id.manjian_rv;
       RecyclerView manjianRv = ViewBindings.findChildViewById(rootView, id);
       if (manjianRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quan_more;
+      id = R.id.quan_more;
       ImageView quanMore = ViewBindings.findChildViewById(rootView, id);
       if (quanMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDiscount;
+      id = R.id.rlDiscount;
       RelativeLayout rlDiscount = ViewBindings.findChildViewById(rootView, id);
       if (rlDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountTips;
+      id = R.id.tvDiscountTips;
       TextView tvDiscountTips = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderApply;
+      id = R.id.tvOrderApply;
       TextView tvOrderApply = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopPrice;
+      id = R.id.tvShopPrice;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalDiscountPrice;
+      id = R.id.tvTotalDiscountPrice;
       TextView tvTotalDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDiscountPrice == null) {
         break missingId;

@@ -245,229 +245,229 @@ public final class ActivityShopOrderBinding implements ViewBinding {
     missingId: {
       // The id is stored before each lookup so that a break reports the view that failed. When
       // several views are missing, only the first one in this order is named.
-      id = R.ViewIds.decode_shoporder_gifts_lin;
+      id = R.id.decode_shoporder_gifts_lin;
       // findChildViewById returns null when no view below rootView has the id. A non-null result
       // is cast to the declared type, so if the id sits on a view of another class, this line
       // throws ClassCastException rather than reporting a missing view.
-      LinearLayout decodeShoporderGiftsLin = ViewBindings.findChildViewById(rootView, R.ViewIds.decode_shoporder_gifts_lin);
+      LinearLayout decodeShoporderGiftsLin = ViewBindings.findChildViewById(rootView, R.id.decode_shoporder_gifts_lin);
       if (decodeShoporderGiftsLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decode_shoporder_gifts_rv;
-      RecyclerView decodeShoporderGiftsRv = ViewBindings.findChildViewById(rootView, R.ViewIds.decode_shoporder_gifts_rv);
+      id = R.id.decode_shoporder_gifts_rv;
+      RecyclerView decodeShoporderGiftsRv = ViewBindings.findChildViewById(rootView, R.id.decode_shoporder_gifts_rv);
       if (decodeShoporderGiftsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShopCover;
-      ImageView ivShopCover = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShopCover);
+      id = R.id.ivShopCover;
+      ImageView ivShopCover = ViewBindings.findChildViewById(rootView, R.id.ivShopCover);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddress;
-      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.llAddress);
+      id = R.id.llAddress;
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, R.id.llAddress);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBalance;
-      RelativeLayout llBalance = ViewBindings.findChildViewById(rootView, R.ViewIds.llBalance);
+      id = R.id.llBalance;
+      RelativeLayout llBalance = ViewBindings.findChildViewById(rootView, R.id.llBalance);
       if (llBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_jiantou;
-      ImageView manjianJiantou = ViewBindings.findChildViewById(rootView, R.ViewIds.manjian_jiantou);
+      id = R.id.manjian_jiantou;
+      ImageView manjianJiantou = ViewBindings.findChildViewById(rootView, R.id.manjian_jiantou);
       if (manjianJiantou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_lin;
-      LinearLayout manjianLin = ViewBindings.findChildViewById(rootView, R.ViewIds.manjian_lin);
+      id = R.id.manjian_lin;
+      LinearLayout manjianLin = ViewBindings.findChildViewById(rootView, R.id.manjian_lin);
       if (manjianLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_price;
-      TextView manjianPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.manjian_price);
+      id = R.id.manjian_price;
+      TextView manjianPrice = ViewBindings.findChildViewById(rootView, R.id.manjian_price);
       if (manjianPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_rel;
-      RelativeLayout manjianRel = ViewBindings.findChildViewById(rootView, R.ViewIds.manjian_rel);
+      id = R.id.manjian_rel;
+      RelativeLayout manjianRel = ViewBindings.findChildViewById(rootView, R.id.manjian_rel);
       if (manjianRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manjian_rv;
-      RecyclerView manjianRv = ViewBindings.findChildViewById(rootView, R.ViewIds.manjian_rv);
+      id = R.id.manjian_rv;
+      RecyclerView manjianRv = ViewBindings.findChildViewById(rootView, R.id.manjian_rv);
       if (manjianRv == null) {
         break missingId;
       }
 
       // The pay-success binding uses the same id name. Each lookup searches only below its own
       // rootView, so only this layout's view is bound here.
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAddress;
-      RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.rlAddress);
+      id = R.id.rlAddress;
+      RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, R.id.rlAddress);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCoupon;
-      RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, R.ViewIds.rlCoupon);
+      id = R.id.rlCoupon;
+      RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, R.id.rlCoupon);
       if (rlCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCouponPrice;
-      RelativeLayout rlCouponPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.rlCouponPrice);
+      id = R.id.rlCouponPrice;
+      RelativeLayout rlCouponPrice = ViewBindings.findChildViewById(rootView, R.id.rlCouponPrice);
       if (rlCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDiscount;
-      RelativeLayout rlDiscount = ViewBindings.findChildViewById(rootView, R.ViewIds.rlDiscount);
+      id = R.id.rlDiscount;
+      RelativeLayout rlDiscount = ViewBindings.findChildViewById(rootView, R.id.rlDiscount);
       if (rlDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDiscountPrice;
-      RelativeLayout rlDiscountPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.rlDiscountPrice);
+      id = R.id.rlDiscountPrice;
+      RelativeLayout rlDiscountPrice = ViewBindings.findChildViewById(rootView, R.id.rlDiscountPrice);
       if (rlDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSource;
-      RelativeLayout rlSource = ViewBindings.findChildViewById(rootView, R.ViewIds.rlSource);
+      id = R.id.rlSource;
+      RelativeLayout rlSource = ViewBindings.findChildViewById(rootView, R.id.rlSource);
       if (rlSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlVip;
-      RelativeLayout rlVip = ViewBindings.findChildViewById(rootView, R.ViewIds.rlVip);
+      id = R.id.rlVip;
+      RelativeLayout rlVip = ViewBindings.findChildViewById(rootView, R.id.rlVip);
       if (rlVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
-      StatusView statusView = ViewBindings.findChildViewById(rootView, R.ViewIds.statusView);
+      id = R.id.statusView;
+      StatusView statusView = ViewBindings.findChildViewById(rootView, R.id.statusView);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
-      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAddress);
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.id.tvAddress);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
-      TextView tvBalance = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBalance);
+      id = R.id.tvBalance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, R.id.tvBalance);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoupon;
-      TextView tvCoupon = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCoupon);
+      id = R.id.tvCoupon;
+      TextView tvCoupon = ViewBindings.findChildViewById(rootView, R.id.tvCoupon);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponPrice;
-      TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCouponPrice);
+      id = R.id.tvCouponPrice;
+      TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, R.id.tvCouponPrice);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreate;
-      TextView tvCreate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCreate);
+      id = R.id.tvCreate;
+      TextView tvCreate = ViewBindings.findChildViewById(rootView, R.id.tvCreate);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
-      TextView tvDiscount = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDiscount);
+      id = R.id.tvDiscount;
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, R.id.tvDiscount);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
-      TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDiscountPrice);
+      id = R.id.tvDiscountPrice;
+      TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, R.id.tvDiscountPrice);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntegral;
-      TextView tvIntegral = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIntegral);
+      id = R.id.tvIntegral;
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, R.id.tvIntegral);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNamePhone;
-      TextView tvNamePhone = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNamePhone);
+      id = R.id.tvNamePhone;
+      TextView tvNamePhone = ViewBindings.findChildViewById(rootView, R.id.tvNamePhone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
-      TextView tvNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNumber);
+      id = R.id.tvNumber;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, R.id.tvNumber);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
-      TextView tvPay = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPay);
+      id = R.id.tvPay;
+      TextView tvPay = ViewBindings.findChildViewById(rootView, R.id.tvPay);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopPrice;
-      TextView tvShopPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvShopPrice);
+      id = R.id.tvShopPrice;
+      TextView tvShopPrice = ViewBindings.findChildViewById(rootView, R.id.tvShopPrice);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
-      TextView tvShopTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvShopTitle);
+      id = R.id.tvShopTitle;
+      TextView tvShopTitle = ViewBindings.findChildViewById(rootView, R.id.tvShopTitle);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTotalPrice;
-      TextView tvShopTotalPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvShopTotalPrice);
+      id = R.id.tvShopTotalPrice;
+      TextView tvShopTotalPrice = ViewBindings.findChildViewById(rootView, R.id.tvShopTotalPrice);
       if (tvShopTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSubTitle);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
-      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTotalPrice);
+      id = R.id.tvTotalPrice;
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, R.id.tvTotalPrice);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice2;
-      TextView tvTotalPrice2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTotalPrice2);
+      id = R.id.tvTotalPrice2;
+      TextView tvTotalPrice2 = ViewBindings.findChildViewById(rootView, R.id.tvTotalPrice2);
       if (tvTotalPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipPrice;
-      TextView tvVipPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVipPrice);
+      id = R.id.tvVipPrice;
+      TextView tvVipPrice = ViewBindings.findChildViewById(rootView, R.id.tvVipPrice);
       if (tvVipPrice == null) {
         break missingId;
       }

@@ -94,52 +94,52 @@ public final class ActivityShopPaySuccessBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and this order decides which id the error names when several
       // views are missing.
-      id = R.ViewIds.flLeft;
-      FrameLayout flLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.flLeft);
+      id = R.id.flLeft;
+      FrameLayout flLeft = ViewBindings.findChildViewById(rootView, R.id.flLeft);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       // iv is a LottieAnimationView, not an ImageView. Changing its type in the layout makes this
       // line throw ClassCastException.
-      LottieAnimationView iv = ViewBindings.findChildViewById(rootView, R.ViewIds.iv);
+      LottieAnimationView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
-      ImageView ivLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLeft);
+      id = R.id.ivLeft;
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, R.id.ivLeft);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
-      TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEmpty);
+      id = R.id.tvEmpty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tvEmpty);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoShopping;
-      TextView tvGoShopping = ViewBindings.findChildViewById(rootView, R.ViewIds.tvGoShopping);
+      id = R.id.tvGoShopping;
+      TextView tvGoShopping = ViewBindings.findChildViewById(rootView, R.id.tvGoShopping);
       if (tvGoShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder;
-      TextView tvOrder = ViewBindings.findChildViewById(rootView, R.ViewIds.tvOrder);
+      id = R.id.tvOrder;
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, R.id.tvOrder);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTips;
-      TextView tvOrderTips = ViewBindings.findChildViewById(rootView, R.ViewIds.tvOrderTips);
+      id = R.id.tvOrderTips;
+      TextView tvOrderTips = ViewBindings.findChildViewById(rootView, R.id.tvOrderTips);
       if (tvOrderTips == null) {
         break missingId;
       }

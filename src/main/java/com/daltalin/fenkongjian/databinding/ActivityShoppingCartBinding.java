@@ -176,7 +176,7 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
     // Breaking out of this labeled block is the single failure path; only a complete set of views
     // reaches the return inside it.
     missingId: {
-      id = R.ViewIds.cart_bottom_lin;
+      id = R.id.cart_bottom_lin;
       // findChildViewById searches the children of rootView, not rootView itself, and returns null
       // when nothing matches. A match of a different view type fails with ClassCastException at
       // this assignment instead of with the message below. Lookups run in this order, so when
@@ -186,133 +186,133 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cart_bottom_rel;
+      id = R.id.cart_bottom_rel;
       RelativeLayout cartBottomRel = ViewBindings.findChildViewById(rootView, id);
       if (cartBottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_top_lin;
+      id = R.id.cart_top_lin;
       LinearLayout cartTopLin = ViewBindings.findChildViewById(rootView, id);
       if (cartTopLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_yhbt_lin;
+      id = R.id.cart_yhbt_lin;
       LinearLayout cartYhbtLin = ViewBindings.findChildViewById(rootView, id);
       if (cartYhbtLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_youhui_jiantou;
+      id = R.id.cart_youhui_jiantou;
       ImageView cartYouhuiJiantou = ViewBindings.findChildViewById(rootView, id);
       if (cartYouhuiJiantou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_youhui_lin;
+      id = R.id.cart_youhui_lin;
       LinearLayout cartYouhuiLin = ViewBindings.findChildViewById(rootView, id);
       if (cartYouhuiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_zhezhao;
+      id = R.id.cart_zhezhao;
       View cartZhezhao = ViewBindings.findChildViewById(rootView, id);
       if (cartZhezhao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelAll;
+      id = R.id.ivSelAll;
       ImageView ivSelAll = ViewBindings.findChildViewById(rootView, id);
       if (ivSelAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInvalid;
+      id = R.id.llInvalid;
       LinearLayout llInvalid = ViewBindings.findChildViewById(rootView, id);
       if (llInvalid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelAll;
+      id = R.id.llSelAll;
       LinearLayout llSelAll = ViewBindings.findChildViewById(rootView, id);
       if (llSelAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShopHome;
+      id = R.id.llShopHome;
       LinearLayout llShopHome = ViewBindings.findChildViewById(rootView, id);
       if (llShopHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTotalPrice;
+      id = R.id.llTotalPrice;
       LinearLayout llTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (llTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerGiftsRv;
+      id = R.id.recyclerGiftsRv;
       RecyclerView recyclerGiftsRv = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGiftsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewInvalid;
+      id = R.id.recyclerViewInvalid;
       RecyclerView recyclerViewInvalid = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInvalid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewValid;
+      id = R.id.recyclerViewValid;
       RecyclerView recyclerViewValid = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewValid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClearInvalid;
+      id = R.id.tvClearInvalid;
       TextView tvClearInvalid = ViewBindings.findChildViewById(rootView, id);
       if (tvClearInvalid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvManager;
+      id = R.id.tvManager;
       TextView tvManager = ViewBindings.findChildViewById(rootView, id);
       if (tvManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSettlement;
+      id = R.id.tvSettlement;
       TextView tvSettlement = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYouHuiPrice;
+      id = R.id.tvYouHuiPrice;
       TextView tvYouHuiPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvYouHuiPrice == null) {
         break missingId;

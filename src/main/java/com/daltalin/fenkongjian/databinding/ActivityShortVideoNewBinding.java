@@ -76,19 +76,19 @@ public final class ActivityShortVideoNewBinding implements ViewBinding {
   public static ActivityShortVideoNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRight;
+      id = R.id.flRight;
       FrameLayout flRight = ViewBindings.findChildViewById(rootView, id);
       if (flRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ActivityShortVideoNewBinding implements ViewBinding {
 
       // This finds a child whose id is root. It can never be rootView itself, because the search
       // covers only rootView's children.
-      id = R.ViewIds.root;
+      id = R.id.root;
       FrameLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

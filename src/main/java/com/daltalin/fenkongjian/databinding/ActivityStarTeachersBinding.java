@@ -75,7 +75,7 @@ public final class ActivityStarTeachersBinding implements ViewBinding {
   public static ActivityStarTeachersBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ActivityStarTeachersBinding implements ViewBinding {
       // not updated because this step cannot fail through the missing-view path.
       LinearLayout rootRel = (LinearLayout) rootView;
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // The include is found as a plain View and then passed to LayoutTitleBinding.bind, which
       // resolves the views inside it.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);

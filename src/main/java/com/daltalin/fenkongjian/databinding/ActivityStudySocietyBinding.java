@@ -90,43 +90,43 @@ public final class ActivityStudySocietyBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view, so only that one id
       // appears in the exception.
-      id = R.ViewIds.miain_popu_cha;
+      id = R.id.miain_popu_cha;
       ImageView miainPopuCha = ViewBindings.findChildViewById(rootView, id);
       if (miainPopuCha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miain_popu_img;
+      id = R.id.miain_popu_img;
       ImageView miainPopuImg = ViewBindings.findChildViewById(rootView, id);
       if (miainPopuImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miain_popu_rel;
+      id = R.id.miain_popu_rel;
       RelativeLayout miainPopuRel = ViewBindings.findChildViewById(rootView, id);
       if (miainPopuRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // The include is located as a plain View and bound separately below. This check only proves
       // the include exists as a child of rootView.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);

@@ -82,31 +82,31 @@ public final class ActivityStudyclubMainBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, the exception names only the first
     // one checked.
     missingId: {
-      id = R.ViewIds.flZhaomu;
+      id = R.id.flZhaomu;
       FrameLayout flZhaomu = ViewBindings.findChildViewById(rootView, id);
       if (flZhaomu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvZhaomu;
+      id = R.id.tvZhaomu;
       TextView tvZhaomu = ViewBindings.findChildViewById(rootView, id);
       if (tvZhaomu == null) {
         break missingId;

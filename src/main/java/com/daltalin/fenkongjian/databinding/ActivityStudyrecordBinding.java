@@ -79,19 +79,19 @@ public final class ActivityStudyrecordBinding implements ViewBinding {
     // Any missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       // Typed as View because only its presence is checked here. Its type is left to
       // LayoutTitleBinding.bind.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class ActivityStudyrecordBinding implements ViewBinding {
       // statusView is reported.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityTbsX5ReadOfficeBinding implements ViewBinding {
     // Any missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.rootRl;
+      id = R.id.rootRl;
       RelativeLayout rootRl = ViewBindings.findChildViewById(rootView, id);
       if (rootRl == null) {
         break missingId;

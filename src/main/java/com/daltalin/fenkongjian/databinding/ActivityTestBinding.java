@@ -141,103 +141,103 @@ public final class ActivityTestBinding implements ViewBinding {
     // The eighteen lookups run in field order and the first null ends the block. For example, if
     // both live2 and rel3 are missing, the exception names live2 only.
     missingId: {
-      id = R.ViewIds.crel1;
+      id = R.id.crel1;
       RelativeLayout crel1 = ViewBindings.findChildViewById(rootView, id);
       if (crel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crel2;
+      id = R.id.crel2;
       RelativeLayout crel2 = ViewBindings.findChildViewById(rootView, id);
       if (crel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crel3;
+      id = R.id.crel3;
       RelativeLayout crel3 = ViewBindings.findChildViewById(rootView, id);
       if (crel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crel4;
+      id = R.id.crel4;
       RelativeLayout crel4 = ViewBindings.findChildViewById(rootView, id);
       if (crel4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_lin;
+      id = R.id.head_lin;
       LinearLayout headLin = ViewBindings.findChildViewById(rootView, id);
       if (headLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live1;
+      id = R.id.live1;
       HomeLiveView live1 = ViewBindings.findChildViewById(rootView, id);
       if (live1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live2;
+      id = R.id.live2;
       HomeLiveView live2 = ViewBindings.findChildViewById(rootView, id);
       if (live2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live3;
+      id = R.id.live3;
       HomeLiveView live3 = ViewBindings.findChildViewById(rootView, id);
       if (live3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live4;
+      id = R.id.live4;
       HomeLiveView live4 = ViewBindings.findChildViewById(rootView, id);
       if (live4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pro;
+      id = R.id.pro;
       RoundRectProgress pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel1;
+      id = R.id.rel1;
       RelativeLayout rel1 = ViewBindings.findChildViewById(rootView, id);
       if (rel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel2;
+      id = R.id.rel2;
       RelativeLayout rel2 = ViewBindings.findChildViewById(rootView, id);
       if (rel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel3;
+      id = R.id.rel3;
       RelativeLayout rel3 = ViewBindings.findChildViewById(rootView, id);
       if (rel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel4;
+      id = R.id.rel4;
       RelativeLayout rel4 = ViewBindings.findChildViewById(rootView, id);
       if (rel4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toobar;
+      id = R.id.toobar;
       // toobar is typed as plain View, so any view class under this id is accepted and only its
       // absence fails.
       View toobar = ViewBindings.findChildViewById(rootView, id);

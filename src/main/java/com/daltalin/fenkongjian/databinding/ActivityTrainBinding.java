@@ -87,43 +87,43 @@ public final class ActivityTrainBinding implements ViewBinding {
     // Checked in field order: llArticle, llMoreAricle, llMoreVideo, llVideo, rvArticle, rvVideo,
     // statusView. The first missing one is the one reported.
     missingId: {
-      id = R.ViewIds.llArticle;
+      id = R.id.llArticle;
       LinearLayout llArticle = ViewBindings.findChildViewById(rootView, id);
       if (llArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMoreAricle;
+      id = R.id.llMoreAricle;
       LinearLayout llMoreAricle = ViewBindings.findChildViewById(rootView, id);
       if (llMoreAricle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMoreVideo;
+      id = R.id.llMoreVideo;
       LinearLayout llMoreVideo = ViewBindings.findChildViewById(rootView, id);
       if (llMoreVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVideo;
+      id = R.id.llVideo;
       LinearLayout llVideo = ViewBindings.findChildViewById(rootView, id);
       if (llVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvArticle;
+      id = R.id.rvArticle;
       RecyclerView rvArticle = ViewBindings.findChildViewById(rootView, id);
       if (rvArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVideo;
+      id = R.id.rvVideo;
       RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

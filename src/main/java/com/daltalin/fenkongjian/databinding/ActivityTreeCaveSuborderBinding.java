@@ -210,7 +210,7 @@ public final class ActivityTreeCaveSuborderBinding implements ViewBinding {
     // checked, so only one missing id is ever reported.
     missingId: {
       // The id is set before each lookup so that after a break it names the view that failed.
-      id = R.ViewIds.bottom_zong_lin;
+      id = R.id.bottom_zong_lin;
       // The result is cast to the declared widget type on assignment. A view with the right id but
       // another type throws ClassCastException here, not the missing-view error.
       LinearLayout bottomZongLin = ViewBindings.findChildViewById(rootView, id);
@@ -218,115 +218,115 @@ public final class ActivityTreeCaveSuborderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bttom_rel;
+      id = R.id.bttom_rel;
       RelativeLayout bttomRel = ViewBindings.findChildViewById(rootView, id);
       if (bttomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_pay_bt;
+      id = R.id.commit_pay_bt;
       ShapeTextView commitPayBt = ViewBindings.findChildViewById(rootView, id);
       if (commitPayBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_et;
+      id = R.id.content_et;
       EditText contentEt = ViewBindings.findChildViewById(rootView, id);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_line;
+      id = R.id.coupon_line;
       View couponLine = ViewBindings.findChildViewById(rootView, id);
       if (couponLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_rel;
+      id = R.id.coupon_rel;
       RelativeLayout couponRel = ViewBindings.findChildViewById(rootView, id);
       if (couponRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_tv;
+      id = R.id.coupon_tv;
       TextView couponTv = ViewBindings.findChildViewById(rootView, id);
       if (couponTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etnum;
+      id = R.id.etnum;
       TextView etnum = ViewBindings.findChildViewById(rootView, id);
       if (etnum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etnum2;
+      id = R.id.etnum2;
       TextView etnum2 = ViewBindings.findChildViewById(rootView, id);
       if (etnum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_select_lin;
+      id = R.id.num_select_lin;
       LinearLayout numSelectLin = ViewBindings.findChildViewById(rootView, id);
       if (numSelectLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_select_rv;
+      id = R.id.num_select_rv;
       RecyclerView numSelectRv = ViewBindings.findChildViewById(rootView, id);
       if (numSelectRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_rv;
+      id = R.id.pay_rv;
       RecyclerView payRv = ViewBindings.findChildViewById(rootView, id);
       if (payRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_teacher_bt_img;
+      id = R.id.point_teacher_bt_img;
       ImageView pointTeacherBtImg = ViewBindings.findChildViewById(rootView, id);
       if (pointTeacherBtImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_teacher_bt_lin;
+      id = R.id.point_teacher_bt_lin;
       LinearLayout pointTeacherBtLin = ViewBindings.findChildViewById(rootView, id);
       if (pointTeacherBtLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_teacher_bt_tv;
+      id = R.id.point_teacher_bt_tv;
       TextView pointTeacherBtTv = ViewBindings.findChildViewById(rootView, id);
       if (pointTeacherBtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_teacher_lin;
+      id = R.id.point_teacher_lin;
       LinearLayout pointTeacherLin = ViewBindings.findChildViewById(rootView, id);
       if (pointTeacherLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_teacher_select_lin;
+      id = R.id.point_teacher_select_lin;
       ShapeLinearLayout pointTeacherSelectLin = ViewBindings.findChildViewById(rootView, id);
       if (pointTeacherSelectLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceend_view;
+      id = R.id.priceend_view;
       TextView priceendView = ViewBindings.findChildViewById(rootView, id);
       if (priceendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -335,13 +335,13 @@ public final class ActivityTreeCaveSuborderBinding implements ViewBinding {
       // that layout instead.
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
@@ -349,49 +349,49 @@ public final class ActivityTreeCaveSuborderBinding implements ViewBinding {
 
       // Both switches share one type and differ only by id, so swapping these ids in the layout
       // goes unnoticed here.
-      id = R.ViewIds.switch_view_niming;
+      id = R.id.switch_view_niming;
       MySwitchView switchViewNiming = ViewBindings.findChildViewById(rootView, id);
       if (switchViewNiming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_view_yincang;
+      id = R.id.switch_view_yincang;
       MySwitchView switchViewYincang = ViewBindings.findChildViewById(rootView, id);
       if (switchViewYincang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_fl;
+      id = R.id.tag_fl;
       TagFlowLayout tagFl = ViewBindings.findChildViewById(rootView, id);
       if (tagFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_price_view;
+      id = R.id.teacher_price_view;
       TextView teacherPriceView = ViewBindings.findChildViewById(rootView, id);
       if (teacherPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xieyi_img;
+      id = R.id.xieyi_img;
       ImageView xieyiImg = ViewBindings.findChildViewById(rootView, id);
       if (xieyiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xieyi_lin;
+      id = R.id.xieyi_lin;
       LinearLayout xieyiLin = ViewBindings.findChildViewById(rootView, id);
       if (xieyiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xieyi_tv;
+      id = R.id.xieyi_tv;
       TextView xieyiTv = ViewBindings.findChildViewById(rootView, id);
       if (xieyiTv == null) {
         break missingId;

@@ -164,73 +164,73 @@ public final class ActivityTreeChatBinding implements ViewBinding {
     // was not found. The order of lookups only decides which id is reported when several are
     // absent.
     missingId: {
-      id = R.ViewIds.bottom_rel;
+      id = R.id.bottom_rel;
       LinearLayout bottomRel = ViewBindings.findChildViewById(rootView, id);
       if (bottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_anser_bt;
+      id = R.id.cancel_anser_bt;
       ShapeTextView cancelAnserBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelAnserBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_img;
+      id = R.id.close_img;
       ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_lin;
+      id = R.id.close_lin;
       LinearLayout closeLin = ViewBindings.findChildViewById(rootView, id);
       if (closeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_tv;
+      id = R.id.close_tv;
       TextView closeTv = ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer_view;
+      id = R.id.footer_view;
       ClassicsFooter footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_anser_bt;
+      id = R.id.ok_anser_bt;
       ShapeTextView okAnserBt = ViewBindings.findChildViewById(rootView, id);
       if (okAnserBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queren_lin;
+      id = R.id.queren_lin;
       LinearLayout querenLin = ViewBindings.findChildViewById(rootView, id);
       if (querenLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -240,43 +240,43 @@ public final class ActivityTreeChatBinding implements ViewBinding {
       // a LinearLayout, this throws ClassCastException rather than the missing-view error.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.send_bt;
+      id = R.id.send_bt;
       ShapeTextView sendBt = ViewBindings.findChildViewById(rootView, id);
       if (sendBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_et;
+      id = R.id.send_et;
       TextView sendEt = ViewBindings.findChildViewById(rootView, id);
       if (sendEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_lin;
+      id = R.id.send_lin;
       ShapeLinearLayout sendLin = ViewBindings.findChildViewById(rootView, id);
       if (sendLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -145,67 +145,67 @@ public final class ActivityTreeOrderInfoBinding implements ViewBinding {
     // id is set before each lookup, so on a break it holds the missing view's id. The order of
     // checks only affects which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.delete_bt;
+      id = R.id.delete_bt;
       ShapeTextView deleteBt = ViewBindings.findChildViewById(rootView, id);
       if (deleteBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_coupon_tv;
+      id = R.id.order_coupon_tv;
       TextView orderCouponTv = ViewBindings.findChildViewById(rootView, id);
       if (orderCouponTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_endprice_tv;
+      id = R.id.order_endprice_tv;
       TextView orderEndpriceTv = ViewBindings.findChildViewById(rootView, id);
       if (orderEndpriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_number_tv;
+      id = R.id.order_number_tv;
       TextView orderNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_paytype_tv;
+      id = R.id.order_paytype_tv;
       TextView orderPaytypeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderPaytypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_price_tv;
+      id = R.id.order_price_tv;
       TextView orderPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (orderPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_time_tv;
+      id = R.id.order_time_tv;
       TextView orderTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quxiao_bt;
+      id = R.id.quxiao_bt;
       ShapeTextView quxiaoBt = ViewBindings.findChildViewById(rootView, id);
       if (quxiaoBt == null) {
         break missingId;
@@ -214,19 +214,19 @@ public final class ActivityTreeOrderInfoBinding implements ViewBinding {
       // statues_view is a TextView with its own id, separate from statusView below, which is a
       // StatusView. If the two ids are swapped, the typed assignment throws ClassCastException or
       // binds the wrong view.
-      id = R.ViewIds.statues_view;
+      id = R.id.statues_view;
       TextView statuesView = ViewBindings.findChildViewById(rootView, id);
       if (statuesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       SnapUpCountDownTimerViewHeartOrder timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
@@ -234,26 +234,26 @@ public final class ActivityTreeOrderInfoBinding implements ViewBinding {
 
       // Only the include's root is required in this block. The views inside it are resolved by
       // LayoutTitleBinding.bind, not checked here.
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
       LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
       if (topLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhifu_bt;
+      id = R.id.zhifu_bt;
       ShapeTextView zhifuBt = ViewBindings.findChildViewById(rootView, id);
       if (zhifuBt == null) {
         break missingId;

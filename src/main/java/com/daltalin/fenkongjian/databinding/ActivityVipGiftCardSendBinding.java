@@ -123,32 +123,32 @@ public final class ActivityVipGiftCardSendBinding implements ViewBinding {
         // id is set before each lookup so a break leaves it holding the ID that failed. Keep each
         // assignment paired with its lookup.
         missingId: {
-            id = R.ViewIds.editText;
-            EditText editText = ViewBindings.findChildViewById(rootView, R.ViewIds.editText);
+            id = R.id.editText;
+            EditText editText = ViewBindings.findChildViewById(rootView, R.id.editText);
             if (editText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flLeft;
-            FrameLayout flLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.flLeft);
+            id = R.id.flLeft;
+            FrameLayout flLeft = ViewBindings.findChildViewById(rootView, R.id.flLeft);
             if (flLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivGiftCard;
-            ImageView ivGiftCard = ViewBindings.findChildViewById(rootView, R.ViewIds.ivGiftCard);
+            id = R.id.ivGiftCard;
+            ImageView ivGiftCard = ViewBindings.findChildViewById(rootView, R.id.ivGiftCard);
             if (ivGiftCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLeft;
-            ImageView ivLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLeft);
+            id = R.id.ivLeft;
+            ImageView ivLeft = ViewBindings.findChildViewById(rootView, R.id.ivLeft);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSelfSel;
-            ImageView ivSelfSel = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSelfSel);
+            id = R.id.ivSelfSel;
+            ImageView ivSelfSel = ViewBindings.findChildViewById(rootView, R.id.ivSelfSel);
             if (ivSelfSel == null) {
                 break missingId;
             }
@@ -157,32 +157,32 @@ public final class ActivityVipGiftCardSendBinding implements ViewBinding {
             // check.
             LinearLayout llRoot = (LinearLayout) rootView;
 
-            id = R.ViewIds.llSelfWord;
-            LinearLayout llSelfWord = ViewBindings.findChildViewById(rootView, R.ViewIds.llSelfWord);
+            id = R.id.llSelfWord;
+            LinearLayout llSelfWord = ViewBindings.findChildViewById(rootView, R.id.llSelfWord);
             if (llSelfWord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvWords;
-            RecyclerView rvWords = ViewBindings.findChildViewById(rootView, R.ViewIds.rvWords);
+            id = R.id.rvWords;
+            RecyclerView rvWords = ViewBindings.findChildViewById(rootView, R.id.rvWords);
             if (rvWords == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSelfWordCount;
-            TextView tvSelfWordCount = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSelfWordCount);
+            id = R.id.tvSelfWordCount;
+            TextView tvSelfWordCount = ViewBindings.findChildViewById(rootView, R.id.tvSelfWordCount);
             if (tvSelfWordCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSend;
-            ShapeTextView tvSend = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSend);
+            id = R.id.tvSend;
+            ShapeTextView tvSend = ViewBindings.findChildViewById(rootView, R.id.tvSend);
             if (tvSend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+            id = R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -64,14 +64,14 @@ public final class ActivityVipHkxcBinding implements ViewBinding {
         int id;
         // id tracks the lookup in progress, so after a break it names the view that was not found.
         missingId: {
-            id = R.ViewIds.tabLayout;
-            CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tabLayout);
+            id = R.id.tabLayout;
+            CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+            id = R.id.viewPager;
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

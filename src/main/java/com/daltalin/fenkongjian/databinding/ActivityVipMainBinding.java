@@ -71,21 +71,21 @@ public final class ActivityVipMainBinding implements ViewBinding {
         // Each lookup first records its ID, so the break path reports exactly the view that was
         // missing. Checks run in field order.
         missingId: {
-            id = R.ViewIds.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.smartRefreshLayout);
+                    R.id.smartRefreshLayout);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusView;
-            StatusView statusView = ViewBindings.findChildViewById(rootView, R.ViewIds.statusView);
+            id = R.id.statusView;
+            StatusView statusView = ViewBindings.findChildViewById(rootView, R.id.statusView);
             if (statusView == null) {
                 break missingId;
             }

@@ -82,32 +82,32 @@ public final class ActivityVipMxhyBinding implements ViewBinding {
         // id holds the ID of the lookup in progress. A break therefore reports the first missing
         // view in this order: flMore, flowLayout, llFilter, recyclerView, statusView.
         missingId: {
-            id = R.ViewIds.flMore;
-            FrameLayout flMore = ViewBindings.findChildViewById(rootView, R.ViewIds.flMore);
+            id = R.id.flMore;
+            FrameLayout flMore = ViewBindings.findChildViewById(rootView, R.id.flMore);
             if (flMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flowLayout;
-            FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.flowLayout);
+            id = R.id.flowLayout;
+            FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, R.id.flowLayout);
             if (flowLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llFilter;
-            LinearLayout llFilter = ViewBindings.findChildViewById(rootView, R.ViewIds.llFilter);
+            id = R.id.llFilter;
+            LinearLayout llFilter = ViewBindings.findChildViewById(rootView, R.id.llFilter);
             if (llFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusView;
-            StatusView statusView = ViewBindings.findChildViewById(rootView, R.ViewIds.statusView);
+            id = R.id.statusView;
+            StatusView statusView = ViewBindings.findChildViewById(rootView, R.id.statusView);
             if (statusView == null) {
                 break missingId;
             }

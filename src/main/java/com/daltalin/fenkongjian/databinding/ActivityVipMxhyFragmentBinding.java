@@ -92,47 +92,47 @@ public final class ActivityVipMxhyFragmentBinding implements ViewBinding {
         // id is assigned before every lookup, so the break path names the view that failed rather
         // than the last one checked successfully.
         missingId: {
-            id = R.ViewIds.flMore;
-            FrameLayout flMore = ViewBindings.findChildViewById(rootView, R.ViewIds.flMore);
+            id = R.id.flMore;
+            FrameLayout flMore = ViewBindings.findChildViewById(rootView, R.id.flMore);
             if (flMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flowLayout;
-            FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.flowLayout);
+            id = R.id.flowLayout;
+            FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, R.id.flowLayout);
             if (flowLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llFilter;
-            LinearLayout llFilter = ViewBindings.findChildViewById(rootView, R.ViewIds.llFilter);
+            id = R.id.llFilter;
+            LinearLayout llFilter = ViewBindings.findChildViewById(rootView, R.id.llFilter);
             if (llFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The resource ID is scroll_view while the field is scrollView, so an error message
             // for this view shows ":id/scroll_view".
-            id = R.ViewIds.scroll_view;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.ViewIds.scroll_view);
+            id = R.id.scroll_view;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.smartRefreshLayout);
+                    R.id.smartRefreshLayout);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusView;
-            StatusView statusView = ViewBindings.findChildViewById(rootView, R.ViewIds.statusView);
+            id = R.id.statusView;
+            StatusView statusView = ViewBindings.findChildViewById(rootView, R.id.statusView);
             if (statusView == null) {
                 break missingId;
             }

@@ -79,31 +79,31 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order. When several are absent, the exception names only the
       // first one reached, so ivLaunch is reported before tvTime.
-      id = R.ViewIds.ivLaunch;
+      id = R.id.ivLaunch;
       ImageView ivLaunch = ViewBindings.findChildViewById(rootView, id);
       if (ivLaunch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLaunch1;
+      id = R.id.ivLaunch1;
       ImageView ivLaunch1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLaunch1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jump_rel;
+      id = R.id.jump_rel;
       RelativeLayout jumpRel = ViewBindings.findChildViewById(rootView, id);
       if (jumpRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_quanxian_lin;
+      id = R.id.phone_quanxian_lin;
       LinearLayout phoneQuanxianLin = ViewBindings.findChildViewById(rootView, id);
       if (phoneQuanxianLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -416,7 +416,7 @@ public final class ActivityWorkshopDetails2Binding implements ViewBinding {
     // failed. Lookups stop at the first null, so when several views are absent, the order here
     // decides which one is reported.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // The generic return type is inferred from the declared variable, so this assignment carries
       // an unchecked cast. If the layout uses a different widget class under this ID, the result
       // is ClassCastException here rather than the missing-view message.
@@ -425,241 +425,241 @@ public final class ActivityWorkshopDetails2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.autoRollList;
+      id = R.id.autoRollList;
       AutoRollRecyclerView autoRollList = ViewBindings.findChildViewById(rootView, id);
       if (autoRollList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btGroup;
+      id = R.id.btGroup;
       Button btGroup = ViewBindings.findChildViewById(rootView, id);
       if (btGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSignUp;
+      id = R.id.btSignUp;
       Button btSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flButton;
+      id = R.id.flButton;
       FrameLayout flButton = ViewBindings.findChildViewById(rootView, id);
       if (flButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCoupon;
+      id = R.id.flCoupon;
       LinearLayout flCoupon = ViewBindings.findChildViewById(rootView, id);
       if (flCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCover;
+      id = R.id.flCover;
       FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHeard;
+      id = R.id.flHeard;
       FrameLayout flHeard = ViewBindings.findChildViewById(rootView, id);
       if (flHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRight;
+      id = R.id.flRight;
       FrameLayout flRight = ViewBindings.findChildViewById(rootView, id);
       if (flRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRight2;
+      id = R.id.flRight2;
       FrameLayout flRight2 = ViewBindings.findChildViewById(rootView, id);
       if (flRight2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRight3;
+      id = R.id.flRight3;
       LinearLayout flRight3 = ViewBindings.findChildViewById(rootView, id);
       if (flRight3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTitle;
+      id = R.id.flTitle;
       FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupView;
+      id = R.id.groupView;
       GroupDetailsView groupView = ViewBindings.findChildViewById(rootView, id);
       if (groupView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAudioCover;
+      id = R.id.ivAudioCover;
       ImageView ivAudioCover = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCollect;
+      id = R.id.ivCollect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveCover;
+      id = R.id.ivLiveCover;
       ImageView ivLiveCover = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveTeacherHeard;
+      id = R.id.ivLiveTeacherHeard;
       ImageView ivLiveTeacherHeard = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTeacherHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight2;
+      id = R.id.ivRight2;
       ImageView ivRight2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRight2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight3;
+      id = R.id.ivRight3;
       ImageView ivRight3 = ViewBindings.findChildViewById(rootView, id);
       if (ivRight3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTips;
+      id = R.id.ivTips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipTips;
+      id = R.id.ivVipTips;
       ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddress;
+      id = R.id.llAddress;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCollection;
+      id = R.id.llCollection;
       LinearLayout llCollection = ViewBindings.findChildViewById(rootView, id);
       if (llCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCoupon;
+      id = R.id.llCoupon;
       FrameLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCustomer;
+      id = R.id.llCustomer;
       LinearLayout llCustomer = ViewBindings.findChildViewById(rootView, id);
       if (llCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGroup;
+      id = R.id.llGroup;
       LinearLayout llGroup = ViewBindings.findChildViewById(rootView, id);
       if (llGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeardContent;
+      id = R.id.llHeardContent;
       LinearLayout llHeardContent = ViewBindings.findChildViewById(rootView, id);
       if (llHeardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPriceContent;
+      id = R.id.llPriceContent;
       LinearLayout llPriceContent = ViewBindings.findChildViewById(rootView, id);
       if (llPriceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStatus;
+      id = R.id.llStatus;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStopSale;
+      id = R.id.llStopSale;
       LinearLayout llStopSale = ViewBindings.findChildViewById(rootView, id);
       if (llStopSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUndetermined;
+      id = R.id.llUndetermined;
       LinearLayout llUndetermined = ViewBindings.findChildViewById(rootView, id);
       if (llUndetermined == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marqueeView;
+      id = R.id.marqueeView;
       MarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask;
+      id = R.id.mask;
       ImageView mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
@@ -668,49 +668,49 @@ public final class ActivityWorkshopDetails2Binding implements ViewBinding {
       // For snake_case IDs, the field name is the ID with the underscores removed and the
       // following letter capitalised: paiqi_more_lin becomes paiqiMoreLin, and top_view becomes
       // topView.
-      id = R.ViewIds.paiqi_lin;
+      id = R.id.paiqi_lin;
       LinearLayout paiqiLin = ViewBindings.findChildViewById(rootView, id);
       if (paiqiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paiqi_more_lin;
+      id = R.id.paiqi_more_lin;
       LinearLayout paiqiMoreLin = ViewBindings.findChildViewById(rootView, id);
       if (paiqiMoreLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paiqi_rv;
+      id = R.id.paiqi_rv;
       RecyclerView paiqiRv = ViewBindings.findChildViewById(rootView, id);
       if (paiqiRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBuy;
+      id = R.id.rlBuy;
       RelativeLayout rlBuy = ViewBindings.findChildViewById(rootView, id);
       if (rlBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTeacher;
+      id = R.id.rlTeacher;
       RelativeLayout rlTeacher = ViewBindings.findChildViewById(rootView, id);
       if (rlTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       Toolbar rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlVipTips;
+      id = R.id.rlVipTips;
       RelativeLayout rlVipTips = ViewBindings.findChildViewById(rootView, id);
       if (rlVipTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seckillView;
+      id = R.id.seckillView;
       SeckillDetailsView seckillView = ViewBindings.findChildViewById(rootView, id);
       if (seckillView == null) {
         break missingId;
@@ -722,139 +722,139 @@ public final class ActivityWorkshopDetails2Binding implements ViewBinding {
       // earlier lookups have passed.
       StatusView statusView = (StatusView) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_view;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllGroup;
+      id = R.id.tvAllGroup;
       TextView tvAllGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvAllGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApply;
+      id = R.id.tvApply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoupon;
+      id = R.id.tvCoupon;
       TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupCountTime;
+      id = R.id.tvGroupCountTime;
       TextView tvGroupCountTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupCountTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupTitle;
+      id = R.id.tvGroupTitle;
       TextView tvGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveTitle;
+      id = R.id.tvLiveTitle;
       TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumStudy;
+      id = R.id.tvNumStudy;
       TextView tvNumStudy = ViewBindings.findChildViewById(rootView, id);
       if (tvNumStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStopSale;
+      id = R.id.tvStopSale;
       TextView tvStopSale = ViewBindings.findChildViewById(rootView, id);
       if (tvStopSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherSubTitle;
+      id = R.id.tvTeacherSubTitle;
       TextView tvTeacherSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipTip;
+      id = R.id.tvVipTip;
       TextView tvVipTip = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipTips;
+      id = R.id.tvVipTips;
       TextView tvVipTips = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

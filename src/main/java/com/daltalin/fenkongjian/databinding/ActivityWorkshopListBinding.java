@@ -109,61 +109,61 @@ public final class ActivityWorkshopListBinding implements ViewBinding {
         // id is set before each lookup, so after a break it still holds the id of the view that
         // was not found.
         missingId: {
-            id = R.ResourceIds.banner;
+            id = R.id.banner;
             Banner banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ivTimeSort;
+            id = R.id.ivTimeSort;
             ImageView ivTimeSort = ViewBindings.findChildViewById(rootView, id);
             if (ivTimeSort == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.llTimeSort;
+            id = R.id.llTimeSort;
             LinearLayout llTimeSort = ViewBindings.findChildViewById(rootView, id);
             if (llTimeSort == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.statusView;
+            id = R.id.statusView;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbarLayout;
+            id = R.id.toolbarLayout;
             CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvRecommend;
+            id = R.id.tvRecommend;
             TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommend == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvTimeSort;
+            id = R.id.tvTimeSort;
             TextView tvTimeSort = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeSort == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvTop;
+            id = R.id.tvTop;
             TextView tvTop = ViewBindings.findChildViewById(rootView, id);
             if (tvTop == null) {
                 break missingId;

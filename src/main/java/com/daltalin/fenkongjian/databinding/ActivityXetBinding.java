@@ -63,7 +63,7 @@ public final class ActivityXetBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       // web_layout is the only lookup, so it is the only id the exception can name.
-      id = R.ViewIds.web_layout;
+      id = R.id.web_layout;
       RelativeLayout webLayout = ViewBindings.findChildViewById(rootView, id);
       if (webLayout == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ActivityXitongquanxianBinding implements ViewBinding {
     missingId: {
       // recyclerView is checked first, so it is the one named when both it and title_layout are
       // absent.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // title_layout is fetched as a plain View because it is an included layout, wrapped by its
       // own binding below.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);

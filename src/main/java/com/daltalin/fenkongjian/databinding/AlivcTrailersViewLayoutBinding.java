@@ -67,13 +67,13 @@ public final class AlivcTrailersViewLayoutBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id on the first missing view in
     // lookup order.
     missingId: {
-      id = R.ResourceIds.trailers_mask;
+      id = R.id.trailers_mask;
       FrameLayout trailersMask = ViewBindings.findChildViewById(rootView, id);
       if (trailersMask == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

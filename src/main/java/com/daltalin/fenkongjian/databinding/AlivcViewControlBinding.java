@@ -247,7 +247,7 @@ public final class AlivcViewControlBinding implements ViewBinding {
     // Lookups run in constructor-argument order. A break leaves id on the first missing view, and
     // later views are never checked.
     missingId: {
-      id = R.ResourceIds.add_15_img;
+      id = R.id.add_15_img;
       // The result is typed by the assignment. A view of another class under this id throws
       // ClassCastException here rather than reaching the null check.
       ImageView add15Img = ViewBindings.findChildViewById(rootView, id);
@@ -255,25 +255,25 @@ public final class AlivcViewControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_large_bar;
+      id = R.id.alivc_info_large_bar;
       RelativeLayout alivcInfoLargeBar = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargeBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_large_duration;
+      id = R.id.alivc_info_large_duration;
       TextView alivcInfoLargeDuration = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargeDuration == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_large_position;
+      id = R.id.alivc_info_large_position;
       TextView alivcInfoLargePosition = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargePosition == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_large_rate_btn;
+      id = R.id.alivc_info_large_rate_btn;
       // Requires a Button or a subclass of it. Changing this view in the layout to a plain
       // TextView fails with ClassCastException.
       Button alivcInfoLargeRateBtn = ViewBindings.findChildViewById(rootView, id);
@@ -281,7 +281,7 @@ public final class AlivcViewControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_large_seekbar;
+      id = R.id.alivc_info_large_seekbar;
       // The large and small bars each need their own position, duration and seekbar views. Missing
       // either set aborts the whole bind.
       SeekBar alivcInfoLargeSeekbar = ViewBindings.findChildViewById(rootView, id);
@@ -289,97 +289,97 @@ public final class AlivcViewControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_small_bar;
+      id = R.id.alivc_info_small_bar;
       LinearLayout alivcInfoSmallBar = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_small_duration;
+      id = R.id.alivc_info_small_duration;
       TextView alivcInfoSmallDuration = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallDuration == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_small_position;
+      id = R.id.alivc_info_small_position;
       TextView alivcInfoSmallPosition = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallPosition == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_info_small_seekbar;
+      id = R.id.alivc_info_small_seekbar;
       SeekBar alivcInfoSmallSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallSeekbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_player_state;
+      id = R.id.alivc_player_state;
       RelativeLayout alivcPlayerState = ViewBindings.findChildViewById(rootView, id);
       if (alivcPlayerState == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_screen_lock;
+      id = R.id.alivc_screen_lock;
       ImageView alivcScreenLock = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenLock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_screen_mode;
+      id = R.id.alivc_screen_mode;
       RelativeLayout alivcScreenMode = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenMode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_screen_recoder;
+      id = R.id.alivc_screen_recoder;
       ImageView alivcScreenRecoder = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenRecoder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_screen_shot;
+      id = R.id.alivc_screen_shot;
       ImageView alivcScreenShot = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenShot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_title_back;
+      id = R.id.alivc_title_back;
       FrameLayout alivcTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_title_download;
+      id = R.id.alivc_title_download;
       ImageView alivcTitleDownload = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleDownload == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_title_more;
+      id = R.id.alivc_title_more;
       RelativeLayout alivcTitleMore = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.alivc_title_title;
+      id = R.id.alivc_title_title;
       TextView alivcTitleTitle = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.back_15_img;
+      id = R.id.back_15_img;
       ImageView back15Img = ViewBindings.findChildViewById(rootView, id);
       if (back15Img == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.controlbar;
+      id = R.id.controlbar;
       LinearLayout controlbar = ViewBindings.findChildViewById(rootView, id);
       if (controlbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl;
+      id = R.id.fl;
       FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
@@ -387,110 +387,110 @@ public final class AlivcViewControlBinding implements ViewBinding {
 
       // Resource names here mix camelCase and snake_case. The error message shows the name as the
       // layout spells it, in the form package:id/flRight, not fl_right.
-      id = R.ResourceIds.flRight;
+      id = R.id.flRight;
       FrameLayout flRight = ViewBindings.findChildViewById(rootView, id);
       if (flRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.flRight2;
+      id = R.id.flRight2;
       FrameLayout flRight2 = ViewBindings.findChildViewById(rootView, id);
       if (flRight2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_alivc_player_state;
+      id = R.id.iv_alivc_player_state;
       ImageView ivAlivcPlayerState = ViewBindings.findChildViewById(rootView, id);
       if (ivAlivcPlayerState == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_alivc_screen_mode;
+      id = R.id.iv_alivc_screen_mode;
       ImageView ivAlivcScreenMode = ViewBindings.findChildViewById(rootView, id);
       if (ivAlivcScreenMode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_input_danmaku;
+      id = R.id.iv_input_danmaku;
       ImageView ivInputDanmaku = ViewBindings.findChildViewById(rootView, id);
       if (ivInputDanmaku == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivRight1;
+      id = R.id.ivRight1;
       ImageView ivRight1 = ViewBindings.findChildViewById(rootView, id);
       if (ivRight1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivRight2;
+      id = R.id.ivRight2;
       ImageView ivRight2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRight2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_video_playbt;
+      id = R.id.list_video_playbt;
       ImageView listVideoPlaybt = ViewBindings.findChildViewById(rootView, id);
       if (listVideoPlaybt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llRightBt;
+      id = R.id.llRightBt;
       LinearLayout llRightBt = ViewBindings.findChildViewById(rootView, id);
       if (llRightBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.screen_cost_ll;
+      id = R.id.screen_cost_ll;
       LinearLayout screenCostLl = ViewBindings.findChildViewById(rootView, id);
       if (screenCostLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titlebar;
+      id = R.id.titlebar;
       LinearLayout titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_divider;
+      id = R.id.tv_divider;
       TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_exit;
+      id = R.id.tv_exit;
       TextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_screen_cost_state;
+      id = R.id.tv_screen_cost_state;
       TextView tvScreenCostState = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenCostState == null) {
         break missingId;
       }
 
       // Last lookup. Passing this check is the only path to the constructor.
-      id = R.ResourceIds.ys_bt;
+      id = R.id.ys_bt;
       TextView ysBt = ViewBindings.findChildViewById(rootView, id);
       if (ysBt == null) {
         break missingId;

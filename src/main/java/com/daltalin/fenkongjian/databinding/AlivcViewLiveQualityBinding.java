@@ -58,7 +58,7 @@ public final class AlivcViewLiveQualityBinding implements ViewBinding {
     // id holds the looked-up view id, reported by name if that view is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.quality_view;
+      id = R.id.quality_view;
       // A view of another class under this id throws ClassCastException here rather than reaching
       // the null check.
       ListView qualityView = ViewBindings.findChildViewById(rootView, id);

@@ -210,188 +210,188 @@ public final class AlivcViewMettingControlBinding implements ViewBinding {
     // reported, even if several are missing.
     missingId: {
       // findChildViewById matches only descendants of rootView, never rootView's own ID.
-      id = R.ViewIds.alivc_info_large_bar;
+      id = R.id.alivc_info_large_bar;
       RelativeLayout alivcInfoLargeBar = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargeBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_large_duration;
+      id = R.id.alivc_info_large_duration;
       TextView alivcInfoLargeDuration = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargeDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_large_position;
+      id = R.id.alivc_info_large_position;
       TextView alivcInfoLargePosition = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargePosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_large_rate_btn;
+      id = R.id.alivc_info_large_rate_btn;
       Button alivcInfoLargeRateBtn = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargeRateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_large_seekbar;
+      id = R.id.alivc_info_large_seekbar;
       SeekBar alivcInfoLargeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoLargeSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_small_bar;
+      id = R.id.alivc_info_small_bar;
       LinearLayout alivcInfoSmallBar = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_small_duration;
+      id = R.id.alivc_info_small_duration;
       TextView alivcInfoSmallDuration = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_small_position;
+      id = R.id.alivc_info_small_position;
       TextView alivcInfoSmallPosition = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_info_small_seekbar;
+      id = R.id.alivc_info_small_seekbar;
       SeekBar alivcInfoSmallSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (alivcInfoSmallSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_player_state;
+      id = R.id.alivc_player_state;
       RelativeLayout alivcPlayerState = ViewBindings.findChildViewById(rootView, id);
       if (alivcPlayerState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_screen_lock;
+      id = R.id.alivc_screen_lock;
       ImageView alivcScreenLock = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_screen_mode;
+      id = R.id.alivc_screen_mode;
       RelativeLayout alivcScreenMode = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_screen_recoder;
+      id = R.id.alivc_screen_recoder;
       ImageView alivcScreenRecoder = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenRecoder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_screen_shot;
+      id = R.id.alivc_screen_shot;
       ImageView alivcScreenShot = ViewBindings.findChildViewById(rootView, id);
       if (alivcScreenShot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_title_back;
+      id = R.id.alivc_title_back;
       FrameLayout alivcTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_title_download;
+      id = R.id.alivc_title_download;
       ImageView alivcTitleDownload = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_title_more;
+      id = R.id.alivc_title_more;
       RelativeLayout alivcTitleMore = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_title_title;
+      id = R.id.alivc_title_title;
       TextView alivcTitleTitle = ViewBindings.findChildViewById(rootView, id);
       if (alivcTitleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controlbar;
+      id = R.id.controlbar;
       LinearLayout controlbar = ViewBindings.findChildViewById(rootView, id);
       if (controlbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_alivc_player_state;
+      id = R.id.iv_alivc_player_state;
       ImageView ivAlivcPlayerState = ViewBindings.findChildViewById(rootView, id);
       if (ivAlivcPlayerState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_alivc_screen_mode;
+      id = R.id.iv_alivc_screen_mode;
       ImageView ivAlivcScreenMode = ViewBindings.findChildViewById(rootView, id);
       if (ivAlivcScreenMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_input_danmaku;
+      id = R.id.iv_input_danmaku;
       ImageView ivInputDanmaku = ViewBindings.findChildViewById(rootView, id);
       if (ivInputDanmaku == null) {
         break missingId;
       }
 
       // ivLeft and ivRight use camelCase IDs in the layout, unlike the snake_case IDs around them.
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_cost_ll;
+      id = R.id.screen_cost_ll;
       LinearLayout screenCostLl = ViewBindings.findChildViewById(rootView, id);
       if (screenCostLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       LinearLayout titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_divider;
+      id = R.id.tv_divider;
       TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exit;
+      id = R.id.tv_exit;
       TextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screen_cost_state;
+      id = R.id.tv_screen_cost_state;
       TextView tvScreenCostState = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenCostState == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class AlivcViewQualityBinding implements ViewBinding {
     int id;
     // Single lookup; if quality_view is absent, the error names it.
     missingId: {
-      id = R.ViewIds.quality_view;
+      id = R.id.quality_view;
       ListView qualityView = ViewBindings.findChildViewById(rootView, id);
       if (qualityView == null) {
         break missingId;

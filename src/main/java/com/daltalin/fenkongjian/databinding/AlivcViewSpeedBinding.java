@@ -83,43 +83,43 @@ public final class AlivcViewSpeedBinding implements ViewBinding {
     // Lookups stop at the first missing view, so id names only that one and later views are never
     // looked up.
     missingId: {
-      id = R.ViewIds.normal;
+      id = R.id.normal;
       RadioButton normal = ViewBindings.findChildViewById(rootView, id);
       if (normal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_half;
+      id = R.id.one_half;
       RadioButton oneHalf = ViewBindings.findChildViewById(rootView, id);
       if (oneHalf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_quartern;
+      id = R.id.one_quartern;
       RadioButton oneQuartern = ViewBindings.findChildViewById(rootView, id);
       if (oneQuartern == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speed_group;
+      id = R.id.speed_group;
       RadioGroup speedGroup = ViewBindings.findChildViewById(rootView, id);
       if (speedGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speed_tip;
+      id = R.id.speed_tip;
       TextView speedTip = ViewBindings.findChildViewById(rootView, id);
       if (speedTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speed_view;
+      id = R.id.speed_view;
       LinearLayout speedView = ViewBindings.findChildViewById(rootView, id);
       if (speedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two;
+      id = R.id.two;
       RadioButton two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class BannerStudyFiveBinding implements ViewBinding {
   public static BannerStudyFiveBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       MyBgaBanner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lin;
+      id = R.id.root_lin;
       LinearLayout rootLin = ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

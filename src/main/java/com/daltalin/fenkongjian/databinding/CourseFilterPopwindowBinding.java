@@ -81,31 +81,31 @@ public final class CourseFilterPopwindowBinding implements ViewBinding {
   public static CourseFilterPopwindowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvClass;
+      id = R.id.rvClass;
       RecyclerView rvClass = ViewBindings.findChildViewById(rootView, id);
       if (rvClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTeacher;
+      id = R.id.rvTeacher;
       RecyclerView rvTeacher = ViewBindings.findChildViewById(rootView, id);
       if (rvTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvType;
+      id = R.id.rvType;
       RecyclerView rvType = ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

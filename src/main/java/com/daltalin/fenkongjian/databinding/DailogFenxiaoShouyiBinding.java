@@ -65,13 +65,13 @@ public final class DailogFenxiaoShouyiBinding implements ViewBinding {
   public static DailogFenxiaoShouyiBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       ShapeTextView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_bt;
+      id = R.id.save_bt;
       ShapeTextView saveBt = ViewBindings.findChildViewById(rootView, id);
       if (saveBt == null) {
         break missingId;

@@ -90,49 +90,49 @@ public final class DialogAddressSelectBinding implements ViewBinding {
     // Views are checked in declaration order. The first one not found breaks out of this block
     // with its ID still in id, so only that view is reported and later ones are not checked.
     missingId: {
-      id = R.ViewIds.llCity;
+      id = R.id.llCity;
       LinearLayout llCity = ViewBindings.findChildViewById(rootView, id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDistrict;
+      id = R.id.llDistrict;
       LinearLayout llDistrict = ViewBindings.findChildViewById(rootView, id);
       if (llDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProvince;
+      id = R.id.llProvince;
       LinearLayout llProvince = ViewBindings.findChildViewById(rootView, id);
       if (llProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyAddress;
+      id = R.id.tvApplyAddress;
       TextView tvApplyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistrict;
+      id = R.id.tvDistrict;
       TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvince;
+      id = R.id.tvProvince;
       TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;

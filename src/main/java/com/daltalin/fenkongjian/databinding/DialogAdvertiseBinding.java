@@ -88,43 +88,43 @@ public final class DialogAdvertiseBinding implements ViewBinding {
     int id;
     // All seven views are required. The first one not found ends the block with its ID left in id.
     missingId: {
-      id = R.ViewIds.banner_lin;
+      id = R.id.banner_lin;
       LinearLayout bannerLin = ViewBindings.findChildViewById(rootView, id);
       if (bannerLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       MyBgaBanner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_img;
+      id = R.id.close_img;
       ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_ad_hand;
+      id = R.id.main_ad_hand;
       ImageView mainAdHand = ViewBindings.findChildViewById(rootView, id);
       if (mainAdHand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_ad_left;
+      id = R.id.main_ad_left;
       ImageView mainAdLeft = ViewBindings.findChildViewById(rootView, id);
       if (mainAdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_ad_right;
+      id = R.id.main_ad_right;
       ImageView mainAdRight = ViewBindings.findChildViewById(rootView, id);
       if (mainAdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_ad_top_lin;
+      id = R.id.main_ad_top_lin;
       ShapeLinearLayout mainAdTopLin = ViewBindings.findChildViewById(rootView, id);
       if (mainAdTopLin == null) {
         break missingId;

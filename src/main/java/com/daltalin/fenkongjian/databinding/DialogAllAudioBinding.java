@@ -61,13 +61,13 @@ public final class DialogAllAudioBinding implements ViewBinding {
     int id;
     // flLeft is checked before recyclerView, so if both are missing the error names flLeft.
     missingId: {
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class DialogApplyAudioBinding implements ViewBinding {
     // The order ivHeard, llContent, tvAgree, tvCancel, tvName fixes which ID the exception names
     // when several are missing.
     missingId: {
-      id = R.ViewIds.ivHeard;
+      id = R.id.ivHeard;
       ImageView ivHeard = ViewBindings.findChildViewById(rootView, id);
       if (ivHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgree;
+      id = R.id.tvAgree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -83,43 +83,43 @@ public final class DialogAssessingExitBinding implements ViewBinding {
     int id;
     // Seven lookups in field order. Any missing view stops the rest and is reported by name below.
     missingId: {
-      id = R.ViewIds.cancle;
+      id = R.id.cancle;
       TextView cancle = ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv2;
+      id = R.id.content_tv2;
       TextView contentTv2 = ViewBindings.findChildViewById(rootView, id);
       if (contentTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queding;
+      id = R.id.queding;
       TextView queding = ViewBindings.findChildViewById(rootView, id);
       if (queding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titletv;
+      id = R.id.titletv;
       TextView titletv = ViewBindings.findChildViewById(rootView, id);
       if (titletv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogCourseLockBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so when several views are missing the message names cha_bt.
-      id = R.ViewIds.cha_bt;
+      id = R.id.cha_bt;
       ImageView chaBt = ViewBindings.findChildViewById(rootView, id);
       if (chaBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_bt;
+      id = R.id.close_bt;
       ShapeTextView closeBt = ViewBindings.findChildViewById(rootView, id);
       if (closeBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_bt;
+      id = R.id.ok_bt;
       ShapeTextView okBt = ViewBindings.findChildViewById(rootView, id);
       if (okBt == null) {
         break missingId;

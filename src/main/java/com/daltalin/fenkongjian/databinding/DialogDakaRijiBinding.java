@@ -74,25 +74,25 @@ public final class DialogDakaRijiBinding implements ViewBinding {
     missingId: {
       // Lookups run delete, jubao, quxiao, update. The exception names the first of these that is
       // absent.
-      id = R.ViewIds.dialog_dakariji_delete;
+      id = R.id.dialog_dakariji_delete;
       RelativeLayout dialogDakarijiDelete = ViewBindings.findChildViewById(rootView, id);
       if (dialogDakarijiDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_dakariji_jubao;
+      id = R.id.dialog_dakariji_jubao;
       RelativeLayout dialogDakarijiJubao = ViewBindings.findChildViewById(rootView, id);
       if (dialogDakarijiJubao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_dakariji_quxiao;
+      id = R.id.dialog_dakariji_quxiao;
       RelativeLayout dialogDakarijiQuxiao = ViewBindings.findChildViewById(rootView, id);
       if (dialogDakarijiQuxiao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_dakariji_update;
+      id = R.id.dialog_dakariji_update;
       RelativeLayout dialogDakarijiUpdate = ViewBindings.findChildViewById(rootView, id);
       if (dialogDakarijiUpdate == null) {
         break missingId;

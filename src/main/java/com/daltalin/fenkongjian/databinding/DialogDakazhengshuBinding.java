@@ -64,7 +64,7 @@ public final class DialogDakazhengshuBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.dakazhengshu_dialog_layout;
+      id = R.id.dakazhengshu_dialog_layout;
       // The assignment casts the found view. A view with this id that is not a DaKaZhengShuLayout
       // throws ClassCastException rather than reporting a missing view.
       DaKaZhengShuLayout dakazhengshuDialogLayout = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class DialogDakazhengshuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_zhengshu_close;
+      id = R.id.dialog_zhengshu_close;
       ImageView dialogZhengshuClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogZhengshuClose == null) {
         break missingId;

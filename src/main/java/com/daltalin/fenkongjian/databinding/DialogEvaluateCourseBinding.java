@@ -73,13 +73,13 @@ public final class DialogEvaluateCourseBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cha;
+      id = R.id.cha;
       ImageView cha = ViewBindings.findChildViewById(rootView, id);
       if (cha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       // The found view is cast on assignment, so a commit view that is not a ShapeTextView throws
       // ClassCastException.
       ShapeTextView commit = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class DialogEvaluateCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogExampleExitBinding implements ViewBinding {
     int id;
     missingId: {
       // close_bt is checked before ok_bt, so it is the one reported if both are missing.
-      id = R.ViewIds.close_bt;
+      id = R.id.close_bt;
       ShapeTextView closeBt = ViewBindings.findChildViewById(rootView, id);
       if (closeBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_bt;
+      id = R.id.ok_bt;
       ShapeTextView okBt = ViewBindings.findChildViewById(rootView, id);
       if (okBt == null) {
         break missingId;

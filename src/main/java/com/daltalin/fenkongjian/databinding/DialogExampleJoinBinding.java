@@ -68,20 +68,20 @@ public final class DialogExampleJoinBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.close_bt;
+      id = R.id.close_bt;
       ShapeTextView closeBt = ViewBindings.findChildViewById(rootView, id);
       if (closeBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_bt;
+      id = R.id.ok_bt;
       ShapeTextView okBt = ViewBindings.findChildViewById(rootView, id);
       if (okBt == null) {
         break missingId;
       }
 
       // Checked last, so time_view is reported only when both buttons were found.
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class DialogFeedbackSendBinding implements ViewBinding {
 
       // id is set before each lookup so that, after a break, the code below the block can name the
       // view that was not found.
-      id = R.ResourceIds.select_img_bt;
+      id = R.id.select_img_bt;
       ImageView selectImgBt = ViewBindings.findChildViewById(rootView, id);
       if (selectImgBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.send_bt;
+      id = R.id.send_bt;
       TextView sendBt = ViewBindings.findChildViewById(rootView, id);
       if (sendBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.send_et;
+      id = R.id.send_et;
       EditText sendEt = ViewBindings.findChildViewById(rootView, id);
       if (sendEt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.send_img_rv;
+      id = R.id.send_img_rv;
       RecyclerView sendImgRv = ViewBindings.findChildViewById(rootView, id);
       if (sendImgRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhezhao;
+      id = R.id.zhezhao;
       View zhezhao = ViewBindings.findChildViewById(rootView, id);
       if (zhezhao == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class DialogFenxiaoShouyibangBinding implements ViewBinding {
     missingId: {
       // Checks run in field order and stop at the first null. If several views are absent, only
       // the first is reported.
-      id = R.ResourceIds.cancel_bt;
+      id = R.id.cancel_bt;
       ImageView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fenxiao_shouyi_rv;
+      id = R.id.fenxiao_shouyi_rv;
       // The declared type is the cast target. A view with this id but another class throws
       // ClassCastException instead of being reported missing.
       RecyclerViewMaxHeight fenxiaoShouyiRv = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class DialogFenxiaoShouyibangBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.none_lin;
+      id = R.id.none_lin;
       LinearLayout noneLin = ViewBindings.findChildViewById(rootView, id);
       if (noneLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

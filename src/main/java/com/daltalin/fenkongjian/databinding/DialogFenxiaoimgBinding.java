@@ -72,19 +72,19 @@ public final class DialogFenxiaoimgBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ResourceIds.content_lin;
+      id = R.id.content_lin;
       LinearLayout contentLin = ViewBindings.findChildViewById(rootView, id);
       if (contentLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_close;
+      id = R.id.fl_close;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_save;
+      id = R.id.iv_save;
       // iv_save is a ShapeTextView in this layout, while dialog_hehuo binds the same id name as an
       // ImageView. Each binding's types hold only for its own layout.
       ShapeTextView ivSave = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class DialogFenxiaoimgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.qrcode_img;
+      id = R.id.qrcode_img;
       ImageView qrcodeImg = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeImg == null) {
         break missingId;

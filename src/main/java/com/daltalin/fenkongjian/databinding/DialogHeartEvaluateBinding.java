@@ -114,55 +114,55 @@ public final class DialogHeartEvaluateBinding implements ViewBinding {
     missingId: {
       // Each step sets id before looking up the view. A break leaves id holding the first view not
       // found, and later views are not checked.
-      id = R.ResourceIds.cancel_bt;
+      id = R.id.cancel_bt;
       ImageView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.commit_bt;
+      id = R.id.commit_bt;
       ShapeTextView commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_lin;
+      id = R.id.edit_lin;
       ShapeLinearLayout editLin = ViewBindings.findChildViewById(rootView, id);
       if (editLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_view;
+      id = R.id.edit_view;
       EditText editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.niming_img;
+      id = R.id.niming_img;
       ImageView nimingImg = ViewBindings.findChildViewById(rootView, id);
       if (nimingImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.niming_lin;
+      id = R.id.niming_lin;
       LinearLayout nimingLin = ViewBindings.findChildViewById(rootView, id);
       if (nimingLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.star_view;
+      id = R.id.star_view;
       // RatingBar is the app's own view class, not android.widget.RatingBar. A view of another
       // class under star_view throws ClassCastException on this assignment.
       RatingBar starView = ViewBindings.findChildViewById(rootView, id);
@@ -170,19 +170,19 @@ public final class DialogHeartEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tip_img;
+      id = R.id.tip_img;
       ImageView tipImg = ViewBindings.findChildViewById(rootView, id);
       if (tipImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tip_lin;
+      id = R.id.tip_lin;
       LinearLayout tipLin = ViewBindings.findChildViewById(rootView, id);
       if (tipLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tip_view;
+      id = R.id.tip_view;
       TextView tipView = ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class DialogHeartYuyueBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order, so when several of these TextViews are missing, false_bt
       // is named before the others.
-      id = R.ResourceIds.false_bt;
+      id = R.id.false_bt;
       TextView falseBt = ViewBindings.findChildViewById(rootView, id);
       if (falseBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.true_bt;
+      id = R.id.true_bt;
       TextView trueBt = ViewBindings.findChildViewById(rootView, id);
       if (trueBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type_tv;
+      id = R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

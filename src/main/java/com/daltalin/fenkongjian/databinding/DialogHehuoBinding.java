@@ -80,7 +80,7 @@ public final class DialogHehuoBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ResourceIds.fl_close;
+      id = R.id.fl_close;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class DialogHehuoBinding implements ViewBinding {
 
       // findChildViewById searches only beneath the root. The root FrameLayout can never satisfy
       // this lookup even if it carried the flContent id.
-      id = R.ResourceIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hehuo_dailog_content;
+      id = R.id.hehuo_dailog_content;
       TextView hehuoDailogContent = ViewBindings.findChildViewById(rootView, id);
       if (hehuoDailogContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hehuo_dailog_title;
+      id = R.id.hehuo_dailog_title;
       TextView hehuoDailogTitle = ViewBindings.findChildViewById(rootView, id);
       if (hehuoDailogTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class DialogHehuoBinding implements ViewBinding {
 
       // iv_save is an ImageView here. In dialog_fenxiaoimg the same id name binds a ShapeTextView,
       // so code shared between the two dialogs cannot assume one type.
-      id = R.ResourceIds.iv_save;
+      id = R.id.iv_save;
       ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;

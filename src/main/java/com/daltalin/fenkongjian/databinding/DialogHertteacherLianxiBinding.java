@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 /**
@@ -87,37 +86,37 @@ public final class DialogHertteacherLianxiBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, so only the first missing id is reported.
     missingId: {
-      id = ViewIds.center_tip_tv;
+      id = R.id.center_tip_tv;
       TextView centerTipTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.center_tip_tv2;
+      id = R.id.center_tip_tv2;
       TextView centerTipTv2 = ViewBindings.findChildViewById(rootView, id);
       if (centerTipTv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_close;
+      id = R.id.fl_close;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_save;
+      id = R.id.iv_save;
       ShapeTextView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;

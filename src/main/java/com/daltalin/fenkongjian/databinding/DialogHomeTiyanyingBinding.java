@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 /**
@@ -92,31 +91,31 @@ public final class DialogHomeTiyanyingBinding implements ViewBinding {
     // Lookups run in field order. Reordering them changes which id appears in the error when
     // several views are missing.
     missingId: {
-      id = ViewIds.center_tip_tv;
+      id = R.id.center_tip_tv;
       TextView centerTipTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_close;
+      id = R.id.fl_close;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_save;
+      id = R.id.iv_save;
       ShapeTextView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
@@ -124,13 +123,13 @@ public final class DialogHomeTiyanyingBinding implements ViewBinding {
 
       // This is a nested LinearLayout inside the root, not the root itself. Its id must be present
       // in the layout as well.
-      id = ViewIds.jinqun_code_lin;
+      id = R.id.jinqun_code_lin;
       LinearLayout jinqunCodeLin = ViewBindings.findChildViewById(rootView, id);
       if (jinqunCodeLin == null) {
         break missingId;
       }
 
-      id = ViewIds.jinqun_code_tv;
+      id = R.id.jinqun_code_tv;
       TextView jinqunCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (jinqunCodeTv == null) {
         break missingId;

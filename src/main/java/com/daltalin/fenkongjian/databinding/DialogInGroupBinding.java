@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.discussionAvatar.DiscussionAvatarView;
 
 /**
@@ -95,25 +94,25 @@ public final class DialogInGroupBinding implements ViewBinding {
     int id;
     // The block exits at the first absent view, and the id reported is that view's id.
     missingId: {
-      id = ViewIds.avatarView;
+      id = R.id.avatarView;
       DiscussionAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = ViewIds.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivInGroup;
+      id = R.id.ivInGroup;
       ImageView ivInGroup = ViewBindings.findChildViewById(rootView, id);
       if (ivInGroup == null) {
         break missingId;
@@ -121,26 +120,26 @@ public final class DialogInGroupBinding implements ViewBinding {
 
       // The lookup result is cast to the declared type, so this id must name a TextView or a
       // subclass of it; anything else throws ClassCastException.
-      id = ViewIds.ivPinzhu;
+      id = R.id.ivPinzhu;
       TextView ivPinzhu = ViewBindings.findChildViewById(rootView, id);
       if (ivPinzhu == null) {
         break missingId;
       }
 
       // Likewise, this id must name a Button in the layout.
-      id = ViewIds.tvInGroup;
+      id = R.id.tvInGroup;
       Button tvInGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvInGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.RecyclerViewMaxHeight;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
@@ -65,13 +64,13 @@ public final class DialogLearnPlanBinding implements ViewBinding {
     int id;
     // Only the first missing id, checked in field order, ends up in the exception.
     missingId: {
-      id = ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       ImageView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerViewMaxHeight recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class DialogOrderPayMethodBinding implements ViewBinding {
     // Stops at the first missing required view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.flCancel;
+      id = R.id.flCancel;
       FrameLayout flCancel = ViewBindings.findChildViewById(rootView, id);
       if (flCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContinueSplite;
+      id = R.id.tvContinueSplite;
       TextView tvContinueSplite = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueSplite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderPos;
+      id = R.id.tvOrderPos;
       TextView tvOrderPos = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderPrice;
+      id = R.id.tvOrderPrice;
       TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;

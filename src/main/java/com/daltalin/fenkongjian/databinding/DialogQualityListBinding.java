@@ -57,7 +57,7 @@ public final class DialogQualityListBinding implements ViewBinding {
     // Stops at the first missing required view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogRejectedBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first of them,
     // checked from etReason on, is named in the exception.
     missingId: {
-      id = R.ViewIds.etReason;
+      id = R.id.etReason;
       EditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

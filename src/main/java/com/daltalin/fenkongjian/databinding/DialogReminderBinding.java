@@ -99,55 +99,55 @@ public final class DialogReminderBinding implements ViewBinding {
       // The R.ViewIds names mix snake_case and camelCase (center_tip_tv, flContent) while the
       // fields are all camelCase. Renaming an id in the layout needs the matching R.ViewIds entry
       // changed here.
-      id = R.ViewIds.center_tip_tv;
+      id = R.id.center_tip_tv;
       TextView centerTipTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_close;
+      id = R.id.fl_close;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_save;
+      id = R.id.iv_save;
       ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jinqun_code_lin;
+      id = R.id.jinqun_code_lin;
       LinearLayout jinqunCodeLin = ViewBindings.findChildViewById(rootView, id);
       if (jinqunCodeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jinqun_code_tv;
+      id = R.id.jinqun_code_tv;
       TextView jinqunCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (jinqunCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jinqun_tip_tv;
+      id = R.id.jinqun_tip_tv;
       TextView jinqunTipTv = ViewBindings.findChildViewById(rootView, id);
       if (jinqunTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xiaozhushou_tip_tv;
+      id = R.id.xiaozhushou_tip_tv;
       TextView xiaozhushouTipTv = ViewBindings.findChildViewById(rootView, id);
       if (xiaozhushouTipTv == null) {
         break missingId;

@@ -103,37 +103,37 @@ public final class DialogReminderHertBinding implements ViewBinding {
     // Stops at the first missing required view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_right;
+      id = R.id.bottom_right;
       TextView bottomRight = ViewBindings.findChildViewById(rootView, id);
       if (bottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_tip_tv;
+      id = R.id.center_tip_tv;
       TextView centerTipTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_close;
+      id = R.id.fl_close;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_save;
+      id = R.id.iv_save;
       ShapeTextView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
@@ -141,10 +141,10 @@ public final class DialogReminderHertBinding implements ViewBinding {
 
       // These two lookups leave id untouched and never break out, so their absence neither aborts
       // binding nor changes which id the exception names.
-      LinearLayout jinqunCodeLin = ViewBindings.findChildViewById(rootView, R.ViewIds.jinqun_code_lin);
-      TextView jinqunCodeTv = ViewBindings.findChildViewById(rootView, R.ViewIds.jinqun_code_tv);
+      LinearLayout jinqunCodeLin = ViewBindings.findChildViewById(rootView, R.id.jinqun_code_lin);
+      TextView jinqunCodeTv = ViewBindings.findChildViewById(rootView, R.id.jinqun_code_tv);
 
-      id = R.ViewIds.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class DialogReminderNoBottomBinding implements ViewBinding {
     // Required lookups run in field order, so with several views missing, only the earliest,
     // checked from center_tip_tv on, is named.
     missingId: {
-      id = R.ViewIds.center_tip_tv;
+      id = R.id.center_tip_tv;
       TextView centerTipTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_close;
+      id = R.id.fl_close;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
@@ -126,22 +126,22 @@ public final class DialogReminderNoBottomBinding implements ViewBinding {
 
       // Optional lookups bypass id and the break, so a missing one stays null instead of failing
       // the bind. id still refers to iv_qrcode until the next required lookup reassigns it.
-      LinearLayout jinqunCodeLin = ViewBindings.findChildViewById(rootView, R.ViewIds.jinqun_code_lin);
-      TextView jinqunCodeTv = ViewBindings.findChildViewById(rootView, R.ViewIds.jinqun_code_tv);
+      LinearLayout jinqunCodeLin = ViewBindings.findChildViewById(rootView, R.id.jinqun_code_lin);
+      TextView jinqunCodeTv = ViewBindings.findChildViewById(rootView, R.id.jinqun_code_tv);
 
-      id = R.ViewIds.success_bt_tv;
+      id = R.id.success_bt_tv;
       TextView successBtTv = ViewBindings.findChildViewById(rootView, id);
       if (successBtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_qrcode_bt_lin;
+      id = R.id.success_qrcode_bt_lin;
       LinearLayout successQrcodeBtLin = ViewBindings.findChildViewById(rootView, id);
       if (successQrcodeBtLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;

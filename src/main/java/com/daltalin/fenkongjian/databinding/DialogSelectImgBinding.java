@@ -73,19 +73,19 @@ public final class DialogSelectImgBinding implements ViewBinding {
     // The id is recorded before each lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_selectimg_paizhao_lin;
+      id = R.id.dialog_selectimg_paizhao_lin;
       LinearLayout dialogSelectimgPaizhaoLin = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectimgPaizhaoLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_selectimg_quxiao_lin;
+      id = R.id.dialog_selectimg_quxiao_lin;
       LinearLayout dialogSelectimgQuxiaoLin = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectimgQuxiaoLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_selectimg_tupian_lin;
+      id = R.id.dialog_selectimg_tupian_lin;
       LinearLayout dialogSelectimgTupianLin = ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectimgTupianLin == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class DialogSelectImgCjBinding implements ViewBinding {
     // The id is recorded before each lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.paizhao_lin;
+      id = R.id.paizhao_lin;
       LinearLayout paizhaoLin = ViewBindings.findChildViewById(rootView, id);
       if (paizhaoLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quxiao_lin;
+      id = R.id.quxiao_lin;
       // quxiaoLin is typed ShapeLinearLayout, so a different view type under this id throws
       // ClassCastException on assignment rather than the NullPointerException below.
       ShapeLinearLayout quxiaoLin = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class DialogSelectImgCjBinding implements ViewBinding {
       // findChildViewById never matches the root itself.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tupian_lin;
+      id = R.id.tupian_lin;
       LinearLayout tupianLin = ViewBindings.findChildViewById(rootView, id);
       if (tupianLin == null) {
         break missingId;

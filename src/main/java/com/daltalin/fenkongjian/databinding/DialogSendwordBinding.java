@@ -143,31 +143,31 @@ public final class DialogSendwordBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view, so later ids are never
       // checked. With several views missing, only the first is named in the error.
-      id = R.ViewIds.coruse_title;
+      id = R.id.coruse_title;
       TextView coruseTitle = ViewBindings.findChildViewById(rootView, id);
       if (coruseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sendword_bottom;
+      id = R.id.dialog_sendword_bottom;
       LinearLayout dialogSendwordBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogSendwordBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sendword_courseimg;
+      id = R.id.dialog_sendword_courseimg;
       ImageView dialogSendwordCourseimg = ViewBindings.findChildViewById(rootView, id);
       if (dialogSendwordCourseimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sendword_qrimg;
+      id = R.id.dialog_sendword_qrimg;
       ImageView dialogSendwordQrimg = ViewBindings.findChildViewById(rootView, id);
       if (dialogSendwordQrimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sendword_round;
+      id = R.id.dialog_sendword_round;
       // The lookup result is cast on assignment, so a view under this id that is not a
       // RoundLayoutAuto throws ClassCastException here instead of reaching the null check.
       RoundLayoutAuto dialogSendwordRound = ViewBindings.findChildViewById(rootView, id);
@@ -175,61 +175,61 @@ public final class DialogSendwordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sendword_round_lin;
+      id = R.id.dialog_sendword_round_lin;
       LinearLayout dialogSendwordRoundLin = ViewBindings.findChildViewById(rootView, id);
       if (dialogSendwordRoundLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sendword_tip1;
+      id = R.id.dialog_sendword_tip1;
       TextView dialogSendwordTip1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSendwordTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sendword_tip2;
+      id = R.id.dialog_sendword_tip2;
       TextView dialogSendwordTip2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSendwordTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sendword_auhtor;
+      id = R.id.item_sendword_auhtor;
       TextView itemSendwordAuhtor = ViewBindings.findChildViewById(rootView, id);
       if (itemSendwordAuhtor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sendword_date;
+      id = R.id.item_sendword_date;
       TextView itemSendwordDate = ViewBindings.findChildViewById(rootView, id);
       if (itemSendwordDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sendword_day;
+      id = R.id.item_sendword_day;
       TextView itemSendwordDay = ViewBindings.findChildViewById(rootView, id);
       if (itemSendwordDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sendword_img;
+      id = R.id.item_sendword_img;
       ImageView itemSendwordImg = ViewBindings.findChildViewById(rootView, id);
       if (itemSendwordImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sendword_nong;
+      id = R.id.item_sendword_nong;
       TextView itemSendwordNong = ViewBindings.findChildViewById(rootView, id);
       if (itemSendwordNong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sendword_text;
+      id = R.id.item_sendword_text;
       TextView itemSendwordText = ViewBindings.findChildViewById(rootView, id);
       if (itemSendwordText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftlin;
+      id = R.id.leftlin;
       LinearLayout leftlin = ViewBindings.findChildViewById(rootView, id);
       if (leftlin == null) {
         break missingId;
@@ -238,25 +238,25 @@ public final class DialogSendwordBinding implements ViewBinding {
       // llFriend, llPicture, llPyq and tvCancel use the same ids as DialogShareTip3Binding. The
       // search is confined to this binding's root, so a matching id in another inflated layout is
       // never picked up.
-      id = R.ViewIds.llFriend;
+      id = R.id.llFriend;
       LinearLayout llFriend = ViewBindings.findChildViewById(rootView, id);
       if (llFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPicture;
+      id = R.id.llPicture;
       LinearLayout llPicture = ViewBindings.findChildViewById(rootView, id);
       if (llPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPyq;
+      id = R.id.llPyq;
       LinearLayout llPyq = ViewBindings.findChildViewById(rootView, id);
       if (llPyq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogSevenBinding implements ViewBinding {
       // Here tvCancel is a ShapeTextView, while DialogSendwordBinding binds the same id as a
       // TextView. The type comes from each layout, and a mismatch throws ClassCastException on
       // assignment.
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

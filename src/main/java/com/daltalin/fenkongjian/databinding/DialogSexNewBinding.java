@@ -67,19 +67,19 @@ public final class DialogSexNewBinding implements ViewBinding {
     // The id is recorded before each lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.picker_view;
+      id = R.id.picker_view;
       PickerView pickerView = ViewBindings.findChildViewById(rootView, id);
       if (pickerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancle;
+      id = R.id.tv_cancle;
       TextView tvCancle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;

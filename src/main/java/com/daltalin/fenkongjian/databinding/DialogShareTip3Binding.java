@@ -78,31 +78,31 @@ public final class DialogShareTip3Binding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view, so its id is the only one named. The search covers
       // only descendants of this root.
-      id = R.ViewIds.llFriend;
+      id = R.id.llFriend;
       LinearLayout llFriend = ViewBindings.findChildViewById(rootView, id);
       if (llFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPicture;
+      id = R.id.llPicture;
       LinearLayout llPicture = ViewBindings.findChildViewById(rootView, id);
       if (llPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPyq;
+      id = R.id.llPyq;
       LinearLayout llPyq = ViewBindings.findChildViewById(rootView, id);
       if (llPyq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

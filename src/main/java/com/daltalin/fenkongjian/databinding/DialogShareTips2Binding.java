@@ -83,37 +83,37 @@ public final class DialogShareTips2Binding implements ViewBinding {
     // id is set before each lookup so that, after a break, it holds the first id in this order
     // that was not found.
     missingId: {
-      id = R.ViewIds.llCopy;
+      id = R.id.llCopy;
       LinearLayout llCopy = ViewBindings.findChildViewById(rootView, id);
       if (llCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFriend;
+      id = R.id.llFriend;
       LinearLayout llFriend = ViewBindings.findChildViewById(rootView, id);
       if (llFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPicture;
+      id = R.id.llPicture;
       LinearLayout llPicture = ViewBindings.findChildViewById(rootView, id);
       if (llPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPyq;
+      id = R.id.llPyq;
       LinearLayout llPyq = ViewBindings.findChildViewById(rootView, id);
       if (llPyq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

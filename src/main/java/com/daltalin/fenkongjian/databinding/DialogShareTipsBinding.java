@@ -72,25 +72,25 @@ public final class DialogShareTipsBinding implements ViewBinding {
     // Lookups run in field order. On a miss, id still holds the failing lookup's id, and the
     // exception reports that id.
     missingId: {
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPengYou;
+      id = R.id.llPengYou;
       LinearLayout llPengYou = ViewBindings.findChildViewById(rootView, id);
       if (llPengYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWeChat;
+      id = R.id.llWeChat;
       LinearLayout llWeChat = ViewBindings.findChildViewById(rootView, id);
       if (llWeChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

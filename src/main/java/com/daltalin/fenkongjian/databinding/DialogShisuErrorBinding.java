@@ -76,7 +76,7 @@ public final class DialogShisuErrorBinding implements ViewBinding {
       // reported missing. baseDialogRoot and getRoot() return the same object.
       RelativeLayout baseDialogRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.counttv;
+      id = R.id.counttv;
       // findChildViewById searches only below rootView, so counttv and the rest must be
       // descendants, not the root.
       TextView counttv = ViewBindings.findChildViewById(rootView, id);
@@ -84,20 +84,20 @@ public final class DialogShisuErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       // line1 is typed as plain View, so a widget of any class with this id is accepted.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queding;
+      id = R.id.queding;
       TextView queding = ViewBindings.findChildViewById(rootView, id);
       if (queding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titletv;
+      id = R.id.titletv;
       TextView titletv = ViewBindings.findChildViewById(rootView, id);
       if (titletv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogShopConfirmDiscountBinding implements ViewBinding {
     missingId: {
       // recyclerView is checked first, so if both views are absent the exception names
       // recyclerView.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApply;
+      id = R.id.tvApply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;

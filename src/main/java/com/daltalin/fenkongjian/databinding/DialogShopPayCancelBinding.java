@@ -60,13 +60,13 @@ public final class DialogShopPayCancelBinding implements ViewBinding {
   public static DialogShopPayCancelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderApply;
+      id = R.id.tvOrderApply;
       TextView tvOrderApply = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderApply == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class DialogShopPaymentBinding implements ViewBinding {
     // The lookup order flCancel, recyclerView, tvContinue decides which id is reported when
     // several are absent.
     missingId: {
-      id = R.ViewIds.flCancel;
+      id = R.id.flCancel;
       // The generic result is cast on assignment. A view of another class with this id throws
       // ClassCastException here, not the missing-view exception.
       FrameLayout flCancel = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class DialogShopPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContinue;
+      id = R.id.tvContinue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;

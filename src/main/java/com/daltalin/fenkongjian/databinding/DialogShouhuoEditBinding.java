@@ -78,7 +78,7 @@ public final class DialogShouhuoEditBinding implements ViewBinding {
   public static DialogShouhuoEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dialog;
+      id = R.id.dialog;
       TextView dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
@@ -86,26 +86,26 @@ public final class DialogShouhuoEditBinding implements ViewBinding {
 
       // The layout id magic_indicator maps to the field magicIndicator. Renaming the id in the
       // layout requires changing this lookup.
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       // Likewise, the id pindao_cha maps to the field pindaoCha.
-      id = R.ViewIds.pindao_cha;
+      id = R.id.pindao_cha;
       ImageView pindaoCha = ViewBindings.findChildViewById(rootView, id);
       if (pindaoCha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sidrbar;
+      id = R.id.sidrbar;
       SideBar sidrbar = ViewBindings.findChildViewById(rootView, id);
       if (sidrbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class DialogShowConsultDatesStatusBinding implements ViewBinding {
     // Lookups run in this order, so when several views are absent only the first one here is
     // reported.
     missingId: {
-      id = R.ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       ImageView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollViewMaxHeight scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shangwu_rv;
+      id = R.id.shangwu_rv;
       RecyclerView shangwuRv = ViewBindings.findChildViewById(rootView, id);
       if (shangwuRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wanshang_rv;
+      id = R.id.wanshang_rv;
       RecyclerView wanshangRv = ViewBindings.findChildViewById(rootView, id);
       if (wanshangRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xiawu_rv;
+      id = R.id.xiawu_rv;
       RecyclerView xiawuRv = ViewBindings.findChildViewById(rootView, id);
       if (xiawuRv == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class DialogShuliveYuyueBinding implements ViewBinding {
     // The id variable tracks the lookup in progress, so a failed check leaves it holding the id
     // that is missing. Reordering these steps changes which view is named when several are absent.
     missingId: {
-      id = R.ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       ImageView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shulive_yuyue_bt;
+      id = R.id.shulive_yuyue_bt;
       TextView shuliveYuyueBt = ViewBindings.findChildViewById(rootView, id);
       if (shuliveYuyueBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shulive_yuyue_center_lin;
+      id = R.id.shulive_yuyue_center_lin;
       LinearLayout shuliveYuyueCenterLin = ViewBindings.findChildViewById(rootView, id);
       if (shuliveYuyueCenterLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shulive_yuyue_head;
+      id = R.id.shulive_yuyue_head;
       ImageView shuliveYuyueHead = ViewBindings.findChildViewById(rootView, id);
       if (shuliveYuyueHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shulive_yuyue_name;
+      id = R.id.shulive_yuyue_name;
       TextView shuliveYuyueName = ViewBindings.findChildViewById(rootView, id);
       if (shuliveYuyueName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shulive_yuyue_time;
+      id = R.id.shulive_yuyue_time;
       TextView shuliveYuyueTime = ViewBindings.findChildViewById(rootView, id);
       if (shuliveYuyueTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shulive_yuyue_title;
+      id = R.id.shulive_yuyue_title;
       TextView shuliveYuyueTitle = ViewBindings.findChildViewById(rootView, id);
       if (shuliveYuyueTitle == null) {
         break missingId;

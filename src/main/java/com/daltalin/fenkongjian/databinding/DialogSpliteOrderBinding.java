@@ -108,19 +108,19 @@ public final class DialogSpliteOrderBinding implements ViewBinding {
     // The first failed lookup breaks out with id still set to that view, so only one missing view
     // is ever reported.
     missingId: {
-      id = R.ViewIds.flCancel;
+      id = R.id.flCancel;
       FrameLayout flCancel = ViewBindings.findChildViewById(rootView, id);
       if (flCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBtn;
+      id = R.id.rlBtn;
       RelativeLayout rlBtn = ViewBindings.findChildViewById(rootView, id);
       if (rlBtn == null) {
         break missingId;
@@ -132,43 +132,43 @@ public final class DialogSpliteOrderBinding implements ViewBinding {
       // throws ClassCastException instead.
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rvSubOrders;
+      id = R.id.rvSubOrders;
       RecyclerView rvSubOrders = ViewBindings.findChildViewById(rootView, id);
       if (rvSubOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmSplite;
+      id = R.id.tvConfirmSplite;
       TextView tvConfirmSplite = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmSplite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContinueSplite;
+      id = R.id.tvContinueSplite;
       TextView tvContinueSplite = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueSplite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinPrice;
+      id = R.id.tvMinPrice;
       TextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainPrice;
+      id = R.id.tvRemainPrice;
       TextView tvRemainPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpliteTitle;
+      id = R.id.tvSpliteTitle;
       TextView tvSpliteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSpliteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

@@ -83,32 +83,32 @@ public final class DialogSuccessBackBinding implements ViewBinding {
       // throws ClassCastException here.
       RelativeLayout baseDialogRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.cancle;
+      id = R.id.cancle;
       TextView cancle = ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.counttv;
+      id = R.id.counttv;
       TextView counttv = ViewBindings.findChildViewById(rootView, id);
       if (counttv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       // Kept as a plain View, so any view type carrying this id is accepted.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queding;
+      id = R.id.queding;
       TextView queding = ViewBindings.findChildViewById(rootView, id);
       if (queding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titletv;
+      id = R.id.titletv;
       TextView titletv = ViewBindings.findChildViewById(rootView, id);
       if (titletv == null) {
         break missingId;

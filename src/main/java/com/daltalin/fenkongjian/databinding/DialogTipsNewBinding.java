@@ -77,7 +77,7 @@ public final class DialogTipsNewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cancle;
+      id = R.id.cancle;
       TextView cancle = ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
@@ -85,31 +85,31 @@ public final class DialogTipsNewBinding implements ViewBinding {
 
       // The lookup uses the layout id content_tv while the field is contentTv. The error names the
       // id as written in the layout.
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queding;
+      id = R.id.queding;
       TextView queding = ViewBindings.findChildViewById(rootView, id);
       if (queding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titletv;
+      id = R.id.titletv;
       TextView titletv = ViewBindings.findChildViewById(rootView, id);
       if (titletv == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class DialogTreeCheckPublicBinding implements ViewBinding {
     // Even with one lookup the label still applies: a missing cancel_bt breaks out with id set to
     // it.
     missingId: {
-      id = R.ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       ShapeTextView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class DialogTreeTeacherBackBinding implements ViewBinding {
     missingId: {
       // cancel_bt must be an ImageView here, while DialogTreeCheckPublicBinding expects a
       // ShapeTextView under the same id. Each layout decides its own type.
-      id = R.ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       ImageView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class DialogTreeTeacherBackBinding implements ViewBinding {
 
       // ivEmpty, none_lin and tvEmpty are required just like recyclerView. A layout that drops the
       // empty-state views fails in bind, not when they are first used.
-      id = R.ViewIds.none_lin;
+      id = R.id.none_lin;
       LinearLayout noneLin = ViewBindings.findChildViewById(rootView, id);
       if (noneLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerViewMaxHeight recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

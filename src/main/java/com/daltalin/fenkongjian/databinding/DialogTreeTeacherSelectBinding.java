@@ -78,25 +78,25 @@ public final class DialogTreeTeacherSelectBinding implements ViewBinding {
     // Lookup order follows the fields: cancel_bt, recyclerView, smartRefreshLayout, statusView.
     // The first one absent is the one reported.
     missingId: {
-      id = R.ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       ImageView cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerViewMaxHeight recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogTreeToastWindowBinding implements ViewBinding {
     int id;
     missingId: {
       // ok_bt is checked first, so if both views are missing the exception names ok_bt.
-      id = R.ViewIds.ok_bt;
+      id = R.id.ok_bt;
       ShapeTextView okBt = ViewBindings.findChildViewById(rootView, id);
       if (okBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

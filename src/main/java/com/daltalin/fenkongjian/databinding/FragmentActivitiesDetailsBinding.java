@@ -140,31 +140,31 @@ public final class FragmentActivitiesDetailsBinding implements ViewBinding {
     int id;
     // Breaking out of this block means the view with the current id was not found.
     missingId: {
-      id = R.ViewIds.ivLiveTeacherHeard;
+      id = R.id.ivLiveTeacherHeard;
       ImageView ivLiveTeacherHeard = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTeacherHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLocation;
+      id = R.id.llLocation;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStatus;
+      id = R.id.llStatus;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
@@ -175,67 +175,67 @@ public final class FragmentActivitiesDetailsBinding implements ViewBinding {
       // ClassCastException.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = R.ViewIds.tvLiveTitle;
+      id = R.id.tvLiveTitle;
       TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumStudy;
+      id = R.id.tvNumStudy;
       TextView tvNumStudy = ViewBindings.findChildViewById(rootView, id);
       if (tvNumStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherSubTitle;
+      id = R.id.tvTeacherSubTitle;
       TextView tvTeacherSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // The layout must declare this view as a MyWebView, or the assignment fails with
       // ClassCastException instead of reaching the missing-view path.
       MyWebView view = ViewBindings.findChildViewById(rootView, id);

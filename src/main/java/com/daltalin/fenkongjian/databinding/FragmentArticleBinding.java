@@ -113,13 +113,13 @@ public final class FragmentArticleBinding implements ViewBinding {
     int id;
     // Breaking out of this block means the view with the current id was not found.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class FragmentArticleBinding implements ViewBinding {
 
       // The field is bannerView but the lookup uses the layout id banner_view, so renaming the id
       // changes the lookup.
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBanner;
+      id = R.id.llBanner;
       LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendViewPager;
+      id = R.id.recommendViewPager;
       ViewPager recommendViewPager = ViewBindings.findChildViewById(rootView, id);
       if (recommendViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       Toolbar rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvIcon;
+      id = R.id.rvIcon;
       RecyclerView rvIcon = ViewBindings.findChildViewById(rootView, id);
       if (rvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
@@ -167,13 +167,13 @@ public final class FragmentArticleBinding implements ViewBinding {
       // instead. A non-StatusView root fails here with ClassCastException.
       StatusView statusView = (StatusView) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentAssessMainFightBinding implements ViewBinding {
     // Breaking out of this block means the view with the current id was not found.
     missingId: {
       // The field is numView but the layout id is num_view.
-      id = R.ViewIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -140,25 +140,25 @@ public final class FragmentConsultFourBinding implements ViewBinding {
         // id is set before each lookup, so after a break it names the view that was not found.
         // Later lookups never run.
         missingId: {
-            id = R.ResourceIds.banner_view;
+            id = R.id.banner_view;
             BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.gean_banner;
+            id = R.id.gean_banner;
             BannerViewPager geanBanner = ViewBindings.findChildViewById(rootView, id);
             if (geanBanner == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.gean_lin;
+            id = R.id.gean_lin;
             LinearLayout geanLin = ViewBindings.findChildViewById(rootView, id);
             if (geanLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.heart_layout;
+            id = R.id.heart_layout;
             // Found as a plain View and handed to LayoutConsultHeartBinding.bind. The views inside
             // the include are not checked in this method.
             View heartLayout = ViewBindings.findChildViewById(rootView, id);
@@ -169,7 +169,7 @@ public final class FragmentConsultFourBinding implements ViewBinding {
             // before a missing view further down this list.
             LayoutConsultHeartBinding binding_heartLayout = LayoutConsultHeartBinding.bind(heartLayout);
 
-            id = R.ResourceIds.plan_layout;
+            id = R.id.plan_layout;
             View planLayout = ViewBindings.findChildViewById(rootView, id);
             if (planLayout == null) {
                 break missingId;
@@ -178,37 +178,37 @@ public final class FragmentConsultFourBinding implements ViewBinding {
 
             // Looked up among the descendants, so this is never the root LinearLayout returned by
             // getRoot.
-            id = R.ResourceIds.root_lin;
+            id = R.id.root_lin;
             LinearLayout rootLin = ViewBindings.findChildViewById(rootView, id);
             if (rootLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ruzhu_banner;
+            id = R.id.ruzhu_banner;
             BannerViewPager ruzhuBanner = ViewBindings.findChildViewById(rootView, id);
             if (ruzhuBanner == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ruzhu_lin;
+            id = R.id.ruzhu_lin;
             LinearLayout ruzhuLin = ViewBindings.findChildViewById(rootView, id);
             if (ruzhuLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.scroll_view;
+            id = R.id.scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.search_lin;
+            id = R.id.search_lin;
             ShapeLinearLayout searchLin = ViewBindings.findChildViewById(rootView, id);
             if (searchLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.select_layout;
+            id = R.id.select_layout;
             // Plain View, for the same reason as heartLayout. The included layout's own bind
             // checks its contents.
             View selectLayout = ViewBindings.findChildViewById(rootView, id);
@@ -217,32 +217,32 @@ public final class FragmentConsultFourBinding implements ViewBinding {
             }
             LayoutConsultCenterSelectBinding binding_selectLayout = LayoutConsultCenterSelectBinding.bind(selectLayout);
 
-            id = R.ResourceIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.statusView;
+            id = R.id.statusView;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tab_layout;
+            id = R.id.tab_layout;
             View tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
             LayoutConsultTabsBinding binding_tabLayout = LayoutConsultTabsBinding.bind(tabLayout);
 
-            id = R.ResourceIds.tv_search;
+            id = R.id.tv_search;
             TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.zhinan_bt;
+            id = R.id.zhinan_bt;
             ImageView zhinanBt = ViewBindings.findChildViewById(rootView, id);
             if (zhinanBt == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class FragmentConsultGroupBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first absent view is the one named in the exception.
     missingId: {
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

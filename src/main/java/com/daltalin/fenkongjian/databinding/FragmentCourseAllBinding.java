@@ -105,7 +105,7 @@ public final class FragmentCourseAllBinding implements ViewBinding {
     // Nine lookups run in field order. id is set before each lookup, so a break reports the first
     // absent view, not the last one tried.
     missingId: {
-      id = R.ViewIds.appbarlayout;
+      id = R.id.appbarlayout;
       // findChildViewById casts to the declared type, so a view with this id but another class
       // throws ClassCastException instead of the missing-view error.
       AppBarLayout appbarlayout = ViewBindings.findChildViewById(rootView, id);
@@ -113,49 +113,49 @@ public final class FragmentCourseAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_yinying;
+      id = R.id.bottom_yinying;
       ShapeView bottomYinying = ViewBindings.findChildViewById(rootView, id);
       if (bottomYinying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapse_layout;
+      id = R.id.collapse_layout;
       CollapsingToolbarLayout collapseLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type1_rv;
+      id = R.id.type1_rv;
       RecyclerView type1Rv = ViewBindings.findChildViewById(rootView, id);
       if (type1Rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type2_rv;
+      id = R.id.type2_rv;
       RecyclerView type2Rv = ViewBindings.findChildViewById(rootView, id);
       if (type2Rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type3_rv;
+      id = R.id.type3_rv;
       RecyclerView type3Rv = ViewBindings.findChildViewById(rootView, id);
       if (type3Rv == null) {
         break missingId;

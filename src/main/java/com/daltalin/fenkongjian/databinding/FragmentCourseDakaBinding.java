@@ -123,25 +123,25 @@ public final class FragmentCourseDakaBinding implements ViewBinding {
     // Thirteen required lookups run in field order. Reordering them changes which view an error
     // names when several are absent.
     missingId: {
-      id = R.ViewIds.daka_deng_tv;
+      id = R.id.daka_deng_tv;
       TextView dakaDengTv = ViewBindings.findChildViewById(rootView, id);
       if (dakaDengTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fanxuefei_top_rel;
+      id = R.id.fanxuefei_top_rel;
       RelativeLayout fanxuefeiTopRel = ViewBindings.findChildViewById(rootView, id);
       if (fanxuefeiTopRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_ci;
+      id = R.id.fragment_daka_ci;
       TextView fragmentDakaCi = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaCi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_daview;
+      id = R.id.fragment_daka_daview;
       DiscussionAvatarView fragmentDakaDaview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaDaview == null) {
         break missingId;
@@ -149,49 +149,49 @@ public final class FragmentCourseDakaBinding implements ViewBinding {
 
       // Both web views are typed as com.tencent.smtt.sdk.WebView. A view of another class under
       // this id throws ClassCastException, not the missing-view exception.
-      id = R.ViewIds.fragment_daka_fanxuefei;
+      id = R.id.fragment_daka_fanxuefei;
       WebView fragmentDakaFanxuefei = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaFanxuefei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_fanxuefei_title;
+      id = R.id.fragment_daka_fanxuefei_title;
       TextView fragmentDakaFanxuefeiTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaFanxuefeiTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_ren;
+      id = R.id.fragment_daka_ren;
       TextView fragmentDakaRen = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_time;
+      id = R.id.fragment_daka_time;
       TextView fragmentDakaTime = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_time_title;
+      id = R.id.fragment_daka_time_title;
       TextView fragmentDakaTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_title;
+      id = R.id.fragment_daka_title;
       TextView fragmentDakaTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_xiangqing;
+      id = R.id.fragment_daka_xiangqing;
       WebView fragmentDakaXiangqing = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaXiangqing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_daka_xiangqing_title;
+      id = R.id.fragment_daka_xiangqing_title;
       TextView fragmentDakaXiangqingTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDakaXiangqingTitle == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class FragmentCourseDakaBinding implements ViewBinding {
 
       // Despite its name, rootLin is a descendant looked up by id, while getRoot() returns the
       // NestedScrollView.
-      id = R.ViewIds.root_lin;
+      id = R.id.root_lin;
       LinearLayout rootLin = ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class FragmentCourseDetailsBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       // view is the sole lookup, so it is the only id this method can report missing.
-      id = R.ViewIds.view;
+      id = R.id.view;
       MyWebView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class FragmentHeartTeacherevaluteBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absent view. header_ic is checked first,
       // so its absence hides any later ones.
-      id = R.ViewIds.header_ic;
+      id = R.id.header_ic;
       ImageView headerIc = ViewBindings.findChildViewById(rootView, id);
       if (headerIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_lin;
+      id = R.id.select_lin;
       // selectLin must be a LinearLayout. An id on a view of another type fails this assignment
       // with a ClassCastException.
       LinearLayout selectLin = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class FragmentHeartTeacherevaluteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class FragmentHehuoPaihangbangBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it names the view that was missing. Lookups
       // run in field order, and only the first missing view is reported.
-      id = R.ResourceIds.paihang_name;
+      id = R.id.paihang_name;
       // Searches only below rootView, so rootView itself never matches. If rootView is not a
       // ViewGroup, every lookup returns null.
       TextView paihangName = ViewBindings.findChildViewById(rootView, id);
@@ -109,50 +109,50 @@ public final class FragmentHehuoPaihangbangBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.paihang_renshu;
+      id = R.id.paihang_renshu;
       TextView paihangRenshu = ViewBindings.findChildViewById(rootView, id);
       if (paihangRenshu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihang_type_lin;
+      id = R.id.paihang_type_lin;
       RelativeLayout paihangTypeLin = ViewBindings.findChildViewById(rootView, id);
       if (paihangTypeLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihangbang_my_laxin;
+      id = R.id.paihangbang_my_laxin;
       TextView paihangbangMyLaxin = ViewBindings.findChildViewById(rootView, id);
       if (paihangbangMyLaxin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paihangbang_my_paiming;
+      id = R.id.paihangbang_my_paiming;
       TextView paihangbangMyPaiming = ViewBindings.findChildViewById(rootView, id);
       if (paihangbangMyPaiming == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // recyclerView2 is looked up separately, and the layout must contain both lists.
-      id = R.ResourceIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

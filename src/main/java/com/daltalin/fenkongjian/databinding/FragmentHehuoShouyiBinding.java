@@ -81,7 +81,7 @@ public final class FragmentHehuoShouyiBinding implements ViewBinding {
     // Each break skips the return and goes to the throw below, with id still holding the lookup
     // that failed.
     missingId: {
-      id = R.ResourceIds.fragment_hehuoshouyi_tag;
+      id = R.id.fragment_hehuoshouyi_tag;
       TextView fragmentHehuoshouyiTag = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHehuoshouyiTag == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class FragmentHehuoShouyiBinding implements ViewBinding {
 
       // Ids such as recyclerView also appear in other layouts. The search stays under this
       // rootView, so they do not collide.
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shouyi_title;
+      id = R.id.shouyi_title;
       LinearLayout shouyiTitle = ViewBindings.findChildViewById(rootView, id);
       if (shouyiTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

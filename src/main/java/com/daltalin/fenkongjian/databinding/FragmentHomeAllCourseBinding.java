@@ -70,19 +70,19 @@ public final class FragmentHomeAllCourseBinding implements ViewBinding {
     // Checking stops at the first missing view. A layout lacking both smartRefreshLayout and
     // statusView reports only smartRefreshLayout.
     missingId: {
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

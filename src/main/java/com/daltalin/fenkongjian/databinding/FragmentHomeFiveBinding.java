@@ -119,37 +119,37 @@ public final class FragmentHomeFiveBinding implements ViewBinding {
     // id is updated before each lookup, so the throw below names the first view not found. Once
     // one view fails, the later views are not checked.
     missingId: {
-      id = R.ResourceIds.countDownTimerView;
+      id = R.id.countDownTimerView;
       SnapUpCountDownTimerViewHomeCoupon countDownTimerView = ViewBindings.findChildViewById(rootView, id);
       if (countDownTimerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.coupon_yinying;
+      id = R.id.coupon_yinying;
       ShapeView couponYinying = ViewBindings.findChildViewById(rootView, id);
       if (couponYinying == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.home_coupon_more;
+      id = R.id.home_coupon_more;
       ImageView homeCouponMore = ViewBindings.findChildViewById(rootView, id);
       if (homeCouponMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.home_coupon_rel;
+      id = R.id.home_coupon_rel;
       ShapeRelativeLayout homeCouponRel = ViewBindings.findChildViewById(rootView, id);
       if (homeCouponRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.home_coupon_tv;
+      id = R.id.home_coupon_tv;
       TextView homeCouponTv = ViewBindings.findChildViewById(rootView, id);
       if (homeCouponTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.homefragment_top;
+      id = R.id.homefragment_top;
       // Looked up as a plain View because only its presence is checked here. Its typed children
       // are resolved by the nested bind on the next line.
       View homefragmentTop = ViewBindings.findChildViewById(rootView, id);
@@ -160,37 +160,37 @@ public final class FragmentHomeFiveBinding implements ViewBinding {
       // missingId path covers only this layout's own lookups.
       LayoutMainfiveSearchBinding binding_homefragmentTop = LayoutMainfiveSearchBinding.bind(homefragmentTop);
 
-      id = R.ResourceIds.ivAdvertisement;
+      id = R.id.ivAdvertisement;
       ImageView ivAdvertisement = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvertisement == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.miain_popu_cha;
+      id = R.id.miain_popu_cha;
       ImageView miainPopuCha = ViewBindings.findChildViewById(rootView, id);
       if (miainPopuCha == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.miain_popu_img;
+      id = R.id.miain_popu_img;
       ImageView miainPopuImg = ViewBindings.findChildViewById(rootView, id);
       if (miainPopuImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.miain_popu_rel;
+      id = R.id.miain_popu_rel;
       RelativeLayout miainPopuRel = ViewBindings.findChildViewById(rootView, id);
       if (miainPopuRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

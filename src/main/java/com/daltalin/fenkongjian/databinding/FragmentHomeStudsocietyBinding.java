@@ -80,7 +80,7 @@ public final class FragmentHomeStudsocietyBinding implements ViewBinding {
     // Views are checked in declaration order. The first missing one ends the block and is the only
     // one named in the exception.
     missingId: {
-      id = R.ResourceIds.bg_img;
+      id = R.id.bg_img;
       // If rootView is not a ViewGroup, every lookup here returns null, so bg_img would be
       // reported missing.
       ImageView bgImg = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class FragmentHomeStudsocietyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.home_rv;
+      id = R.id.home_rv;
       RecyclerView homeRv = ViewBindings.findChildViewById(rootView, id);
       if (homeRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inner_img;
+      id = R.id.inner_img;
       ImageView innerImg = ViewBindings.findChildViewById(rootView, id);
       if (innerImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

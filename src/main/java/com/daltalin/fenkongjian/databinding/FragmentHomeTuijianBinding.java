@@ -71,19 +71,19 @@ public final class FragmentHomeTuijianBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.home_rv;
+      id = R.id.home_rv;
       RecyclerView homeRv = ViewBindings.findChildViewById(rootView, id);
       if (homeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentLiveCommentBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.llCommentNum;
+      id = R.id.llCommentNum;
       LinearLayout llCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (llCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;

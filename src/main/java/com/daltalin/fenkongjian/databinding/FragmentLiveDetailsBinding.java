@@ -55,7 +55,7 @@ public final class FragmentLiveDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure reports this ID.
-      id = R.ViewIds.view;
+      id = R.id.view;
       MyWebView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class FragmentLiveFourBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.down_img;
+      id = R.id.down_img;
       ImageView downImg = ViewBindings.findChildViewById(rootView, id);
       if (downImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flMore;
+      id = R.id.flMore;
       FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
       if (flMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       // The result type is inferred from the variable. A view with this ID but of another class
       // throws ClassCastException here instead of returning null.
       TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
@@ -110,25 +110,25 @@ public final class FragmentLiveFourBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llFilter;
+      id = R.id.llFilter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

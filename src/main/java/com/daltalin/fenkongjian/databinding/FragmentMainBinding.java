@@ -64,7 +64,7 @@ public final class FragmentMainBinding implements ViewBinding {
       StatusView statusView = (StatusView) rootView;
 
       // text is the only lookup, so id is always assigned before any break.
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

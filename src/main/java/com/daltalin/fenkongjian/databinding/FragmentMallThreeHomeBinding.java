@@ -75,26 +75,26 @@ public final class FragmentMallThreeHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and the first null stops binding. Later views are not checked.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       // zhezhao is checked last, so it is reported only when the other three views are present.
-      id = R.ViewIds.zhezhao;
+      id = R.id.zhezhao;
       View zhezhao = ViewBindings.findChildViewById(rootView, id);
       if (zhezhao == null) {
         break missingId;

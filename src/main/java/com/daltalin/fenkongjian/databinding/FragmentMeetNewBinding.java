@@ -184,133 +184,133 @@ public final class FragmentMeetNewBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_title_fr;
+      id = R.id.bottom_title_fr;
       FrameLayout bottomTitleFr = ViewBindings.findChildViewById(rootView, id);
       if (bottomTitleFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_title_view;
+      id = R.id.bottom_title_view;
       TextView bottomTitleView = ViewBindings.findChildViewById(rootView, id);
       if (bottomTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changci_tv;
+      id = R.id.changci_tv;
       TextView changciTv = ViewBindings.findChildViewById(rootView, id);
       if (changciTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_lin;
+      id = R.id.child_lin;
       LinearLayout childLin = ViewBindings.findChildViewById(rootView, id);
       if (childLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_img;
+      id = R.id.left_img;
       ImageView leftImg = ViewBindings.findChildViewById(rootView, id);
       if (leftImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_share_lin;
+      id = R.id.lottie_share_lin;
       LinearLayout lottieShareLin = ViewBindings.findChildViewById(rootView, id);
       if (lottieShareLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meet_bottom_view;
+      id = R.id.meet_bottom_view;
       MeetBottomView meetBottomView = ViewBindings.findChildViewById(rootView, id);
       if (meetBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       ShapeLinearLayout numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.peoples_tv;
+      id = R.id.peoples_tv;
       TextView peoplesTv = ViewBindings.findChildViewById(rootView, id);
       if (peoplesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_rel;
+      id = R.id.root_rel;
       RelativeLayout rootRel = ViewBindings.findChildViewById(rootView, id);
       if (rootRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_bt;
+      id = R.id.share_bt;
       ImageView shareBt = ViewBindings.findChildViewById(rootView, id);
       if (shareBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_img;
+      id = R.id.share_img;
       ImageView shareImg = ViewBindings.findChildViewById(rootView, id);
       if (shareImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       RelativeLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_lin1;
+      id = R.id.top_lin1;
       LinearLayout topLin1 = ViewBindings.findChildViewById(rootView, id);
       if (topLin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentMeetWebBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.meet_web;
+      id = R.id.meet_web;
       WebView meetWeb = ViewBindings.findChildViewById(rootView, id);
       if (meetWeb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragmentMettingQuestionsBinding implements ViewBinding {
     int id;
     // Only recyclerView is looked up, so it is the only id the error below can ever report.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentMomentsVideoInnerBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.test_img;
+      id = R.id.test_img;
       ImageView testImg = ViewBindings.findChildViewById(rootView, id);
       if (testImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_tv;
+      id = R.id.test_tv;
       TextView testTv = ViewBindings.findChildViewById(rootView, id);
       if (testTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

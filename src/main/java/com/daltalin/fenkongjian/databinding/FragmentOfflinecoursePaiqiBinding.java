@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds the four views of fragment_offlinecourse_paiqi. Each is required, so a layout missing any
@@ -79,25 +79,25 @@ public final class FragmentOfflinecoursePaiqiBinding implements ViewBinding {
     missingId: {
       // Views are looked up among the root's descendants in this order. When several are absent,
       // only the first one is named in the exception.
-      id = ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       FrameLayout cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_showlice_youhui_title;
+      id = R.id.fragment_showlice_youhui_title;
       TextView fragmentShowliceYouhuiTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShowliceYouhuiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.shop_youhui_rv;
+      id = R.id.shop_youhui_rv;
       RecyclerView shopYouhuiRv = ViewBindings.findChildViewById(rootView, id);
       if (shopYouhuiRv == null) {
         break missingId;

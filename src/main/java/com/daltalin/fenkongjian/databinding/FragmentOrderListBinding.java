@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
@@ -106,61 +105,61 @@ public final class FragmentOrderListBinding implements ViewBinding {
       // The ten lookups search the root's descendants in this order. If several views are missing,
       // only the first in this sequence is reported. Reordering the lookups changes which id the
       // message names, not whether binding fails.
-      id = ViewIds.llBindWx;
+      id = R.id.llBindWx;
       LinearLayout llBindWx = ViewBindings.findChildViewById(rootView, id);
       if (llBindWx == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderStatus;
+      id = R.id.llOrderStatus;
       LinearLayout llOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAll;
+      id = R.id.tvAll;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBuySuccess;
+      id = R.id.tvBuySuccess;
       TextView tvBuySuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvBuySuccess == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPaying;
+      id = R.id.tvPaying;
       TextView tvPaying = ViewBindings.findChildViewById(rootView, id);
       if (tvPaying == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRefundSuccess;
+      id = R.id.tvRefundSuccess;
       TextView tvRefundSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSuccess == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWaitPay;
+      id = R.id.tvWaitPay;
       TextView tvWaitPay = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitPay == null) {
         break missingId;

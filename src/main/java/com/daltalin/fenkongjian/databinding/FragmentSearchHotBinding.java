@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds the single RecyclerView of fragment_search_hot. It is non-null once bind returns.
@@ -58,7 +58,7 @@ public final class FragmentSearchHotBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = ViewIds.hot_rv;
+      id = R.id.hot_rv;
       RecyclerView hotRv = ViewBindings.findChildViewById(rootView, id);
       if (hotRv == null) {
         break missingId;

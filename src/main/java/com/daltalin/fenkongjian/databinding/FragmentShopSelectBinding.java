@@ -134,37 +134,37 @@ public final class FragmentShopSelectBinding implements ViewBinding {
     // Lookups run in this order, so when several views are absent, the error names the first one
     // here.
     missingId: {
-      id = R.ViewIds.flCancel;
+      id = R.id.flCancel;
       FrameLayout flCancel = ViewBindings.findChildViewById(rootView, id);
       if (flCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FlowLayout2 flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelect;
+      id = R.id.llSelect;
       LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShopHeard;
+      id = R.id.llShopHeard;
       LinearLayout llShopHeard = ViewBindings.findChildViewById(rootView, id);
       if (llShopHeard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberView;
+      id = R.id.numberView;
       NumberPickerView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
@@ -175,55 +175,55 @@ public final class FragmentShopSelectBinding implements ViewBinding {
       // id.
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlVipTips;
+      id = R.id.rlVipTips;
       RelativeLayout rlVipTips = ViewBindings.findChildViewById(rootView, id);
       if (rlVipTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApply;
+      id = R.id.tvApply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopNumber;
+      id = R.id.tvShopNumber;
       TextView tvShopNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipTip;
+      id = R.id.tvVipTip;
       TextView tvVipTip = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipTips;
+      id = R.id.tvVipTips;
       TextView tvVipTips = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTips == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class FragmentShopYouhuiBinding implements ViewBinding {
     int id;
     // When several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.flCancel;
+      id = R.id.flCancel;
       FrameLayout flCancel = ViewBindings.findChildViewById(rootView, id);
       if (flCancel == null) {
         break missingId;
@@ -104,37 +104,37 @@ public final class FragmentShopYouhuiBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.shop_quan_rv;
+      id = R.id.shop_quan_rv;
       RecyclerView shopQuanRv = ViewBindings.findChildViewById(rootView, id);
       if (shopQuanRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_youhui_rv;
+      id = R.id.shop_youhui_rv;
       RecyclerView shopYouhuiRv = ViewBindings.findChildViewById(rootView, id);
       if (shopYouhuiRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youhuifragment_gifts_rv;
+      id = R.id.youhuifragment_gifts_rv;
       RecyclerView youhuifragmentGiftsRv = ViewBindings.findChildViewById(rootView, id);
       if (youhuifragmentGiftsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youhuifragment_gifts_title;
+      id = R.id.youhuifragment_gifts_title;
       TextView youhuifragmentGiftsTitle = ViewBindings.findChildViewById(rootView, id);
       if (youhuifragmentGiftsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youhuifragment_quan_title;
+      id = R.id.youhuifragment_quan_title;
       TextView youhuifragmentQuanTitle = ViewBindings.findChildViewById(rootView, id);
       if (youhuifragmentQuanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youhuifragment_youhui_title;
+      id = R.id.youhuifragment_youhui_title;
       TextView youhuifragmentYouhuiTitle = ViewBindings.findChildViewById(rootView, id);
       if (youhuifragmentYouhuiTitle == null) {
         break missingId;

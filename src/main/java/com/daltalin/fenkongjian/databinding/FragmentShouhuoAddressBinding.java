@@ -72,19 +72,19 @@ public final class FragmentShouhuoAddressBinding implements ViewBinding {
     // Views are checked in this order. The first absent one ends the block and is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.addressbook_details_recyclerview;
+      id = R.id.addressbook_details_recyclerview;
       RecyclerView addressbookDetailsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addressbookDetailsRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog;
+      id = R.id.dialog;
       TextView dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sidrbar;
+      id = R.id.sidrbar;
       SideBar sidrbar = ViewBindings.findChildViewById(rootView, id);
       if (sidrbar == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentShowliveJubaoBinding implements ViewBinding {
     int id;
     // If both views are missing, jubao_commit is the one reported, since it is checked first.
     missingId: {
-      id = R.ViewIds.jubao_commit;
+      id = R.id.jubao_commit;
       TextView jubaoCommit = ViewBindings.findChildViewById(rootView, id);
       if (jubaoCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_jubao_rv;
+      id = R.id.live_jubao_rv;
       RecyclerView liveJubaoRv = ViewBindings.findChildViewById(rootView, id);
       if (liveJubaoRv == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.shehuan.statusview.StatusView;
 
 /**
@@ -84,31 +83,31 @@ public final class FragmentShowliveYouhuilistBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       FrameLayout cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_showlice_youhui_title;
+      id = R.id.fragment_showlice_youhui_title;
       TextView fragmentShowliceYouhuiTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentShowliceYouhuiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.shop_youhui_rv;
+      id = R.id.shop_youhui_rv;
       RecyclerView shopYouhuiRv = ViewBindings.findChildViewById(rootView, id);
       if (shopYouhuiRv == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

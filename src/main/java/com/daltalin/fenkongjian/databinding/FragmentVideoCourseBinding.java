@@ -98,7 +98,7 @@ public final class FragmentVideoCourseBinding implements ViewBinding {
     // Each required child view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class FragmentVideoCourseBinding implements ViewBinding {
       // by cast. A root of another type throws ClassCastException.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_lin;
+      id = R.id.search_lin;
       ShapeLinearLayout searchLin = ViewBindings.findChildViewById(rootView, id);
       if (searchLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lin;
+      id = R.id.title_lin;
       RelativeLayout titleLin = ViewBindings.findChildViewById(rootView, id);
       if (titleLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

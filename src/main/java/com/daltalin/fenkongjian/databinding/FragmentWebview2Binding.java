@@ -79,25 +79,25 @@ public final class FragmentWebview2Binding implements ViewBinding {
         // missing view. Lookups run in field order, so with several views missing only the first
         // is reported.
         missingId: {
-            id = R.ResourceIds.flLeft;
+            id = R.id.flLeft;
             FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
             if (flLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ivLeft;
+            id = R.id.ivLeft;
             ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tabLayout;
+            id = R.id.tabLayout;
             CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

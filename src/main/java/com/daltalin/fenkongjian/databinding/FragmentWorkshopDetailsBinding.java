@@ -65,7 +65,7 @@ public final class FragmentWorkshopDetailsBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       // The only required child; if it is absent, id names it in the exception below.
-      id = R.ResourceIds.view;
+      id = R.id.view;
       MyWebView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentZhuantiBinding implements ViewBinding {
         missingId: {
             // The child is checked before the root is cast, so a missing recycler_view is reported
             // by name even if the root type is also wrong.
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class HeaderHeartteacherEvaluateBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first missing view. header_ic is
     // checked before select_lin.
     missingId: {
-      id = R.ResourceIds.header_ic;
+      id = R.id.header_ic;
       ImageView headerIc = ViewBindings.findChildViewById(rootView, id);
       if (headerIc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.select_lin;
+      id = R.id.select_lin;
       LinearLayout selectLin = ViewBindings.findChildViewById(rootView, id);
       if (selectLin == null) {
         break missingId;

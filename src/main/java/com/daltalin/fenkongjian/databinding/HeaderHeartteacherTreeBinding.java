@@ -58,7 +58,7 @@ public final class HeaderHeartteacherTreeBinding implements ViewBinding {
     public static HeaderHeartteacherTreeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.question_bt;
+            id = R.id.question_bt;
             // The generic result is assigned as ShapeLinearLayout, so a view of another type under
             // this id throws ClassCastException here.
             ShapeLinearLayout questionBt = ViewBindings.findChildViewById(rootView, id);

@@ -120,73 +120,73 @@ public final class HeaderTreeShouyiBinding implements ViewBinding {
         // id is updated before every lookup. Checks stop at the first missing view, so later views
         // are not looked up and only that one is reported.
         missingId: {
-            id = R.ResourceIds.bottom_none_lin;
+            id = R.id.bottom_none_lin;
             LinearLayout bottomNoneLin = ViewBindings.findChildViewById(rootView, id);
             if (bottomNoneLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ivEmpty;
+            id = R.id.ivEmpty;
             ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lottie_view;
+            id = R.id.lottie_view;
             LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.magic_indicator;
+            id = R.id.magic_indicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.order_num_view;
+            id = R.id.order_num_view;
             TextView orderNumView = ViewBindings.findChildViewById(rootView, id);
             if (orderNumView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.price_daijie;
+            id = R.id.price_daijie;
             TextView priceDaijie = ViewBindings.findChildViewById(rootView, id);
             if (priceDaijie == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.price_keti;
+            id = R.id.price_keti;
             TextView priceKeti = ViewBindings.findChildViewById(rootView, id);
             if (priceKeti == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.price_yijie;
+            id = R.id.price_yijie;
             TextView priceYijie = ViewBindings.findChildViewById(rootView, id);
             if (priceYijie == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tixian_lin;
+            id = R.id.tixian_lin;
             LinearLayout tixianLin = ViewBindings.findChildViewById(rootView, id);
             if (tixianLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tixianjilu_lin;
+            id = R.id.tixianjilu_lin;
             LinearLayout tixianjiluLin = ViewBindings.findChildViewById(rootView, id);
             if (tixianjiluLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvEmpty;
+            id = R.id.tvEmpty;
             TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.viewpager2;
+            id = R.id.viewpager2;
             ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewpager2 == null) {
                 break missingId;

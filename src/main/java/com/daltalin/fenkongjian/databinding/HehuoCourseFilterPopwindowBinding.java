@@ -73,19 +73,19 @@ public final class HehuoCourseFilterPopwindowBinding implements ViewBinding {
         // Looked up in the order rvClass, rvTeacher, rvType. id keeps the current one, so the
         // first missing list is the one named.
         missingId: {
-            id = R.ResourceIds.rvClass;
+            id = R.id.rvClass;
             RecyclerViewMaxHeight rvClass = ViewBindings.findChildViewById(rootView, id);
             if (rvClass == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rvTeacher;
+            id = R.id.rvTeacher;
             RecyclerViewMaxHeight rvTeacher = ViewBindings.findChildViewById(rootView, id);
             if (rvTeacher == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rvType;
+            id = R.id.rvType;
             RecyclerViewMaxHeight rvType = ViewBindings.findChildViewById(rootView, id);
             if (rvType == null) {
                 break missingId;

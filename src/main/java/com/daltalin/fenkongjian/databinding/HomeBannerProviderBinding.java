@@ -58,7 +58,7 @@ public final class HomeBannerProviderBinding implements ViewBinding {
         int id;
         // If banner_view is absent, its resource name goes into the exception message.
         missingId: {
-            id = R.ResourceIds.banner_view;
+            id = R.id.banner_view;
             BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class HomeFiveBannerProviderBinding implements ViewBinding {
   public static HomeFiveBannerProviderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       MyBgaBanner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class HomeFourBannerProviderBinding implements ViewBinding {
     // so the message below reports exactly that view. If both views are absent, only banner_view
     // is named.
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       MyBgaBanner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.in_rv;
+      id = R.id.in_rv;
       RecyclerView inRv = ViewBindings.findChildViewById(rootView, id);
       if (inRv == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemAdHeight110Binding implements ViewBinding {
   public static ItemAdHeight110Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivWelfAree;
+      id = R.id.ivWelfAree;
       ImageView ivWelfAree = ViewBindings.findChildViewById(rootView, id);
       if (ivWelfAree == null) {
         break missingId;

@@ -98,37 +98,37 @@ public final class ItemAddressBinding implements ViewBinding {
     // Lookups run in field order, and the first absent view stops the rest. id then names that
     // view in the message. Only the nine looked-up views can be reported this way.
     missingId: {
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdit_ll;
+      id = R.id.ivEdit_ll;
       LinearLayout ivEditLl = ViewBindings.findChildViewById(rootView, id);
       if (ivEditLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llClick;
+      id = R.id.llClick;
       LinearLayout llClick = ViewBindings.findChildViewById(rootView, id);
       if (llClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent2;
+      id = R.id.llContent2;
       LinearLayout llContent2 = ViewBindings.findChildViewById(rootView, id);
       if (llContent2 == null) {
         break missingId;
@@ -139,19 +139,19 @@ public final class ItemAddressBinding implements ViewBinding {
       // the first six lookups succeed; an earlier missing view is reported first.
       SlidingButtonView sliding = (SlidingButtonView) rootView;
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNamePhone;
+      id = R.id.tvNamePhone;
       TextView tvNamePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePhone == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemAddressSelectBinding implements ViewBinding {
   public static ItemAddressSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

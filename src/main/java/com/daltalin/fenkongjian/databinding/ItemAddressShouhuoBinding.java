@@ -90,25 +90,25 @@ public final class ItemAddressShouhuoBinding implements ViewBinding {
     // id is reassigned before every lookup. A break leaves it on the absent view, which the
     // message below names.
     missingId: {
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llClick;
+      id = R.id.llClick;
       LinearLayout llClick = ViewBindings.findChildViewById(rootView, id);
       if (llClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class ItemAddressShouhuoBinding implements ViewBinding {
       // lookups succeeded; a missing earlier view is reported first.
       SlidingButtonView sliding = (SlidingButtonView) rootView;
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNamePhone;
+      id = R.id.tvNamePhone;
       TextView tvNamePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePhone == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemAllCourseClass1Binding implements ViewBinding {
         // On the first missing child view, break out and report its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

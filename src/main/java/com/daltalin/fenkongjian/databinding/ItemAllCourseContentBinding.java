@@ -95,49 +95,49 @@ public final class ItemAllCourseContentBinding implements ViewBinding {
             // Lookups run in field order, so when several views are missing only the first is
             // named. For example, if ivCover and tvTitle are both absent, the message names
             // ivCover.
-            id = R.ViewIds.ivCover;
+            id = R.id.ivCover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVipTips;
+            id = R.id.ivVipTips;
             ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
             if (ivVipTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDiscountPrice;
+            id = R.id.tvDiscountPrice;
             TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStudyNum;
+            id = R.id.tvStudyNum;
             TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
             if (tvStudyNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTeacherName;
+            id = R.id.tvTeacherName;
             TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
             if (tvTeacherName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             // view is matched as a plain View, so any widget type carrying this id satisfies it.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {

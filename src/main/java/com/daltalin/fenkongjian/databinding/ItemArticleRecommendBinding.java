@@ -87,19 +87,19 @@ public final class ItemArticleRecommendBinding implements ViewBinding {
         // On the first missing child view, break out and report its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.ivBanner;
+            id = R.id.ivBanner;
             ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivImg;
+            id = R.id.ivImg;
             ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             // line is matched as a plain View, so its widget type may change in the layout without
             // touching this class.
             View line = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class ItemArticleRecommendBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.llArticle;
+            id = R.id.llArticle;
             // The generic result is cast on assignment. A view with this id that is not a
             // LinearLayout throws ClassCastException here, not the missing-view exception.
             LinearLayout llArticle = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class ItemArticleRecommendBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAuthor;
+            id = R.id.tvAuthor;
             TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvReadNum;
+            id = R.id.tvReadNum;
             TextView tvReadNum = ViewBindings.findChildViewById(rootView, id);
             if (tvReadNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

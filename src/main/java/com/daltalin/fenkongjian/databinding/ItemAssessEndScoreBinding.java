@@ -98,7 +98,7 @@ public final class ItemAssessEndScoreBinding implements ViewBinding {
         missingId: {
             // Resource ids are snake_case (bottom_lin) while fields are camelCase (bottomLin).
             // Renaming an id in the layout means changing both this lookup and the field.
-            id = R.ViewIds.bottom_lin;
+            id = R.id.bottom_lin;
             // If the view with this id is not a ShapeLinearLayout, the assignment throws
             // ClassCastException rather than the missing-view exception.
             ShapeLinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
@@ -106,25 +106,25 @@ public final class ItemAssessEndScoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.content1_view;
+            id = R.id.content1_view;
             TextView content1View = ViewBindings.findChildViewById(rootView, id);
             if (content1View == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content2_view;
+            id = R.id.content2_view;
             TextView content2View = ViewBindings.findChildViewById(rootView, id);
             if (content2View == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_assessend_tip;
+            id = R.id.item_assessend_tip;
             TextView itemAssessendTip = ViewBindings.findChildViewById(rootView, id);
             if (itemAssessendTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line1;
+            id = R.id.line1;
             // line1 and line2 must both be ShapeView. A plain View with these ids fails on the
             // cast.
             ShapeView line1 = ViewBindings.findChildViewById(rootView, id);
@@ -132,26 +132,26 @@ public final class ItemAssessEndScoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.line2;
+            id = R.id.line2;
             ShapeView line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title1_view;
+            id = R.id.title1_view;
             TextView title1View = ViewBindings.findChildViewById(rootView, id);
             if (title1View == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title2_view;
+            id = R.id.title2_view;
             TextView title2View = ViewBindings.findChildViewById(rootView, id);
             if (title2View == null) {
                 break missingId;
             }
 
             // top_fr is checked last, so it is reported only when every earlier view was found.
-            id = R.ViewIds.top_fr;
+            id = R.id.top_fr;
             FrameLayout topFr = ViewBindings.findChildViewById(rootView, id);
             if (topFr == null) {
                 break missingId;

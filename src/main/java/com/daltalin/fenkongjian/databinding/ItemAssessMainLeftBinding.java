@@ -74,20 +74,20 @@ public final class ItemAssessMainLeftBinding implements ViewBinding {
         missingId: {
             // Lookups run in order: bg_rel, then left_line, then name_view. Only the first missing
             // one is named in the exception.
-            id = R.ViewIds.bg_rel;
+            id = R.id.bg_rel;
             ShapeRelativeLayout bgRel = ViewBindings.findChildViewById(rootView, id);
             if (bgRel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.left_line;
+            id = R.id.left_line;
             // leftLine is matched as a plain View, so any widget type with this id is accepted.
             View leftLine = ViewBindings.findChildViewById(rootView, id);
             if (leftLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name_view;
+            id = R.id.name_view;
             TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;

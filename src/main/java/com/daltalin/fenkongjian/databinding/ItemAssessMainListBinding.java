@@ -87,32 +87,32 @@ public final class ItemAssessMainListBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order, so when several views are missing only the first,
             // starting with image_view, is named.
-            id = R.ViewIds.image_view;
+            id = R.id.image_view;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.intro_view;
+            id = R.id.intro_view;
             TextView introView = ViewBindings.findChildViewById(rootView, id);
             if (introView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             // line is matched as a plain View, so any widget type with this id is accepted.
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.num_view;
+            id = R.id.num_view;
             TextView numView = ViewBindings.findChildViewById(rootView, id);
             if (numView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.price_view;
+            id = R.id.price_view;
             TextView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
@@ -122,7 +122,7 @@ public final class ItemAssessMainListBinding implements ViewBinding {
             // throws ClassCastException even when title_view is also missing.
             LinearLayout rootLin = (LinearLayout) rootView;
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

@@ -96,25 +96,25 @@ public final class ItemAssessRecordBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class ItemAssessRecordBinding implements ViewBinding {
       // throws ClassCastException here, before status_bt and the later views are checked.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.status_bt;
+      id = R.id.status_bt;
       ShapeTextView statusBt = ViewBindings.findChildViewById(rootView, id);
       if (statusBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tip;
+      id = R.id.status_tip;
       TextView statusTip = ViewBindings.findChildViewById(rootView, id);
       if (statusTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemAssessingBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The view type comes from the assignment. A view with this id but of another class throws
       // ClassCastException, not the missing-view error.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -60,7 +60,7 @@ public final class ItemAssistantHomeImgBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.item_img;
+      id = R.id.item_img;
       // Lookups run in field order, so if both item_img and item_name are missing, only item_img
       // is reported.
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class ItemAssistantHomeImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class ItemAssistantPaihangBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.item_paihang_head;
+      id = R.id.item_paihang_head;
       ImageView itemPaihangHead = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_paihang_name;
+      id = R.id.item_paihang_name;
       TextView itemPaihangName = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_paihang_number;
+      id = R.id.item_paihang_number;
       TextView itemPaihangNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangNumber == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class ItemAssistantPaihangBinding implements ViewBinding {
       // and line are never checked.
       RelativeLayout itemPaihangRel = (RelativeLayout) rootView;
 
-      id = R.ViewIds.item_paihang_tag_img;
+      id = R.id.item_paihang_tag_img;
       ImageView itemPaihangTagImg = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangTagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_paihang_tag_tv;
+      id = R.id.item_paihang_tag_tv;
       TextView itemPaihangTagTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

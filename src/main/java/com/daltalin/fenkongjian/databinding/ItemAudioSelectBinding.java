@@ -74,25 +74,25 @@ public final class ItemAudioSelectBinding implements ViewBinding {
     missingId: {
       // Both image fields are ImageViews, so the type check cannot tell them apart. Only the id
       // decides which view goes into which field.
-      id = R.ViewIds.ivOrder;
+      id = R.id.ivOrder;
       ImageView ivOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrderSelect;
+      id = R.id.ivOrderSelect;
       ImageView ivOrderSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderName;
+      id = R.id.tvOrderName;
       TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;

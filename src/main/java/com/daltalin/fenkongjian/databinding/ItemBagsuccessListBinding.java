@@ -86,37 +86,37 @@ public final class ItemBagsuccessListBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order, so if several views are missing, only the first one's id
             // is reported.
-            id = R.ViewIds.item_bagsuccess_img;
+            id = R.id.item_bagsuccess_img;
             ImageView itemBagsuccessImg = ViewBindings.findChildViewById(rootView, id);
             if (itemBagsuccessImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_bagsuccess_num;
+            id = R.id.item_bagsuccess_num;
             TextView itemBagsuccessNum = ViewBindings.findChildViewById(rootView, id);
             if (itemBagsuccessNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_bagsuccess_statusbt;
+            id = R.id.item_bagsuccess_statusbt;
             TextView itemBagsuccessStatusbt = ViewBindings.findChildViewById(rootView, id);
             if (itemBagsuccessStatusbt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_bagsuccess_time;
+            id = R.id.item_bagsuccess_time;
             TextView itemBagsuccessTime = ViewBindings.findChildViewById(rootView, id);
             if (itemBagsuccessTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_bagsuccess_title;
+            id = R.id.item_bagsuccess_title;
             TextView itemBagsuccessTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemBagsuccessTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             // Typed as plain View, so any widget carrying this id passes.
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {

@@ -57,7 +57,7 @@ public final class ItemBannerInBinding implements ViewBinding {
         // A missing view breaks out of the block with its id for the error below.
         int id;
         missingId: {
-            id = R.ViewIds.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;

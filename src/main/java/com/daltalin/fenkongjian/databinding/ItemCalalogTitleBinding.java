@@ -64,13 +64,13 @@ public final class ItemCalalogTitleBinding implements ViewBinding {
         int id;
         missingId: {
             // flSort is checked before ivSort, so when both are missing the error names flSort.
-            id = R.ViewIds.flSort;
+            id = R.id.flSort;
             FrameLayout flSort = ViewBindings.findChildViewById(rootView, id);
             if (flSort == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSort;
+            id = R.id.ivSort;
             ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
             if (ivSort == null) {
                 break missingId;

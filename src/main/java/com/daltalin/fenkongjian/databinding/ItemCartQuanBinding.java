@@ -79,31 +79,31 @@ public final class ItemCartQuanBinding implements ViewBinding {
         missingId: {
             // The order of these lookups decides which id appears in the error when more than one
             // view is missing.
-            id = R.ViewIds.item_quan_price;
+            id = R.id.item_quan_price;
             TextView itemQuanPrice = ViewBindings.findChildViewById(rootView, id);
             if (itemQuanPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_quan_small_tile;
+            id = R.id.item_quan_small_tile;
             TextView itemQuanSmallTile = ViewBindings.findChildViewById(rootView, id);
             if (itemQuanSmallTile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_quan_time;
+            id = R.id.item_quan_time;
             TextView itemQuanTime = ViewBindings.findChildViewById(rootView, id);
             if (itemQuanTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_quan_title;
+            id = R.id.item_quan_title;
             TextView itemQuanTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemQuanTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quan_check_img;
+            id = R.id.quan_check_img;
             ImageView quanCheckImg = ViewBindings.findChildViewById(rootView, id);
             if (quanCheckImg == null) {
                 break missingId;

@@ -69,19 +69,19 @@ public final class ItemCartYouhuilistBinding implements ViewBinding {
         int id;
         missingId: {
             // Only the first missing id in this order reaches the error message.
-            id = R.ViewIds.item_cartyouhuilist_price;
+            id = R.id.item_cartyouhuilist_price;
             TextView itemCartyouhuilistPrice = ViewBindings.findChildViewById(rootView, id);
             if (itemCartyouhuilistPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_cartyouhuilist_title;
+            id = R.id.item_cartyouhuilist_title;
             TextView itemCartyouhuilistTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemCartyouhuilistTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_price_rel;
+            id = R.id.right_price_rel;
             // A view with this id that is not a LinearLayout fails the assignment with
             // ClassCastException.
             LinearLayout rightPriceRel = ViewBindings.findChildViewById(rootView, id);

@@ -79,7 +79,7 @@ public final class ItemCatalogContent2Binding implements ViewBinding {
         missingId: {
             // Views are checked in field order. The first missing one ends the lookup and is the
             // only id reported.
-            id = R.ViewIds.ivType;
+            id = R.id.ivType;
             // A view found under this id that is not an ImageView fails the assignment with
             // ClassCastException.
             ImageView ivType = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ItemCatalogContent2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAudition;
+            id = R.id.tvAudition;
             TextView tvAudition = ViewBindings.findChildViewById(rootView, id);
             if (tvAudition == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCatalogTitle;
+            id = R.id.tvCatalogTitle;
             TextView tvCatalogTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCatalogTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDetails;
+            id = R.id.tvDetails;
             TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTotalDuration;
+            id = R.id.tvTotalDuration;
             TextView tvTotalDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalDuration == null) {
                 break missingId;

@@ -60,13 +60,13 @@ public final class ItemCommentSubBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvCommentContent;
+      id = R.id.tvCommentContent;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNick;
+      id = R.id.tvNick;
       // tvCommentContent is looked up first, so when both views are absent the error names that
       // one.
       TextView tvNick = ViewBindings.findChildViewById(rootView, id);

@@ -111,7 +111,7 @@ public final class ItemConsterjoinPeixunItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first absent id ends the block and is the one named in the
       // exception.
-      id = R.ViewIds.avi_view;
+      id = R.id.avi_view;
       // The generic result is cast on assignment, so a view with this id but another class throws
       // ClassCastException, not the missing-view error.
       AVLoadingIndicatorView aviView = ViewBindings.findChildViewById(rootView, id);
@@ -119,49 +119,49 @@ public final class ItemConsterjoinPeixunItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cha_view;
+      id = R.id.cha_view;
       ImageView chaView = ViewBindings.findChildViewById(rootView, id);
       if (chaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_view;
+      id = R.id.end_view;
       ShapeTextView endView = ViewBindings.findChildViewById(rootView, id);
       if (endView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_view;
+      id = R.id.et_view;
       EditText etView = ViewBindings.findChildViewById(rootView, id);
       if (etView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_fr;
+      id = R.id.img_fr;
       ShapeRelativeLayout imgFr = ViewBindings.findChildViewById(rootView, id);
       if (imgFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_view;
+      id = R.id.img_view;
       ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.length_view;
+      id = R.id.length_view;
       TextView lengthView = ViewBindings.findChildViewById(rootView, id);
       if (lengthView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_title;
+      id = R.id.name_title;
       TextView nameTitle = ViewBindings.findChildViewById(rootView, id);
       if (nameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_view;
+      id = R.id.remove_view;
       LinearLayout removeView = ViewBindings.findChildViewById(rootView, id);
       if (removeView == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class ItemConsterjoinPeixunItemBinding implements ViewBinding {
       // throws ClassCastException even if start_view is also absent.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.start_view;
+      id = R.id.start_view;
       ShapeTextView startView = ViewBindings.findChildViewById(rootView, id);
       if (startView == null) {
         break missingId;

@@ -82,26 +82,26 @@ public final class ItemConsultAssessHengBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.card_rel;
+      id = R.id.card_rel;
       // A view with this id but a class other than RelativeLayout throws ClassCastException here.
       RelativeLayout cardRel = ViewBindings.findChildViewById(rootView, id);
       if (cardRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_view;
+      id = R.id.cover_view;
       ImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       TextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemConsultAssessHengBinding implements ViewBinding {
       // LinearLayout fails here, before title_view is checked.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

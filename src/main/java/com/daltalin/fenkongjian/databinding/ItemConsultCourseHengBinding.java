@@ -94,19 +94,19 @@ public final class ItemConsultCourseHengBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.card_rel;
+      id = R.id.card_rel;
       RelativeLayout cardRel = ViewBindings.findChildViewById(rootView, id);
       if (cardRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_view;
+      id = R.id.cover_view;
       ImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_fr;
+      id = R.id.img_fr;
       // img_fr must be a FrameLayout in this layout. The same id is bound as another class in
       // other item bindings, and each binding casts to its own field type.
       FrameLayout imgFr = ViewBindings.findChildViewById(rootView, id);
@@ -114,13 +114,13 @@ public final class ItemConsultCourseHengBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       TextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       // A price_view declared with any class other than PriceView throws ClassCastException on
       // this assignment.
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
@@ -132,13 +132,13 @@ public final class ItemConsultCourseHengBinding implements ViewBinding {
       // before tag_view and title_view are checked if the root is not a LinearLayout.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_view;
+      id = R.id.tag_view;
       ImageView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

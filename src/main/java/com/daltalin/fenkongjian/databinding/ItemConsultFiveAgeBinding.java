@@ -56,7 +56,7 @@ public final class ItemConsultFiveAgeBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       // A text_view of another class throws ClassCastException here rather than the missing-view
       // error.
       ShapeTextView textView = ViewBindings.findChildViewById(rootView, id);

@@ -58,7 +58,7 @@ public final class ItemConsultTypeRightitemBinding implements ViewBinding {
     public static ItemConsultTypeRightitemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.text_view;
+            id = R.id.text_view;
             ShapeTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class ItemConsulterjoinCertBinding implements ViewBinding {
         // view in lookup order.
         int id;
         missingId: {
-            id = R.ViewIds.add_bt;
+            id = R.id.add_bt;
             ShapeLinearLayout addBt = ViewBindings.findChildViewById(rootView, id);
             if (addBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

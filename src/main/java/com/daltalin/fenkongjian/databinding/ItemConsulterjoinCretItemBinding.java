@@ -98,7 +98,7 @@ public final class ItemConsulterjoinCretItemBinding implements ViewBinding {
         // found, and the message reports that name.
         int id;
         missingId: {
-            id = R.ViewIds.avi_view;
+            id = R.id.avi_view;
             // The result is cast to the declared type, so a view with this ID but another class
             // throws ClassCastException here rather than the missing-view exception.
             AVLoadingIndicatorView aviView = ViewBindings.findChildViewById(rootView, id);
@@ -106,43 +106,43 @@ public final class ItemConsulterjoinCretItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.cha_view;
+            id = R.id.cha_view;
             ImageView chaView = ViewBindings.findChildViewById(rootView, id);
             if (chaView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_view;
+            id = R.id.et_view;
             EditText etView = ViewBindings.findChildViewById(rootView, id);
             if (etView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_fr;
+            id = R.id.img_fr;
             ShapeRelativeLayout imgFr = ViewBindings.findChildViewById(rootView, id);
             if (imgFr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_view;
+            id = R.id.img_view;
             ImageView imgView = ViewBindings.findChildViewById(rootView, id);
             if (imgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.length_view;
+            id = R.id.length_view;
             TextView lengthView = ViewBindings.findChildViewById(rootView, id);
             if (lengthView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name_title;
+            id = R.id.name_title;
             TextView nameTitle = ViewBindings.findChildViewById(rootView, id);
             if (nameTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.remove_view;
+            id = R.id.remove_view;
             LinearLayout removeView = ViewBindings.findChildViewById(rootView, id);
             if (removeView == null) {
                 break missingId;

@@ -66,7 +66,7 @@ public final class ItemConsulterjoinFangxiangBinding implements ViewBinding {
     public static ItemConsulterjoinFangxiangBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.flowLayout;
+            id = R.id.flowLayout;
             TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
@@ -76,7 +76,7 @@ public final class ItemConsulterjoinFangxiangBinding implements ViewBinding {
             // sitting between lookups, it leaves id at flowLayout until title_view is checked.
             LinearLayout rootLin = (LinearLayout) rootView;
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

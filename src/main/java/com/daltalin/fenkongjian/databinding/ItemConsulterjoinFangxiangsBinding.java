@@ -79,7 +79,7 @@ public final class ItemConsulterjoinFangxiangsBinding implements ViewBinding {
         // zhankai_lin, zhankai_tv, and the first absent one is the one reported.
         int id;
         missingId: {
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             // Searches the root's children; a view with this ID but a class other than
             // RecyclerView fails with ClassCastException, not the missing-view exception.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ItemConsulterjoinFangxiangsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhankai_img;
+            id = R.id.zhankai_img;
             ImageView zhankaiImg = ViewBindings.findChildViewById(rootView, id);
             if (zhankaiImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhankai_lin;
+            id = R.id.zhankai_lin;
             LinearLayout zhankaiLin = ViewBindings.findChildViewById(rootView, id);
             if (zhankaiLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhankai_tv;
+            id = R.id.zhankai_tv;
             TextView zhankaiTv = ViewBindings.findChildViewById(rootView, id);
             if (zhankaiTv == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ItemConsulterjoinFangxiangsItemBinding implements ViewBinding
         // If img_view and title_view are both absent, the message names img_view, since it is
         // checked first.
         missingId: {
-            id = R.ViewIds.img_view;
+            id = R.id.img_view;
             ImageView imgView = ViewBindings.findChildViewById(rootView, id);
             if (imgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

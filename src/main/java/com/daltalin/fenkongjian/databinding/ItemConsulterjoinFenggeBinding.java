@@ -73,13 +73,13 @@ public final class ItemConsulterjoinFenggeBinding implements ViewBinding {
         // title_view; rootLin is taken without a lookup and never sets it.
         int id;
         missingId: {
-            id = R.ViewIds.add_bt;
+            id = R.id.add_bt;
             ShapeLinearLayout addBt = ViewBindings.findChildViewById(rootView, id);
             if (addBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -88,7 +88,7 @@ public final class ItemConsulterjoinFenggeBinding implements ViewBinding {
             // No null check: this is the root view, cast, so it exists whenever bind is reached.
             LinearLayout rootLin = (LinearLayout) rootView;
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

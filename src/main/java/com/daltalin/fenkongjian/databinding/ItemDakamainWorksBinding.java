@@ -70,19 +70,19 @@ public final class ItemDakamainWorksBinding implements ViewBinding {
         // The id variable keeps the last id looked up, so a break reports the first missing view
         // in lookup order.
         missingId: {
-            id = R.ViewIds.item_dakamain_work_bt;
+            id = R.id.item_dakamain_work_bt;
             TextView itemDakamainWorkBt = ViewBindings.findChildViewById(rootView, id);
             if (itemDakamainWorkBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_dakamain_work_time;
+            id = R.id.item_dakamain_work_time;
             TextView itemDakamainWorkTime = ViewBindings.findChildViewById(rootView, id);
             if (itemDakamainWorkTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_dakamain_work_title;
+            id = R.id.item_dakamain_work_title;
             TextView itemDakamainWorkTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemDakamainWorkTitle == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class ItemDakarijiImgsBinding implements ViewBinding {
     public static ItemDakarijiImgsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.item_rijiimg_img;
+            id = R.id.item_rijiimg_img;
             ImageView itemRijiimgImg = ViewBindings.findChildViewById(rootView, id);
             if (itemRijiimgImg == null) {
                 break missingId;

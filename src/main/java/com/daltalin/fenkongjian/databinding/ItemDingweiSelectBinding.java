@@ -71,25 +71,25 @@ public final class ItemDingweiSelectBinding implements ViewBinding {
         // example, if item_dingwei_botton_line is absent, its name is reported even when later
         // views are missing too.
         missingId: {
-            id = R.ViewIds.catalog;
+            id = R.id.catalog;
             TextView catalog = ViewBindings.findChildViewById(rootView, id);
             if (catalog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_dingwei_botton_line;
+            id = R.id.item_dingwei_botton_line;
             View itemDingweiBottonLine = ViewBindings.findChildViewById(rootView, id);
             if (itemDingweiBottonLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_dingwei_botton_line2;
+            id = R.id.item_dingwei_botton_line2;
             View itemDingweiBottonLine2 = ViewBindings.findChildViewById(rootView, id);
             if (itemDingweiBottonLine2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_dingwei_tv;
+            id = R.id.item_dingwei_tv;
             TextView itemDingweiTv = ViewBindings.findChildViewById(rootView, id);
             if (itemDingweiTv == null) {
                 break missingId;

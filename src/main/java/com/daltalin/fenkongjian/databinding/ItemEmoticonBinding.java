@@ -59,13 +59,13 @@ public final class ItemEmoticonBinding implements ViewBinding {
     public static ItemEmoticonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_emoticon;
+            id = R.id.iv_emoticon;
             ImageView ivEmoticon = ViewBindings.findChildViewById(rootView, id);
             if (ivEmoticon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ly_root;
+            id = R.id.ly_root;
             // The generic lookup casts to the declared type. A view with id ly_root that is not a
             // LinearLayout therefore gives ClassCastException rather than the missing-view
             // message.

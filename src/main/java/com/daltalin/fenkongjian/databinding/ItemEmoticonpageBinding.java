@@ -56,7 +56,7 @@ public final class ItemEmoticonpageBinding implements ViewBinding {
     public static ItemEmoticonpageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.gv_emotion;
+            id = R.id.gv_emotion;
             GridView gvEmotion = ViewBindings.findChildViewById(rootView, id);
             if (gvEmotion == null) {
                 break missingId;

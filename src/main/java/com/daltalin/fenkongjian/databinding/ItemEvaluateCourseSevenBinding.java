@@ -71,13 +71,13 @@ public final class ItemEvaluateCourseSevenBinding implements ViewBinding {
 
             // Only star_view and title_tv are searched, in that order, and the first one absent is
             // the one reported.
-            id = R.ViewIds.star_view;
+            id = R.id.star_view;
             RatingBar starView = ViewBindings.findChildViewById(rootView, id);
             if (starView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

@@ -84,7 +84,7 @@ public final class ItemEvaluateCourseSuccessBinding implements ViewBinding {
         // There are six lookups in fixed order, and the first null ends the chain. Only one
         // missing id is reported per failure, even if several views are absent.
         missingId: {
-            id = R.ViewIds.item_cover;
+            id = R.id.item_cover;
             // The declared field type drives the generic cast. Changing the widget class under
             // item_cover in XML would fail here with ClassCastException, not with the missing-view
             // message.
@@ -93,13 +93,13 @@ public final class ItemEvaluateCourseSuccessBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.item_img_rel;
+            id = R.id.item_img_rel;
             RelativeLayout itemImgRel = ViewBindings.findChildViewById(rootView, id);
             if (itemImgRel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_name;
+            id = R.id.item_name;
             // ShapeTextView comes from another package, so the view under item_name must be that
             // exact class or a subclass of it.
             ShapeTextView itemName = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class ItemEvaluateCourseSuccessBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.item_price;
+            id = R.id.item_price;
             TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
             if (itemPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_tip;
+            id = R.id.item_tip;
             TextView itemTip = ViewBindings.findChildViewById(rootView, id);
             if (itemTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;

@@ -81,19 +81,19 @@ public final class ItemEvaluateCourseinfoBinding implements ViewBinding {
         // Lookups follow field order. The first null breaks out, and id then names that view for
         // the error.
         missingId: {
-            id = R.ViewIds.evalute_content;
+            id = R.id.evalute_content;
             TextView evaluteContent = ViewBindings.findChildViewById(rootView, id);
             if (evaluteContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.evalute_time;
+            id = R.id.evalute_time;
             TextView evaluteTime = ViewBindings.findChildViewById(rootView, id);
             if (evaluteTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.evalute_userhead;
+            id = R.id.evalute_userhead;
             // Because of the generic cast, the view under evalute_userhead must be an ImageView or
             // a subclass of it.
             ImageView evaluteUserhead = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class ItemEvaluateCourseinfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.evalute_username;
+            id = R.id.evalute_username;
             TextView evaluteUsername = ViewBindings.findChildViewById(rootView, id);
             if (evaluteUsername == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name_lin;
+            id = R.id.name_lin;
             LinearLayout nameLin = ViewBindings.findChildViewById(rootView, id);
             if (nameLin == null) {
                 break missingId;
@@ -115,7 +115,7 @@ public final class ItemEvaluateCourseinfoBinding implements ViewBinding {
 
             // The same star_view id is also bound by ItemEvaluateCourseSevenBinding. Both expect
             // the custom RatingBar class under it.
-            id = R.ViewIds.star_view;
+            id = R.id.star_view;
             RatingBar starView = ViewBindings.findChildViewById(rootView, id);
             if (starView == null) {
                 break missingId;

@@ -88,25 +88,25 @@ public final class ItemEvaluateCourselistBinding implements ViewBinding {
     // The first lookup that returns null breaks out of this block. id still holds that view's ID,
     // so the error names only the first missing view, in this order.
     missingId: {
-      id = R.ViewIds.evalute_content;
+      id = R.id.evalute_content;
       TextView evaluteContent = ViewBindings.findChildViewById(rootView, id);
       if (evaluteContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_time;
+      id = R.id.evalute_time;
       TextView evaluteTime = ViewBindings.findChildViewById(rootView, id);
       if (evaluteTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_userhead;
+      id = R.id.evalute_userhead;
       ImageView evaluteUserhead = ViewBindings.findChildViewById(rootView, id);
       if (evaluteUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_username;
+      id = R.id.evalute_username;
       TextView evaluteUsername = ViewBindings.findChildViewById(rootView, id);
       if (evaluteUsername == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ItemEvaluateCourselistBinding implements ViewBinding {
       // ever looked up.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.star_view;
+      id = R.id.star_view;
       RatingBar starView = ViewBindings.findChildViewById(rootView, id);
       if (starView == null) {
         break missingId;

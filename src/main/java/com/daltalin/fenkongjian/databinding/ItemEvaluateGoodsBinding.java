@@ -101,25 +101,25 @@ public final class ItemEvaluateGoodsBinding implements ViewBinding {
     // Lookups run in field order. A null result leaves id at the failing view, so only that first
     // missing ID appears in the exception.
     missingId: {
-      id = R.ViewIds.content_et;
+      id = R.id.content_et;
       EditText contentEt = ViewBindings.findChildViewById(rootView, id);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_limit;
+      id = R.id.content_limit;
       TextView contentLimit = ViewBindings.findChildViewById(rootView, id);
       if (contentLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_num;
+      id = R.id.content_num;
       TextView contentNum = ViewBindings.findChildViewById(rootView, id);
       if (contentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conver_img;
+      id = R.id.conver_img;
       ImageView converImg = ViewBindings.findChildViewById(rootView, id);
       if (converImg == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class ItemEvaluateGoodsBinding implements ViewBinding {
       // ClassCastException here, so score_tv, sku_title, star_view and title_tv are never checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sku_title;
+      id = R.id.sku_title;
       // The generic result is checked against ShapeTextView on assignment. A view of another type
       // under sku_title throws ClassCastException rather than reaching the break.
       ShapeTextView skuTitle = ViewBindings.findChildViewById(rootView, id);
@@ -143,13 +143,13 @@ public final class ItemEvaluateGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.star_view;
+      id = R.id.star_view;
       RatingBar starView = ViewBindings.findChildViewById(rootView, id);
       if (starView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

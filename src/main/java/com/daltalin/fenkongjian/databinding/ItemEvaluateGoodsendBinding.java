@@ -92,13 +92,13 @@ public final class ItemEvaluateGoodsendBinding implements ViewBinding {
     // Each null lookup breaks out with id set to that view. The error names the first missing ID
     // in this order.
     missingId: {
-      id = R.ViewIds.content_et;
+      id = R.id.content_et;
       TextView contentEt = ViewBindings.findChildViewById(rootView, id);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conver_img;
+      id = R.id.conver_img;
       ImageView converImg = ViewBindings.findChildViewById(rootView, id);
       if (converImg == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ItemEvaluateGoodsendBinding implements ViewBinding {
       // later IDs are checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sku_title;
+      id = R.id.sku_title;
       // If the view under sku_title is not a ShapeTextView, the assignment throws
       // ClassCastException instead of reporting a missing ID.
       ShapeTextView skuTitle = ViewBindings.findChildViewById(rootView, id);
@@ -122,13 +122,13 @@ public final class ItemEvaluateGoodsendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.star_view;
+      id = R.id.star_view;
       RatingBar starView = ViewBindings.findChildViewById(rootView, id);
       if (starView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -113,37 +113,37 @@ public final class ItemEvaluateShopBinding implements ViewBinding {
     // A null from any lookup breaks here with id left at that view. Only the first missing ID in
     // this order is reported.
     missingId: {
-      id = R.ViewIds.evalute_content;
+      id = R.id.evalute_content;
       TextView evaluteContent = ViewBindings.findChildViewById(rootView, id);
       if (evaluteContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_content2;
+      id = R.id.evalute_content2;
       TextView evaluteContent2 = ViewBindings.findChildViewById(rootView, id);
       if (evaluteContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_guige;
+      id = R.id.evalute_guige;
       TextView evaluteGuige = ViewBindings.findChildViewById(rootView, id);
       if (evaluteGuige == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_time;
+      id = R.id.evalute_time;
       TextView evaluteTime = ViewBindings.findChildViewById(rootView, id);
       if (evaluteTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_userhead;
+      id = R.id.evalute_userhead;
       ImageView evaluteUserhead = ViewBindings.findChildViewById(rootView, id);
       if (evaluteUserhead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evalute_username;
+      id = R.id.evalute_username;
       TextView evaluteUsername = ViewBindings.findChildViewById(rootView, id);
       if (evaluteUsername == null) {
         break missingId;
@@ -154,25 +154,25 @@ public final class ItemEvaluateShopBinding implements ViewBinding {
       // checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.shankai_img;
+      id = R.id.shankai_img;
       ImageView shankaiImg = ViewBindings.findChildViewById(rootView, id);
       if (shankaiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shankai_title;
+      id = R.id.shankai_title;
       TextView shankaiTitle = ViewBindings.findChildViewById(rootView, id);
       if (shankaiTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_view;
+      id = R.id.star_view;
       RatingBar starView = ViewBindings.findChildViewById(rootView, id);
       if (starView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhankai_lin;
+      id = R.id.zhankai_lin;
       // If zhankai_lin is not a LinearLayout, the assignment throws ClassCastException rather than
       // breaking out.
       LinearLayout zhankaiLin = ViewBindings.findChildViewById(rootView, id);

@@ -70,19 +70,19 @@ public final class ItemExampleInfoBinding implements ViewBinding {
         // The first null lookup breaks out with id at that view. Later IDs are not checked.
         missingId:
         {
-            id = R.ViewIds.content_view;
+            id = R.id.content_view;
             TextView contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_view;
+            id = R.id.image_view;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             // If the view under recyclerView is not a RecyclerView, the assignment throws
             // ClassCastException.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -76,25 +76,25 @@ public final class ItemExampleItemBinding implements ViewBinding {
     // Each null lookup breaks out with id left at that view. Only the first missing ID, in this
     // order, reaches the exception.
     missingId: {
-      id = R.ViewIds.end_icon;
+      id = R.id.end_icon;
       ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_view;
+      id = R.id.item_view;
       ShapeLinearLayout itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_ch;
+      id = R.id.select_ch;
       ImageView selectCh = ViewBindings.findChildViewById(rootView, id);
       if (selectCh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

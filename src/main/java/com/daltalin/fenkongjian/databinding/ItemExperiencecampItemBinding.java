@@ -169,134 +169,134 @@ public final class ItemExperiencecampItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds exactly the id that failed. Breaking
     // out of this block skips the return and falls through to the throw.
     missingId: {
-      id = R.ViewIds.flNew;
+      id = R.id.flNew;
       FrameLayout flNew = ViewBindings.findChildViewById(rootView, id);
       if (flNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_qi_tv;
+      id = R.id.item_qi_tv;
       TextView itemQiTv = ViewBindings.findChildViewById(rootView, id);
       if (itemQiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTag;
+      id = R.id.ivTag;
       ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTriple;
+      id = R.id.ivTriple;
       ImageView ivTriple = ViewBindings.findChildViewById(rootView, id);
       if (ivTriple == null) {
         break missingId;
       }
 
       // Bound as a plain View, so any view type carrying this id satisfies the lookup.
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNum;
+      id = R.id.llNum;
       LinearLayout llNum = ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOld;
+      id = R.id.llOld;
       LinearLayout llOld = ViewBindings.findChildViewById(rootView, id);
       if (llOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice1;
+      id = R.id.tvDiscountPrice1;
       TextView tvDiscountPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum1;
+      id = R.id.tvNum1;
       TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice1;
+      id = R.id.tvPrice1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmallTitle;
+      id = R.id.tvSmallTitle;
       TextView tvSmallTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

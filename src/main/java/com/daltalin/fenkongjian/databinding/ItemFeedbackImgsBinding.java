@@ -57,7 +57,7 @@ public final class ItemFeedbackImgsBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.item_selectimgs_img;
+      id = R.id.item_selectimgs_img;
       ImageView itemSelectimgsImg = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectimgsImg == null) {
         break missingId;

@@ -112,37 +112,37 @@ public final class ItemFeedbackListBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so the break path reports the view that failed.
-      id = R.ViewIds.big_rv;
+      id = R.id.big_rv;
       RecyclerView bigRv = ViewBindings.findChildViewById(rootView, id);
       if (bigRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_lin;
+      id = R.id.child_lin;
       LinearLayout childLin = ViewBindings.findChildViewById(rootView, id);
       if (childLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_tv;
+      id = R.id.phone_tv;
       TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point;
+      id = R.id.point;
       ShapeView point = ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
-      id = R.ViewIds.role_tv;
+      id = R.id.role_tv;
       TextView roleTv = ViewBindings.findChildViewById(rootView, id);
       if (roleTv == null) {
         break missingId;
@@ -153,25 +153,25 @@ public final class ItemFeedbackListBinding implements ViewBinding {
       // remaining views are checked.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.small_content_tv;
+      id = R.id.small_content_tv;
       TextView smallContentTv = ViewBindings.findChildViewById(rootView, id);
       if (smallContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_rv;
+      id = R.id.small_rv;
       RecyclerView smallRv = ViewBindings.findChildViewById(rootView, id);
       if (smallRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       ShapeTextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_title;
+      id = R.id.type_title;
       TextView typeTitle = ViewBindings.findChildViewById(rootView, id);
       if (typeTitle == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class ItemFeedbackSenderBinding implements ViewBinding {
         // checked in order from bg_lin to time_tv.
         missingId:
         {
-            id = R.ViewIds.bg_lin;
+            id = R.id.bg_lin;
             ShapeLinearLayout bgLin = ViewBindings.findChildViewById(rootView, id);
             if (bgLin != null) {
-                id = R.ViewIds.content_tv;
+                id = R.id.content_tv;
                 TextView contentTv = ViewBindings.findChildViewById(rootView, id);
                 if (contentTv != null) {
-                    id = R.ViewIds.head_img;
+                    id = R.id.head_img;
                     ImageView headImg = ViewBindings.findChildViewById(rootView, id);
                     if (headImg != null) {
-                        id = R.ViewIds.name_tv;
+                        id = R.id.name_tv;
                         TextView nameTv = ViewBindings.findChildViewById(rootView, id);
                         if (nameTv != null) {
-                            id = R.ViewIds.phone_tv;
+                            id = R.id.phone_tv;
                             TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
                             if (phoneTv != null) {
-                                id = R.ViewIds.recyclerView;
+                                id = R.id.recyclerView;
                                 RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView != null) {
-                                    id = R.ViewIds.time_tv;
+                                    id = R.id.time_tv;
                                     ShapeTextView timeTv = ViewBindings.findChildViewById(rootView, id);
                                     if (timeTv != null) {
                                         // The root must be a RelativeLayout. Any other root type

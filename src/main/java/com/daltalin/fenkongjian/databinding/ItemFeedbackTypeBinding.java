@@ -57,7 +57,7 @@ public final class ItemFeedbackTypeBinding implements ViewBinding {
         {
             // type_tv is the only required child. If it is absent, id still names it in the
             // exception below.
-            id = R.ViewIds.type_tv;
+            id = R.id.type_tv;
             ShapeTextView typeTv = ViewBindings.findChildViewById(rootView, id);
             if (typeTv != null) {
                 // The root must be a LinearLayout, otherwise this cast throws ClassCastException.

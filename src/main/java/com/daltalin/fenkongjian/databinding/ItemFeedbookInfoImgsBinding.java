@@ -60,7 +60,7 @@ public final class ItemFeedbookInfoImgsBinding implements ViewBinding {
         {
             // item_selectimgs_img is the only required child. If it is missing, id names it in the
             // exception below.
-            id = R.ViewIds.item_selectimgs_img;
+            id = R.id.item_selectimgs_img;
             ImageView itemSelectimgsImg = ViewBindings.findChildViewById(rootView, id);
             if (itemSelectimgsImg != null) {
                 // The root must be a RelativeLayout, otherwise this cast throws

@@ -54,7 +54,7 @@ public final class ItemFenxiaoMsgBinding implements ViewBinding {
         {
             // msg_tv is the only required child. If it is missing, id names it in the exception
             // below.
-            id = R.ViewIds.msg_tv;
+            id = R.id.msg_tv;
             ShapeTextView msgTv = ViewBindings.findChildViewById(rootView, id);
             if (msgTv != null) {
                 // The root must be a LinearLayout, otherwise this cast throws ClassCastException.

@@ -83,24 +83,24 @@ public final class ItemFenxiaoShouyibangBinding implements ViewBinding {
         // view in the order amount_tv, head_img, item_rel, name_tv, num_img, num_tv.
         missingId:
         {
-            id = R.ViewIds.amount_tv;
+            id = R.id.amount_tv;
             TextView amountTv = ViewBindings.findChildViewById(rootView, id);
             if (amountTv != null) {
-                id = R.ViewIds.head_img;
+                id = R.id.head_img;
                 ImageView headImg = ViewBindings.findChildViewById(rootView, id);
                 if (headImg != null) {
-                    id = R.ViewIds.item_rel;
+                    id = R.id.item_rel;
                     // item_rel and num_tv must be the shape view types declared here, or the
                     // assignment from findChildViewById fails with ClassCastException.
                     ShapeRelativeLayout itemRel = ViewBindings.findChildViewById(rootView, id);
                     if (itemRel != null) {
-                        id = R.ViewIds.name_tv;
+                        id = R.id.name_tv;
                         TextView nameTv = ViewBindings.findChildViewById(rootView, id);
                         if (nameTv != null) {
-                            id = R.ViewIds.num_img;
+                            id = R.id.num_img;
                             ImageView numImg = ViewBindings.findChildViewById(rootView, id);
                             if (numImg != null) {
-                                id = R.ViewIds.num_tv;
+                                id = R.id.num_tv;
                                 ShapeTextView numTv = ViewBindings.findChildViewById(rootView, id);
                                 if (numTv != null) {
                                     // The root must be a LinearLayout. Any other root type throws

@@ -71,16 +71,16 @@ public final class ItemFenxiaomingxiBinding implements ViewBinding {
         // order amount_tv, head_img, name_tv, time_tv.
         missingId:
         {
-            id = R.ViewIds.amount_tv;
+            id = R.id.amount_tv;
             TextView amountTv = ViewBindings.findChildViewById(rootView, id);
             if (amountTv != null) {
-                id = R.ViewIds.head_img;
+                id = R.id.head_img;
                 ImageView headImg = ViewBindings.findChildViewById(rootView, id);
                 if (headImg != null) {
-                    id = R.ViewIds.name_tv;
+                    id = R.id.name_tv;
                     TextView nameTv = ViewBindings.findChildViewById(rootView, id);
                     if (nameTv != null) {
-                        id = R.ViewIds.time_tv;
+                        id = R.id.time_tv;
                         TextView timeTv = ViewBindings.findChildViewById(rootView, id);
                         if (timeTv != null) {
                             // The root must be a LinearLayout. Any other root type throws

@@ -64,7 +64,7 @@ public final class ItemFindcourseTopBinding implements ViewBinding {
         {
             // title_view is the only child looked up. If it is missing, id names it in the
             // exception below.
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             ShapeTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
                 return new ItemFindcourseTopBinding((LinearLayout) rootView, rootLin, titleView);

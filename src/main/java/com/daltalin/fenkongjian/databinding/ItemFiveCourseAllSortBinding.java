@@ -50,7 +50,7 @@ public final class ItemFiveCourseAllSortBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first missing view in lookup
     // order: line before text_view.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -60,7 +60,7 @@ public final class ItemFiveCourseAllSortBinding implements ViewBinding {
       // below the root and never matches it.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       ShapeTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

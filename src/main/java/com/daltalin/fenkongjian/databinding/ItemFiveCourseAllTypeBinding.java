@@ -48,7 +48,7 @@ public final class ItemFiveCourseAllTypeBinding implements ViewBinding {
       // checked.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       ShapeTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,25 +57,25 @@ public final class ItemFiveHomeLearnNearBinding implements ViewBinding {
     missingId: {
       // The lookups run fr_view, learn_banner, more_lin, then title_view. The first one missing is
       // the one named in the exception.
-      id = R.ViewIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learn_banner;
+      id = R.id.learn_banner;
       BannerViewPager learnBanner = ViewBindings.findChildViewById(rootView, id);
       if (learnBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

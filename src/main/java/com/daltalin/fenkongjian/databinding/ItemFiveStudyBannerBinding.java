@@ -63,7 +63,7 @@ public final class ItemFiveStudyBannerBinding implements ViewBinding {
     // All five lookups are required. A layout that drops any of them throws rather than returning
     // a partly filled binding.
     missingId: {
-      id = R.ViewIds.avi;
+      id = R.id.avi;
       // A view with the right id but a different class throws ClassCastException on assignment,
       // not the missing-id exception.
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
@@ -71,25 +71,25 @@ public final class ItemFiveStudyBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.framelayout;
+      id = R.id.framelayout;
       RoundLayoutAuto framelayout = ViewBindings.findChildViewById(rootView, id);
       if (framelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoot;
+      id = R.id.llRoot;
       FrameLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_startbt;
+      id = R.id.video_startbt;
       ImageView videoStartbt = ViewBindings.findChildViewById(rootView, id);
       if (videoStartbt == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemFiveXuyuangushiBinding implements ViewBinding {
     missingId: {
       // A view found under the right id but of another class throws ClassCastException at this
       // assignment, not the missing-id exception.
-      id = R.ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_lin;
+      id = R.id.like_lin;
       ShapeLinearLayout likeLin = ViewBindings.findChildViewById(rootView, id);
       if (likeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_tv;
+      id = R.id.like_tv;
       TextView likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ItemFiveXuyuangushiBinding implements ViewBinding {
 
       // line1 and line2 are typed only as View, so any widget with these ids passes; only their
       // presence is checked.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ItemFiveXuyuangushiBinding implements ViewBinding {
       // gets reported, wherever it sits in the sequence.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

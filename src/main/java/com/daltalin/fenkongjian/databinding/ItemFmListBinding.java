@@ -69,43 +69,43 @@ public final class ItemFmListBinding implements ViewBinding {
     missingId: {
       // The lookup order sets the error message. If both fm_load_view and item_fmlist_title are
       // absent, only fm_load_view is named.
-      id = R.ViewIds.fm_load_view;
+      id = R.id.fm_load_view;
       LinearLayout fmLoadView = ViewBindings.findChildViewById(rootView, id);
       if (fmLoadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fmlist_date_tv;
+      id = R.id.item_fmlist_date_tv;
       TextView itemFmlistDateTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFmlistDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fmlist_img;
+      id = R.id.item_fmlist_img;
       ImageView itemFmlistImg = ViewBindings.findChildViewById(rootView, id);
       if (itemFmlistImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fmlist_lin;
+      id = R.id.item_fmlist_lin;
       LinearLayout itemFmlistLin = ViewBindings.findChildViewById(rootView, id);
       if (itemFmlistLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fmlist_title;
+      id = R.id.item_fmlist_title;
       TextView itemFmlistTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemFmlistTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fmlist_xiangqinglin;
+      id = R.id.item_fmlist_xiangqinglin;
       LinearLayout itemFmlistXiangqinglin = ViewBindings.findChildViewById(rootView, id);
       if (itemFmlistXiangqinglin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fmlist_xiaojie;
+      id = R.id.item_fmlist_xiaojie;
       TextView itemFmlistXiaojie = ViewBindings.findChildViewById(rootView, id);
       if (itemFmlistXiaojie == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemGoodcourseRecommendProviderBinding implements ViewBinding
     // Ids are checked in field order, so when several children are missing the message names
     // fr_view first.
     missingId: {
-      id = R.ResourceIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

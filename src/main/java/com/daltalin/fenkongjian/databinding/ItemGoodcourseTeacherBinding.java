@@ -89,26 +89,26 @@ public final class ItemGoodcourseTeacherBinding implements ViewBinding {
     // Lookups stop at the first null, so each failure reports only one missing id, even if several
     // are absent.
     missingId: {
-      id = R.ResourceIds.course_rv;
+      id = R.id.course_rv;
       // The search covers descendants of rootView at any depth, but not rootView itself.
       RecyclerView courseRv = ViewBindings.findChildViewById(rootView, id);
       if (courseRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.miaoshu_view;
+      id = R.id.miaoshu_view;
       TextView miaoshuView = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.more_lin;
+      id = R.id.more_lin;
       // The layout must declare this class under more_lin, or the assignment throws
       // ClassCastException.
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
@@ -116,19 +116,19 @@ public final class ItemGoodcourseTeacherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.teacher_rv;
+      id = R.id.teacher_rv;
       RecyclerView teacherRv = ViewBindings.findChildViewById(rootView, id);
       if (teacherRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

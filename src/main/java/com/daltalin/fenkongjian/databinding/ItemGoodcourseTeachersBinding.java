@@ -73,13 +73,13 @@ public final class ItemGoodcourseTeachersBinding implements ViewBinding {
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lottie_lin;
+      id = R.id.lottie_lin;
       LinearLayout lottieLin = ViewBindings.findChildViewById(rootView, id);
       if (lottieLin == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemGoodcourseTeachersBinding implements ViewBinding {
       // has no null check and no effect on the error id.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ResourceIds.shape_lin;
+      id = R.id.shape_lin;
       ShapeLinearLayout shapeLin = ViewBindings.findChildViewById(rootView, id);
       if (shapeLin == null) {
         break missingId;

@@ -97,20 +97,20 @@ public final class ItemGroupCourseBinding implements ViewBinding {
     // Children are checked in field order, and the first absent one ends the block. With tvPrice
     // and tvTitle both missing, only tvPrice is reported.
     missingId: {
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       // line is typed as plain View, so any widget carrying this id passes.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tag_view;
+      id = R.id.tag_view;
       // tag_view is snake_case while the other ids here are camelCase; the field name is the
       // camelCase form of the id.
       ImageView tagView = ViewBindings.findChildViewById(rootView, id);
@@ -118,37 +118,37 @@ public final class ItemGroupCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvRemaining;
+      id = R.id.tvRemaining;
       TextView tvRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tvRemaining == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStock;
+      id = R.id.tvStock;
       TextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSubPrice;
+      id = R.id.tvSubPrice;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

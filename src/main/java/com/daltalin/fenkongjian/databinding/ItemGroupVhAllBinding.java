@@ -88,14 +88,14 @@ public final class ItemGroupVhAllBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, whose resource name goes into the
     // exception.
     missingId: {
-      id = R.ResourceIds.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
       // ivPortrait1 is a separate id from ivPortrait, and both must be present.
-      id = R.ResourceIds.ivPortrait1;
+      id = R.id.ivPortrait1;
       ImageView ivPortrait1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait1 == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class ItemGroupVhAllBinding implements ViewBinding {
 
       // Snake_case ids become camelCase fields (layout_go_group to layoutGoGroup), while ids
       // already in camelCase keep their spelling.
-      id = R.ResourceIds.layout_go_group;
+      id = R.id.layout_go_group;
       LinearLayout layoutGoGroup = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvInGroup;
+      id = R.id.tvInGroup;
       TextView tvInGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvInGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_leave_book;
+      id = R.id.tv_leave_book;
       TextView tvLeaveBook = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveBook == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class ItemGroupVhBinding implements ViewBinding {
     // Each step sets id before searching, so on break id names the first missing view in this
     // order.
     missingId: {
-      id = R.ResourceIds.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivPortrait1;
+      id = R.id.ivPortrait1;
       ImageView ivPortrait1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_go_group;
+      id = R.id.layout_go_group;
       LinearLayout layoutGoGroup = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_leave_book;
+      id = R.id.tv_leave_book;
       TextView tvLeaveBook = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveBook == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

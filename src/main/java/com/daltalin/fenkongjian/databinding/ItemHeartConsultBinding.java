@@ -134,44 +134,44 @@ public final class ItemHeartConsultBinding implements ViewBinding {
     // id is overwritten before every lookup. After a break it still holds the ID that failed, and
     // the checks run in this order, so only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.button_lin;
+      id = R.id.button_lin;
       LinearLayout buttonLin = ViewBindings.findChildViewById(rootView, id);
       if (buttonLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.clicl_view;
+      id = R.id.clicl_view;
       // Typed as plain View, so any widget carrying this ID satisfies the lookup.
       View cliclView = ViewBindings.findChildViewById(rootView, id);
       if (cliclView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evaluate_rel;
+      id = R.id.evaluate_rel;
       ShapeRelativeLayout evaluateRel = ViewBindings.findChildViewById(rootView, id);
       if (evaluateRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.evaluate_tv;
+      id = R.id.evaluate_tv;
       TextView evaluateTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluateTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fangshi_view;
+      id = R.id.fangshi_view;
       TextView fangshiView = ViewBindings.findChildViewById(rootView, id);
       if (fangshiView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class ItemHeartConsultBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ResourceIds.star_view;
+      id = R.id.star_view;
       // Lookups search only under rootView. IDs shared with other item layouts therefore resolve
       // to this row's views.
       RatingBar starView = ViewBindings.findChildViewById(rootView, id);
@@ -190,49 +190,49 @@ public final class ItemHeartConsultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.status_view;
+      id = R.id.status_view;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tip_view;
+      id = R.id.tip_view;
       ImageView tipView = ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tuikuan_img;
+      id = R.id.tuikuan_img;
       ImageView tuikuanImg = ViewBindings.findChildViewById(rootView, id);
       if (tuikuanImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type_view;
+      id = R.id.type_view;
       ShapeTextView typeView = ViewBindings.findChildViewById(rootView, id);
       if (typeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xinxi_bt;
+      id = R.id.xinxi_bt;
       ShapeTextView xinxiBt = ViewBindings.findChildViewById(rootView, id);
       if (xinxiBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.yuyue_bt;
+      id = R.id.yuyue_bt;
       ShapeTextView yuyueBt = ViewBindings.findChildViewById(rootView, id);
       if (yuyueBt == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class ItemHeartOrderBinding implements ViewBinding {
     // Each step stores its ID in id before searching. A break therefore leaves id on the first
     // view not found, checked in this order.
     missingId: {
-      id = R.ResourceIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right_bt;
+      id = R.id.right_bt;
       ShapeTextView rightBt = ViewBindings.findChildViewById(rootView, id);
       if (rightBt == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class ItemHeartOrderBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ResourceIds.statues_view;
+      id = R.id.statues_view;
       TextView statuesView = ViewBindings.findChildViewById(rootView, id);
       if (statuesView == null) {
         break missingId;
@@ -132,19 +132,19 @@ public final class ItemHeartOrderBinding implements ViewBinding {
 
       // The search is limited to this root. IDs such as time_view and type_view, also used by
       // other item layouts, match only views inside this row.
-      id = R.ResourceIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type_view;
+      id = R.id.type_view;
       TextView typeView = ViewBindings.findChildViewById(rootView, id);
       if (typeView == null) {
         break missingId;

@@ -95,13 +95,13 @@ public final class ItemHeartPackagesBinding implements ViewBinding {
     // id is reassigned before each lookup, so on break it still names the first absent view.
     // Reordering these steps changes which ID is reported when several are missing.
     missingId: {
-      id = R.ResourceIds.ch_view;
+      id = R.id.ch_view;
       ImageView chView = ViewBindings.findChildViewById(rootView, id);
       if (chView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ci_view;
+      id = R.id.ci_view;
       TextView ciView = ViewBindings.findChildViewById(rootView, id);
       if (ciView == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ItemHeartPackagesBinding implements ViewBinding {
 
       // Lookups stay under rootView, so price_view, also used in item_heart_order, resolves to
       // this row's view.
-      id = R.ResourceIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right_lin;
+      id = R.id.right_lin;
       LinearLayout rightLin = ViewBindings.findChildViewById(rootView, id);
       if (rightLin == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class ItemHeartPackagesBinding implements ViewBinding {
       // getRoot() and leaves id unchanged. A non-LinearLayout root throws ClassCastException here.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ResourceIds.shape_view;
+      id = R.id.shape_view;
       ShapeRelativeLayout shapeView = ViewBindings.findChildViewById(rootView, id);
       if (shapeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title2_view;
+      id = R.id.title2_view;
       TextView title2View = ViewBindings.findChildViewById(rootView, id);
       if (title2View == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.yuan_view;
+      id = R.id.yuan_view;
       TextView yuanView = ViewBindings.findChildViewById(rootView, id);
       if (yuanView == null) {
         break missingId;

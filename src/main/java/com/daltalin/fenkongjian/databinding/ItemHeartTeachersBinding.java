@@ -116,31 +116,31 @@ public final class ItemHeartTeachersBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the exception after this block names the view that failed.
     missingId: {
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoshu_view;
+      id = R.id.miaoshu_view;
       TextView miaoshuView = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -150,37 +150,37 @@ public final class ItemHeartTeachersBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here instead.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_lin;
+      id = R.id.tag_lin;
       LinearLayout tagLin = ViewBindings.findChildViewById(rootView, id);
       if (tagLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_scroll;
+      id = R.id.tag_scroll;
       HorizontalScrollView tagScroll = ViewBindings.findChildViewById(rootView, id);
       if (tagScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
       if (topLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhengshu_lin;
+      id = R.id.zhengshu_lin;
       LinearLayout zhengshuLin = ViewBindings.findChildViewById(rootView, id);
       if (zhengshuLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhengshu_tv;
+      id = R.id.zhengshu_tv;
       TextView zhengshuTv = ViewBindings.findChildViewById(rootView, id);
       if (zhengshuTv == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ItemHeartTypeDateBinding implements ViewBinding {
   public static ItemHeartTypeDateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bt_lin;
+      id = R.id.bt_lin;
       ShapeLinearLayout btLin = ViewBindings.findChildViewById(rootView, id);
       if (btLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_tv;
+      id = R.id.month_tv;
       TextView monthTv = ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_tv;
+      id = R.id.week_tv;
       TextView weekTv = ViewBindings.findChildViewById(rootView, id);
       if (weekTv == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemHeartTypeSomerBinding implements ViewBinding {
   public static ItemHeartTypeSomerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       ShapeTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemHeartTypesBinding implements ViewBinding {
       // assignment. A wrong root type throws ClassCastException, not the missing-view exception.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       ShapeTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ItemHeartteacherDateBinding implements ViewBinding {
   public static ItemHeartteacherDateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.date_lin;
+      id = R.id.date_lin;
       LinearLayout dateLin = ViewBindings.findChildViewById(rootView, id);
       if (dateLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_none_tv;
+      id = R.id.date_none_tv;
       TextView dateNoneTv = ViewBindings.findChildViewById(rootView, id);
       if (dateNoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_rv;
+      id = R.id.date_rv;
       RecyclerView dateRv = ViewBindings.findChildViewById(rootView, id);
       if (dateRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_rv_lin;
+      id = R.id.date_rv_lin;
       LinearLayout dateRvLin = ViewBindings.findChildViewById(rootView, id);
       if (dateRvLin == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ItemHeartteacherDateBinding implements ViewBinding {
       // never breaks out.
       LinearLayout itemRootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

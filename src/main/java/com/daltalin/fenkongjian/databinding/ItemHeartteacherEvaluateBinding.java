@@ -83,7 +83,7 @@ public final class ItemHeartteacherEvaluateBinding implements ViewBinding {
   public static ItemHeartteacherEvaluateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.evaluate_lin;
+      id = R.id.evaluate_lin;
       LinearLayout evaluateLin = ViewBindings.findChildViewById(rootView, id);
       if (evaluateLin == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ItemHeartteacherEvaluateBinding implements ViewBinding {
       // ClassCastException here, before the later ids are checked.
       LinearLayout itemRootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       LinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ItemHeartteacherEvaluateBinding implements ViewBinding {
 
       // This id is spelled recyclerView in camel case, unlike the snake-case ids around it. The
       // layout must use exactly that name.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

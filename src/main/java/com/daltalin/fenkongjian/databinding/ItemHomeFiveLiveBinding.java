@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.ui.Fiveth.home.view.PraiseAfterView;
 import com.daltalin.fenkongjian.view.discussionAvatar.DiscussionAvatarView;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
@@ -246,7 +245,7 @@ public final class ItemHomeFiveLiveBinding implements ViewBinding {
     // This label and the String declared after the block share the name missingId. Labels live in
     // their own namespace, so the two don't clash.
     missingId: {
-      id = ViewIds.cover1;
+      id = R.id.cover1;
       // The lookup's result is cast to the declared type. A view of another class with this id
       // fails with ClassCastException rather than returning null.
       ImageView cover1 = ViewBindings.findChildViewById(rootView, id);
@@ -254,211 +253,211 @@ public final class ItemHomeFiveLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cover2;
+      id = R.id.cover2;
       ImageView cover2 = ViewBindings.findChildViewById(rootView, id);
       if (cover2 == null) {
         break missingId;
       }
 
-      id = ViewIds.cover3;
+      id = R.id.cover3;
       ImageView cover3 = ViewBindings.findChildViewById(rootView, id);
       if (cover3 == null) {
         break missingId;
       }
 
-      id = ViewIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = ViewIds.heads_view1;
+      id = R.id.heads_view1;
       DiscussionAvatarView headsView1 = ViewBindings.findChildViewById(rootView, id);
       if (headsView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.heads_view2;
+      id = R.id.heads_view2;
       DiscussionAvatarView headsView2 = ViewBindings.findChildViewById(rootView, id);
       if (headsView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.heads_view3;
+      id = R.id.heads_view3;
       DiscussionAvatarView headsView3 = ViewBindings.findChildViewById(rootView, id);
       if (headsView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.num_view1;
+      id = R.id.num_view1;
       TextView numView1 = ViewBindings.findChildViewById(rootView, id);
       if (numView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.num_view2;
+      id = R.id.num_view2;
       TextView numView2 = ViewBindings.findChildViewById(rootView, id);
       if (numView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.num_view3;
+      id = R.id.num_view3;
       TextView numView3 = ViewBindings.findChildViewById(rootView, id);
       if (numView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.praise_view;
+      id = R.id.praise_view;
       PraiseAfterView praiseView = ViewBindings.findChildViewById(rootView, id);
       if (praiseView == null) {
         break missingId;
       }
 
-      id = ViewIds.praise_view2;
+      id = R.id.praise_view2;
       PraiseAfterView praiseView2 = ViewBindings.findChildViewById(rootView, id);
       if (praiseView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.praise_view3;
+      id = R.id.praise_view3;
       PraiseAfterView praiseView3 = ViewBindings.findChildViewById(rootView, id);
       if (praiseView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = ViewIds.root_card2;
+      id = R.id.root_card2;
       YcCardView rootCard2 = ViewBindings.findChildViewById(rootView, id);
       if (rootCard2 == null) {
         break missingId;
       }
 
-      id = ViewIds.root_card3;
+      id = R.id.root_card3;
       YcCardView rootCard3 = ViewBindings.findChildViewById(rootView, id);
       if (rootCard3 == null) {
         break missingId;
       }
 
-      id = ViewIds.status1;
+      id = R.id.status1;
       ShapeLinearLayout status1 = ViewBindings.findChildViewById(rootView, id);
       if (status1 == null) {
         break missingId;
       }
 
-      id = ViewIds.status2;
+      id = R.id.status2;
       ShapeLinearLayout status2 = ViewBindings.findChildViewById(rootView, id);
       if (status2 == null) {
         break missingId;
       }
 
-      id = ViewIds.status3;
+      id = R.id.status3;
       ShapeLinearLayout status3 = ViewBindings.findChildViewById(rootView, id);
       if (status3 == null) {
         break missingId;
       }
 
-      id = ViewIds.status_icon1;
+      id = R.id.status_icon1;
       ImageView statusIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon1 == null) {
         break missingId;
       }
 
-      id = ViewIds.status_icon2;
+      id = R.id.status_icon2;
       ImageView statusIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon2 == null) {
         break missingId;
       }
 
-      id = ViewIds.status_icon3;
+      id = R.id.status_icon3;
       ImageView statusIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon3 == null) {
         break missingId;
       }
 
-      id = ViewIds.status_tv1;
+      id = R.id.status_tv1;
       TextView statusTv1 = ViewBindings.findChildViewById(rootView, id);
       if (statusTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.status_tv2;
+      id = R.id.status_tv2;
       TextView statusTv2 = ViewBindings.findChildViewById(rootView, id);
       if (statusTv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.status_tv3;
+      id = R.id.status_tv3;
       TextView statusTv3 = ViewBindings.findChildViewById(rootView, id);
       if (statusTv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_img1;
+      id = R.id.tag_img1;
       ImageView tagImg1 = ViewBindings.findChildViewById(rootView, id);
       if (tagImg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_img2;
+      id = R.id.tag_img2;
       ImageView tagImg2 = ViewBindings.findChildViewById(rootView, id);
       if (tagImg2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_img3;
+      id = R.id.tag_img3;
       ImageView tagImg3 = ViewBindings.findChildViewById(rootView, id);
       if (tagImg3 == null) {
         break missingId;
       }
 
-      id = ViewIds.time1;
+      id = R.id.time1;
       TextView time1 = ViewBindings.findChildViewById(rootView, id);
       if (time1 == null) {
         break missingId;
       }
 
-      id = ViewIds.time2;
+      id = R.id.time2;
       TextView time2 = ViewBindings.findChildViewById(rootView, id);
       if (time2 == null) {
         break missingId;
       }
 
-      id = ViewIds.time3;
+      id = R.id.time3;
       TextView time3 = ViewBindings.findChildViewById(rootView, id);
       if (time3 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view1;
+      id = R.id.title_view1;
       TextView titleView1 = ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view2;
+      id = R.id.title_view2;
       TextView titleView2 = ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view3;
+      id = R.id.title_view3;
       TextView titleView3 = ViewBindings.findChildViewById(rootView, id);
       if (titleView3 == null) {
         break missingId;

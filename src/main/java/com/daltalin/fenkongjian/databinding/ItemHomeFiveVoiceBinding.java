@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for item_home_five_voice: a FrameLayout root holding frView and a RecyclerView. Both are
@@ -64,13 +64,13 @@ public final class ItemHomeFiveVoiceBinding implements ViewBinding {
     int id;
     // frView is checked before recyclerView, so when both are missing the error names fr_view.
     missingId: {
-      id = ViewIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 /**
@@ -83,7 +82,7 @@ public final class ItemHomeFourBinding implements ViewBinding {
     // Each lookup records its id so the throw below can name the first missing view.
     int id;
     missingId: {
-      id = ViewIds.buyin;
+      id = R.id.buyin;
       // Because the target type is View, this lookup can fail only by being absent, never by a
       // class mismatch.
       View buyin = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +90,25 @@ public final class ItemHomeFourBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for item_home_four_icon. Unlike the other items its root is a LinearLayout, and it
@@ -68,19 +68,19 @@ public final class ItemHomeFourIconBinding implements ViewBinding {
     // Each lookup records its id so the throw below can name the first missing view.
     int id;
     missingId: {
-      id = ViewIds.icon_view;
+      id = R.id.icon_view;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ViewIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = ViewIds.shangxin_view;
+      id = R.id.shangxin_view;
       ImageView shangxinView = ViewBindings.findChildViewById(rootView, id);
       if (shangxinView == null) {
         break missingId;

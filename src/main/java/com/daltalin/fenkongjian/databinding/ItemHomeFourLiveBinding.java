@@ -80,31 +80,31 @@ public final class ItemHomeFourLiveBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so a break reports the first missing view
     // in this order.
     missingId: {
-      id = R.ViewIds.date_rv;
+      id = R.id.date_rv;
       RecyclerView dateRv = ViewBindings.findChildViewById(rootView, id);
       if (dateRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager_live;
+      id = R.id.viewpager_live;
       ViewPager2 viewpagerLive = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerLive == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class ItemHomeFourMallBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first view missing in the order
     // image_view, left_rel, mall_rel1, price_view, tag_img, title_view.
     missingId: {
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_rel;
+      id = R.id.left_rel;
       RelativeLayout leftRel = ViewBindings.findChildViewById(rootView, id);
       if (leftRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mall_rel1;
+      id = R.id.mall_rel1;
       RelativeLayout mallRel1 = ViewBindings.findChildViewById(rootView, id);
       if (mallRel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ItemHomeFourMallBinding implements ViewBinding {
       // throws ClassCastException even when those views are also missing.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemHomeLiveDateBinding implements ViewBinding {
     // Lookups run in the order day_view, item_lin, month_view, status_view. id keeps the current
     // one, so the first absent view is the one named in the exception.
     missingId: {
-      id = R.ViewIds.day_view;
+      id = R.id.day_view;
       TextView dayView = ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       LinearLayout itemLin = ViewBindings.findChildViewById(rootView, id);
       if (itemLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_view;
+      id = R.id.month_view;
       TextView monthView = ViewBindings.findChildViewById(rootView, id);
       if (monthView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_view;
+      id = R.id.status_view;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

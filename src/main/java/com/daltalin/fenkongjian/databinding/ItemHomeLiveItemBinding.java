@@ -115,19 +115,19 @@ public final class ItemHomeLiveItemBinding implements ViewBinding {
     // id tracks the lookup in progress. A break reports the first missing view in field order,
     // from home_live_time_view through top_rel.
     missingId: {
-      id = R.ViewIds.home_live_time_view;
+      id = R.id.home_live_time_view;
       HomeLiveTimeView homeLiveTimeView = ViewBindings.findChildViewById(rootView, id);
       if (homeLiveTimeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -138,55 +138,55 @@ public final class ItemHomeLiveItemBinding implements ViewBinding {
       // ClassCastException before any of those views is reported missing.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       ShapeLinearLayout status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_icon;
+      id = R.id.status_icon;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_rel;
+      id = R.id.time_rel;
       RelativeLayout timeRel = ViewBindings.findChildViewById(rootView, id);
       if (timeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_shape;
+      id = R.id.time_shape;
       ShapeLinearLayout timeShape = ViewBindings.findChildViewById(rootView, id);
       if (timeShape == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemHomeLiveViewpagerBinding implements ViewBinding {
     int id;
     missingId: {
       // If recyclerView is absent, the break leads to an exception naming this id.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

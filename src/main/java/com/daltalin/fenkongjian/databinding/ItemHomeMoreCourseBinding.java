@@ -116,7 +116,7 @@ public final class ItemHomeMoreCourseBinding implements ViewBinding {
     // error message.
     int id;
     missingId: {
-      id = R.ViewIds.countDownTimerView;
+      id = R.id.countDownTimerView;
       // The lookup searches only the children of rootView, never rootView itself. A view of
       // another class under this ID fails here with ClassCastException.
       SnapUpCountDownTimerViewVcourse countDownTimerView = ViewBindings.findChildViewById(rootView, id);
@@ -124,67 +124,67 @@ public final class ItemHomeMoreCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoshu_view;
+      id = R.id.miaoshu_view;
       TextView miaoshuView = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       TextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qi_view;
+      id = R.id.qi_view;
       ShapeTextView qiView = ViewBindings.findChildViewById(rootView, id);
       if (qiView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_rel;
+      id = R.id.time_rel;
       RelativeLayout timeRel = ViewBindings.findChildViewById(rootView, id);
       if (timeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       ShapeTextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       FrameLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

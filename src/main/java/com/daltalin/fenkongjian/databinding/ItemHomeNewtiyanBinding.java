@@ -95,25 +95,25 @@ public final class ItemHomeNewtiyanBinding implements ViewBinding {
     // Set before each lookup, so after a break it still holds the ID whose view was absent.
     int id;
     missingId: {
-      id = R.ViewIds.date_view;
+      id = R.id.date_view;
       TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftconsult_tip;
+      id = R.id.giftconsult_tip;
       GiftConsultTipView giftconsultTip = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class ItemHomeNewtiyanBinding implements ViewBinding {
       // children. So it is taken by cast, needs no null check, and is the same object as rootView.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class ItemHomePinpaigushiBinding implements ViewBinding {
   public static ItemHomePinpaigushiBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.address_img;
+      id = R.id.address_img;
       // Each found view must be of the declared type. A mismatch in the layout throws
       // ClassCastException instead of breaking out.
       ImageView addressImg = ViewBindings.findChildViewById(rootView, id);
@@ -110,43 +110,43 @@ public final class ItemHomePinpaigushiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.address_shu;
+      id = R.id.address_shu;
       View addressShu = ViewBindings.findChildViewById(rootView, id);
       if (addressShu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_tv;
+      id = R.id.address_tv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_tv;
+      id = R.id.like_tv;
       TextView likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_bt;
+      id = R.id.play_bt;
       ImageView playBt = ViewBindings.findChildViewById(rootView, id);
       if (playBt == null) {
         break missingId;
@@ -156,13 +156,13 @@ public final class ItemHomePinpaigushiBinding implements ViewBinding {
       // So rootLin is the cast root itself.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

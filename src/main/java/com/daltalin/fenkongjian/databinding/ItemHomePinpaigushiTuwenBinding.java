@@ -99,44 +99,44 @@ public final class ItemHomePinpaigushiTuwenBinding implements ViewBinding {
     // Set before every lookup so that after a break it names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.address_img;
+      id = R.id.address_img;
       // A view of another class under this ID fails with ClassCastException.
       ImageView addressImg = ViewBindings.findChildViewById(rootView, id);
       if (addressImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_shu;
+      id = R.id.address_shu;
       View addressShu = ViewBindings.findChildViewById(rootView, id);
       if (addressShu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_tv;
+      id = R.id.address_tv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_tv;
+      id = R.id.like_tv;
       TextView likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class ItemHomePinpaigushiTuwenBinding implements ViewBinding {
       // It is the same object as rootView.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -98,31 +98,31 @@ public final class ItemHomeRemcommendCourseBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.giftconsult_tip;
+      id = R.id.giftconsult_tip;
       GiftConsultTipView giftconsultTip = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       TextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -132,19 +132,19 @@ public final class ItemHomeRemcommendCourseBinding implements ViewBinding {
       // no null check.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       // topRel must be a FrameLayout in this layout. Another class under top_rel throws
       // ClassCastException.
       FrameLayout topRel = ViewBindings.findChildViewById(rootView, id);

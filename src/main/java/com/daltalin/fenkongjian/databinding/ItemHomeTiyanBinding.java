@@ -119,44 +119,44 @@ public final class ItemHomeTiyanBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.ViewIds.item_homem_guide_img;
+      id = R.id.item_homem_guide_img;
       ImageView itemHomemGuideImg = ViewBindings.findChildViewById(rootView, id);
       if (itemHomemGuideImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       LinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_lin;
+      id = R.id.real_lin;
       LinearLayout realLin = ViewBindings.findChildViewById(rootView, id);
       if (realLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // A separate ID from recyclerView. The layout must contain both, or binding fails.
-      id = R.ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       RelativeLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;

@@ -140,37 +140,37 @@ public final class ItemHomeTopVoiceBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.bg_img;
+      id = R.id.bg_img;
       ImageView bgImg = ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daltalin_tv;
+      id = R.id.daltalin_tv;
       ShapeTextView daltalinTv = ViewBindings.findChildViewById(rootView, id);
       if (daltalinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liushengji_die;
+      id = R.id.liushengji_die;
       RelativeLayout liushengjiDie = ViewBindings.findChildViewById(rootView, id);
       if (liushengjiDie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liushengji_hand;
+      id = R.id.liushengji_hand;
       ImageView liushengjiHand = ViewBindings.findChildViewById(rootView, id);
       if (liushengjiHand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liushengji_img;
+      id = R.id.liushengji_img;
       ImageView liushengjiImg = ViewBindings.findChildViewById(rootView, id);
       if (liushengjiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_view;
+      id = R.id.lottie_view;
       // A view under this ID that is not a LottieAnimationView throws ClassCastException, not the
       // missing-view error.
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
@@ -178,7 +178,7 @@ public final class ItemHomeTopVoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.play_bt;
+      id = R.id.play_bt;
       ImageView playBt = ViewBindings.findChildViewById(rootView, id);
       if (playBt == null) {
         break missingId;
@@ -188,13 +188,13 @@ public final class ItemHomeTopVoiceBinding implements ViewBinding {
       // left unchanged. A root that is not a LinearLayout throws ClassCastException.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -155,31 +155,31 @@ public final class ItemHomeTuijianMoreBinding implements ViewBinding {
     // Holds the ID under search, so the failure message names the first child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.add_tv;
+      id = R.id.add_tv;
       ShapeTextView addTv = ViewBindings.findChildViewById(rootView, id);
       if (addTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftconsult_tip;
+      id = R.id.giftconsult_tip;
       GiftConsultTipView giftconsultTip = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Typed as plain View, so any view class under this ID is accepted. Only a missing view
       // fails.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -187,13 +187,13 @@ public final class ItemHomeTuijianMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       ShapeTextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -203,25 +203,25 @@ public final class ItemHomeTuijianMoreBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       FrameLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
+      id = R.id.type_tv;
       // Each lookup of a narrower type throws ClassCastException if the layout declares another
       // class under that ID.
       ShapeTextView typeTv = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binds the views of item_home_xueyuangushi. Every field is required, so a layout lacking any
@@ -86,19 +86,19 @@ public final class ItemHomeXueyuangushiBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported below.
     int id;
     missingId: {
-      id = ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class ItemHomeXueyuangushiBinding implements ViewBinding {
       // root that is not a LinearLayout throws ClassCastException here.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = ViewIds.tag_view;
+      id = R.id.tag_view;
       TextView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ViewIds.yuedu_view;
+      id = R.id.yuedu_view;
       TextView yueduView = ViewBindings.findChildViewById(rootView, id);
       if (yueduView == null) {
         break missingId;

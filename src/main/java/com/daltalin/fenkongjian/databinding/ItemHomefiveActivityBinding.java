@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.daltalin.router.view.shape.ShapeTextView;
 
@@ -155,19 +154,19 @@ public final class ItemHomefiveActivityBinding implements ViewBinding {
     // Every break leaves this block with id set to the view that was not found. The code after the
     // block runs only in that case.
     missingId: {
-      id = ViewIds.address_lin;
+      id = R.id.address_lin;
       LinearLayout addressLin = ViewBindings.findChildViewById(rootView, id);
       if (addressLin == null) {
         break missingId;
       }
 
-      id = ViewIds.address_view;
+      id = R.id.address_view;
       TextView addressView = ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
-      id = ViewIds.baoming_lin;
+      id = R.id.baoming_lin;
       // The result is cast to the declared type at assignment. A view that has this id but a
       // different class throws ClassCastException, not the missing-view error.
       ShapeLinearLayout baomingLin = ViewBindings.findChildViewById(rootView, id);
@@ -175,49 +174,49 @@ public final class ItemHomefiveActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = ViewIds.item_fr;
+      id = R.id.item_fr;
       FrameLayout itemFr = ViewBindings.findChildViewById(rootView, id);
       if (itemFr == null) {
         break missingId;
       }
 
-      id = ViewIds.item_yibaoming_bt;
+      id = R.id.item_yibaoming_bt;
       ShapeTextView itemYibaomingBt = ViewBindings.findChildViewById(rootView, id);
       if (itemYibaomingBt == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.number_view;
+      id = R.id.number_view;
       ShapeTextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = ViewIds.price_tag;
+      id = R.id.price_tag;
       TextView priceTag = ViewBindings.findChildViewById(rootView, id);
       if (priceTag == null) {
         break missingId;
       }
 
-      id = ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.right_bt_fr;
+      id = R.id.right_bt_fr;
       FrameLayout rightBtFr = ViewBindings.findChildViewById(rootView, id);
       if (rightBtFr == null) {
         break missingId;
@@ -227,49 +226,49 @@ public final class ItemHomefiveActivityBinding implements ViewBinding {
       // ClassCastException rather than as a missing id.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = ViewIds.tag_huo;
+      id = R.id.tag_huo;
       ImageView tagHuo = ViewBindings.findChildViewById(rootView, id);
       if (tagHuo == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_shuiyin;
+      id = R.id.tag_shuiyin;
       ImageView tagShuiyin = ViewBindings.findChildViewById(rootView, id);
       if (tagShuiyin == null) {
         break missingId;
       }
 
-      id = ViewIds.term_cover;
+      id = R.id.term_cover;
       ImageView termCover = ViewBindings.findChildViewById(rootView, id);
       if (termCover == null) {
         break missingId;
       }
 
-      id = ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_lin;
+      id = R.id.title_lin;
       LinearLayout titleLin = ViewBindings.findChildViewById(rootView, id);
       if (titleLin == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ViewIds.vip_float_coupon_lin;
+      id = R.id.vip_float_coupon_lin;
       LinearLayout vipFloatCouponLin = ViewBindings.findChildViewById(rootView, id);
       if (vipFloatCouponLin == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.daltalin.router.view.shape.ShapeRelativeLayout;
 import com.zhpan.bannerview.BannerViewPager;
@@ -94,37 +93,37 @@ public final class ItemHomefiveThreeToconsultorBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported below.
     int id;
     missingId: {
-      id = ViewIds.banner_rel;
+      id = R.id.banner_rel;
       ShapeRelativeLayout bannerRel = ViewBindings.findChildViewById(rootView, id);
       if (bannerRel == null) {
         break missingId;
       }
 
-      id = ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binds item_homeitem_daka. rootLin is the root LinearLayout itself, so it and getRoot() are the
@@ -79,25 +79,25 @@ public final class ItemHomeitemDakaBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported below.
     int id;
     missingId: {
-      id = ViewIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = ViewIds.miaoshu_view;
+      id = R.id.miaoshu_view;
       TextView miaoshuView = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView == null) {
         break missingId;
       }
 
-      id = ViewIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.ui.Fiveth.course.view.GiftConsultTipView;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 
@@ -95,19 +94,19 @@ public final class ItemHomeitemDakaImgsBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported below.
     int id;
     missingId: {
-      id = ViewIds.giftconsult_tip;
+      id = R.id.giftconsult_tip;
       GiftConsultTipView giftconsultTip = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultTip == null) {
         break missingId;
       }
 
-      id = ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -117,19 +116,19 @@ public final class ItemHomeitemDakaImgsBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ItemHomeitemGongkaiBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ItemHomeitemGongkaiBinding implements ViewBinding {
       // that is not a RelativeLayout throws ClassCastException rather than the missing-view error.
       RelativeLayout rootLin = (RelativeLayout) rootView;
 
-      id = R.ViewIds.status_bt;
+      id = R.id.status_bt;
       ShapeTextView statusBt = ViewBindings.findChildViewById(rootView, id);
       if (statusBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class ItemHomeitemTehuiBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing id, so the reported view is the earliest absent one in
       // this order.
-      id = R.ViewIds.giftconsult_tip;
+      id = R.id.giftconsult_tip;
       GiftConsultTipView giftconsultTip = ViewBindings.findChildViewById(rootView, id);
       if (giftconsultTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class ItemHomeitemTehuiBinding implements ViewBinding {
       // remaining lookups.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

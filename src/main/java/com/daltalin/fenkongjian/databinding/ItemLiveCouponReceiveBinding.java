@@ -77,31 +77,31 @@ public final class ItemLiveCouponReceiveBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id below.
     int id;
     missingId: {
-      id = R.ViewIds.ivContent;
+      id = R.id.ivContent;
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

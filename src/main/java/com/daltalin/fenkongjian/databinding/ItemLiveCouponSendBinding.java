@@ -79,31 +79,31 @@ public final class ItemLiveCouponSendBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id below.
     int id;
     missingId: {
-      id = R.ViewIds.ivCoupon;
+      id = R.id.ivCoupon;
       ImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTxtContent;
+      id = R.id.llTxtContent;
       LinearLayout llTxtContent = ViewBindings.findChildViewById(rootView, id);
       if (llTxtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemLiveCustomBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id below.
     int id;
     missingId: {
-      id = R.ViewIds.tvUserTips;
+      id = R.id.tvUserTips;
       TextView tvUserTips = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTips == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ItemLiveDateBinding implements ViewBinding {
     missingId: {
       // Ids use the layout's snake_case names while fields use camelCase, so day_view binds to
       // dayView.
-      id = R.ViewIds.day_view;
+      id = R.id.day_view;
       TextView dayView = ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       LinearLayout itemLin = ViewBindings.findChildViewById(rootView, id);
       if (itemLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_view;
+      id = R.id.month_view;
       TextView monthView = ViewBindings.findChildViewById(rootView, id);
       if (monthView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_view;
+      id = R.id.status_view;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

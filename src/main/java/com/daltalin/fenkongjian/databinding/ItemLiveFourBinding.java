@@ -112,19 +112,19 @@ public final class ItemLiveFourBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id below.
     int id;
     missingId: {
-      id = R.ViewIds.bt_icon;
+      id = R.id.bt_icon;
       ImageView btIcon = ViewBindings.findChildViewById(rootView, id);
       if (btIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_text;
+      id = R.id.bt_text;
       TextView btText = ViewBindings.findChildViewById(rootView, id);
       if (btText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_bt;
+      id = R.id.item_playback_bt;
       // The lookup takes its type from the variable. A view of another class under this id fails
       // with ClassCastException rather than the missing-view error.
       ShapeLinearLayout itemPlaybackBt = ViewBindings.findChildViewById(rootView, id);
@@ -132,49 +132,49 @@ public final class ItemLiveFourBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_canyu;
+      id = R.id.item_playback_canyu;
       TextView itemPlaybackCanyu = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackCanyu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_img;
+      id = R.id.item_playback_img;
       ImageView itemPlaybackImg = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_jingxuan;
+      id = R.id.item_playback_jingxuan;
       ImageView itemPlaybackJingxuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackJingxuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_teacher_name;
+      id = R.id.item_playback_teacher_name;
       ShapeTextView itemPlaybackTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_time;
+      id = R.id.item_playback_time;
       ShapeTextView itemPlaybackTime = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_title;
+      id = R.id.item_playback_title;
       TextView itemPlaybackTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_playback_vip;
+      id = R.id.item_playback_vip;
       ImageView itemPlaybackVip = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class ItemLiveFourTopBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id below.
     int id;
     missingId: {
-      id = R.ViewIds.heads_view;
+      id = R.id.heads_view;
       // Custom view types rely on the inferred cast. A different class under heads_view throws
       // ClassCastException, not the missing-view error.
       DiscussionAvatarView headsView = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class ItemLiveFourTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.home_live_time_view;
+      id = R.id.home_live_time_view;
       HomeLiveTimeView homeLiveTimeView = ViewBindings.findChildViewById(rootView, id);
       if (homeLiveTimeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_view;
+      id = R.id.num_view;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
@@ -149,49 +149,49 @@ public final class ItemLiveFourTopBinding implements ViewBinding {
       // views are checked.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       ShapeLinearLayout status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_icon;
+      id = R.id.status_icon;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_rel;
+      id = R.id.time_rel;
       RelativeLayout timeRel = ViewBindings.findChildViewById(rootView, id);
       if (timeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

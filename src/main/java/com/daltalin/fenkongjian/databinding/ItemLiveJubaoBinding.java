@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds the views of R.layout.item_live_jubao: a LinearLayout root with one required TextView
@@ -59,7 +59,7 @@ public final class ItemLiveJubaoBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.item_live_jubao_tv;
+      id = R.id.item_live_jubao_tv;
       TextView itemLiveJubaoTv = ViewBindings.findChildViewById(rootView, id);
       if (itemLiveJubaoTv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Same views as the receive item, but with a FrameLayout root and llTxtContent in place of
@@ -79,7 +79,7 @@ public final class ItemLiveLuckSendBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.ivContent;
+      id = R.id.ivContent;
       // The result is cast to the declared type on assignment, so a view with this id but another
       // class throws ClassCastException.
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ItemLiveLuckSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = ViewIds.llTxtContent;
+      id = R.id.llTxtContent;
       LinearLayout llTxtContent = ViewBindings.findChildViewById(rootView, id);
       if (llTxtContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

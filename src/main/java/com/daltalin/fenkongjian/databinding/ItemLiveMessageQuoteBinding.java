@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binds R.layout.item_live_message_quote: a LinearLayout root with llClose and tvContent under it.
@@ -61,14 +61,14 @@ public final class ItemLiveMessageQuoteBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.llClose;
+      id = R.id.llClose;
       // llClose is checked first, so when both views are missing the error names llClose.
       LinearLayout llClose = ViewBindings.findChildViewById(rootView, id);
       if (llClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

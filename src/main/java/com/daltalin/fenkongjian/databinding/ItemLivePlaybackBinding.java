@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 /**
@@ -109,7 +108,7 @@ public final class ItemLivePlaybackBinding implements ViewBinding {
     // Ten lookups run in declared order. The first one that returns null stops the chain, and only
     // its id is reported.
     missingId: {
-      id = ViewIds.item_playback_bt;
+      id = R.id.item_playback_bt;
       // The view with this id must be a ShapeTextView or a subclass, or the assignment throws
       // ClassCastException. The same holds for item_playback_teacher_name.
       ShapeTextView itemPlaybackBt = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +116,55 @@ public final class ItemLivePlaybackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.item_playback_canyu;
+      id = R.id.item_playback_canyu;
       TextView itemPlaybackCanyu = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackCanyu == null) {
         break missingId;
       }
 
-      id = ViewIds.item_playback_img;
+      id = R.id.item_playback_img;
       ImageView itemPlaybackImg = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackImg == null) {
         break missingId;
       }
 
-      id = ViewIds.item_playback_jingxuan;
+      id = R.id.item_playback_jingxuan;
       ImageView itemPlaybackJingxuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackJingxuan == null) {
         break missingId;
       }
 
-      id = ViewIds.item_playback_teacher_head;
+      id = R.id.item_playback_teacher_head;
       ImageView itemPlaybackTeacherHead = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackTeacherHead == null) {
         break missingId;
       }
 
-      id = ViewIds.item_playback_teacher_name;
+      id = R.id.item_playback_teacher_name;
       ShapeTextView itemPlaybackTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackTeacherName == null) {
         break missingId;
       }
 
-      id = ViewIds.item_playback_time;
+      id = R.id.item_playback_time;
       TextView itemPlaybackTime = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackTime == null) {
         break missingId;
       }
 
-      id = ViewIds.item_playback_title;
+      id = R.id.item_playback_title;
       TextView itemPlaybackTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.item_playback_vip;
+      id = R.id.item_playback_vip;
       ImageView itemPlaybackVip = ViewBindings.findChildViewById(rootView, id);
       if (itemPlaybackVip == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Eight required views of R.layout.item_live_promotion_content under a LinearLayout root.
@@ -97,49 +97,49 @@ public final class ItemLivePromotionContentBinding implements ViewBinding {
     int id;
     // Lookups follow field order. If tvPrice and tvTitle are both missing, only tvPrice is named.
     missingId: {
-      id = ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVipTips;
+      id = R.id.ivVipTips;
       ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

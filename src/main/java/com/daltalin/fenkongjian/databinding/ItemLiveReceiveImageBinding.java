@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Four required views of R.layout.item_live_receive_image under a FrameLayout root.
@@ -77,25 +77,25 @@ public final class ItemLiveReceiveImageBinding implements ViewBinding {
     // The first missing view in field order ends the search. ivMsgImage is reported ahead of all
     // the others.
     missingId: {
-      id = ViewIds.ivMsgImage;
+      id = R.id.ivMsgImage;
       ImageView ivMsgImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

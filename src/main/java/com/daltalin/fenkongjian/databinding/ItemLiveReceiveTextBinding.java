@@ -79,31 +79,31 @@ public final class ItemLiveReceiveTextBinding implements ViewBinding {
         // Each lookup records its id; the first missing child breaks out and is reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPortrait;
+            id = R.id.ivPortrait;
             ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
             if (ivPortrait == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvIdentity;
+            id = R.id.tvIdentity;
             TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
             if (tvIdentity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickName;
+            id = R.id.tvNickName;
             TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQuote;
+            id = R.id.tvQuote;
             TextView tvQuote = ViewBindings.findChildViewById(rootView, id);
             if (tvQuote == null) {
                 break missingId;

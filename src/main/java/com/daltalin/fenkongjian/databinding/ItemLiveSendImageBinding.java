@@ -84,19 +84,19 @@ public final class ItemLiveSendImageBinding implements ViewBinding {
         // Each lookup records its id; the first missing child breaks out and is reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.ivMsgImage;
+            id = R.id.ivMsgImage;
             ImageView ivMsgImage = ViewBindings.findChildViewById(rootView, id);
             if (ivMsgImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPortrait;
+            id = R.id.ivPortrait;
             ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
             if (ivPortrait == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTxtContent;
+            id = R.id.llTxtContent;
             // The assignment infers LinearLayout. A different widget type at this id throws
             // ClassCastException rather than the missing-view error.
             LinearLayout llTxtContent = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class ItemLiveSendImageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvIdentity;
+            id = R.id.tvIdentity;
             TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
             if (tvIdentity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickName;
+            id = R.id.tvNickName;
             TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvProgress;
+            id = R.id.tvProgress;
             TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;

@@ -130,7 +130,7 @@ public final class ItemLivelookrecordItemBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order, and the first null ends the block. With item_playback_bt
             // and right_lin both missing, only item_playback_bt is reported.
-            id = R.ViewIds.item_playback_bt;
+            id = R.id.item_playback_bt;
             // The generic return takes its type from this variable. A non-TextView at this id
             // throws ClassCastException instead of reaching the missing-view message.
             TextView itemPlaybackBt = ViewBindings.findChildViewById(rootView, id);
@@ -138,73 +138,73 @@ public final class ItemLivelookrecordItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_canyu;
+            id = R.id.item_playback_canyu;
             TextView itemPlaybackCanyu = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackCanyu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_img;
+            id = R.id.item_playback_img;
             ImageView itemPlaybackImg = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_jingxuan;
+            id = R.id.item_playback_jingxuan;
             ImageView itemPlaybackJingxuan = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackJingxuan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_teacher_head;
+            id = R.id.item_playback_teacher_head;
             ImageView itemPlaybackTeacherHead = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackTeacherHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_teacher_name;
+            id = R.id.item_playback_teacher_name;
             TextView itemPlaybackTeacherName = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackTeacherName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_time;
+            id = R.id.item_playback_time;
             TextView itemPlaybackTime = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_title;
+            id = R.id.item_playback_title;
             TextView itemPlaybackTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_playback_vip;
+            id = R.id.item_playback_vip;
             ImageView itemPlaybackVip = ViewBindings.findChildViewById(rootView, id);
             if (itemPlaybackVip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_xuexijilu_jianbianview;
+            id = R.id.item_xuexijilu_jianbianview;
             View itemXuexijiluJianbianview = ViewBindings.findChildViewById(rootView, id);
             if (itemXuexijiluJianbianview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_xuexijilu_line1;
+            id = R.id.item_xuexijilu_line1;
             View itemXuexijiluLine1 = ViewBindings.findChildViewById(rootView, id);
             if (itemXuexijiluLine1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_xuexijilu_line2;
+            id = R.id.item_xuexijilu_line2;
             View itemXuexijiluLine2 = ViewBindings.findChildViewById(rootView, id);
             if (itemXuexijiluLine2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_xuexijilu_yuan;
+            id = R.id.item_xuexijilu_yuan;
             ImageView itemXuexijiluYuan = ViewBindings.findChildViewById(rootView, id);
             if (itemXuexijiluYuan == null) {
                 break missingId;
@@ -212,7 +212,7 @@ public final class ItemLivelookrecordItemBinding implements ViewBinding {
 
             // right_lin is looked up last, so it is checked only after the thirteen ids before it
             // resolve.
-            id = R.ViewIds.right_lin;
+            id = R.id.right_lin;
             LinearLayout rightLin = ViewBindings.findChildViewById(rootView, id);
             if (rightLin == null) {
                 break missingId;

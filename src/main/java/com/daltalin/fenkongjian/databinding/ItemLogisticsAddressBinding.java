@@ -81,31 +81,31 @@ public final class ItemLogisticsAddressBinding implements ViewBinding {
         // Each lookup records its id; the first missing child breaks out and is reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.item_address;
+            id = R.id.item_address;
             TextView itemAddress = ViewBindings.findChildViewById(rootView, id);
             if (itemAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_time;
+            id = R.id.item_time;
             TextView itemTime = ViewBindings.findChildViewById(rootView, id);
             if (itemTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line1;
+            id = R.id.line1;
             View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line2;
+            id = R.id.line2;
             View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yuan_view;
+            id = R.id.yuan_view;
             ShapeView yuanView = ViewBindings.findChildViewById(rootView, id);
             if (yuanView == null) {
                 break missingId;

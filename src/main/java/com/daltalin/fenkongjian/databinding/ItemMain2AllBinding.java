@@ -65,13 +65,13 @@ public final class ItemMain2AllBinding implements ViewBinding {
         // Each lookup records its id; the first missing child breaks out and is reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.allViewPager;
+            id = R.id.allViewPager;
             ViewPagerSlide allViewPager = ViewBindings.findChildViewById(rootView, id);
             if (allViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;

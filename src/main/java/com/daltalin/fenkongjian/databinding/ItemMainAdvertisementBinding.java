@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds references to the views of item_main_advertisement so callers need no repeated lookups.
@@ -59,7 +59,7 @@ public final class ItemMainAdvertisementBinding implements ViewBinding {
     int id;
     // Breaking out of this block means the lookup for id failed.
     missingId: {
-      id = ViewIds.ivAdvertisement;
+      id = R.id.ivAdvertisement;
       ImageView ivAdvertisement = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvertisement == null) {
         break missingId;

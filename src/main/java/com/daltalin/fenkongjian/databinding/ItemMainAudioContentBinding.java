@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for item_main_audio_content. The three child views are resolved once in bind and are not
@@ -68,19 +68,19 @@ public final class ItemMainAudioContentBinding implements ViewBinding {
     // id is reassigned before each lookup. When a lookup fails and breaks out, id still names that
     // missing view for the message below.
     missingId: {
-      id = ViewIds.flPlay;
+      id = R.id.flPlay;
       FrameLayout flPlay = ViewBindings.findChildViewById(rootView, id);
       if (flPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAudioTime;
+      id = R.id.tvAudioTime;
       TextView tvAudioTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for item_main_coupon, with eight child views plus the LinearLayout root, all fixed at
@@ -91,49 +91,49 @@ public final class ItemMainCouponBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that one is reported. When several are
     // missing, the order here decides which ID appears in the exception.
     missingId: {
-      id = ViewIds.ivCouponLeft;
+      id = R.id.ivCouponLeft;
       ImageView ivCouponLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivCouponLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCouponRight;
+      id = R.id.ivCouponRight;
       ImageView ivCouponRight = ViewBindings.findChildViewById(rootView, id);
       if (ivCouponRight == null) {
         break missingId;
       }
 
-      id = ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCouponCondition;
+      id = R.id.tvCouponCondition;
       TextView tvCouponCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCondition == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCouponMoney;
+      id = R.id.tvCouponMoney;
       TextView tvCouponMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCouponName;
+      id = R.id.tvCouponName;
       TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCouponTime;
+      id = R.id.tvCouponTime;
       TextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCouponTips;
+      id = R.id.tvCouponTips;
       TextView tvCouponTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTips == null) {
         break missingId;

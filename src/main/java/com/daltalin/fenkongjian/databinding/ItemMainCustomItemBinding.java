@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for item_main_custom_item, the largest row here with twenty child views. Fields are
@@ -148,7 +148,7 @@ public final class ItemMainCustomItemBinding implements ViewBinding {
     // Twenty lookups run in sequence. The first that returns null ends the block with id still set
     // to that view's id.
     missingId: {
-      id = ViewIds.flNew;
+      id = R.id.flNew;
       FrameLayout flNew = ViewBindings.findChildViewById(rootView, id);
       if (flNew == null) {
         break missingId;
@@ -156,62 +156,62 @@ public final class ItemMainCustomItemBinding implements ViewBinding {
 
       // The resource id is item_qi_tv while the field and local are itemQiTv. Renaming the id in
       // the layout changes this constant as well.
-      id = ViewIds.item_qi_tv;
+      id = R.id.item_qi_tv;
       TextView itemQiTv = ViewBindings.findChildViewById(rootView, id);
       if (itemQiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTag;
+      id = R.id.ivTag;
       ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTriple;
+      id = R.id.ivTriple;
       ImageView ivTriple = ViewBindings.findChildViewById(rootView, id);
       if (ivTriple == null) {
         break missingId;
       }
 
       // line is typed as plain View, so a view of any type with this id satisfies the lookup.
-      id = ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.llNum;
+      id = R.id.llNum;
       LinearLayout llNum = ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
-      id = ViewIds.llOld;
+      id = R.id.llOld;
       LinearLayout llOld = ViewBindings.findChildViewById(rootView, id);
       if (llOld == null) {
         break missingId;
       }
 
-      id = ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
@@ -219,55 +219,55 @@ public final class ItemMainCustomItemBinding implements ViewBinding {
 
       // tvDiscountPrice1, tvNum1 and tvPrice1 are ids separate from their unsuffixed pairs. Each
       // is looked up independently, and both members of every pair must exist.
-      id = ViewIds.tvDiscountPrice1;
+      id = R.id.tvDiscountPrice1;
       TextView tvDiscountPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNum1;
+      id = R.id.tvNum1;
       TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice1;
+      id = R.id.tvPrice1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

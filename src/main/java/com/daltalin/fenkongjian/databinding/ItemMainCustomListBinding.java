@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for item_main_custom_list, holding a RecyclerView and a title TextView under a
@@ -61,7 +61,7 @@ public final class ItemMainCustomListBinding implements ViewBinding {
   public static ItemMainCustomListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // If a view with this id exists but is not a RecyclerView, the assignment throws
       // ClassCastException instead of reaching the null check.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ItemMainCustomListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

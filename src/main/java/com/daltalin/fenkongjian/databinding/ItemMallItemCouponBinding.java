@@ -56,7 +56,7 @@ public final class ItemMallItemCouponBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.item_coupon_img;
+      id = R.id.item_coupon_img;
       ImageView itemCouponImg = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponImg == null) {
         break missingId;

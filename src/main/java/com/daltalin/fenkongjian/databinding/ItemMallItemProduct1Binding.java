@@ -92,7 +92,7 @@ public final class ItemMallItemProduct1Binding implements ViewBinding {
     // Lookups run in this order and stop at the first absent view, so the exception always names
     // the earliest missing id.
     missingId: {
-      id = R.ViewIds.item_good_top_fr;
+      id = R.id.item_good_top_fr;
       FrameLayout itemGoodTopFr = ViewBindings.findChildViewById(rootView, id);
       if (itemGoodTopFr == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemMallItemProduct1Binding implements ViewBinding {
       // itemRoot is the root itself, so it needs no lookup and cannot be missing.
       LinearLayout itemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       // The lookup's type is inferred from the variable, so a view with this id but another type
       // throws ClassCastException instead.
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
@@ -109,31 +109,31 @@ public final class ItemMallItemProduct1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mall_tag_lin;
+      id = R.id.mall_tag_lin;
       LinearLayout mallTagLin = ViewBindings.findChildViewById(rootView, id);
       if (mallTagLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPrice;
+      id = R.id.tvSubPrice;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;

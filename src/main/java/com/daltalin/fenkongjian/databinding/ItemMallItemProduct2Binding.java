@@ -92,7 +92,7 @@ public final class ItemMallItemProduct2Binding implements ViewBinding {
     // Each failed lookup breaks to the throw below, and only the path where all seven views are
     // found returns.
     missingId: {
-      id = R.ViewIds.item_good_top_fr;
+      id = R.id.item_good_top_fr;
       FrameLayout itemGoodTopFr = ViewBindings.findChildViewById(rootView, id);
       if (itemGoodTopFr == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class ItemMallItemProduct2Binding implements ViewBinding {
       // The root doubles as itemRoot, so both fields refer to the same LinearLayout.
       LinearLayout itemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mall_tag_lin;
+      id = R.id.mall_tag_lin;
       LinearLayout mallTagLin = ViewBindings.findChildViewById(rootView, id);
       if (mallTagLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPrice;
+      id = R.id.tvSubPrice;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ItemMallItemProduct3Binding implements ViewBinding {
     // dataLin is checked first here, so if several views are absent the exception names data_lin
     // before any other.
     missingId: {
-      id = R.ViewIds.data_lin;
+      id = R.id.data_lin;
       // A data_lin view that is present but not a ShapeLinearLayout throws ClassCastException
       // rather than the missing-view error.
       ShapeLinearLayout dataLin = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class ItemMallItemProduct3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_good_top_fr;
+      id = R.id.item_good_top_fr;
       FrameLayout itemGoodTopFr = ViewBindings.findChildViewById(rootView, id);
       if (itemGoodTopFr == null) {
         break missingId;
@@ -116,37 +116,37 @@ public final class ItemMallItemProduct3Binding implements ViewBinding {
       // succeeds.
       LinearLayout itemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mall_tag_lin;
+      id = R.id.mall_tag_lin;
       LinearLayout mallTagLin = ViewBindings.findChildViewById(rootView, id);
       if (mallTagLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPrice;
+      id = R.id.tvSubPrice;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ItemMallItemProduct4Binding implements ViewBinding {
     // Lookups stop at the first null, so the reported id depends on this order, with root_rel
     // checked after mall_tag_lin.
     missingId: {
-      id = R.ViewIds.item_good_top_fr;
+      id = R.id.item_good_top_fr;
       FrameLayout itemGoodTopFr = ViewBindings.findChildViewById(rootView, id);
       if (itemGoodTopFr == null) {
         break missingId;
@@ -108,44 +108,44 @@ public final class ItemMallItemProduct4Binding implements ViewBinding {
       // the same view.
       LinearLayout itemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mall_tag_lin;
+      id = R.id.mall_tag_lin;
       LinearLayout mallTagLin = ViewBindings.findChildViewById(rootView, id);
       if (mallTagLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_rel;
+      id = R.id.root_rel;
       // rootRel is a child view found by id, separate from the LinearLayout root.
       RelativeLayout rootRel = ViewBindings.findChildViewById(rootView, id);
       if (rootRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPrice;
+      id = R.id.tvSubPrice;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMallJingangBinding implements ViewBinding {
     missingId: {
       // findChildViewById only looks below the root. A root that is not a ViewGroup makes this
       // first lookup fail and report item_jingang_img.
-      id = R.ViewIds.item_jingang_img;
+      id = R.id.item_jingang_img;
       ImageView itemJingangImg = ViewBindings.findChildViewById(rootView, id);
       if (itemJingangImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_jingang_title;
+      id = R.id.item_jingang_title;
       TextView itemJingangTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemJingangTitle == null) {
         break missingId;

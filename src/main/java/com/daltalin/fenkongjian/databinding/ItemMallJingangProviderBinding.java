@@ -59,7 +59,7 @@ public final class ItemMallJingangProviderBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view, so any failure reports this id.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

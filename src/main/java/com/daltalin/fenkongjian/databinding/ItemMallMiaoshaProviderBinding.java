@@ -90,13 +90,13 @@ public final class ItemMallMiaoshaProviderBinding implements ViewBinding {
     missingId: {
       // The timer is checked first. If the layout declares a different view type under this id,
       // the assignment throws ClassCastException instead of the missing-view error.
-      id = R.ViewIds.countDownTimerView;
+      id = R.id.countDownTimerView;
       SnapUpCountDownTimerViewMall countDownTimerView = ViewBindings.findChildViewById(rootView, id);
       if (countDownTimerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class ItemMallMiaoshaProviderBinding implements ViewBinding {
 
       // root_lin is looked up like any child, because findChildViewById never matches the root
       // itself.
-      id = R.ViewIds.root_lin;
+      id = R.id.root_lin;
       LinearLayout rootLin = ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_img;
+      id = R.id.title_img;
       ImageView titleImg = ViewBindings.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       RelativeLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemMallNewProductBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view, so a failed bind always names banner_view.
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

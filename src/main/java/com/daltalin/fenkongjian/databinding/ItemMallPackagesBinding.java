@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 /**
@@ -81,25 +80,25 @@ public final class ItemMallPackagesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing ID is
     // reported.
     missingId: {
-      id = ViewIds.item_lin;
+      id = R.id.item_lin;
       ShapeLinearLayout itemLin = ViewBindings.findChildViewById(rootView, id);
       if (itemLin == null) {
         break missingId;
       }
 
-      id = ViewIds.package_lin;
+      id = R.id.package_lin;
       LinearLayout packageLin = ViewBindings.findChildViewById(rootView, id);
       if (packageLin == null) {
         break missingId;
       }
 
-      id = ViewIds.package_num;
+      id = R.id.package_num;
       TextView packageNum = ViewBindings.findChildViewById(rootView, id);
       if (packageNum == null) {
         break missingId;
       }
 
-      id = ViewIds.package_title;
+      id = R.id.package_title;
       TextView packageTitle = ViewBindings.findChildViewById(rootView, id);
       if (packageTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binds item_mall_recommend_list_new. It has a LinearLayout root and one RecyclerView found by ID
@@ -62,7 +62,7 @@ public final class ItemMallRecommendListNewBinding implements ViewBinding {
     int id;
     // A missing recyclerView is the only case that reaches the exception.
     missingId: {
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

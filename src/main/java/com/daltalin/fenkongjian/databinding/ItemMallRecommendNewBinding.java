@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.zyp.cardview.YcCardView;
 
 /**
@@ -90,7 +89,7 @@ public final class ItemMallRecommendNewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only the first missing ID is reported.
     missingId: {
-      id = ViewIds.item_lijigoumai;
+      id = R.id.item_lijigoumai;
       TextView itemLijigoumai = ViewBindings.findChildViewById(rootView, id);
       if (itemLijigoumai == null) {
         break missingId;
@@ -101,31 +100,31 @@ public final class ItemMallRecommendNewBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout itemRoot = (LinearLayout) rootView;
 
-      id = ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class ItemMallSeckillNewBinding implements ViewBinding {
     // Each lookup records its id first. A null result breaks out with id naming the view that was
     // not found. Because the checks run in this order, only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.item_baifenbi;
+      id = R.id.item_baifenbi;
       TextView itemBaifenbi = ViewBindings.findChildViewById(rootView, id);
       if (itemBaifenbi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_miaosha_lin;
+      id = R.id.item_miaosha_lin;
       LinearLayout itemMiaoshaLin = ViewBindings.findChildViewById(rootView, id);
       if (itemMiaoshaLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       RoundImageTopView10 ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus_lin;
+      id = R.id.tvStatus_lin;
       LinearLayout tvStatusLin = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusLin == null) {
         break missingId;

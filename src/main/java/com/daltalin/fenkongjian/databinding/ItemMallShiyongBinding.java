@@ -80,31 +80,31 @@ public final class ItemMallShiyongBinding implements ViewBinding {
     // id always holds the id of the lookup being tried. The first null result breaks out, and the
     // exception below names that id.
     missingId: {
-      id = R.ViewIds.item_miaosha_lin;
+      id = R.id.item_miaosha_lin;
       LinearLayout itemMiaoshaLin = ViewBindings.findChildViewById(rootView, id);
       if (itemMiaoshaLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus_lin;
+      id = R.id.tvStatus_lin;
       LinearLayout tvStatusLin = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusLin == null) {
         break missingId;

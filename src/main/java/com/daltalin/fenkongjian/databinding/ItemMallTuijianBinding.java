@@ -93,7 +93,7 @@ public final class ItemMallTuijianBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup. On the first null, the break leaves id naming that view
       // for the exception.
-      id = R.ViewIds.item_good_top_fr;
+      id = R.id.item_good_top_fr;
       FrameLayout itemGoodTopFr = ViewBindings.findChildViewById(rootView, id);
       if (itemGoodTopFr == null) {
         break missingId;
@@ -103,37 +103,37 @@ public final class ItemMallTuijianBinding implements ViewBinding {
       // returns, and it can never be the id reported as missing.
       LinearLayout itemRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mall_tag_lin;
+      id = R.id.mall_tag_lin;
       LinearLayout mallTagLin = ViewBindings.findChildViewById(rootView, id);
       if (mallTagLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPrice;
+      id = R.id.tvSubPrice;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemMallVideoBinding implements ViewBinding {
     missingId: {
       // This layout uses the id iv_cover, while the other item layouts use ivCover. The field is
       // named ivCover either way.
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemMallthreeBannerBinding implements ViewBinding {
     // The banner is checked first, then root_lin. The first one missing stops the search, and its
     // id is reported below.
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lin;
+      id = R.id.root_lin;
       ShapeLinearLayout rootLin = ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ItemMedakaListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that one id ends up in
     // the error.
     missingId: {
-      id = R.ViewIds.item_daka_bt;
+      id = R.id.item_daka_bt;
       TextView itemDakaBt = ViewBindings.findChildViewById(rootView, id);
       if (itemDakaBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_daka_img;
+      id = R.id.item_daka_img;
       ImageView itemDakaImg = ViewBindings.findChildViewById(rootView, id);
       if (itemDakaImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_daka_tag;
+      id = R.id.item_daka_tag;
       ImageView itemDakaTag = ViewBindings.findChildViewById(rootView, id);
       if (itemDakaTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_daka_title;
+      id = R.id.item_daka_title;
       TextView itemDakaTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemDakaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_daka_xudaka_num;
+      id = R.id.item_daka_xudaka_num;
       TextView itemDakaXudakaNum = ViewBindings.findChildViewById(rootView, id);
       if (itemDakaXudakaNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_daka_yidaka_num;
+      id = R.id.item_daka_yidaka_num;
       TextView itemDakaYidakaNum = ViewBindings.findChildViewById(rootView, id);
       if (itemDakaYidakaNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ItemMeetBannerBinding implements ViewBinding {
     int id;
     // The search ends at the first view that is not found, and later views are not looked up.
     missingId: {
-      id = R.ViewIds.banner_image;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_image2;
+      id = R.id.banner_image2;
       ImageView bannerImage2 = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoot;
+      id = R.id.llRoot;
       // The lookup is generic, so a view with this id that is not a RoundLayoutAuto fails with
       // ClassCastException rather than returning null.
       RoundLayoutAuto llRoot = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class ItemMeetBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.play_bt;
+      id = R.id.play_bt;
       ImageView playBt = ViewBindings.findChildViewById(rootView, id);
       if (playBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_rel;
+      id = R.id.video_rel;
       RoundLayoutAuto videoRel = ViewBindings.findChildViewById(rootView, id);
       if (videoRel == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemMeetCourseBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, and the first one that is not found stops the search.
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuyCount;
+      id = R.id.tvBuyCount;
       TextView tvBuyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLimit;
+      id = R.id.tvLimit;
       TextView tvLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSign;
+      id = R.id.tvSign;
       // tvSign must be a ShapeTextView in the layout. The generic lookup casts on assignment, so
       // any other view type throws ClassCastException instead of reaching the null check.
       ShapeTextView tvSign = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class ItemMeetCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemMeetFiveTabBinding implements ViewBinding {
     // The first view that is not found ends the search, so the exception reports one id even when
     // several views are absent.
     missingId: {
-      id = R.ViewIds.icon_view;
+      id = R.id.icon_view;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shangxin_view;
+      id = R.id.shangxin_view;
       // shangxinView is required here even though nameView and iconView alone would fill the tab.
       // A layout variant without it makes bind throw.
       ImageView shangxinView = ViewBindings.findChildViewById(rootView, id);

@@ -74,7 +74,7 @@ public final class ItemMeetItemNearTermBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, so the error names only that view.
     missingId: {
-      id = R.ViewIds.fr_view;
+      id = R.id.fr_view;
       // frView is a child looked up by id, separate from rootView, even though both are
       // FrameLayouts.
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
@@ -82,13 +82,13 @@ public final class ItemMeetItemNearTermBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The recyclerView id is also used in item_meet_list; the lookup searches only under
       // rootView, so it finds this layout's list.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class ItemMeetItemNearTermBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

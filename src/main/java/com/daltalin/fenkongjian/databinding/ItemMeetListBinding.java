@@ -62,14 +62,14 @@ public final class ItemMeetListBinding implements ViewBinding {
     int id;
     // divider is checked first. If both views are absent, only the divider's id is reported.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is a plain View, so any view type with this id passes the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The recyclerView id is also used in other item layouts; the search is limited to rootView,
       // so it returns this layout's list.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

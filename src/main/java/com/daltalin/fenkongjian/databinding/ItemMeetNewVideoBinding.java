@@ -102,55 +102,55 @@ public final class ItemMeetNewVideoBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order and stop at the first missing view, so the error names only
       // that one. id always holds the id just tried.
-      id = R.ResourceIds.bottom_changci;
+      id = R.id.bottom_changci;
       RelativeLayout bottomChangci = ViewBindings.findChildViewById(rootView, id);
       if (bottomChangci == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llRoot;
+      id = R.id.llRoot;
       LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_Lin;
+      id = R.id.msg_Lin;
       ShapeLinearLayout msgLin = ViewBindings.findChildViewById(rootView, id);
       if (msgLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.net_view;
+      id = R.id.net_view;
       ShapeTextView netView = ViewBindings.findChildViewById(rootView, id);
       if (netView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.play_bt;
+      id = R.id.play_bt;
       ImageView playBt = ViewBindings.findChildViewById(rootView, id);
       if (playBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_rel;
+      id = R.id.root_rel;
       RelativeLayout rootRel = ViewBindings.findChildViewById(rootView, id);
       if (rootRel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_cover;
+      id = R.id.video_cover;
       ImageView videoCover = ViewBindings.findChildViewById(rootView, id);
       if (videoCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_msg;
+      id = R.id.video_msg;
       TextView videoMsg = ViewBindings.findChildViewById(rootView, id);
       if (videoMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_rel;
+      id = R.id.video_rel;
       RoundLayoutAuto videoRel = ViewBindings.findChildViewById(rootView, id);
       if (videoRel == null) {
         break missingId;

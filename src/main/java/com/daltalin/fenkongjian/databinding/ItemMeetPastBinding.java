@@ -72,25 +72,25 @@ public final class ItemMeetPastBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, and id then still names it for the message below.
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPast;
+      id = R.id.tvPast;
       TextView tvPast = ViewBindings.findChildViewById(rootView, id);
       if (tvPast == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

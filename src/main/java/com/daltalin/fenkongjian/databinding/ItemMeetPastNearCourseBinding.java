@@ -86,37 +86,37 @@ public final class ItemMeetPastNearCourseBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order; the first missing view ends the block and its id is reported.
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBuyCount;
+      id = R.id.tvBuyCount;
       TextView tvBuyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSign;
+      id = R.id.tvSign;
       ShapeTextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

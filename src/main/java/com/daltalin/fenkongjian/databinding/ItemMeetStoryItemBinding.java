@@ -75,19 +75,19 @@ public final class ItemMeetStoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Stops at the first missing view, and id holds that view's id for the message.
-      id = R.ResourceIds.address_view;
+      id = R.id.address_view;
       TextView addressView = ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.address_view2;
+      id = R.id.address_view2;
       TextView addressView2 = ViewBindings.findChildViewById(rootView, id);
       if (addressView2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ItemMeetStoryItemBinding implements ViewBinding {
       // here, and no break follows before the next assignment, so error messages stay correct.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ResourceIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;

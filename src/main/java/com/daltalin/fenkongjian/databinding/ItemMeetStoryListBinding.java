@@ -73,25 +73,25 @@ public final class ItemMeetStoryListBinding implements ViewBinding {
     int id;
     missingId: {
       // Stops at the first missing view, and id then names it in the thrown message.
-      id = R.ResourceIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemMeetStudentStoryBinding implements ViewBinding {
     int id;
     missingId: {
       // divider is checked before recyclerView, so if both are missing only divider is reported.
-      id = R.ResourceIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemMeetTabBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.item_meet_img;
+      id = R.id.item_meet_img;
       ImageView itemMeetImg = ViewBindings.findChildViewById(rootView, id);
       if (itemMeetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_meet_text;
+      id = R.id.item_meet_text;
       TextView itemMeetText = ViewBindings.findChildViewById(rootView, id);
       if (itemMeetText == null) {
         break missingId;

@@ -144,110 +144,110 @@ public final class ItemMeetTabLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BGABanner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.big_lin;
+      id = R.id.big_lin;
       LinearLayout bigLin = ViewBindings.findChildViewById(rootView, id);
       if (bigLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gushi_icon;
+      id = R.id.gushi_icon;
       ImageView gushiIcon = ViewBindings.findChildViewById(rootView, id);
       if (gushiIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gushi_lin;
+      id = R.id.gushi_lin;
       ShapeLinearLayout gushiLin = ViewBindings.findChildViewById(rootView, id);
       if (gushiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gushi_name;
+      id = R.id.gushi_name;
       TextView gushiName = ViewBindings.findChildViewById(rootView, id);
       if (gushiName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoshu_view1;
+      id = R.id.miaoshu_view1;
       TextView miaoshuView1 = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoshu_view2;
+      id = R.id.miaoshu_view2;
       TextView miaoshuView2 = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoshu_view3;
+      id = R.id.miaoshu_view3;
       TextView miaoshuView3 = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_click_view;
+      id = R.id.teacher_click_view;
       View teacherClickView = ViewBindings.findChildViewById(rootView, id);
       if (teacherClickView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_icon;
+      id = R.id.teacher_icon;
       ImageView teacherIcon = ViewBindings.findChildViewById(rootView, id);
       if (teacherIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_lin;
+      id = R.id.teacher_lin;
       ShapeLinearLayout teacherLin = ViewBindings.findChildViewById(rootView, id);
       if (teacherLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_rel;
+      id = R.id.teacher_rel;
       RelativeLayout teacherRel = ViewBindings.findChildViewById(rootView, id);
       if (teacherRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tewei1;
+      id = R.id.tewei1;
       // Any view type passes for tewei1 and tewei2. Only their absence fails.
       View tewei1 = ViewBindings.findChildViewById(rootView, id);
       if (tewei1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tewei2;
+      id = R.id.tewei2;
       View tewei2 = ViewBindings.findChildViewById(rootView, id);
       if (tewei2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhujiao_icon;
+      id = R.id.zhujiao_icon;
       ImageView zhujiaoIcon = ViewBindings.findChildViewById(rootView, id);
       if (zhujiaoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhujiao_lin;
+      id = R.id.zhujiao_lin;
       ShapeLinearLayout zhujiaoLin = ViewBindings.findChildViewById(rootView, id);
       if (zhujiaoLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhujiao_name;
+      id = R.id.zhujiao_name;
       TextView zhujiaoName = ViewBindings.findChildViewById(rootView, id);
       if (zhujiaoName == null) {
         break missingId;

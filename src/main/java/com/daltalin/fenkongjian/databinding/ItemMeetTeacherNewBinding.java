@@ -74,25 +74,25 @@ public final class ItemMeetTeacherNewBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that after a break it names the first missing view.
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       LinearLayout itemLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_meet_teacher_img;
+      id = R.id.item_meet_teacher_img;
       RoundImageView6 itemMeetTeacherImg = (RoundImageView6) ViewBindings.findChildViewById(rootView, id);
       if (itemMeetTeacherImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_meet_teacher_jieshao;
+      id = R.id.item_meet_teacher_jieshao;
       TextView itemMeetTeacherJieshao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMeetTeacherJieshao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_meet_teacher_name;
+      id = R.id.item_meet_teacher_name;
       TextView itemMeetTeacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMeetTeacherName == null) {
         break missingId;

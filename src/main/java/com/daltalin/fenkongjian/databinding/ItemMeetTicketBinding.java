@@ -79,37 +79,37 @@ public final class ItemMeetTicketBinding implements ViewBinding {
     missingId: {
       // Assigned before the lookup so a failed lookup leaves id pointing at the missing view for
       // the message below.
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescript;
+      id = R.id.tvDescript;
       TextView tvDescript = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescript == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUseTime;
+      id = R.id.tvUseTime;
       TextView tvUseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseTime == null) {
         break missingId;

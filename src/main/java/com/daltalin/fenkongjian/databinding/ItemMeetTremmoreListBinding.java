@@ -73,13 +73,13 @@ public final class ItemMeetTremmoreListBinding implements ViewBinding {
   public static ItemMeetTremmoreListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fr_view;
+      id = R.id.fr_view;
       FrameLayout frView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       // The cast assumes the view with this id is a ShapeLinearLayout. Another type throws
       // ClassCastException instead of the missing-view error.
       ShapeLinearLayout moreLin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class ItemMeetTremmoreListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

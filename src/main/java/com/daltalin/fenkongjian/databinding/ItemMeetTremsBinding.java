@@ -153,37 +153,37 @@ public final class ItemMeetTremsBinding implements ViewBinding {
     // Lookups stop at the first missing view, in the order written. id is updated before each one
     // so the exception names exactly that view.
     missingId: {
-      id = R.ViewIds.address_view;
+      id = R.id.address_view;
       TextView addressView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baoming_lin;
+      id = R.id.baoming_lin;
       ShapeLinearLayout baomingLin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (baomingLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_lin;
+      id = R.id.intro_lin;
       LinearLayout introLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (introLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fr;
+      id = R.id.item_fr;
       FrameLayout itemFr = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_yibaoming_bt;
+      id = R.id.item_yibaoming_bt;
       // Must be a ShapeTextView. A plain TextView with this id makes the cast throw
       // ClassCastException rather than the missing-view error.
       ShapeTextView itemYibaomingBt = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
@@ -191,74 +191,74 @@ public final class ItemMeetTremsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       ShapeTextView numberView = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_tag;
+      id = R.id.price_tag;
       TextView priceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_bt_fr;
+      id = R.id.right_bt_fr;
       FrameLayout rightBtFr = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightBtFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lin;
+      id = R.id.root_lin;
       RelativeLayout rootLin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_huo;
+      id = R.id.tag_huo;
       ImageView tagHuo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagHuo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_shuiyin;
+      id = R.id.tag_shuiyin;
       ImageView tagShuiyin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagShuiyin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.term_cover;
+      id = R.id.term_cover;
       ImageView termCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (termCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lin;
+      id = R.id.title_lin;
       LinearLayout titleLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLin == null) {
         break missingId;
@@ -266,13 +266,13 @@ public final class ItemMeetTremsBinding implements ViewBinding {
 
       // Lookups search only beneath rootView, so the same id name used in other item layouts
       // cannot be picked up here.
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_float_coupon_lin;
+      id = R.id.vip_float_coupon_lin;
       LinearLayout vipFloatCouponLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipFloatCouponLin == null) {
         break missingId;

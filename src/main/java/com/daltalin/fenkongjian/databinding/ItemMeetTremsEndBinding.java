@@ -113,67 +113,67 @@ public final class ItemMeetTremsEndBinding implements ViewBinding {
     // missing only the first is named. A found view of the wrong class fails its assignment with
     // ClassCastException instead.
     missingId: {
-      id = R.ResourceIds.address_lin;
+      id = R.id.address_lin;
       LinearLayout addressLin = ViewBindings.findChildViewById(rootView, id);
       if (addressLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_fr;
+      id = R.id.item_fr;
       FrameLayout itemFr = ViewBindings.findChildViewById(rootView, id);
       if (itemFr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right_bt;
+      id = R.id.right_bt;
       ShapeTextView rightBt = ViewBindings.findChildViewById(rootView, id);
       if (rightBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_lin;
+      id = R.id.root_lin;
       RelativeLayout rootLin = ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tag_shuiyin;
+      id = R.id.tag_shuiyin;
       ImageView tagShuiyin = ViewBindings.findChildViewById(rootView, id);
       if (tagShuiyin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.term_cover;
+      id = R.id.term_cover;
       ImageView termCover = ViewBindings.findChildViewById(rootView, id);
       if (termCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_lin;
+      id = R.id.title_lin;
       LinearLayout titleLin = ViewBindings.findChildViewById(rootView, id);
       if (titleLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

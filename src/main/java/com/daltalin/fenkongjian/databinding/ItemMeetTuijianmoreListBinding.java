@@ -75,26 +75,26 @@ public final class ItemMeetTuijianmoreListBinding implements ViewBinding {
     // Checked in this order, and the first missing id is the one named in the thrown
     // NullPointerException.
     missingId: {
-      id = R.ResourceIds.more_lin;
+      id = R.id.more_lin;
       LinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
       // This id is camelCase, unlike the snake_case ids around it.
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_lin;
+      id = R.id.root_lin;
       LinearLayout rootLin = ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemMeetVideoBinding implements ViewBinding {
     // id keeps the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

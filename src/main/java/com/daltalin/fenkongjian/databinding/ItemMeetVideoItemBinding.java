@@ -63,13 +63,13 @@ public final class ItemMeetVideoItemBinding implements ViewBinding {
     int id;
     // img is looked up first, so if both views are absent the error names img.
     missingId: {
-      id = R.ResourceIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

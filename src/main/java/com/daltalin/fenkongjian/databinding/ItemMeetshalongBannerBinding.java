@@ -71,19 +71,19 @@ public final class ItemMeetshalongBannerBinding implements ViewBinding {
     // Order is banner_view, vip_banner_index, vip_banner_rel, and the first absent one is named in
     // the error. A found view of another class fails its assignment with ClassCastException.
     missingId: {
-      id = R.ResourceIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vip_banner_index;
+      id = R.id.vip_banner_index;
       TextView vipBannerIndex = ViewBindings.findChildViewById(rootView, id);
       if (vipBannerIndex == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vip_banner_rel;
+      id = R.id.vip_banner_rel;
       RelativeLayout vipBannerRel = ViewBindings.findChildViewById(rootView, id);
       if (vipBannerRel == null) {
         break missingId;

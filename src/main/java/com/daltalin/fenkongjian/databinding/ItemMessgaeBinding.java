@@ -84,37 +84,37 @@ public final class ItemMessgaeBinding implements ViewBinding {
     // Lookups follow field order and only the first missing id reaches the error message, so
     // fixing one can uncover the next.
     missingId: {
-      id = R.ResourceIds.item_message_more;
+      id = R.id.item_message_more;
       LinearLayout itemMessageMore = ViewBindings.findChildViewById(rootView, id);
       if (itemMessageMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.status;
+      id = R.id.status;
       View status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvContent2;
+      id = R.id.tvContent2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

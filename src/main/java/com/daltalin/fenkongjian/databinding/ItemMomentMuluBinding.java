@@ -84,37 +84,37 @@ public final class ItemMomentMuluBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block with id still holding its
     // id, so only that view is reported.
     missingId: {
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_bt;
+      id = R.id.play_bt;
       ImageView playBt = ViewBindings.findChildViewById(rootView, id);
       if (playBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_lin;
+      id = R.id.play_lin;
       ShapeLinearLayout playLin = ViewBindings.findChildViewById(rootView, id);
       if (playLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

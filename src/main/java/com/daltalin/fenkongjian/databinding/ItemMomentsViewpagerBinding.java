@@ -59,7 +59,7 @@ public final class ItemMomentsViewpagerBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so a missing viewpager2 is the one way to reach the throw below.
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class ItemMyLiveListBinding implements ViewBinding {
     // Lookups run in field order, starting with ivLiveCover. The first missing view is the only
     // one named in the exception.
     missingId: {
-      id = R.ViewIds.ivLiveCover;
+      id = R.id.ivLiveCover;
       ImageView ivLiveCover = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveBeginTime;
+      id = R.id.tvLiveBeginTime;
       TextView tvLiveBeginTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveBeginTime == null) {
         break missingId;
       }
 
       // tvLiveBeginTime1 is its own id, separate from tvLiveBeginTime, and both must be present.
-      id = R.ViewIds.tvLiveBeginTime1;
+      id = R.id.tvLiveBeginTime1;
       TextView tvLiveBeginTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveBeginTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveIntro;
+      id = R.id.tvLiveIntro;
       TextView tvLiveIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveTitle;
+      id = R.id.tvLiveTitle;
       TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;

@@ -107,43 +107,43 @@ public final class ItemMyQuestionListBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break out of this block leaves id naming
     // the first missing view, which is reported below.
     missingId: {
-      id = R.ViewIds.bt_fr;
+      id = R.id.bt_fr;
       FrameLayout btFr = ViewBindings.findChildViewById(rootView, id);
       if (btFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huifu_bt;
+      id = R.id.huifu_bt;
       ShapeTextView huifuBt = ViewBindings.findChildViewById(rootView, id);
       if (huifuBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huifu_img;
+      id = R.id.huifu_img;
       ImageView huifuImg = ViewBindings.findChildViewById(rootView, id);
       if (huifuImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huifu_lin;
+      id = R.id.huifu_lin;
       LinearLayout huifuLin = ViewBindings.findChildViewById(rootView, id);
       if (huifuLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huifu_tv;
+      id = R.id.huifu_tv;
       TextView huifuTv = ViewBindings.findChildViewById(rootView, id);
       if (huifuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_tv;
+      id = R.id.msg_tv;
       TextView msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
@@ -153,19 +153,19 @@ public final class ItemMyQuestionListBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.status_view;
+      id = R.id.status_view;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_tv;
+      id = R.id.unread_tv;
       ShapeTextView unreadTv = ViewBindings.findChildViewById(rootView, id);
       if (unreadTv == null) {
         break missingId;

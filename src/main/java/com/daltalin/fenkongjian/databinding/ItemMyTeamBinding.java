@@ -82,37 +82,37 @@ public final class ItemMyTeamBinding implements ViewBinding {
     // id is set before every lookup, so on a break it holds the first absent view's id. Lookups
     // run in this order, so an earlier missing view hides later ones.
     missingId: {
-      id = R.ViewIds.item_myteam_jibie;
+      id = R.id.item_myteam_jibie;
       TextView itemMyteamJibie = ViewBindings.findChildViewById(rootView, id);
       if (itemMyteamJibie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_myteam_name;
+      id = R.id.item_myteam_name;
       TextView itemMyteamName = ViewBindings.findChildViewById(rootView, id);
       if (itemMyteamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_myteam_phone;
+      id = R.id.item_myteam_phone;
       TextView itemMyteamPhone = ViewBindings.findChildViewById(rootView, id);
       if (itemMyteamPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_myteam_price;
+      id = R.id.item_myteam_price;
       TextView itemMyteamPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemMyteamPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_myteam_tag_img;
+      id = R.id.item_myteam_tag_img;
       ImageView itemMyteamTagImg = ViewBindings.findChildViewById(rootView, id);
       if (itemMyteamTagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_myteam_tag_tv;
+      id = R.id.item_myteam_tag_tv;
       TextView itemMyteamTagTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMyteamTagTv == null) {
         break missingId;

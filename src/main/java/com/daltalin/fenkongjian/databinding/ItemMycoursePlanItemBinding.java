@@ -70,26 +70,26 @@ public final class ItemMycoursePlanItemBinding implements ViewBinding {
   public static ItemMycoursePlanItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is looked up as a plain View, so any view class with this id satisfies it.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_rel;
+      id = R.id.root_rel;
       RelativeLayout rootRel = ViewBindings.findChildViewById(rootView, id);
       if (rootRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_bt;
+      id = R.id.to_bt;
       ShapeTextView toBt = ViewBindings.findChildViewById(rootView, id);
       if (toBt == null) {
         break missingId;

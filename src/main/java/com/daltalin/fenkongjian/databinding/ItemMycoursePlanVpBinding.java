@@ -97,19 +97,19 @@ public final class ItemMycoursePlanVpBinding implements ViewBinding {
     // Lookups run in field order and record id first. A missing view breaks out with id naming it,
     // and later views are not checked.
     missingId: {
-      id = R.ViewIds.date_view;
+      id = R.id.date_view;
       TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_view;
+      id = R.id.day_view;
       TextView dayView = ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ItemMycoursePlanVpBinding implements ViewBinding {
 
       // Unlike the snake_case ids, this one is recyclerView, matching the layout's id name exactly
       // as written.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class ItemMycoursePlanVpBinding implements ViewBinding {
       // both fields refer to one view.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.root_shape;
+      id = R.id.root_shape;
       ShapeLinearLayout rootShape = ViewBindings.findChildViewById(rootView, id);
       if (rootShape == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suo_view;
+      id = R.id.suo_view;
       ShapeLinearLayout suoView = ViewBindings.findChildViewById(rootView, id);
       if (suoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_view;
+      id = R.id.week_view;
       ShapeTextView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

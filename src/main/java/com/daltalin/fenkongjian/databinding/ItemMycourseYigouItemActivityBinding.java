@@ -77,32 +77,32 @@ public final class ItemMycourseYigouItemActivityBinding implements ViewBinding {
     // id tracks the view being sought, so the exception below names whichever view was absent
     // first in this order.
     missingId: {
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Typed as a plain View, so the layout may use any view class for this id.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoshu_view;
+      id = R.id.miaoshu_view;
       TextView miaoshuView = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yixue_view;
+      id = R.id.yixue_view;
       TextView yixueView = ViewBindings.findChildViewById(rootView, id);
       if (yixueView == null) {
         break missingId;

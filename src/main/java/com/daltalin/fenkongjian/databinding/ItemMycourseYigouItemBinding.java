@@ -96,56 +96,56 @@ public final class ItemMycourseYigouItemBinding implements ViewBinding {
     // Each step stores id before searching. A null result breaks out so id names the first missing
     // view, and the remaining lookups are skipped.
     missingId: {
-      id = R.ViewIds.bt_img;
+      id = R.id.bt_img;
       ImageView btImg = ViewBindings.findChildViewById(rootView, id);
       if (btImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_lin;
+      id = R.id.bt_lin;
       ShapeLinearLayout btLin = ViewBindings.findChildViewById(rootView, id);
       if (btLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_tv;
+      id = R.id.bt_tv;
       TextView btTv = ViewBindings.findChildViewById(rootView, id);
       if (btTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // A plain View type, so any view class under this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_view;
+      id = R.id.value_view;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yixue_view;
+      id = R.id.yixue_view;
       TextView yixueView = ViewBindings.findChildViewById(rootView, id);
       if (yixueView == null) {
         break missingId;

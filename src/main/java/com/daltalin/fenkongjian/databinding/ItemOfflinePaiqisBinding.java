@@ -46,13 +46,13 @@ public final class ItemOfflinePaiqisBinding implements ViewBinding {
     // id always holds the lookup now running, so a break leaves it naming the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -128,55 +128,55 @@ public final class ItemOfflinecourseListBinding implements ViewBinding {
     // view, and later ids are never checked. Reordering the steps changes which id is reported
     // when several are missing.
     missingId: {
-      id = R.ViewIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_rel;
+      id = R.id.image_rel;
       RelativeLayout imageRel = ViewBindings.findChildViewById(rootView, id);
       if (imageRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       RoundImageView6 imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoshu_view;
+      id = R.id.miaoshu_view;
       TextView miaoshuView = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.none_tv;
+      id = R.id.none_tv;
       TextView noneTv = ViewBindings.findChildViewById(rootView, id);
       if (noneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       ShapeTextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paiqi_guide_lin;
+      id = R.id.paiqi_guide_lin;
       ShapeLinearLayout paiqiGuideLin = ViewBindings.findChildViewById(rootView, id);
       if (paiqiGuideLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paiqi_rv;
+      id = R.id.paiqi_rv;
       RecyclerView paiqiRv = ViewBindings.findChildViewById(rootView, id);
       if (paiqiRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_learn;
+      id = R.id.right_learn;
       ShapeTextView rightLearn = ViewBindings.findChildViewById(rootView, id);
       if (rightLearn == null) {
         break missingId;
@@ -186,55 +186,55 @@ public final class ItemOfflinecourseListBinding implements ViewBinding {
       // object as rootView. This cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_rel;
+      id = R.id.time_rel;
       RelativeLayout timeRel = ViewBindings.findChildViewById(rootView, id);
       if (timeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tname_view;
+      id = R.id.tname_view;
       TextView tnameView = ViewBindings.findChildViewById(rootView, id);
       if (tnameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhankai_bt_rel;
+      id = R.id.zhankai_bt_rel;
       RelativeLayout zhankaiBtRel = ViewBindings.findChildViewById(rootView, id);
       if (zhankaiBtRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhankai_img;
+      id = R.id.zhankai_img;
       ImageView zhankaiImg = ViewBindings.findChildViewById(rootView, id);
       if (zhankaiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhankai_lin;
+      id = R.id.zhankai_lin;
       LinearLayout zhankaiLin = ViewBindings.findChildViewById(rootView, id);
       if (zhankaiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhankai_tv;
+      id = R.id.zhankai_tv;
       TextView zhankaiTv = ViewBindings.findChildViewById(rootView, id);
       if (zhankaiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zixun_bt;
+      id = R.id.zixun_bt;
       ShapeTextView zixunBt = ViewBindings.findChildViewById(rootView, id);
       if (zixunBt == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ItemOrderApprovalBinding implements ViewBinding {
     // so the message below names that id. Reordering lookups changes which id is reported when
     // several are absent.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is held as a plain View, so any view type carrying this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
@@ -101,67 +101,67 @@ public final class ItemOrderApprovalBinding implements ViewBinding {
 
       // Ids here mix camelCase and snake_case. Each R.ViewIds constant must match the XML id
       // exactly as written.
-      id = R.ViewIds.llRefundPrice;
+      id = R.id.llRefundPrice;
       LinearLayout llRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (llRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.look_tag;
+      id = R.id.look_tag;
       TextView lookTag = ViewBindings.findChildViewById(rootView, id);
       if (lookTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_check_img;
+      id = R.id.more_check_img;
       ImageView moreCheckImg = ViewBindings.findChildViewById(rootView, id);
       if (moreCheckImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseTitle;
+      id = R.id.tvCourseTitle;
       TextView tvCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateTime;
+      id = R.id.tvCreateTime;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFQR;
+      id = R.id.tvFQR;
       TextView tvFQR = ViewBindings.findChildViewById(rootView, id);
       if (tvFQR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderPayPrice;
+      id = R.id.tvOrderPayPrice;
       TextView tvOrderPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPayPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayPrice;
+      id = R.id.tvPayPrice;
       TextView tvPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayTime;
+      id = R.id.tvPayTime;
       TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundPrice;
+      id = R.id.tvRefundPrice;
       TextView tvRefundPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

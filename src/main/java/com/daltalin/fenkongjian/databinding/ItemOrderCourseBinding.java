@@ -166,7 +166,7 @@ public final class ItemOrderCourseBinding implements ViewBinding {
         // Leaving the block keeps the id of the first missing view for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.giftconsult_view;
+            id = R.id.giftconsult_view;
             // Assigning to a typed local casts the found view. A layout view of another class
             // fails here with ClassCastException, not with the missing-view message.
             GiftConsultInfoAndOrderTipView giftconsultView = ViewBindings.findChildViewById(rootView, id);
@@ -174,121 +174,121 @@ public final class ItemOrderCourseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.item_pingjia_lin;
+            id = R.id.item_pingjia_lin;
             ShapeLinearLayout itemPingjiaLin = ViewBindings.findChildViewById(rootView, id);
             if (itemPingjiaLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_pingjia_tv;
+            id = R.id.item_pingjia_tv;
             TextView itemPingjiaTv = ViewBindings.findChildViewById(rootView, id);
             if (itemPingjiaTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivShopCover;
+            id = R.id.ivShopCover;
             ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
             if (ivShopCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBtn;
+            id = R.id.llBtn;
             RelativeLayout llBtn = ViewBindings.findChildViewById(rootView, id);
             if (llBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llType2;
+            id = R.id.llType2;
             LinearLayout llType2 = ViewBindings.findChildViewById(rootView, id);
             if (llType2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qian_tag;
+            id = R.id.qian_tag;
             TextView qianTag = ViewBindings.findChildViewById(rootView, id);
             if (qianTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlType1;
+            id = R.id.rlType1;
             LinearLayout rlType1 = ViewBindings.findChildViewById(rootView, id);
             if (rlType1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tianshi_price;
+            id = R.id.tianshi_price;
             TextView tianshiPrice = ViewBindings.findChildViewById(rootView, id);
             if (tianshiPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tianshi_price_lin;
+            id = R.id.tianshi_price_lin;
             LinearLayout tianshiPriceLin = ViewBindings.findChildViewById(rootView, id);
             if (tianshiPriceLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvActualPrice;
+            id = R.id.tvActualPrice;
             TextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvActualPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderStatus;
+            id = R.id.tvOrderStatus;
             TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderTime;
+            id = R.id.tvOrderTime;
             TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSend;
+            id = R.id.tvSend;
             TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShopTips;
+            id = R.id.tvShopTips;
             TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
             if (tvShopTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShopTitle;
+            id = R.id.tvShopTitle;
             TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvShopTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStudyNum;
+            id = R.id.tvStudyNum;
             TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
             if (tvStudyNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubTitle;
+            id = R.id.tvSubTitle;
             TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zuanshi_img;
+            id = R.id.zuanshi_img;
             ImageView zuanshiImg = ViewBindings.findChildViewById(rootView, id);
             if (zuanshiImg == null) {
                 break missingId;

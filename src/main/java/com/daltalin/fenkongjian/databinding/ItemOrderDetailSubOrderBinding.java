@@ -134,7 +134,7 @@ public final class ItemOrderDetailSubOrderBinding implements ViewBinding {
         // Leaving the block keeps the id of the first missing view for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.line;
+            id = R.id.line;
             // Typed as plain View, so any view class with this id passes. The other lookups also
             // require their declared widget class.
             View line = ViewBindings.findChildViewById(rootView, id);
@@ -142,91 +142,91 @@ public final class ItemOrderDetailSubOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.rlCopy;
+            id = R.id.rlCopy;
             RelativeLayout rlCopy = ViewBindings.findChildViewById(rootView, id);
             if (rlCopy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlPayTime;
+            id = R.id.rlPayTime;
             RelativeLayout rlPayTime = ViewBindings.findChildViewById(rootView, id);
             if (rlPayTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlPayType;
+            id = R.id.rlPayType;
             RelativeLayout rlPayType = ViewBindings.findChildViewById(rootView, id);
             if (rlPayType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCreateTime;
+            id = R.id.tvCreateTime;
             TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCreateTimeLabel;
+            id = R.id.tvCreateTimeLabel;
             TextView tvCreateTimeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTimeLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderNo;
+            id = R.id.tvOrderNo;
             TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderPos;
+            id = R.id.tvOrderPos;
             TextView tvOrderPos = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderPos == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderStatus;
+            id = R.id.tvOrderStatus;
             TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPay;
+            id = R.id.tvPay;
             TextView tvPay = ViewBindings.findChildViewById(rootView, id);
             if (tvPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPayPrice;
+            id = R.id.tvPayPrice;
             TextView tvPayPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPayPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPayPriceLabel;
+            id = R.id.tvPayPriceLabel;
             TextView tvPayPriceLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvPayPriceLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPayTime;
+            id = R.id.tvPayTime;
             TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
             if (tvPayTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPayTimeLabel;
+            id = R.id.tvPayTimeLabel;
             TextView tvPayTimeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvPayTimeLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPayType;
+            id = R.id.tvPayType;
             TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
             if (tvPayType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPayTypeLabel;
+            id = R.id.tvPayTypeLabel;
             TextView tvPayTypeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvPayTypeLabel == null) {
                 break missingId;

@@ -112,73 +112,73 @@ public final class ItemOrderGroupCourseBinding implements ViewBinding {
         // Leaving the block keeps the id of the first missing view for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.ivCover;
+            id = R.id.ivCover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llButton;
+            id = R.id.llButton;
             LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
             if (llButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvButton1;
+            id = R.id.tvButton1;
             TextView tvButton1 = ViewBindings.findChildViewById(rootView, id);
             if (tvButton1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvButton2;
+            id = R.id.tvButton2;
             TextView tvButton2 = ViewBindings.findChildViewById(rootView, id);
             if (tvButton2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderStatus;
+            id = R.id.tvOrderStatus;
             TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderTime;
+            id = R.id.tvOrderTime;
             TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShare;
+            id = R.id.tvShare;
             TextView tvShare = ViewBindings.findChildViewById(rootView, id);
             if (tvShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStudyNum;
+            id = R.id.tvStudyNum;
             TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
             if (tvStudyNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubTitle;
+            id = R.id.tvSubTitle;
             TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

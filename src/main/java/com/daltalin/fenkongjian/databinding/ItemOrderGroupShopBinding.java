@@ -116,79 +116,79 @@ public final class ItemOrderGroupShopBinding implements ViewBinding {
     // Lookups run in field order. The first null jumps past the return to the throw below, so a
     // layout lacking several ids reports only the first one.
     missingId: {
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llButton;
+      id = R.id.llButton;
       LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvButton1;
+      id = R.id.tvButton1;
       TextView tvButton1 = ViewBindings.findChildViewById(rootView, id);
       if (tvButton1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvButton2;
+      id = R.id.tvButton2;
       TextView tvButton2 = ViewBindings.findChildViewById(rootView, id);
       if (tvButton2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShopNumber;
+      id = R.id.tvShopNumber;
       TextView tvShopNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShopPrice;
+      id = R.id.tvShopPrice;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

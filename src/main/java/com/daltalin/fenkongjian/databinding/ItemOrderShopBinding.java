@@ -140,25 +140,25 @@ public final class ItemOrderShopBinding implements ViewBinding {
     // Breaking out of this block skips the return. Reaching its end without a break is the only
     // way to build a binding.
     missingId: {
-      id = R.ResourceIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llBtn;
+      id = R.id.llBtn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llType2;
+      id = R.id.llType2;
       LinearLayout llType2 = ViewBindings.findChildViewById(rootView, id);
       if (llType2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rlType1;
+      id = R.id.rlType1;
       // findChildViewById is generic, so a view that has this id but is not a RelativeLayout fails
       // here with ClassCastException rather than with the missing-view error.
       RelativeLayout rlType1 = ViewBindings.findChildViewById(rootView, id);
@@ -166,85 +166,85 @@ public final class ItemOrderShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tvActualPrice;
+      id = R.id.tvActualPrice;
       TextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvActualPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvAgain;
+      id = R.id.tvAgain;
       TextView tvAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShip;
+      id = R.id.tvShip;
       TextView tvShip = ViewBindings.findChildViewById(rootView, id);
       if (tvShip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShopNumber;
+      id = R.id.tvShopNumber;
       TextView tvShopNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShopPrice;
+      id = R.id.tvShopPrice;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -100,61 +100,61 @@ public final class ItemOrderZixunBinding implements ViewBinding {
     // Every null lookup breaks out to the throw. The order of lookups decides which id is reported
     // when several are absent.
     missingId: {
-      id = R.ResourceIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llBtn;
+      id = R.id.llBtn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rlType1;
+      id = R.id.rlType1;
       RelativeLayout rlType1 = ViewBindings.findChildViewById(rootView, id);
       if (rlType1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

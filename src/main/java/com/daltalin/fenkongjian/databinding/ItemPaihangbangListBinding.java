@@ -92,25 +92,25 @@ public final class ItemPaihangbangListBinding implements ViewBinding {
     // item_paihang_rel gets no lookup or null check in this block. findChildViewById searches only
     // the root's children, and the root itself carries that id.
     missingId: {
-      id = R.ResourceIds.item_paihang_address;
+      id = R.id.item_paihang_address;
       TextView itemPaihangAddress = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_paihang_head;
+      id = R.id.item_paihang_head;
       ImageView itemPaihangHead = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangHead == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_paihang_name;
+      id = R.id.item_paihang_name;
       TextView itemPaihangName = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_paihang_number;
+      id = R.id.item_paihang_number;
       TextView itemPaihangNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangNumber == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class ItemPaihangbangListBinding implements ViewBinding {
       // The root layout itself is the item_paihang_rel view.
       RelativeLayout itemPaihangRel = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.item_paihang_tag_img;
+      id = R.id.item_paihang_tag_img;
       ImageView itemPaihangTagImg = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangTagImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_paihang_tag_tv;
+      id = R.id.item_paihang_tag_tv;
       TextView itemPaihangTagTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPaihangTagTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       // line is typed as a plain View, so a view of any type with this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {

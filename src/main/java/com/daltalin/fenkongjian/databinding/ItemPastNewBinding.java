@@ -119,7 +119,7 @@ public final class ItemPastNewBinding implements ViewBinding {
     // first view that was not found. When several views are absent, the order of the lookups
     // decides which one is reported.
     missingId: {
-      id = R.ViewIds.item_past_address;
+      id = R.id.item_past_address;
       // Each cast assumes the type declared in the layout. A view with the right id but a
       // different type throws ClassCastException instead of the missing-view error.
       TextView itemPastAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -127,61 +127,61 @@ public final class ItemPastNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_img1;
+      id = R.id.item_past_img1;
       ImageView itemPastImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPastImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_img2;
+      id = R.id.item_past_img2;
       ImageView itemPastImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPastImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_img3;
+      id = R.id.item_past_img3;
       ImageView itemPastImg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPastImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_img3_num;
+      id = R.id.item_past_img3_num;
       TextView itemPastImg3Num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPastImg3Num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_img3_rel;
+      id = R.id.item_past_img3_rel;
       RelativeLayout itemPastImg3Rel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPastImg3Rel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_img_lin;
+      id = R.id.item_past_img_lin;
       LinearLayout itemPastImgLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPastImgLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_jianjie;
+      id = R.id.item_past_jianjie;
       TextView itemPastJianjie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPastJianjie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_time;
+      id = R.id.item_past_time;
       TextView itemPastTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPastTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_past_title;
+      id = R.id.item_past_title;
       TextView itemPastTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPastTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = (YcCardView) ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;

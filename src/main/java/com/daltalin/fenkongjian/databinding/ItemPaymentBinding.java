@@ -70,19 +70,19 @@ public final class ItemPaymentBinding implements ViewBinding {
     // id holds each lookup's id before the search, so the exception reports the first missing
     // view.
     missingId: {
-      id = R.ViewIds.ivPayIcon;
+      id = R.id.ivPayIcon;
       ImageView ivPayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayTitle;
+      id = R.id.tvPayTitle;
       TextView tvPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemPersonal1Binding implements ViewBinding {
     // Breaking out leaves id at the first view not found, and that id is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIcon;
+      id = R.id.tvIcon;
       TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ItemPersonalBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each search, so the first missing view is the one reported.
-      id = R.ViewIds.ivLabel;
+      id = R.id.ivLabel;
       ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class ItemPersonalBinding implements ViewBinding {
 
       // llContent needs no search. findChildViewById looks only below the root, so the root is
       // taken directly. id is set again here for the next lookup.
-      id = R.ViewIds.rlContent;
+      id = R.id.rlContent;
       RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemPersonalHorizontrlBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so a break leaves the first missing view's id for the
       // message.
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIcon;
+      id = R.id.tvIcon;
       TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;

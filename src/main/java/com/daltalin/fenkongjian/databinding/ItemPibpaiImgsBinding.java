@@ -61,7 +61,7 @@ public final class ItemPibpaiImgsBinding implements ViewBinding {
     int id;
     missingId: {
       // cover_img is the only child that is looked up. If it is absent, the exception names it.
-      id = R.ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;

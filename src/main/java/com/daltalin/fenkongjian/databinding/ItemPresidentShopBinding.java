@@ -72,25 +72,25 @@ public final class ItemPresidentShopBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each search, so the thrown message names the first view not found.
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntro;
+      id = R.id.tvIntro;
       TextView tvIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPricePresident;
+      id = R.id.tvPricePresident;
       TextView tvPricePresident = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPricePresident == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemSearchTeachernameBinding implements ViewBinding {
     // bottom_view is looked up before name_tv, so if both are missing the message names
     // bottom_view.
     missingId: {
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

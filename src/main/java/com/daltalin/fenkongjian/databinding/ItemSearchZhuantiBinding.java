@@ -96,49 +96,49 @@ public final class ItemSearchZhuantiBinding implements ViewBinding {
     // Views are checked in field order and only the first missing one is reported. With tvPrice
     // and view both absent, the error names tvPrice.
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipTips;
+      id = R.id.ivVipTips;
       ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseNum;
+      id = R.id.tvCourseNum;
       TextView tvCourseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

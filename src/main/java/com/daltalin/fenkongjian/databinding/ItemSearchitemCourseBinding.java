@@ -99,7 +99,7 @@ public final class ItemSearchitemCourseBinding implements ViewBinding {
     // Lookups follow field order. With number_view and top_rel both absent, the message names
     // number_view.
     missingId: {
-      id = R.ViewIds.giftconsult_tip;
+      id = R.id.giftconsult_tip;
       // A view with this id that is not a GiftConsultTipView fails with ClassCastException rather
       // than the missing-view message.
       GiftConsultTipView giftconsultTip = ViewBindings.findChildViewById(rootView, id);
@@ -107,43 +107,43 @@ public final class ItemSearchitemCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_view;
+      id = R.id.number_view;
       TextView numberView = ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       FrameLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

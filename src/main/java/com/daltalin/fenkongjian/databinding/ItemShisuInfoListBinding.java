@@ -74,19 +74,19 @@ public final class ItemShisuInfoListBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that the exception names the exact view that was absent.
-      id = R.ViewIds.item_shisu_info_list_title;
+      id = R.id.item_shisu_info_list_title;
       TextView itemShisuInfoListTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemShisuInfoListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

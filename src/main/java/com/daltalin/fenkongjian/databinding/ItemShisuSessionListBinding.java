@@ -65,13 +65,13 @@ public final class ItemShisuSessionListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id the exception reports when several are absent.
-      id = R.ViewIds.item_right;
+      id = R.id.item_right;
       ImageView itemRight = ViewBindings.findChildViewById(rootView, id);
       if (itemRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shisu_session_name;
+      id = R.id.item_shisu_session_name;
       TextView itemShisuSessionName = ViewBindings.findChildViewById(rootView, id);
       if (itemShisuSessionName == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ItemShisuUsedListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.item_shisu_info_list_title;
+      id = R.id.item_shisu_info_list_title;
       TextView itemShisuInfoListTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemShisuInfoListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // The lookup is generic. If the element with this id is not a LinearLayout, this assignment
       // throws ClassCastException instead of reaching the missing-view error.
       LinearLayout line = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class ItemShisuUsedListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yihexiao_tv;
+      id = R.id.yihexiao_tv;
       TextView yihexiaoTv = ViewBindings.findChildViewById(rootView, id);
       if (yihexiaoTv == null) {
         break missingId;

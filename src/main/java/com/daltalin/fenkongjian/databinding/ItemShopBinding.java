@@ -85,31 +85,31 @@ public final class ItemShopBinding implements ViewBinding {
 
       // itemRoot was already cast above. A root of another type fails with ClassCastException
       // before any child is looked up, so no missing-view message appears.
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mall_tag_lin;
+      id = R.id.mall_tag_lin;
       LinearLayout mallTagLin = ViewBindings.findChildViewById(rootView, id);
       if (mallTagLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTips;
+      id = R.id.tvShopTips;
       TextView tvShopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopTitle;
+      id = R.id.tvShopTitle;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;

@@ -109,13 +109,13 @@ public final class ItemShopCartConfirmFororderBinding implements ViewBinding {
     missingId: {
       // Of eleven lookups, only the first missing id in this order is reported. Restoring it can
       // surface the next missing one on the following run.
-      id = R.ViewIds.item_wuliu_img;
+      id = R.id.item_wuliu_img;
       ImageView itemWuliuImg = ViewBindings.findChildViewById(rootView, id);
       if (itemWuliuImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_wuliu_lin;
+      id = R.id.item_wuliu_lin;
       // A different element class under this id throws ClassCastException at this assignment, not
       // the missing-view error.
       ShapeLinearLayout itemWuliuLin = ViewBindings.findChildViewById(rootView, id);
@@ -123,56 +123,56 @@ public final class ItemShopCartConfirmFororderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_wuliu_title;
+      id = R.id.item_wuliu_title;
       TextView itemWuliuTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemWuliuTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShopCover;
+      id = R.id.ivShopCover;
       ImageView ivShopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is typed as plain View, so any element carrying this id satisfies it.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndPrice;
+      id = R.id.tvEndPrice;
       TextView tvEndPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvEndPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpecs;
+      id = R.id.tvSpecs;
       TextView tvSpecs = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubPrice;
+      id = R.id.tvSubPrice;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_xufu_tag;
+      id = R.id.tv_xufu_tag;
       TextView tvXufuTag = ViewBindings.findChildViewById(rootView, id);
       if (tvXufuTag == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemShopConfirmDiscountBinding implements ViewBinding {
     missingId: {
       // If ivSelect is missing, only it is reported, even when tvDiscountTitle is also absent,
       // because lookup stops at the first failure.
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountTitle;
+      id = R.id.tvDiscountTitle;
       TextView tvDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTitle == null) {
         break missingId;

@@ -139,7 +139,7 @@ public final class ItemShortVideoBinding implements ViewBinding {
     // Views are checked in declaration order, so when several are missing only the first is named,
     // starting with avi.
     missingId: {
-      id = R.ViewIds.avi;
+      id = R.id.avi;
       // Searches only the descendants of rootView, so an id placed on the root itself is not
       // found.
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
@@ -147,85 +147,85 @@ public final class ItemShortVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_rel;
+      id = R.id.bottom_rel;
       RelativeLayout bottomRel = ViewBindings.findChildViewById(rootView, id);
       if (bottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collect_img;
+      id = R.id.collect_img;
       ImageView collectImg = ViewBindings.findChildViewById(rootView, id);
       if (collectImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_img;
+      id = R.id.comment_img;
       ImageView commentImg = ViewBindings.findChildViewById(rootView, id);
       if (commentImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likes_img;
+      id = R.id.likes_img;
       ImageView likesImg = ViewBindings.findChildViewById(rootView, id);
       if (likesImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fr;
+      id = R.id.ll_fr;
       FrameLayout llFr = ViewBindings.findChildViewById(rootView, id);
       if (llFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_seek_bar;
+      id = R.id.short_seek_bar;
       ShortViewSeekBar shortSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (shortSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiktok_loading;
+      id = R.id.tiktok_loading;
       LoadingLine tiktokLoading = ViewBindings.findChildViewById(rootView, id);
       if (tiktokLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollectNum;
+      id = R.id.tvCollectNum;
       TextView tvCollectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikesNum;
+      id = R.id.tvLikesNum;
       TextView tvLikesNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikesNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -101,56 +101,56 @@ public final class ItemShortvideoCommentBinding implements ViewBinding {
     // Lookup order decides which id the error names when more than one view is missing, starting
     // with ivHead.
     missingId: {
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLikes;
+      id = R.id.ivLikes;
       ImageView ivLikes = ViewBindings.findChildViewById(rootView, id);
       if (ivLikes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLikes;
+      id = R.id.llLikes;
       LinearLayout llLikes = ViewBindings.findChildViewById(rootView, id);
       if (llLikes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReply;
+      id = R.id.rvReply;
       // Only the view is found here; this binding sets no adapter or layout manager on rvReply.
       RecyclerView rvReply = ViewBindings.findChildViewById(rootView, id);
       if (rvReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikes;
+      id = R.id.tvLikes;
       TextView tvLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNick;
+      id = R.id.tvNick;
       TextView tvNick = ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class ItemShortvideoListBinding implements ViewBinding {
     int id;
     // If several views are missing, the first in this order is reported, starting with ivAvatar.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLikes;
+      id = R.id.ivLikes;
       ImageView ivLikes = ViewBindings.findChildViewById(rootView, id);
       if (ivLikes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumb;
+      id = R.id.ivThumb;
       // The found view is cast to RoundImageTopView on assignment, so a view of another class
       // under this id throws ClassCastException.
       RoundImageTopView ivThumb = ViewBindings.findChildViewById(rootView, id);
@@ -115,25 +115,25 @@ public final class ItemShortvideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llLikes;
+      id = R.id.llLikes;
       LinearLayout llLikes = ViewBindings.findChildViewById(rootView, id);
       if (llLikes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikes;
+      id = R.id.tvLikes;
       TextView tvLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ItemShowliveYouhuiBinding implements ViewBinding {
     // The first missing id in this order is the one reported, starting with
     // item_showlivecoupon_bt.
     missingId: {
-      id = R.ViewIds.item_showlivecoupon_bt;
+      id = R.id.item_showlivecoupon_bt;
       // Typed as TextView, so the view under this id must be a TextView or a subclass, or the
       // assignment throws ClassCastException.
       TextView itemShowlivecouponBt = ViewBindings.findChildViewById(rootView, id);
@@ -103,37 +103,37 @@ public final class ItemShowliveYouhuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_showlivecoupon_img;
+      id = R.id.item_showlivecoupon_img;
       ImageView itemShowlivecouponImg = ViewBindings.findChildViewById(rootView, id);
       if (itemShowlivecouponImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_showlivecoupon_juanhou_price;
+      id = R.id.item_showlivecoupon_juanhou_price;
       TextView itemShowlivecouponJuanhouPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemShowlivecouponJuanhouPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_showlivecoupon_price;
+      id = R.id.item_showlivecoupon_price;
       TextView itemShowlivecouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemShowlivecouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_showlivecoupon_smalltitle;
+      id = R.id.item_showlivecoupon_smalltitle;
       TextView itemShowlivecouponSmalltitle = ViewBindings.findChildViewById(rootView, id);
       if (itemShowlivecouponSmalltitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_showlivecoupon_title;
+      id = R.id.item_showlivecoupon_title;
       TextView itemShowlivecouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemShowlivecouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quanhou_lin;
+      id = R.id.quanhou_lin;
       LinearLayout quanhouLin = ViewBindings.findChildViewById(rootView, id);
       if (quanhouLin == null) {
         break missingId;

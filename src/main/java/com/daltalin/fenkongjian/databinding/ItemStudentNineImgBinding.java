@@ -59,7 +59,7 @@ public final class ItemStudentNineImgBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.item_img;
+      id = R.id.item_img;
       RoundImageView8 itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;

@@ -161,127 +161,127 @@ public final class ItemStudentShortVideoBinding implements ViewBinding {
     // are absent.
     missingId: {
       // findChildViewById searches the descendants of rootView, not rootView itself.
-      id = R.ViewIds.bottom_rel;
+      id = R.id.bottom_rel;
       RelativeLayout bottomRel = ViewBindings.findChildViewById(rootView, id);
       if (bottomRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_inlin;
+      id = R.id.guide_inlin;
       ShapeLinearLayout guideInlin = ViewBindings.findChildViewById(rootView, id);
       if (guideInlin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_lin;
+      id = R.id.guide_lin;
       LinearLayout guideLin = ViewBindings.findChildViewById(rootView, id);
       if (guideLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intro_view;
+      id = R.id.intro_view;
       TextView introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_img;
+      id = R.id.like_img;
       ImageView likeImg = ViewBindings.findChildViewById(rootView, id);
       if (likeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_lin;
+      id = R.id.like_lin;
       LinearLayout likeLin = ViewBindings.findChildViewById(rootView, id);
       if (likeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_tv;
+      id = R.id.like_tv;
       TextView likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fr;
+      id = R.id.ll_fr;
       FrameLayout llFr = ViewBindings.findChildViewById(rootView, id);
       if (llFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_lin;
+      id = R.id.right_lin;
       LinearLayout rightLin = ViewBindings.findChildViewById(rootView, id);
       if (rightLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_img;
+      id = R.id.share_img;
       ImageView shareImg = ViewBindings.findChildViewById(rootView, id);
       if (shareImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_lin;
+      id = R.id.share_lin;
       LinearLayout shareLin = ViewBindings.findChildViewById(rootView, id);
       if (shareLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_tv;
+      id = R.id.share_tv;
       TextView shareTv = ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_seek_bar;
+      id = R.id.short_seek_bar;
       ShortViewSeekBar shortSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (shortSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiktok_loading;
+      id = R.id.tiktok_loading;
       LoadingLine tiktokLoading = ViewBindings.findChildViewById(rootView, id);
       if (tiktokLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_view;
+      id = R.id.time_view;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lin;
+      id = R.id.title_lin;
       ShapeLinearLayout titleLin = ViewBindings.findChildViewById(rootView, id);
       if (titleLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yinying_view;
+      id = R.id.yinying_view;
       ShapeView yinyingView = ViewBindings.findChildViewById(rootView, id);
       if (yinyingView == null) {
         break missingId;

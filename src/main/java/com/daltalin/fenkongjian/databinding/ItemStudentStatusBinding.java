@@ -81,38 +81,38 @@ public final class ItemStudentStatusBinding implements ViewBinding {
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.item_date_tv;
+      id = R.id.item_date_tv;
       TextView itemDateTv = ViewBindings.findChildViewById(rootView, id);
       if (itemDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_into_tv;
+      id = R.id.item_into_tv;
       TextView itemIntoTv = ViewBindings.findChildViewById(rootView, id);
       if (itemIntoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntro;
+      id = R.id.tvIntro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // This lookup is typed only as View, so a view of any class with this id satisfies it.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class ItemStudyChengzhangCenterBinding implements ViewBinding {
     // Lookups run in field order. id keeps the last one tried, so only the first missing view is
     // reported.
     missingId: {
-      id = R.ViewIds.hour_view;
+      id = R.id.hour_view;
       TextView hourView = ViewBindings.findChildViewById(rootView, id);
       if (hourView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class ItemStudyChengzhangCenterBinding implements ViewBinding {
       // thrown before any missing tag_view, title_view or zhezhaolin can be reported.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_view;
+      id = R.id.tag_view;
       ShapeTextView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhezhaolin;
+      id = R.id.zhezhaolin;
       ShapeLinearLayout zhezhaolin = ViewBindings.findChildViewById(rootView, id);
       if (zhezhaolin == null) {
         break missingId;

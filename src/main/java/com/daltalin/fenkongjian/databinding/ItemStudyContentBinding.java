@@ -95,37 +95,37 @@ public final class ItemStudyContentBinding implements ViewBinding {
         {
             // Lookups run in field order and stop at the first view not found, so only that id is
             // reported even when several are absent.
-            id = R.ViewIds.ivCover;
+            id = R.id.ivCover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCourseNum;
+            id = R.id.tvCourseNum;
             TextView tvCourseNum = ViewBindings.findChildViewById(rootView, id);
             if (tvCourseNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInfo;
+            id = R.id.tvInfo;
             TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStudyStatus;
+            id = R.id.tvStudyStatus;
             TextView tvStudyStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStudyStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUpdateNum;
+            id = R.id.tvUpdateNum;
             TextView tvUpdateNum = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateNum == null) {
                 break missingId;

@@ -64,7 +64,7 @@ public final class ItemStudyFiveBottomBannerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.banner_view;
+            id = R.id.banner_view;
             BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;

@@ -83,13 +83,13 @@ public final class ItemStudyFiveBottomVideoBinding implements ViewBinding {
         {
             // Views are checked in this order, so the first absent one is the id the exception
             // names.
-            id = R.ViewIds.cover_img;
+            id = R.id.cover_img;
             ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
             if (coverImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inner_fr;
+            id = R.id.inner_fr;
             FrameLayout innerFr = ViewBindings.findChildViewById(rootView, id);
             if (innerFr == null) {
                 break missingId;
@@ -100,7 +100,7 @@ public final class ItemStudyFiveBottomVideoBinding implements ViewBinding {
             // follows.
             LinearLayout rootLin = (LinearLayout) rootView;
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

@@ -77,7 +77,7 @@ public final class ItemStudyFiveFunengBinding implements ViewBinding {
         {
             // image_view is checked before title_view, so if both are missing only image_view is
             // reported.
-            id = R.ViewIds.image_view;
+            id = R.id.image_view;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class ItemStudyFiveFunengBinding implements ViewBinding {
             // below the root. A root of another type throws ClassCastException.
             LinearLayout rootLin = (LinearLayout) rootView;
 
-            id = R.ViewIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

@@ -102,25 +102,25 @@ public final class ItemStudyFiveTabBinding implements ViewBinding {
         {
             // Seven views are found below the root in this order, and the first missing one is the
             // id named in the exception.
-            id = R.ViewIds.img1;
+            id = R.id.img1;
             ImageView img1 = ViewBindings.findChildViewById(rootView, id);
             if (img1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img2;
+            id = R.id.img2;
             ImageView img2 = ViewBindings.findChildViewById(rootView, id);
             if (img2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img3;
+            id = R.id.img3;
             ImageView img3 = ViewBindings.findChildViewById(rootView, id);
             if (img3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img4;
+            id = R.id.img4;
             ImageView img4 = ViewBindings.findChildViewById(rootView, id);
             if (img4 == null) {
                 break missingId;
@@ -128,19 +128,19 @@ public final class ItemStudyFiveTabBinding implements ViewBinding {
 
             // pLin, rightLin and rightLin2 must be LinearLayouts. A view with a matching id but a
             // different type throws ClassCastException on assignment.
-            id = R.ViewIds.p_lin;
+            id = R.id.p_lin;
             LinearLayout pLin = ViewBindings.findChildViewById(rootView, id);
             if (pLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_lin;
+            id = R.id.right_lin;
             LinearLayout rightLin = ViewBindings.findChildViewById(rootView, id);
             if (rightLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_lin2;
+            id = R.id.right_lin2;
             LinearLayout rightLin2 = ViewBindings.findChildViewById(rootView, id);
             if (rightLin2 == null) {
                 break missingId;

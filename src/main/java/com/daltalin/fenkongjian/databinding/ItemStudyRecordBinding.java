@@ -78,13 +78,13 @@ public final class ItemStudyRecordBinding implements ViewBinding {
         {
             // Views are checked in this order. The first one not found ends the block and its id
             // is reported.
-            id = R.ViewIds.item_xuexijilu_biao;
+            id = R.id.item_xuexijilu_biao;
             ImageView itemXuexijiluBiao = ViewBindings.findChildViewById(rootView, id);
             if (itemXuexijiluBiao == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_xuexijilu_time;
+            id = R.id.item_xuexijilu_time;
             TextView itemXuexijiluTime = ViewBindings.findChildViewById(rootView, id);
             if (itemXuexijiluTime == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class ItemStudyRecordBinding implements ViewBinding {
 
             // The RecyclerView is only located here; this class sets no adapter or layout manager
             // on it.
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -96,25 +96,25 @@ public final class ItemStudyRecordContentBinding implements ViewBinding {
         {
             // Seven lookups run in field order. A null from any of them skips the rest and jumps
             // to the throw, with id still set to that view.
-            id = R.ViewIds.tvContentProgress;
+            id = R.id.tvContentProgress;
             TextView tvContentProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvContentProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContentSub;
+            id = R.id.tvContentSub;
             TextView tvContentSub = ViewBindings.findChildViewById(rootView, id);
             if (tvContentSub == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContentTime;
+            id = R.id.tvContentTime;
             TextView tvContentTime = ViewBindings.findChildViewById(rootView, id);
             if (tvContentTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContentTitle;
+            id = R.id.tvContentTitle;
             TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvContentTitle == null) {
                 break missingId;
@@ -122,19 +122,19 @@ public final class ItemStudyRecordContentBinding implements ViewBinding {
 
             // The three plain View lookups are still required. A layout lacking any of these ids
             // fails here even though no type is checked.
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1;
+            id = R.id.view1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view2;
+            id = R.id.view2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;

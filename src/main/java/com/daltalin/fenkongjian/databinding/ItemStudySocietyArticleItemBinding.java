@@ -79,31 +79,31 @@ public final class ItemStudySocietyArticleItemBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup, so after a break it holds the first missing view's id. The
       // remaining lookups never run.
-      id = R.ViewIds.cover_view;
+      id = R.id.cover_view;
       ImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.look_view;
+      id = R.id.look_view;
       TextView lookView = ViewBindings.findChildViewById(rootView, id);
       if (lookView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_view;
+      id = R.id.tip_view;
       TextView tipView = ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

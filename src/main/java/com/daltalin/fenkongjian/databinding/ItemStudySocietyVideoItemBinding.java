@@ -93,37 +93,37 @@ public final class ItemStudySocietyVideoItemBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that the exception below names the first absent view.
       // Lookups stop at that view.
-      id = R.ViewIds.cover_view;
+      id = R.id.cover_view;
       ImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_view;
+      id = R.id.head_view;
       ImageView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_img;
+      id = R.id.like_img;
       ImageView likeImg = ViewBindings.findChildViewById(rootView, id);
       if (likeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_num;
+      id = R.id.like_num;
       TextView likeNum = ViewBindings.findChildViewById(rootView, id);
       if (likeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ItemStudySocietyVideoItemBinding implements ViewBinding {
       // the same object as rootView, and a non-LinearLayout root throws ClassCastException.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemStudySocityBannerBinding implements ViewBinding {
     // If banner_view is absent, the break skips the return and the exception below names that id.
     int id;
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

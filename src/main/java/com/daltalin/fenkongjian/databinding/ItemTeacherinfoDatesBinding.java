@@ -82,7 +82,7 @@ public final class ItemTeacherinfoDatesBinding implements ViewBinding {
     // On a missing view, breaks out with id holding the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.day_view;
+      id = R.id.day_view;
       TextView dayView = ViewBindings.findChildViewById(rootView, id);
       if (dayView == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ItemTeacherinfoDatesBinding implements ViewBinding {
       // root of another type throws ClassCastException here.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.second_lin;
+      id = R.id.second_lin;
       ShapeLinearLayout secondLin = ViewBindings.findChildViewById(rootView, id);
       if (secondLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statues_view;
+      id = R.id.statues_view;
       ShapeTextView statuesView = ViewBindings.findChildViewById(rootView, id);
       if (statuesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_view;
+      id = R.id.week_view;
       TextView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

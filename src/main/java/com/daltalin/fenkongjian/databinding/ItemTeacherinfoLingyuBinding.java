@@ -64,13 +64,13 @@ public final class ItemTeacherinfoLingyuBinding implements ViewBinding {
     // flowLayout is checked before item_title, so when both are missing the error names
     // flowLayout.
     missingId: {
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FlowLayout2 flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title;
+      id = R.id.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -73,26 +73,26 @@ public final class ItemTeeacherDongtaiTuwenBinding implements ViewBinding {
     // On a missing view, breaks out with id holding the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.img_grid;
+      id = R.id.img_grid;
       // Lookups search the views below rootView, so an id on rootView itself never matches.
       RecyclerView imgGrid = ViewBindings.findChildViewById(rootView, id);
       if (imgGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dongtai_content;
+      id = R.id.item_dongtai_content;
       TextView itemDongtaiContent = ViewBindings.findChildViewById(rootView, id);
       if (itemDongtaiContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dongtai_head;
+      id = R.id.item_dongtai_head;
       ImageView itemDongtaiHead = ViewBindings.findChildViewById(rootView, id);
       if (itemDongtaiHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dongtai_name;
+      id = R.id.item_dongtai_name;
       TextView itemDongtaiName = ViewBindings.findChildViewById(rootView, id);
       if (itemDongtaiName == null) {
         break missingId;

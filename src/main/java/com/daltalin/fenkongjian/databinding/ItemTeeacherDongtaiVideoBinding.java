@@ -81,31 +81,31 @@ public final class ItemTeeacherDongtaiVideoBinding implements ViewBinding {
     // The lookup order is content, head, img, name, then video_rel. When several views are
     // missing, the exception names the first of these.
     missingId: {
-      id = R.ViewIds.item_dongtai_content;
+      id = R.id.item_dongtai_content;
       TextView itemDongtaiContent = ViewBindings.findChildViewById(rootView, id);
       if (itemDongtaiContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dongtai_head;
+      id = R.id.item_dongtai_head;
       ImageView itemDongtaiHead = ViewBindings.findChildViewById(rootView, id);
       if (itemDongtaiHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dongtai_img;
+      id = R.id.item_dongtai_img;
       ImageView itemDongtaiImg = ViewBindings.findChildViewById(rootView, id);
       if (itemDongtaiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dongtai_name;
+      id = R.id.item_dongtai_name;
       TextView itemDongtaiName = ViewBindings.findChildViewById(rootView, id);
       if (itemDongtaiName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_rel;
+      id = R.id.video_rel;
       RelativeLayout videoRel = ViewBindings.findChildViewById(rootView, id);
       if (videoRel == null) {
         break missingId;

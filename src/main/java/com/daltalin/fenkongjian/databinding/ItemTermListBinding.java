@@ -63,13 +63,13 @@ public final class ItemTermListBinding implements ViewBinding {
     int id;
     missingId: {
       // ivSelect is looked up before tvTitle, so it is the one reported when both are missing.
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

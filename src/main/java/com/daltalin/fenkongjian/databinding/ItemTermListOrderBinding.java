@@ -80,31 +80,31 @@ public final class ItemTermListOrderBinding implements ViewBinding {
     // The order is buyed_tv, ivFire, ivSelect, rlContent, tvTitle. The first absent id in this
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.buyed_tv;
+      id = R.id.buyed_tv;
       TextView buyedTv = ViewBindings.findChildViewById(rootView, id);
       if (buyedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFire;
+      id = R.id.ivFire;
       ImageView ivFire = ViewBindings.findChildViewById(rootView, id);
       if (ivFire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlContent;
+      id = R.id.rlContent;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

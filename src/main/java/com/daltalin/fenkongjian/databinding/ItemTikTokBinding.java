@@ -102,25 +102,25 @@ public final class ItemTikTokBinding implements ViewBinding {
     // The ten lookups run in field order. The first view that is not found stops the search, and
     // its id is the one reported.
     missingId: {
-      id = R.ViewIds.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_img;
+      id = R.id.cover_img;
       ImageView coverImg = ViewBindings.findChildViewById(rootView, id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
@@ -128,31 +128,31 @@ public final class ItemTikTokBinding implements ViewBinding {
 
       // llRoot is searched for below rootView, so it is never the same view that getRoot()
       // returns.
-      id = R.ViewIds.llRoot;
+      id = R.id.llRoot;
       FrameLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollectNum;
+      id = R.id.tvCollectNum;
       TextView tvCollectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikesNum;
+      id = R.id.tvLikesNum;
       TextView tvLikesNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikesNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ItemTikTokBinding implements ViewBinding {
 
       // The layout id here is tv_title while the field is tvTitle. The two names are matched only
       // by this line.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

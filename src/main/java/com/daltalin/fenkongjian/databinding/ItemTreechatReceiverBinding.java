@@ -82,31 +82,31 @@ public final class ItemTreechatReceiverBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one ends the search, and its id is the
     // one reported.
     missingId: {
-      id = R.ViewIds.bg_lin;
+      id = R.id.bg_lin;
       ShapeLinearLayout bgLin = ViewBindings.findChildViewById(rootView, id);
       if (bgLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_img;
+      id = R.id.head_img;
       ImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       ShapeTextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

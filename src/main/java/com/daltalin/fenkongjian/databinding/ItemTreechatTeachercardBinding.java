@@ -77,25 +77,25 @@ public final class ItemTreechatTeachercardBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports exactly the view that failed. Later views are
     // not searched.
     missingId: {
-      id = R.ViewIds.head_img;
+      id = R.id.head_img;
       ImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_fl;
+      id = R.id.tag_fl;
       TagFlowLayout tagFl = ViewBindings.findChildViewById(rootView, id);
       if (tagFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tree_teacher_card_lin;
+      id = R.id.tree_teacher_card_lin;
       ShapeLinearLayout treeTeacherCardLin = ViewBindings.findChildViewById(rootView, id);
       if (treeTeacherCardLin == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ItemTreechatUsercardBinding implements ViewBinding {
     // Views are checked in field order. The first absent one stops the block, and its id becomes
     // the reported name.
     missingId: {
-      id = R.ViewIds.bg_lin;
+      id = R.id.bg_lin;
       ShapeLinearLayout bgLin = ViewBindings.findChildViewById(rootView, id);
       if (bgLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_img;
+      id = R.id.head_img;
       ImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_view;
+      id = R.id.name_view;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex_img;
+      id = R.id.sex_img;
       ImageView sexImg = ViewBindings.findChildViewById(rootView, id);
       if (sexImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year_view;
+      id = R.id.year_view;
       TextView yearView = ViewBindings.findChildViewById(rootView, id);
       if (yearView == null) {
         break missingId;

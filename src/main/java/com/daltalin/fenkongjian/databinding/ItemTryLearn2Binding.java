@@ -88,43 +88,43 @@ public final class ItemTryLearn2Binding implements ViewBinding {
     // Lookups go in field order. id always holds the current lookup, so the first view that is
     // absent is the one named in the exception.
     missingId: {
-      id = R.ViewIds.ivLearnCover;
+      id = R.id.ivLearnCover;
       ImageView ivLearnCover = ViewBindings.findChildViewById(rootView, id);
       if (ivLearnCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipTips;
+      id = R.id.ivVipTips;
       ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLearnTitle;
+      id = R.id.tvLearnTitle;
       TextView tvLearnTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLearnTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStudyNum;
+      id = R.id.tvStudyNum;
       TextView tvStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;

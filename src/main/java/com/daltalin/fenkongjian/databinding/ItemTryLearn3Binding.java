@@ -87,43 +87,43 @@ public final class ItemTryLearn3Binding implements ViewBinding {
     // Views are found in field order. The search stops at the first one that is absent, and id
     // keeps that view for the message.
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipTips;
+      id = R.id.ivVipTips;
       ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumStudy;
+      id = R.id.tvNumStudy;
       TextView tvNumStudy = ViewBindings.findChildViewById(rootView, id);
       if (tvNumStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

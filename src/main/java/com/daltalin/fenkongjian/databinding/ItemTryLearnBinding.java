@@ -70,7 +70,7 @@ public final class ItemTryLearnBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivLearnCover;
+      id = R.id.ivLearnCover;
       // Lookups start at rootView's children, so an id on the root itself is not matched. A root
       // that is not a ViewGroup fails on this first id.
       ImageView ivLearnCover = ViewBindings.findChildViewById(rootView, id);
@@ -78,19 +78,19 @@ public final class ItemTryLearnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvLearnTitle;
+      id = R.id.tvLearnTitle;
       TextView tvLearnTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLearnTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumStudy;
+      id = R.id.tvNumStudy;
       TextView tvNumStudy = ViewBindings.findChildViewById(rootView, id);
       if (tvNumStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ItemTuiguangCoursehengBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.item_img;
+      id = R.id.item_img;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       // In this layout item_lin must be a LinearLayout. ItemTuiguangCourseshuBinding types the
       // same id as a RelativeLayout, so each layout keeps its own type.
       LinearLayout itemLin = ViewBindings.findChildViewById(rootView, id);
@@ -104,31 +104,31 @@ public final class ItemTuiguangCoursehengBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_price;
+      id = R.id.item_price;
       TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_yuan;
+      id = R.id.item_price_yuan;
       TextView itemPriceYuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPriceYuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_zhuan;
+      id = R.id.item_price_zhuan;
       TextView itemPriceZhuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPriceZhuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title;
+      id = R.id.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       // The view under root_card must be a YcCardView or a subclass, otherwise this assignment
       // throws ClassCastException.
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
@@ -136,7 +136,7 @@ public final class ItemTuiguangCoursehengBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;

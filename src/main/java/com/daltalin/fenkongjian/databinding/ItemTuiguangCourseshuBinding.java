@@ -93,13 +93,13 @@ public final class ItemTuiguangCourseshuBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.item_img;
+      id = R.id.item_img;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       // Here item_lin must be a RelativeLayout. A LinearLayout with this id would throw
       // ClassCastException at this assignment.
       RelativeLayout itemLin = ViewBindings.findChildViewById(rootView, id);
@@ -107,44 +107,44 @@ public final class ItemTuiguangCourseshuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_line;
+      id = R.id.item_line;
       // itemLine is a plain View, so any view class with this id passes. Only its absence fails.
       View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pintuan_tag;
+      id = R.id.item_pintuan_tag;
       TextView itemPintuanTag = ViewBindings.findChildViewById(rootView, id);
       if (itemPintuanTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pintuan_time;
+      id = R.id.item_pintuan_time;
       TextView itemPintuanTime = ViewBindings.findChildViewById(rootView, id);
       if (itemPintuanTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_zhuan;
+      id = R.id.item_price_zhuan;
       TextView itemPriceZhuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPriceZhuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title;
+      id = R.id.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

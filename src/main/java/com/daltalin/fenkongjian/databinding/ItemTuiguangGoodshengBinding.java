@@ -86,13 +86,13 @@ public final class ItemTuiguangGoodshengBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.item_img;
+      id = R.id.item_img;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       // item_lin must be a LinearLayout in this layout, while ItemTuiguangGoodsshuBinding types
       // the same id as a RelativeLayout.
       LinearLayout itemLin = ViewBindings.findChildViewById(rootView, id);
@@ -100,31 +100,31 @@ public final class ItemTuiguangGoodshengBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_pintuan_tag;
+      id = R.id.item_pintuan_tag;
       TextView itemPintuanTag = ViewBindings.findChildViewById(rootView, id);
       if (itemPintuanTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pintuan_time;
+      id = R.id.item_pintuan_time;
       TextView itemPintuanTime = ViewBindings.findChildViewById(rootView, id);
       if (itemPintuanTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price;
+      id = R.id.item_price;
       TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_zhuan;
+      id = R.id.item_price_zhuan;
       TextView itemPriceZhuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPriceZhuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_card;
+      id = R.id.root_card;
       // The view under root_card must be a YcCardView or a subclass, otherwise this assignment
       // throws ClassCastException.
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);

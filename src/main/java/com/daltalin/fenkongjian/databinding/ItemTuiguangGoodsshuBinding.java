@@ -86,20 +86,20 @@ public final class ItemTuiguangGoodsshuBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.item_bt_lin;
+      id = R.id.item_bt_lin;
       // item_bt_lin is looked up first, so a root with no children is reported as missing this id.
       LinearLayout itemBtLin = ViewBindings.findChildViewById(rootView, id);
       if (itemBtLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_img;
+      id = R.id.item_img;
       ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       // item_lin must be a RelativeLayout here. A LinearLayout with this id throws
       // ClassCastException at this assignment.
       RelativeLayout itemLin = ViewBindings.findChildViewById(rootView, id);
@@ -107,25 +107,25 @@ public final class ItemTuiguangGoodsshuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_price;
+      id = R.id.item_price;
       TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_yuan;
+      id = R.id.item_price_yuan;
       TextView itemPriceYuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPriceYuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_zhuan;
+      id = R.id.item_price_zhuan;
       TextView itemPriceZhuan = ViewBindings.findChildViewById(rootView, id);
       if (itemPriceZhuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title;
+      id = R.id.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemVcBanner2Binding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             // Searches only below rootView, so an ID set on the root itself is never matched.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {

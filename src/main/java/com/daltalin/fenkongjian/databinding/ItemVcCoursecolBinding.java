@@ -85,7 +85,7 @@ public final class ItemVcCoursecolBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ResourceIds.image_rel;
+            id = R.id.image_rel;
             // Lookups run in the order image_rel, image_view, price_view, tag_img, title_view.
             // When several views are missing, the exception names the first in that order.
             RelativeLayout imageRel = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +93,13 @@ public final class ItemVcCoursecolBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_view;
+            id = R.id.image_view;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.price_view;
+            id = R.id.price_view;
             PriceView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
@@ -111,13 +111,13 @@ public final class ItemVcCoursecolBinding implements ViewBinding {
             // tag_img and title_view are checked.
             LinearLayout rootLin = (LinearLayout) rootView;
 
-            id = R.ResourceIds.tag_img;
+            id = R.id.tag_img;
             ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
             if (tagImg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

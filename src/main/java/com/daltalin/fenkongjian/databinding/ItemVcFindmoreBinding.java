@@ -68,7 +68,7 @@ public final class ItemVcFindmoreBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ResourceIds.item_icon;
+            id = R.id.item_icon;
             // Checks run item_icon, then item_name, then line, so the exception names the first
             // missing view in that order.
             ImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ItemVcFindmoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.item_name;
+            id = R.id.item_name;
             TextView itemName = ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.line;
+            id = R.id.line;
             // line is typed as a plain View, so any view class carrying this ID satisfies the
             // binding.
             View line = ViewBindings.findChildViewById(rootView, id);

@@ -62,7 +62,7 @@ public final class ItemVcItemBanner2Binding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ResourceIds.image_view;
+            id = R.id.image_view;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;

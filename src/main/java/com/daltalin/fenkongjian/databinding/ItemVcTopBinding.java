@@ -81,7 +81,7 @@ public final class ItemVcTopBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ResourceIds.more_lin;
+            id = R.id.more_lin;
             // Checked in the order more_lin, real_lin, recyclerView, title, title_rel. The
             // exception names the first one missing.
             LinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class ItemVcTopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.real_lin;
+            id = R.id.real_lin;
             LinearLayout realLin = ViewBindings.findChildViewById(rootView, id);
             if (realLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             // Same R.ResourceIds.recyclerView as ItemVcBanner2Binding uses. Each lookup is scoped
             // to its own root, so the two do not clash.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class ItemVcTopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.title_rel;
+            id = R.id.title_rel;
             RelativeLayout titleRel = ViewBindings.findChildViewById(rootView, id);
             if (titleRel == null) {
                 break missingId;

@@ -96,7 +96,7 @@ public final class ItemVcXianshiBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ResourceIds.countDownTimerView;
+            id = R.id.countDownTimerView;
             // Lookup order is countDownTimerView, image_rel, image_view, price_view, tag_img,
             // time_rel, title_view. The exception names the first missing. The result is cast to
             // the variable's type, so a view of another class under this ID fails with
@@ -106,19 +106,19 @@ public final class ItemVcXianshiBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_rel;
+            id = R.id.image_rel;
             RelativeLayout imageRel = ViewBindings.findChildViewById(rootView, id);
             if (imageRel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_view;
+            id = R.id.image_view;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.price_view;
+            id = R.id.price_view;
             PriceView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
@@ -129,19 +129,19 @@ public final class ItemVcXianshiBinding implements ViewBinding {
             // tag_img, time_rel and title_view are checked.
             LinearLayout rootLin = (LinearLayout) rootView;
 
-            id = R.ResourceIds.tag_img;
+            id = R.id.tag_img;
             ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
             if (tagImg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.time_rel;
+            id = R.id.time_rel;
             RelativeLayout timeRel = ViewBindings.findChildViewById(rootView, id);
             if (timeRel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.title_view;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;

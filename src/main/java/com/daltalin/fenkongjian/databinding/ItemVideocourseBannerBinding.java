@@ -59,7 +59,7 @@ public final class ItemVideocourseBannerBinding implements ViewBinding {
         // Leaving this block means a lookup returned null. id still holds the id that failed, so
         // the message names the missing view.
         missingId: {
-            id = R.ViewIds.banner_image;
+            id = R.id.banner_image;
             ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class ItemVipActivityBinding implements ViewBinding {
         // On a null lookup the block is left with id set to the failed id, which the thrown
         // message then names.
         missingId: {
-            id = R.ViewIds.img;
+            id = R.id.img;
             ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;

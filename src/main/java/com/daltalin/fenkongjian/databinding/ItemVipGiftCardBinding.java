@@ -93,43 +93,43 @@ public final class ItemVipGiftCardBinding implements ViewBinding {
         missingId: {
             // Lookups run in a fixed order and stop at the first null. When several views are
             // missing, only the first in this order is reported.
-            id = R.ViewIds.ivCover;
+            id = R.id.ivCover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTip;
+            id = R.id.ivTip;
             ImageView ivTip = ViewBindings.findChildViewById(rootView, id);
             if (ivTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvExpire;
+            id = R.id.tvExpire;
             TextView tvExpire = ViewBindings.findChildViewById(rootView, id);
             if (tvExpire == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickname;
+            id = R.id.tvNickname;
             TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSend;
+            id = R.id.tvSend;
             // The result is cast to ShapeTextView on assignment. A view of another type under this
             // id throws ClassCastException.
             ShapeTextView tvSend = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class ItemVipGiftCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view_ = ViewBindings.findChildViewById(rootView, id);
             if (view_ == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemVipGiftCardWordBinding implements ViewBinding {
         // On a null lookup the block is left with id set to that view's id. If both are missing,
         // ivSel is the one reported, since it is looked up first.
         missingId: {
-            id = R.ViewIds.ivSel;
+            id = R.id.ivSel;
             ImageView ivSel = ViewBindings.findChildViewById(rootView, id);
             if (ivSel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvWord;
+            id = R.id.tvWord;
             TextView tvWord = ViewBindings.findChildViewById(rootView, id);
             if (tvWord == null) {
                 break missingId;

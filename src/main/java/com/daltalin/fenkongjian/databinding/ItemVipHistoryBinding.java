@@ -92,31 +92,31 @@ public final class ItemVipHistoryBinding implements ViewBinding {
         missingId: {
             // Order matters only for reporting: with several views missing, the earliest one in
             // this sequence is named.
-            id = R.ViewIds.ivCover;
+            id = R.id.ivCover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCoverBook;
+            id = R.id.ivCoverBook;
             ImageView ivCoverBook = ViewBindings.findChildViewById(rootView, id);
             if (ivCoverBook == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCoverMing;
+            id = R.id.ivCoverMing;
             ImageView ivCoverMing = ViewBindings.findChildViewById(rootView, id);
             if (ivCoverMing == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDuration;
+            id = R.id.tvDuration;
             // Assigning to TextView casts the result. A view of another type under this id throws
             // ClassCastException.
             TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
@@ -124,19 +124,19 @@ public final class ItemVipHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPeriodTitle;
+            id = R.id.tvPeriodTitle;
             TextView tvPeriodTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPeriodTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSchedule;
+            id = R.id.tvSchedule;
             TextView tvSchedule = ViewBindings.findChildViewById(rootView, id);
             if (tvSchedule == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -86,25 +86,25 @@ public final class ItemVipHkcxItemBinding implements ViewBinding {
         // below names that id.
         missingId: {
             // With several views missing, only the earliest in this order is reported.
-            id = R.ViewIds.ivCover;
+            id = R.id.ivCover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTag;
+            id = R.id.ivTag;
             ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
             if (ivTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNum;
+            id = R.id.tvNum;
             // Assigning to TextView casts the result. A view of another type under this id throws
             // ClassCastException.
             TextView tvNum = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class ItemVipHkcxItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTeacherName;
+            id = R.id.tvTeacherName;
             TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
             if (tvTeacherName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

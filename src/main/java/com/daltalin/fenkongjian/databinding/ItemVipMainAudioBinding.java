@@ -58,7 +58,7 @@ public final class ItemVipMainAudioBinding implements ViewBinding {
         // A null lookup leaves the block with id still set, so the message names recyclerView's
         // id.
         missingId: {
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             // The result is cast to RecyclerView on assignment; a view of another type under this
             // id throws ClassCastException.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

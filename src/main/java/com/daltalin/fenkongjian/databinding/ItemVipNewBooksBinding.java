@@ -67,13 +67,13 @@ public final class ItemVipNewBooksBinding implements ViewBinding {
     // allViewPager is checked before tabLayout, so when both are missing only allViewPager is
     // reported.
     missingId: {
-      id = R.ViewIds.allViewPager;
+      id = R.id.allViewPager;
       ViewPagerSlide allViewPager = ViewBindings.findChildViewById(rootView, id);
       if (allViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       // If the view with this ID is not a SlidingTabLayout, the assignment throws
       // ClassCastException rather than breaking out.
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class ItemVipNewHistoryBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       // A missing ID is reported by name through NullPointerException rather than returning a
       // partial binding.

@@ -57,7 +57,7 @@ public final class ItemVipNewIconBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // If the view with this ID is not a RecyclerView, the assignment throws ClassCastException.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

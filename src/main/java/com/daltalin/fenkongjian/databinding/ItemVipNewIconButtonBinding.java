@@ -68,7 +68,7 @@ public final class ItemVipNewIconButtonBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ivIconButton;
+      id = R.id.ivIconButton;
       ImageView ivIconButton = ViewBindings.findChildViewById(rootView, id);
       if (ivIconButton == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemVipNewIconButtonBinding implements ViewBinding {
       LinearLayout llContent = (LinearLayout) rootView;
 
       // Checked after ivIconButton, so it is reported only if the icon was found.
-      id = R.ViewIds.tvIconTitle;
+      id = R.id.tvIconTitle;
       TextView tvIconTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIconTitle == null) {
         break missingId;

@@ -89,32 +89,32 @@ public final class ItemVipThreeCouponBinding implements ViewBinding {
     // Six IDs are checked in field order, and the first one missing is named in the exception.
     // rootLin needs no check.
     missingId: {
-      id = R.ViewIds.item_coupon_price;
+      id = R.id.item_coupon_price;
       TextView itemCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_coupon_status;
+      id = R.id.item_coupon_status;
       TextView itemCouponStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_coupon_tag;
+      id = R.id.item_coupon_tag;
       // This must be a ShapeTextView in the layout, or the assignment throws ClassCastException.
       ShapeTextView itemCouponTag = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_coupon_title;
+      id = R.id.item_coupon_title;
       TextView itemCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_lin;
+      id = R.id.right_lin;
       LinearLayout rightLin = ViewBindings.findChildViewById(rootView, id);
       if (rightLin == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class ItemVipThreeCouponBinding implements ViewBinding {
       // miss it. It is always the same object as getRoot.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.root_rel;
+      id = R.id.root_rel;
       ShapeRelativeLayout rootRel = ViewBindings.findChildViewById(rootView, id);
       if (rootRel == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ItemVipThreeLiveBackBinding implements ViewBinding {
     // Nine IDs are checked in field order, and the first one missing stops binding and is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.item_cover_img;
+      id = R.id.item_cover_img;
       ImageView itemCoverImg = ViewBindings.findChildViewById(rootView, id);
       if (itemCoverImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_number_view;
+      id = R.id.item_number_view;
       TextView itemNumberView = ViewBindings.findChildViewById(rootView, id);
       if (itemNumberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_teacher_view;
+      id = R.id.item_teacher_view;
       // itemTeacherView, itemTimeView and statusBt must be ShapeTextView in the layout, or their
       // assignments throw ClassCastException.
       ShapeTextView itemTeacherView = ViewBindings.findChildViewById(rootView, id);
@@ -122,25 +122,25 @@ public final class ItemVipThreeLiveBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_view;
+      id = R.id.item_time_view;
       ShapeTextView itemTimeView = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_view;
+      id = R.id.item_title_view;
       TextView itemTitleView = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_fr;
+      id = R.id.left_fr;
       FrameLayout leftFr = ViewBindings.findChildViewById(rootView, id);
       if (leftFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Declared as a plain View, so any widget type with this ID is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
@@ -151,13 +151,13 @@ public final class ItemVipThreeLiveBackBinding implements ViewBinding {
       // be missing and equals getRoot.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.status_bt;
+      id = R.id.status_bt;
       ShapeTextView statusBt = ViewBindings.findChildViewById(rootView, id);
       if (statusBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemVipWelfareCouponBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ResourceIds.llCouponPrice;
+      id = R.id.llCouponPrice;
       LinearLayout llCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (llCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCouponStatus;
+      id = R.id.tvCouponStatus;
       TextView tvCouponStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCouponType;
+      id = R.id.tvCouponType;
       TextView tvCouponType = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPriceReduce;
+      id = R.id.tvPriceReduce;
       TextView tvPriceReduce = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceReduce == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvPriceStart;
+      id = R.id.tvPriceStart;
       TextView tvPriceStart = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceStart == null) {
         break missingId;

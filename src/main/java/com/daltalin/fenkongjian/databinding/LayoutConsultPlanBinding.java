@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds typed references to the views of layout_consult_plan, looked up once in bind and kept for
@@ -101,13 +101,13 @@ public final class LayoutConsultPlanBinding implements ViewBinding {
     // Each lookup sets id before it searches, so a break leaves id naming the first missing view.
     // Views after it are not searched.
     missingId: {
-      id = ViewIds.location_view;
+      id = R.id.location_view;
       View locationView = ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
-      id = ViewIds.miaoshu_view_plan;
+      id = R.id.miaoshu_view_plan;
       TextView miaoshuViewPlan = ViewBindings.findChildViewById(rootView, id);
       if (miaoshuViewPlan == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class LayoutConsultPlanBinding implements ViewBinding {
       // LinearLayout throws ClassCastException.
       LinearLayout planLin = (LinearLayout) rootView;
 
-      id = ViewIds.plan_rv;
+      id = R.id.plan_rv;
       RecyclerView planRv = ViewBindings.findChildViewById(rootView, id);
       if (planRv == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view_plan;
+      id = R.id.scroll_view_plan;
       NestedScrollView scrollViewPlan = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPlan == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view_plan;
+      id = R.id.title_view_plan;
       TextView titleViewPlan = ViewBindings.findChildViewById(rootView, id);
       if (titleViewPlan == null) {
         break missingId;
       }
 
-      id = ViewIds.zhankai_img;
+      id = R.id.zhankai_img;
       ImageView zhankaiImg = ViewBindings.findChildViewById(rootView, id);
       if (zhankaiImg == null) {
         break missingId;
       }
 
-      id = ViewIds.zhankai_lin;
+      id = R.id.zhankai_lin;
       LinearLayout zhankaiLin = ViewBindings.findChildViewById(rootView, id);
       if (zhankaiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.zhankai_tv;
+      id = R.id.zhankai_tv;
       TextView zhankaiTv = ViewBindings.findChildViewById(rootView, id);
       if (zhankaiTv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for layout_consult_tabs. Its fields are set only through bind, which throws rather than
@@ -77,13 +77,13 @@ public final class LayoutConsultTabsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id keeps that view's id for the error below.
     missingId: {
-      id = ViewIds.four_bt;
+      id = R.id.four_bt;
       ImageView fourBt = ViewBindings.findChildViewById(rootView, id);
       if (fourBt == null) {
         break missingId;
       }
 
-      id = ViewIds.one_bt;
+      id = R.id.one_bt;
       ImageView oneBt = ViewBindings.findChildViewById(rootView, id);
       if (oneBt == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class LayoutConsultTabsBinding implements ViewBinding {
       // rootLin and rootView end up as the same object, cast from the root.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = ViewIds.three_bt;
+      id = R.id.three_bt;
       ImageView threeBt = ViewBindings.findChildViewById(rootView, id);
       if (threeBt == null) {
         break missingId;
       }
 
-      id = ViewIds.two_bt;
+      id = R.id.two_bt;
       ImageView twoBt = ViewBindings.findChildViewById(rootView, id);
       if (twoBt == null) {
         break missingId;

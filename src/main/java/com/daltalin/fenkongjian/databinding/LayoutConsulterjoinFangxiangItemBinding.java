@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 /**
@@ -79,13 +78,13 @@ public final class LayoutConsulterjoinFangxiangItemBinding implements ViewBindin
     int id;
     // Checks run in field order, and the first absent id is the one reported.
     missingId: {
-      id = ViewIds.cha_view;
+      id = R.id.cha_view;
       ImageView chaView = ViewBindings.findChildViewById(rootView, id);
       if (chaView == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_view;
+      id = R.id.icon_view;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
@@ -94,7 +93,7 @@ public final class LayoutConsulterjoinFangxiangItemBinding implements ViewBindin
       // rootLin is the root view under a second name, not a child lookup.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = ViewIds.shape_lin;
+      id = R.id.shape_lin;
       // findChildViewById is generic, so the variable's type sets the cast. A view with this id of
       // another class throws ClassCastException here.
       ShapeLinearLayout shapeLin = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +101,7 @@ public final class LayoutConsulterjoinFangxiangItemBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 /**
@@ -118,43 +117,43 @@ public final class LayoutConsultfiveTypeTopBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. For example, if need_tv and sort_tv
     // are both absent, the message names need_tv.
     missingId: {
-      id = ViewIds.need_icon;
+      id = R.id.need_icon;
       ImageView needIcon = ViewBindings.findChildViewById(rootView, id);
       if (needIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.need_lin;
+      id = R.id.need_lin;
       LinearLayout needLin = ViewBindings.findChildViewById(rootView, id);
       if (needLin == null) {
         break missingId;
       }
 
-      id = ViewIds.need_tv;
+      id = R.id.need_tv;
       TextView needTv = ViewBindings.findChildViewById(rootView, id);
       if (needTv == null) {
         break missingId;
       }
 
-      id = ViewIds.price_icon;
+      id = R.id.price_icon;
       ImageView priceIcon = ViewBindings.findChildViewById(rootView, id);
       if (priceIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.price_lin;
+      id = R.id.price_lin;
       LinearLayout priceLin = ViewBindings.findChildViewById(rootView, id);
       if (priceLin == null) {
         break missingId;
       }
 
-      id = ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.select_type_lin;
+      id = R.id.select_type_lin;
       // The id alone decides which view is taken, so a view under select_type_lin that is not a
       // ShapeLinearLayout throws ClassCastException.
       ShapeLinearLayout selectTypeLin = ViewBindings.findChildViewById(rootView, id);
@@ -162,37 +161,37 @@ public final class LayoutConsultfiveTypeTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.sort_icon;
+      id = R.id.sort_icon;
       ImageView sortIcon = ViewBindings.findChildViewById(rootView, id);
       if (sortIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.sort_lin;
+      id = R.id.sort_lin;
       LinearLayout sortLin = ViewBindings.findChildViewById(rootView, id);
       if (sortLin == null) {
         break missingId;
       }
 
-      id = ViewIds.sort_tv;
+      id = R.id.sort_tv;
       TextView sortTv = ViewBindings.findChildViewById(rootView, id);
       if (sortTv == null) {
         break missingId;
       }
 
-      id = ViewIds.time_icon;
+      id = R.id.time_icon;
       ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.time_lin;
+      id = R.id.time_lin;
       LinearLayout timeLin = ViewBindings.findChildViewById(rootView, id);
       if (timeLin == null) {
         break missingId;
       }
 
-      id = ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

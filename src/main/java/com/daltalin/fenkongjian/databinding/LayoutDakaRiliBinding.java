@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for layout_daka_rili, whose only required child is riji_rv.
@@ -58,7 +58,7 @@ public final class LayoutDakaRiliBinding implements ViewBinding {
     int id;
     // There is one lookup, so a failure always names riji_rv in the message.
     missingId: {
-      id = ViewIds.riji_rv;
+      id = R.id.riji_rv;
       RecyclerView rijiRv = ViewBindings.findChildViewById(rootView, id);
       if (rijiRv == null) {
         break missingId;

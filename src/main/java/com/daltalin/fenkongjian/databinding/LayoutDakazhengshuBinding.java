@@ -104,49 +104,49 @@ public final class LayoutDakazhengshuBinding implements ViewBinding {
     // Each failed lookup breaks to the throw after this block with id set to that view. The first
     // missing view in this order is the only one reported.
     missingId: {
-      id = R.ResourceIds.dakazhengshu_img;
+      id = R.id.dakazhengshu_img;
       ImageView dakazhengshuImg = ViewBindings.findChildViewById(rootView, id);
       if (dakazhengshuImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dakazhengshu_lin;
+      id = R.id.dakazhengshu_lin;
       LinearLayout dakazhengshuLin = ViewBindings.findChildViewById(rootView, id);
       if (dakazhengshuLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhangshu_dianzan;
+      id = R.id.zhangshu_dianzan;
       TextView zhangshuDianzan = ViewBindings.findChildViewById(rootView, id);
       if (zhangshuDianzan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhangshu_head;
+      id = R.id.zhangshu_head;
       ImageView zhangshuHead = ViewBindings.findChildViewById(rootView, id);
       if (zhangshuHead == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhangshu_lianxu;
+      id = R.id.zhangshu_lianxu;
       TextView zhangshuLianxu = ViewBindings.findChildViewById(rootView, id);
       if (zhangshuLianxu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhangshu_name;
+      id = R.id.zhangshu_name;
       TextView zhangshuName = ViewBindings.findChildViewById(rootView, id);
       if (zhangshuName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhangshu_tianshu;
+      id = R.id.zhangshu_tianshu;
       TextView zhangshuTianshu = ViewBindings.findChildViewById(rootView, id);
       if (zhangshuTianshu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhangshu_title1;
+      id = R.id.zhangshu_title1;
       TextView zhangshuTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (zhangshuTitle1 == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class LayoutDakazhengshuBinding implements ViewBinding {
       // ASRelativeLayout, this cast throws ClassCastException before the remaining lookup runs.
       ASRelativeLayout zhengshiRootRel = (ASRelativeLayout) rootView;
 
-      id = R.ResourceIds.zhengshu_erweima;
+      id = R.id.zhengshu_erweima;
       ImageView zhengshuErweima = ViewBindings.findChildViewById(rootView, id);
       if (zhengshuErweima == null) {
         break missingId;

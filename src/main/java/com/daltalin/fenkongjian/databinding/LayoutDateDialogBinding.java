@@ -57,7 +57,7 @@ public final class LayoutDateDialogBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.time_select;
+      id = R.id.time_select;
       TimeSelector timeSelect = ViewBindings.findChildViewById(rootView, id);
       if (timeSelect == null) {
         break missingId;

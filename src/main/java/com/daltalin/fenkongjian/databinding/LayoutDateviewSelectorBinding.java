@@ -102,61 +102,61 @@ public final class LayoutDateviewSelectorBinding implements ViewBinding {
     // A null result breaks to the throw below with id set to the view that is missing. With
     // several missing, the error names the first in this lookup order.
     missingId: {
-      id = R.ResourceIds.day_pv;
+      id = R.id.day_pv;
       PickerView dayPv = ViewBindings.findChildViewById(rootView, id);
       if (dayPv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hour_pv;
+      id = R.id.hour_pv;
       PickerView hourPv = ViewBindings.findChildViewById(rootView, id);
       if (hourPv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hour_text;
+      id = R.id.hour_text;
       TextView hourText = ViewBindings.findChildViewById(rootView, id);
       if (hourText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.minute_pv;
+      id = R.id.minute_pv;
       PickerView minutePv = ViewBindings.findChildViewById(rootView, id);
       if (minutePv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.minute_text;
+      id = R.id.minute_text;
       TextView minuteText = ViewBindings.findChildViewById(rootView, id);
       if (minuteText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.month_pv;
+      id = R.id.month_pv;
       PickerView monthPv = ViewBindings.findChildViewById(rootView, id);
       if (monthPv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_cancle;
+      id = R.id.tv_cancle;
       TextView tvCancle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.year_pv;
+      id = R.id.year_pv;
       PickerView yearPv = ViewBindings.findChildViewById(rootView, id);
       if (yearPv == null) {
         break missingId;

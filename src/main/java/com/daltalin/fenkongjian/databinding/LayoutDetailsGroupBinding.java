@@ -83,7 +83,7 @@ public final class LayoutDetailsGroupBinding implements ViewBinding {
     // A null lookup breaks to the throw below with id set to that view. Only the first missing
     // view in this order is reported.
     missingId: {
-      id = R.ResourceIds.countDownTimerView;
+      id = R.id.countDownTimerView;
       SnapUpCountDownTimerView1 countDownTimerView = ViewBindings.findChildViewById(rootView, id);
       if (countDownTimerView == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class LayoutDetailsGroupBinding implements ViewBinding {
       // countDownTimerView's id. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout llGroupContent = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tvGroupOriginalPrice;
+      id = R.id.tvGroupOriginalPrice;
       TextView tvGroupOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvGroupPrice;
+      id = R.id.tvGroupPrice;
       TextView tvGroupPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNumGroup;
+      id = R.id.tvNumGroup;
       TextView tvNumGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvNumGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvRemain;
+      id = R.id.tvRemain;
       TextView tvRemain = ViewBindings.findChildViewById(rootView, id);
       if (tvRemain == null) {
         break missingId;

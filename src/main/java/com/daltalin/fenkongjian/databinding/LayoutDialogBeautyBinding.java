@@ -78,31 +78,31 @@ public final class LayoutDialogBeautyBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. ViewBindings.findChildViewById
       // searches only below rootView, so the root itself never matches an id.
-      id = R.ResourceIds.indicatorSeekBar;
+      id = R.id.indicatorSeekBar;
       IndicatorSeekBar indicatorSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSeekBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llDermabrasion;
+      id = R.id.llDermabrasion;
       LinearLayout llDermabrasion = ViewBindings.findChildViewById(rootView, id);
       if (llDermabrasion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llRuddy;
+      id = R.id.llRuddy;
       LinearLayout llRuddy = ViewBindings.findChildViewById(rootView, id);
       if (llRuddy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llWhitening;
+      id = R.id.llWhitening;
       LinearLayout llWhitening = ViewBindings.findChildViewById(rootView, id);
       if (llWhitening == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBeautyTitle;
+      id = R.id.tvBeautyTitle;
       TextView tvBeautyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyTitle == null) {
         break missingId;

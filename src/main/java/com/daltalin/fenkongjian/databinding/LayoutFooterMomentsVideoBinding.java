@@ -85,37 +85,37 @@ public final class LayoutFooterMomentsVideoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first id that is absent. Only that one id is
     // named in the exception, even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.footer_left_icon;
+      id = R.id.footer_left_icon;
       ImageView footerLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (footerLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer_right_icon;
+      id = R.id.footer_right_icon;
       ImageView footerRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (footerRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_arrow;
+      id = R.id.srl_classics_arrow;
       ImageView srlClassicsArrow = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_progress;
+      id = R.id.srl_classics_progress;
       ImageView srlClassicsProgress = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView srlClassicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_title_lin;
+      id = R.id.srl_classics_title_lin;
       LinearLayout srlClassicsTitleLin = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitleLin == null) {
         break missingId;

@@ -139,97 +139,97 @@ public final class LayoutFuliTop2Binding implements ViewBinding {
     missingId: {
       // Snake-case resource names map to camelCase fields, for example coupon_layout to
       // couponLayout and root_card to rootCard.
-      id = R.ResourceIds.coupon_layout;
+      id = R.id.coupon_layout;
       FrameLayout couponLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivVipTips;
+      id = R.id.ivVipTips;
       ImageView ivVipTips = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llBookItem;
+      id = R.id.llBookItem;
       LinearLayout llBookItem = ViewBindings.findChildViewById(rootView, id);
       if (llBookItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_card;
+      id = R.id.root_card;
       YcCardView rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rvCoupon;
+      id = R.id.rvCoupon;
       RecyclerView rvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rvCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvAlreadyGet;
+      id = R.id.tvAlreadyGet;
       TextView tvAlreadyGet = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyGet == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvAlreadyTag;
+      id = R.id.tvAlreadyTag;
       TextView tvAlreadyTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBookSendFriend;
+      id = R.id.tvBookSendFriend;
       TextView tvBookSendFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvBookSendFriend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBookStudyNum;
+      id = R.id.tvBookStudyNum;
       TextView tvBookStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBookStudyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBookSubTitle;
+      id = R.id.tvBookSubTitle;
       TextView tvBookSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookSubTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBookTeacherName;
+      id = R.id.tvBookTeacherName;
       TextView tvBookTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTeacherName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBookTitle;
+      id = R.id.tvBookTitle;
       TextView tvBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvExchange;
+      id = R.id.tvExchange;
       TextView tvExchange = ViewBindings.findChildViewById(rootView, id);
       if (tvExchange == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSendMsg;
+      id = R.id.tvSendMsg;
       TextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSendTag;
+      id = R.id.tvSendTag;
       TextView tvSendTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSendTag == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class LayoutGroupBinding implements ViewBinding {
     int id;
     // The views are checked in field order, and the first one missing is reported.
     missingId: {
-      id = R.ViewIds.autoRollList;
+      id = R.id.autoRollList;
       AutoRollRecyclerView autoRollList = ViewBindings.findChildViewById(rootView, id);
       if (autoRollList == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class LayoutGroupBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout llGroup = (LinearLayout) rootView;
 
-      id = R.ViewIds.marqueeView;
+      id = R.id.marqueeView;
       MarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllGroup;
+      id = R.id.tvAllGroup;
       TextView tvAllGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvAllGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupTitle;
+      id = R.id.tvGroupTitle;
       TextView tvGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTitle == null) {
         break missingId;

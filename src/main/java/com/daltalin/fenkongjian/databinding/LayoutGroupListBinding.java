@@ -74,7 +74,7 @@ public final class LayoutGroupListBinding implements ViewBinding {
     int id;
     // Stops at the first absent id in field order and reports only that id.
     missingId: {
-      id = R.ViewIds.group_list_more_lin;
+      id = R.id.group_list_more_lin;
       LinearLayout groupListMoreLin = ViewBindings.findChildViewById(rootView, id);
       if (groupListMoreLin == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class LayoutGroupListBinding implements ViewBinding {
       // ClassCastException if the root is not a ShapeLinearLayout.
       ShapeLinearLayout groupListRootLin = (ShapeLinearLayout) rootView;
 
-      id = R.ViewIds.group_list_rv;
+      id = R.id.group_list_rv;
       RecyclerView groupListRv = ViewBindings.findChildViewById(rootView, id);
       if (groupListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_list_title;
+      id = R.id.group_list_title;
       TextView groupListTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupListTitle == null) {
         break missingId;

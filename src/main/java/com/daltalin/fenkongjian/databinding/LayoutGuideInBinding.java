@@ -92,31 +92,31 @@ public final class LayoutGuideInBinding implements ViewBinding {
     // All seven views are required. The first one missing, in this order, is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.guide_button_tv;
+      id = R.id.guide_button_tv;
       ShapeTextView guideButtonTv = ViewBindings.findChildViewById(rootView, id);
       if (guideButtonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_line_lin;
+      id = R.id.guide_line_lin;
       LinearLayout guideLineLin = ViewBindings.findChildViewById(rootView, id);
       if (guideLineLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_line_lin2;
+      id = R.id.guide_line_lin2;
       LinearLayout guideLineLin2 = ViewBindings.findChildViewById(rootView, id);
       if (guideLineLin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_text;
+      id = R.id.guide_text;
       TextView guideText = ViewBindings.findChildViewById(rootView, id);
       if (guideText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_text_lin;
+      id = R.id.guide_text_lin;
       // The found view is cast to the declared type. A view of another class under this id throws
       // ClassCastException here.
       ShapeLinearLayout guideTextLin = ViewBindings.findChildViewById(rootView, id);
@@ -124,13 +124,13 @@ public final class LayoutGuideInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guide_text_plin;
+      id = R.id.guide_text_plin;
       LinearLayout guideTextPlin = ViewBindings.findChildViewById(rootView, id);
       if (guideTextPlin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_top_img;
+      id = R.id.guide_top_img;
       ImageView guideTopImg = ViewBindings.findChildViewById(rootView, id);
       if (guideTopImg == null) {
         break missingId;

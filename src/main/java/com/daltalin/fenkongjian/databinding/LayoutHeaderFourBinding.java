@@ -77,31 +77,31 @@ public final class LayoutHeaderFourBinding implements ViewBinding {
     int id;
     // Stops at the first id not found, so only that id is reported.
     missingId: {
-      id = R.ViewIds.srl_classics_arrow;
+      id = R.id.srl_classics_arrow;
       ImageView srlClassicsArrow = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_center;
+      id = R.id.srl_classics_center;
       LinearLayout srlClassicsCenter = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_progress;
+      id = R.id.srl_classics_progress;
       ImageView srlClassicsProgress = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView srlClassicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_classics_update;
+      id = R.id.srl_classics_update;
       TextView srlClassicsUpdate = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsUpdate == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
+
 
 /**
  * Binding for layout_header_moments_video. Every child field is required, so bind either fills all
@@ -83,25 +83,25 @@ public final class LayoutHeaderMomentsVideoBinding implements ViewBinding {
       // root of another type throws ClassCastException here, before any child is checked.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = ResourceIds.srl_classics_arrow;
+      id = R.id.srl_classics_arrow;
       ImageView srlClassicsArrow = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
-      id = ResourceIds.srl_classics_center;
+      id = R.id.srl_classics_center;
       LinearLayout srlClassicsCenter = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
-      id = ResourceIds.srl_classics_progress;
+      id = R.id.srl_classics_progress;
       ImageView srlClassicsProgress = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView srlClassicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.fenkongjian.view.BubbleSeekBar;
 import com.daltalin.router.view.WeakNetworkView;
 
@@ -118,49 +117,49 @@ public final class LayoutHeardAudioBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. A later missing view is not
     // reported until every earlier one is present.
     missingId: {
-      id = ResourceIds.flCover;
+      id = R.id.flCover;
       FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
-      id = ResourceIds.ivLastOn;
+      id = R.id.ivLastOn;
       ImageView ivLastOn = ViewBindings.findChildViewById(rootView, id);
       if (ivLastOn == null) {
         break missingId;
       }
 
-      id = ResourceIds.ivNextOn;
+      id = R.id.ivNextOn;
       ImageView ivNextOn = ViewBindings.findChildViewById(rootView, id);
       if (ivNextOn == null) {
         break missingId;
       }
 
-      id = ResourceIds.ivOrder;
+      id = R.id.ivOrder;
       ImageView ivOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivOrder == null) {
         break missingId;
       }
 
-      id = ResourceIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.ivPlayAudio;
+      id = R.id.ivPlayAudio;
       ImageView ivPlayAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayAudio == null) {
         break missingId;
       }
 
-      id = ResourceIds.llAudio;
+      id = R.id.llAudio;
       LinearLayout llAudio = ViewBindings.findChildViewById(rootView, id);
       if (llAudio == null) {
         break missingId;
       }
 
-      id = ResourceIds.seekBar;
+      id = R.id.seekBar;
       // The view under seekBar must be a BubbleSeekBar. A view of another class under this id
       // throws ClassCastException at the assignment instead of reaching the null check.
       BubbleSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
@@ -168,19 +167,19 @@ public final class LayoutHeardAudioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.tvAudition;
+      id = R.id.tvAudition;
       TextView tvAudition = ViewBindings.findChildViewById(rootView, id);
       if (tvAudition == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvSpeed;
+      id = R.id.tvSpeed;
       TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvTimer;
+      id = R.id.tvTimer;
       // tvTimer is looked up as an ImageView, not a TextView. Changing its tag in the layout means
       // changing this type as well.
       ImageView tvTimer = ViewBindings.findChildViewById(rootView, id);
@@ -188,13 +187,13 @@ public final class LayoutHeardAudioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.weakNetView;
+      id = R.id.weakNetView;
       WeakNetworkView weakNetView = ViewBindings.findChildViewById(rootView, id);
       if (weakNetView == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.fenkongjian.view.video.OnlyPlayerView;
 import com.daltalin.router.view.WeakNetworkView;
 import com.daltalin.router.view.shape.ShapeTextView;
@@ -75,19 +74,19 @@ public final class LayoutHeardVideoBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ResourceIds.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = ResourceIds.videoView;
+      id = R.id.videoView;
       OnlyPlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = ResourceIds.weakNetView;
+      id = R.id.weakNetView;
       WeakNetworkView weakNetView = ViewBindings.findChildViewById(rootView, id);
       if (weakNetView == null) {
         break missingId;
@@ -95,7 +94,7 @@ public final class LayoutHeardVideoBinding implements ViewBinding {
 
       // yin_view must be a ShapeTextView. A view of another class under this id throws
       // ClassCastException at the assignment.
-      id = ResourceIds.yin_view;
+      id = R.id.yin_view;
       ShapeTextView yinView = ViewBindings.findChildViewById(rootView, id);
       if (yinView == null) {
         break missingId;

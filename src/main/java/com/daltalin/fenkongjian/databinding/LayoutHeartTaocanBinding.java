@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 /**
@@ -59,7 +58,7 @@ public final class LayoutHeartTaocanBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ResourceIds.center_tc_tv;
+      id = R.id.center_tc_tv;
       TextView centerTcTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTcTv == null) {
         break missingId;

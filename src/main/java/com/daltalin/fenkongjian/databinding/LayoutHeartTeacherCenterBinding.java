@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 /**
@@ -134,7 +133,7 @@ public final class LayoutHeartTeacherCenterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. Reordering them changes which
     // missing view the error names, not whether bind fails.
     missingId: {
-      id = ResourceIds.banner_view;
+      id = R.id.banner_view;
       // banner_view must be an androidx ViewPager. A view of another class under this id throws
       // ClassCastException at the assignment instead of reaching the null check.
       ViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
@@ -142,19 +141,19 @@ public final class LayoutHeartTeacherCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.center_coupon_lin;
+      id = R.id.center_coupon_lin;
       LinearLayout centerCouponLin = ViewBindings.findChildViewById(rootView, id);
       if (centerCouponLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_coupon_more_lin;
+      id = R.id.center_coupon_more_lin;
       LinearLayout centerCouponMoreLin = ViewBindings.findChildViewById(rootView, id);
       if (centerCouponMoreLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_coupon_rel;
+      id = R.id.center_coupon_rel;
       // center_coupon_rel is looked up as a LinearLayout. Its layout tag and this type must change
       // together.
       LinearLayout centerCouponRel = ViewBindings.findChildViewById(rootView, id);
@@ -162,68 +161,68 @@ public final class LayoutHeartTeacherCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.center_coupon_txt;
+      id = R.id.center_coupon_txt;
       TextView centerCouponTxt = ViewBindings.findChildViewById(rootView, id);
       if (centerCouponTxt == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_miaoshu_tv;
+      id = R.id.center_miaoshu_tv;
       TextView centerMiaoshuTv = ViewBindings.findChildViewById(rootView, id);
       if (centerMiaoshuTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_name_view;
+      id = R.id.center_name_view;
       TextView centerNameView = ViewBindings.findChildViewById(rootView, id);
       if (centerNameView == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_nianxian_tv;
+      id = R.id.center_nianxian_tv;
       TextView centerNianxianTv = ViewBindings.findChildViewById(rootView, id);
       if (centerNianxianTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_price_view;
+      id = R.id.center_price_view;
       TextView centerPriceView = ViewBindings.findChildViewById(rootView, id);
       if (centerPriceView == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_renci_tv;
+      id = R.id.center_renci_tv;
       TextView centerRenciTv = ViewBindings.findChildViewById(rootView, id);
       if (centerRenciTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.center_shichang_tv;
+      id = R.id.center_shichang_tv;
       TextView centerShichangTv = ViewBindings.findChildViewById(rootView, id);
       if (centerShichangTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.level_icon;
+      id = R.id.level_icon;
       ImageView levelIcon = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.page_view;
+      id = R.id.page_view;
       // page_view must be a ShapeTextView, not a plain TextView.
       ShapeTextView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.taocan_lin;
+      id = R.id.taocan_lin;
       LinearLayout taocanLin = ViewBindings.findChildViewById(rootView, id);
       if (taocanLin == null) {
         break missingId;
       }
 
-      id = ResourceIds.taocan_scroll;
+      id = R.id.taocan_scroll;
       // taocan_scroll must be a HorizontalScrollView. taocan_lin, found just before it, is a
       // separate required id and is not looked up through this scroll view.
       HorizontalScrollView taocanScroll = ViewBindings.findChildViewById(rootView, id);
@@ -231,7 +230,7 @@ public final class LayoutHeartTeacherCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.top_fr;
+      id = R.id.top_fr;
       FrameLayout topFr = ViewBindings.findChildViewById(rootView, id);
       if (topFr == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class LayoutMettingSendMessageBinding implements ViewBinding {
     // Views are checked in field order, and the first missing one ends the block, so only that id
     // is reported.
     missingId: {
-      id = R.ResourceIds.et_chat;
+      id = R.id.et_chat;
       EmoticonsEditText etChat = ViewBindings.findChildViewById(rootView, id);
       if (etChat == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.flQuestions;
+      id = R.id.flQuestions;
       FrameLayout flQuestions = ViewBindings.findChildViewById(rootView, id);
       if (flQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llEChat;
+      id = R.id.llEChat;
       LinearLayout llEChat = ViewBindings.findChildViewById(rootView, id);
       if (llEChat == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.llEmoji;
+      id = R.id.llEmoji;
       LinearLayout llEmoji = ViewBindings.findChildViewById(rootView, id);
       if (llEmoji == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ly_kvml;
+      id = R.id.ly_kvml;
       FuncLayout lyKvml = ViewBindings.findChildViewById(rootView, id);
       if (lyKvml == null) {
         break missingId;

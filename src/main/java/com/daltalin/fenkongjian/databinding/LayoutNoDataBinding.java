@@ -74,25 +74,25 @@ public final class LayoutNoDataBinding implements ViewBinding {
     // Checks run in the order ivEmpty, llNoData, tvEmpty, zixun_bt. id always holds the last
     // lookup tried, and that lookup is the one reported on failure.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zixun_bt;
+      id = R.id.zixun_bt;
       TextView zixunBt = ViewBindings.findChildViewById(rootView, id);
       if (zixunBt == null) {
         break missingId;

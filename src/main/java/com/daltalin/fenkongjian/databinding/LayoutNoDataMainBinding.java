@@ -74,13 +74,13 @@ public final class LayoutNoDataMainBinding implements ViewBinding {
     // Checks run in the order ivEmpty, none_bt_lin, none_bt_tv, tvEmpty. The first missing id ends
     // the block and is the one reported.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.none_bt_lin;
+      id = R.id.none_bt_lin;
       // The lookup's type comes from the assignment. A view of another type under this id throws
       // ClassCastException instead of being reported as missing.
       ShapeLinearLayout noneBtLin = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class LayoutNoDataMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.none_bt_tv;
+      id = R.id.none_bt_tv;
       TextView noneBtTv = ViewBindings.findChildViewById(rootView, id);
       if (noneBtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

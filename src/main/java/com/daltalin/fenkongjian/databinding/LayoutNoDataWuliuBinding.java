@@ -67,7 +67,7 @@ public final class LayoutNoDataWuliuBinding implements ViewBinding {
     // Only ivEmpty and tvEmpty are searched for. rootLin needs no lookup and cannot be reported
     // missing.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LayoutNoDataWuliuBinding implements ViewBinding {
       // The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

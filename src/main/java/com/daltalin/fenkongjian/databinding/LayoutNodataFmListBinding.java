@@ -67,19 +67,19 @@ public final class LayoutNodataFmListBinding implements ViewBinding {
     // Checks run in the order ivEmpty, tvEmpty, tvGoZhiBo. Only the first missing id appears in
     // the exception.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoZhiBo;
+      id = R.id.tvGoZhiBo;
       // tvGoZhiBo is bound as a LinearLayout. A view of another type under that id throws
       // ClassCastException here.
       LinearLayout tvGoZhiBo = ViewBindings.findChildViewById(rootView, id);

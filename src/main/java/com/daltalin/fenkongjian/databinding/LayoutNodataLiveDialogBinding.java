@@ -64,13 +64,13 @@ public final class LayoutNodataLiveDialogBinding implements ViewBinding {
     int id;
     // ivEmpty is looked up before tvEmpty. When both are missing, the message names ivEmpty only.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

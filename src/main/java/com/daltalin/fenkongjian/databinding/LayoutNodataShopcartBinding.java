@@ -58,7 +58,7 @@ public final class LayoutNodataShopcartBinding implements ViewBinding {
     // On the first missing required view, report its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.toHome;
+      id = R.id.toHome;
       TextView toHome = ViewBindings.findChildViewById(rootView, id);
       if (toHome == null) {
         break missingId;

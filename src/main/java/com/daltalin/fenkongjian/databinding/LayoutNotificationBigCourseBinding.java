@@ -91,43 +91,43 @@ public final class LayoutNotificationBigCourseBinding implements ViewBinding {
     // flClose, ivClose, ivCover, ivLastOn, ivNextOn, ivPlay, tvTitle decides which missing view is
     // reported first.
     missingId: {
-      id = R.ResourceIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivLastOn;
+      id = R.id.ivLastOn;
       ImageView ivLastOn = ViewBindings.findChildViewById(rootView, id);
       if (ivLastOn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivNextOn;
+      id = R.id.ivNextOn;
       ImageView ivNextOn = ViewBindings.findChildViewById(rootView, id);
       if (ivNextOn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class LayoutNotificationSmallAudioBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the missing view. The lookup order,
     // flClose through tvTitle, picks which one is reported when several are absent.
     missingId: {
-      id = R.ResourceIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

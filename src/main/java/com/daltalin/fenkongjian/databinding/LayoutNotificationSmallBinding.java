@@ -81,31 +81,31 @@ public final class LayoutNotificationSmallBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id on the view that was not found.
     // The order flClose, ivClose, ivCover, ivPlay, tvTitle decides which is reported first.
     missingId: {
-      id = R.ResourceIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -59,7 +58,7 @@ public final class LayoutOfflinecourseBannerBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so that, on a miss, the exception below names this view.
-      id = ViewIds.banner_view;
+      id = R.id.banner_view;
       BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for layout_pop_account_list. All three child views are required, so a layout variant
@@ -70,19 +70,19 @@ public final class LayoutPopAccountListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If flClose and rvAccountList are both
     // absent, only flClose is reported.
     missingId: {
-      id = ViewIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = ViewIds.llAccountAdd;
+      id = R.id.llAccountAdd;
       LinearLayout llAccountAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAccountAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.rvAccountList;
+      id = R.id.rvAccountList;
       RecyclerView rvAccountList = ViewBindings.findChildViewById(rootView, id);
       if (rvAccountList == null) {
         break missingId;

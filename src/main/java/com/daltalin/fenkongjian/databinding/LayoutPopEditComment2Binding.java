@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds the same three fields as LayoutPopEditCommentBinding but inflates
@@ -70,19 +70,19 @@ public final class LayoutPopEditComment2Binding implements ViewBinding {
     // Each id is assigned before its lookup, so the thrown message names the first of edComment,
     // llCommentEdit and tvSend that is missing.
     missingId: {
-      id = ViewIds.edComment;
+      id = R.id.edComment;
       EditText edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
-      id = ViewIds.llCommentEdit;
+      id = R.id.llCommentEdit;
       LinearLayout llCommentEdit = ViewBindings.findChildViewById(rootView, id);
       if (llCommentEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

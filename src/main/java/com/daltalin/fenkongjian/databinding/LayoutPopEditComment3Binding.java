@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for layout_pop_edit_comment3. It adds llSelectSyn and radio to the edit-comment fields,
@@ -79,25 +79,25 @@ public final class LayoutPopEditComment3Binding implements ViewBinding {
     // Five lookups in field order, each stopping at the first miss. Removing radio from the layout
     // makes bind throw with radio's name even though tvSend is still found.
     missingId: {
-      id = ViewIds.edComment;
+      id = R.id.edComment;
       EditText edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
-      id = ViewIds.llCommentEdit;
+      id = R.id.llCommentEdit;
       LinearLayout llCommentEdit = ViewBindings.findChildViewById(rootView, id);
       if (llCommentEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.llSelectSyn;
+      id = R.id.llSelectSyn;
       LinearLayout llSelectSyn = ViewBindings.findChildViewById(rootView, id);
       if (llSelectSyn == null) {
         break missingId;
       }
 
-      id = ViewIds.radio;
+      id = R.id.radio;
       // findChildViewById returns whatever type the caller asks for, so a view with this ID that
       // is not an ImageView throws ClassCastException here, not a missing-view error.
       ImageView radio = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class LayoutPopEditComment3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for layout_pop_edit_comment_article. Unlike the other edit-comment bindings it has no
@@ -65,13 +65,13 @@ public final class LayoutPopEditCommentArticleBinding implements ViewBinding {
     // id tracks the current lookup. A miss jumps past the return to the throw, which reports that
     // ID's resource name.
     missingId: {
-      id = ViewIds.edComment;
+      id = R.id.edComment;
       EditText edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

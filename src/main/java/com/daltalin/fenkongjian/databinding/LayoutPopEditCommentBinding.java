@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for layout_pop_edit_comment. All three fields are required, and bind throws rather than
@@ -69,19 +69,19 @@ public final class LayoutPopEditCommentBinding implements ViewBinding {
     // Views are checked in field order. Only the first missing ID is reported, even when several
     // are absent.
     missingId: {
-      id = ViewIds.edComment;
+      id = R.id.edComment;
       EditText edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
-      id = ViewIds.llCommentEdit;
+      id = R.id.llCommentEdit;
       LinearLayout llCommentEdit = ViewBindings.findChildViewById(rootView, id);
       if (llCommentEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

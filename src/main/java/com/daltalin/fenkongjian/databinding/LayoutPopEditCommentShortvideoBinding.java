@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
@@ -86,25 +85,25 @@ public final class LayoutPopEditCommentShortvideoBinding implements ViewBinding 
     // Six lookups run in field order, and the first miss skips straight to the throw. If
     // rvStatusView is absent, smartRefreshLayout and tvCommentNum are never looked up.
     missingId: {
-      id = ViewIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = ViewIds.flNum;
+      id = R.id.flNum;
       FrameLayout flNum = ViewBindings.findChildViewById(rootView, id);
       if (flNum == null) {
         break missingId;
       }
 
-      id = ViewIds.rvComment;
+      id = R.id.rvComment;
       RecyclerView rvComment = ViewBindings.findChildViewById(rootView, id);
       if (rvComment == null) {
         break missingId;
       }
 
-      id = ViewIds.rvStatusView;
+      id = R.id.rvStatusView;
       // The generic lookup casts to the declared type. A view with this ID of another class throws
       // ClassCastException rather than the missing-view error.
       StatusView rvStatusView = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +111,13 @@ public final class LayoutPopEditCommentShortvideoBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;

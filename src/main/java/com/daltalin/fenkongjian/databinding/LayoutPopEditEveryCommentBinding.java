@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for layout_pop_edit_every_comment. It has the same three required fields as the other
@@ -70,19 +70,19 @@ public final class LayoutPopEditEveryCommentBinding implements ViewBinding {
     // id is updated before each lookup so the exception names the first missing view, checked in
     // the order edComment, llCommentEdit, tvSend.
     missingId: {
-      id = ViewIds.edComment;
+      id = R.id.edComment;
       EditText edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
-      id = ViewIds.llCommentEdit;
+      id = R.id.llCommentEdit;
       LinearLayout llCommentEdit = ViewBindings.findChildViewById(rootView, id);
       if (llCommentEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

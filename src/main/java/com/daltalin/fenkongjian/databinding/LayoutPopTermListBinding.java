@@ -71,19 +71,19 @@ public final class LayoutPopTermListBinding implements ViewBinding {
     // id always holds the last id tried, so after a break the message names the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTermList;
+      id = R.id.rvTermList;
       RecyclerView rvTermList = ViewBindings.findChildViewById(rootView, id);
       if (rvTermList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -86,43 +86,43 @@ public final class LayoutPopTermListOrderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. A layout lacking several ids reports
     // only the earliest one, so fixing them takes repeated runs.
     missingId: {
-      id = R.ViewIds.flClose;
+      id = R.id.flClose;
       FrameLayout flClose = ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuxun_title;
+      id = R.id.fuxun_title;
       TextView fuxunTitle = ViewBindings.findChildViewById(rootView, id);
       if (fuxunTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTermList;
+      id = R.id.rvTermList;
       RecyclerView rvTermList = ViewBindings.findChildViewById(rootView, id);
       if (rvTermList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

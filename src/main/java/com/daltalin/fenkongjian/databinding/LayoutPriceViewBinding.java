@@ -66,19 +66,19 @@ public final class LayoutPriceViewBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only descendants of rootView. An id placed on the root itself
       // would never match and would be reported missing.
-      id = R.ViewIds.price_view_show;
+      id = R.id.price_view_show;
       TextView priceViewShow = ViewBindings.findChildViewById(rootView, id);
       if (priceViewShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qian;
+      id = R.id.qian;
       TextView qian = ViewBindings.findChildViewById(rootView, id);
       if (qian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag;
+      id = R.id.tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class LayoutSaoguangLottieBinding implements ViewBinding {
   public static LayoutSaoguangLottieBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.lottie_view;
+      id = R.id.lottie_view;
       // The result is cast to the assigned type. A view with this id that is not a
       // LottieAnimationView throws ClassCastException, not the missing-view error.
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);

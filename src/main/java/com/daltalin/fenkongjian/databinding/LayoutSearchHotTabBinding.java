@@ -61,7 +61,7 @@ public final class LayoutSearchHotTabBinding implements ViewBinding {
   public static LayoutSearchHotTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class LayoutSearchHotTabBinding implements ViewBinding {
 
       // If text_view occurs more than once below the root, the first match in child order is
       // bound.
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

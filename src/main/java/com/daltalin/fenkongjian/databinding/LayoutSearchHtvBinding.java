@@ -55,7 +55,7 @@ public final class LayoutSearchHtvBinding implements ViewBinding {
   public static LayoutSearchHtvBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       // The view with this id must be a ShapeTextView. Any other view type fails the implicit cast
       // with ClassCastException.
       ShapeTextView textView = ViewBindings.findChildViewById(rootView, id);

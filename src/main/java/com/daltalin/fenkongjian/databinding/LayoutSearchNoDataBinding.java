@@ -63,13 +63,13 @@ public final class LayoutSearchNoDataBinding implements ViewBinding {
     int id;
     // If ivError is missing, tvError is never looked up and the exception names ivError.
     missingId: {
-      id = R.ResourceIds.ivError;
+      id = R.id.ivError;
       ImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

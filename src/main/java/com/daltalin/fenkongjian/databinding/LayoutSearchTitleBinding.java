@@ -90,37 +90,37 @@ public final class LayoutSearchTitleBinding implements ViewBinding {
       // ClassCastException, never as a missing-view message.
       FrameLayout flTitle = (FrameLayout) rootView;
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainSearch;
+      id = R.id.llMainSearch;
       LinearLayout llMainSearch = ViewBindings.findChildViewById(rootView, id);
       if (llMainSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainTitle;
+      id = R.id.llMainTitle;
       LinearLayout llMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (llMainTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMail;
+      id = R.id.tvMail;
       TextView tvMail = ViewBindings.findChildViewById(rootView, id);
       if (tvMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       // The layout's view here must be an EditText. A plain TextView with this id fails the
       // implicit cast.
       EditText tvSearch = ViewBindings.findChildViewById(rootView, id);

@@ -75,19 +75,19 @@ public final class LayoutShareAssessBinding implements ViewBinding {
   public static LayoutShareAssessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover_view;
+      id = R.id.cover_view;
       ImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcode_view;
+      id = R.id.qrcode_view;
       ImageView qrcodeView = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeView == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class LayoutShareAssessBinding implements ViewBinding {
       // reported by its own name.
       LinearLayout rootLin = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

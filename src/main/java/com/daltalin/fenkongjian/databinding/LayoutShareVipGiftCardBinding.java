@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.RoundImageView;
 
 /**
@@ -85,20 +84,20 @@ public final class LayoutShareVipGiftCardBinding implements ViewBinding {
     // id is updated before each lookup so that, on a break, it names the first view found missing
     // in this order.
     missingId: {
-      id = ViewIds.ivCoverCourse;
-      RoundImageView ivCoverCourse = ViewBindings.findChildViewById(rootView, ViewIds.ivCoverCourse);
+      id = R.id.ivCoverCourse;
+      RoundImageView ivCoverCourse = ViewBindings.findChildViewById(rootView, R.id.ivCoverCourse);
       if (ivCoverCourse == null) {
         break missingId;
       }
 
-      id = ViewIds.ivQRCodeCourse;
-      ImageView ivQRCodeCourse = ViewBindings.findChildViewById(rootView, ViewIds.ivQRCodeCourse);
+      id = R.id.ivQRCodeCourse;
+      ImageView ivQRCodeCourse = ViewBindings.findChildViewById(rootView, R.id.ivQRCodeCourse);
       if (ivQRCodeCourse == null) {
         break missingId;
       }
 
-      id = ViewIds.ivUserHeard;
-      ImageView ivUserHeard = ViewBindings.findChildViewById(rootView, ViewIds.ivUserHeard);
+      id = R.id.ivUserHeard;
+      ImageView ivUserHeard = ViewBindings.findChildViewById(rootView, R.id.ivUserHeard);
       if (ivUserHeard == null) {
         break missingId;
       }
@@ -106,14 +105,14 @@ public final class LayoutShareVipGiftCardBinding implements ViewBinding {
       // The root view itself is the share container
       LinearLayout rlShareCourse = (LinearLayout) rootView;
 
-      id = ViewIds.tvNickName;
-      TextView tvNickName = ViewBindings.findChildViewById(rootView, ViewIds.tvNickName);
+      id = R.id.tvNickName;
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tvNickName);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendWord;
-      TextView tvSendWord = ViewBindings.findChildViewById(rootView, ViewIds.tvSendWord);
+      id = R.id.tvSendWord;
+      TextView tvSendWord = ViewBindings.findChildViewById(rootView, R.id.tvSendWord);
       if (tvSendWord == null) {
         break missingId;
       }

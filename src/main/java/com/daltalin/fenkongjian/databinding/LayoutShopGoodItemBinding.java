@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds the views of layout_shop_good_item. Fields are final and non-null, since construction only
@@ -95,50 +95,50 @@ public final class LayoutShopGoodItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id always holds the ID being looked
     // up, so the message reports that one and none of the later ones.
     missingId: {
-      id = ViewIds.coupon_tag_lin;
-      LinearLayout couponTagLin = ViewBindings.findChildViewById(rootView, ViewIds.coupon_tag_lin);
+      id = R.id.coupon_tag_lin;
+      LinearLayout couponTagLin = ViewBindings.findChildViewById(rootView, R.id.coupon_tag_lin);
       if (couponTagLin == null) {
         break missingId;
       }
 
-      id = ViewIds.title_coupon_more_lin;
-      LinearLayout titleCouponMoreLin = ViewBindings.findChildViewById(rootView, ViewIds.title_coupon_more_lin);
+      id = R.id.title_coupon_more_lin;
+      LinearLayout titleCouponMoreLin = ViewBindings.findChildViewById(rootView, R.id.title_coupon_more_lin);
       if (titleCouponMoreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.title_coupon_rel;
-      RelativeLayout titleCouponRel = ViewBindings.findChildViewById(rootView, ViewIds.title_coupon_rel);
+      id = R.id.title_coupon_rel;
+      RelativeLayout titleCouponRel = ViewBindings.findChildViewById(rootView, R.id.title_coupon_rel);
       if (titleCouponRel == null) {
         break missingId;
       }
 
-      id = ViewIds.title_miaoshu_view;
-      TextView titleMiaoshuView = ViewBindings.findChildViewById(rootView, ViewIds.title_miaoshu_view);
+      id = R.id.title_miaoshu_view;
+      TextView titleMiaoshuView = ViewBindings.findChildViewById(rootView, R.id.title_miaoshu_view);
       if (titleMiaoshuView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_number_view;
-      TextView titleNumberView = ViewBindings.findChildViewById(rootView, ViewIds.title_number_view);
+      id = R.id.title_number_view;
+      TextView titleNumberView = ViewBindings.findChildViewById(rootView, R.id.title_number_view);
       if (titleNumberView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_price_fr;
-      FrameLayout titlePriceFr = ViewBindings.findChildViewById(rootView, ViewIds.title_price_fr);
+      id = R.id.title_price_fr;
+      FrameLayout titlePriceFr = ViewBindings.findChildViewById(rootView, R.id.title_price_fr);
       if (titlePriceFr == null) {
         break missingId;
       }
 
-      id = ViewIds.title_price_view;
-      TextView titlePriceView = ViewBindings.findChildViewById(rootView, ViewIds.title_price_view);
+      id = R.id.title_price_view;
+      TextView titlePriceView = ViewBindings.findChildViewById(rootView, R.id.title_price_view);
       if (titlePriceView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_view;
-      TextView titleView = ViewBindings.findChildViewById(rootView, ViewIds.title_view);
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, R.id.title_view);
       if (titleView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds the views of layout_shop_list: a RecyclerView and three text views, all required by bind.
@@ -73,26 +73,26 @@ public final class LayoutShopListBinding implements ViewBinding {
     int id;
     // The block is left by break at the first missing view. Only a full pass reaches the return.
     missingId: {
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderStatus;
-      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, ViewIds.tvOrderStatus);
+      id = R.id.tvOrderStatus;
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, R.id.tvOrderStatus);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubNumber;
-      TextView tvSubNumber = ViewBindings.findChildViewById(rootView, ViewIds.tvSubNumber);
+      id = R.id.tvSubNumber;
+      TextView tvSubNumber = ViewBindings.findChildViewById(rootView, R.id.tvSubNumber);
       if (tvSubNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTotalPrice;
-      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, ViewIds.tvTotalPrice);
+      id = R.id.tvTotalPrice;
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, R.id.tvTotalPrice);
       if (tvTotalPrice == null) {
         break missingId;
       }

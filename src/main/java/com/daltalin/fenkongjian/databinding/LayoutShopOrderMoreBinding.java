@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Holds the views of layout_shop_order_more. bind fails rather than returning a partial object, so
@@ -79,32 +79,32 @@ public final class LayoutShopOrderMoreBinding implements ViewBinding {
     // Order matters only for reporting. If several views are missing, the exception names the
     // first in this sequence (ivShang before ivXia, and so on).
     missingId: {
-      id = ViewIds.ivShang;
-      ImageView ivShang = ViewBindings.findChildViewById(rootView, ViewIds.ivShang);
+      id = R.id.ivShang;
+      ImageView ivShang = ViewBindings.findChildViewById(rootView, R.id.ivShang);
       if (ivShang == null) {
         break missingId;
       }
 
-      id = ViewIds.ivXia;
-      ImageView ivXia = ViewBindings.findChildViewById(rootView, ViewIds.ivXia);
+      id = R.id.ivXia;
+      ImageView ivXia = ViewBindings.findChildViewById(rootView, R.id.ivXia);
       if (ivXia == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelOrder;
-      TextView tvCancelOrder = ViewBindings.findChildViewById(rootView, ViewIds.tvCancelOrder);
+      id = R.id.tvCancelOrder;
+      TextView tvCancelOrder = ViewBindings.findChildViewById(rootView, R.id.tvCancelOrder);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCustomer;
-      TextView tvCustomer = ViewBindings.findChildViewById(rootView, ViewIds.tvCustomer);
+      id = R.id.tvCustomer;
+      TextView tvCustomer = ViewBindings.findChildViewById(rootView, R.id.tvCustomer);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeleteOrder;
-      TextView tvDeleteOrder = ViewBindings.findChildViewById(rootView, ViewIds.tvDeleteOrder);
+      id = R.id.tvDeleteOrder;
+      TextView tvDeleteOrder = ViewBindings.findChildViewById(rootView, R.id.tvDeleteOrder);
       if (tvDeleteOrder == null) {
         break missingId;
       }

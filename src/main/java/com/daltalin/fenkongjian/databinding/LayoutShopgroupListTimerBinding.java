@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binds layout_shopgroup_list_timer, whose only required child is time_tv.
@@ -57,8 +57,8 @@ public final class LayoutShopgroupListTimerBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single lookup, any exception from this method names time_tv.
-      id = ViewIds.time_tv;
-      TextView timeTv = ViewBindings.findChildViewById(rootView, ViewIds.time_tv);
+      id = R.id.time_tv;
+      TextView timeTv = ViewBindings.findChildViewById(rootView, R.id.time_tv);
       if (timeTv == null) {
         break missingId;
       }

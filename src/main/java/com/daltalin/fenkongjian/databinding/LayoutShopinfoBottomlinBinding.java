@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 /**
@@ -109,68 +108,68 @@ public final class LayoutShopinfoBottomlinBinding implements ViewBinding {
     // was not found. Views after it are not checked. findChildViewById searches only below
     // rootView, so an ID set on the root itself counts as missing.
     missingId: {
-      id = ViewIds.bottom_buy_bt;
-      ShapeTextView bottomBuyBt = ViewBindings.findChildViewById(rootView, ViewIds.bottom_buy_bt);
+      id = R.id.bottom_buy_bt;
+      ShapeTextView bottomBuyBt = ViewBindings.findChildViewById(rootView, R.id.bottom_buy_bt);
       if (bottomBuyBt == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_cart_bt;
-      ShapeTextView bottomCartBt = ViewBindings.findChildViewById(rootView, ViewIds.bottom_cart_bt);
+      id = R.id.bottom_cart_bt;
+      ShapeTextView bottomCartBt = ViewBindings.findChildViewById(rootView, R.id.bottom_cart_bt);
       if (bottomCartBt == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_falsh_bt;
-      ShapeTextView bottomFalshBt = ViewBindings.findChildViewById(rootView, ViewIds.bottom_falsh_bt);
+      id = R.id.bottom_falsh_bt;
+      ShapeTextView bottomFalshBt = ViewBindings.findChildViewById(rootView, R.id.bottom_falsh_bt);
       if (bottomFalshBt == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_group_bt;
-      ShapeTextView bottomGroupBt = ViewBindings.findChildViewById(rootView, ViewIds.bottom_group_bt);
+      id = R.id.bottom_group_bt;
+      ShapeTextView bottomGroupBt = ViewBindings.findChildViewById(rootView, R.id.bottom_group_bt);
       if (bottomGroupBt == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_groupover_bt;
-      ShapeTextView bottomGroupoverBt = ViewBindings.findChildViewById(rootView, ViewIds.bottom_groupover_bt);
+      id = R.id.bottom_groupover_bt;
+      ShapeTextView bottomGroupoverBt = ViewBindings.findChildViewById(rootView, R.id.bottom_groupover_bt);
       if (bottomGroupoverBt == null) {
         break missingId;
       }
 
-      id = ViewIds.home_lin_bt;
-      LinearLayout homeLinBt = ViewBindings.findChildViewById(rootView, ViewIds.home_lin_bt);
+      id = R.id.home_lin_bt;
+      LinearLayout homeLinBt = ViewBindings.findChildViewById(rootView, R.id.home_lin_bt);
       if (homeLinBt == null) {
         break missingId;
       }
 
-      id = ViewIds.kefu_count;
-      TextView kefuCount = ViewBindings.findChildViewById(rootView, ViewIds.kefu_count);
+      id = R.id.kefu_count;
+      TextView kefuCount = ViewBindings.findChildViewById(rootView, R.id.kefu_count);
       if (kefuCount == null) {
         break missingId;
       }
 
-      id = ViewIds.kefu_lin_bt;
-      LinearLayout kefuLinBt = ViewBindings.findChildViewById(rootView, ViewIds.kefu_lin_bt);
+      id = R.id.kefu_lin_bt;
+      LinearLayout kefuLinBt = ViewBindings.findChildViewById(rootView, R.id.kefu_lin_bt);
       if (kefuLinBt == null) {
         break missingId;
       }
 
-      id = ViewIds.shoucang_img;
-      ImageView shoucangImg = ViewBindings.findChildViewById(rootView, ViewIds.shoucang_img);
+      id = R.id.shoucang_img;
+      ImageView shoucangImg = ViewBindings.findChildViewById(rootView, R.id.shoucang_img);
       if (shoucangImg == null) {
         break missingId;
       }
 
-      id = ViewIds.shoucang_lin_bt;
-      LinearLayout shoucangLinBt = ViewBindings.findChildViewById(rootView, ViewIds.shoucang_lin_bt);
+      id = R.id.shoucang_lin_bt;
+      LinearLayout shoucangLinBt = ViewBindings.findChildViewById(rootView, R.id.shoucang_lin_bt);
       if (shoucangLinBt == null) {
         break missingId;
       }
 
-      id = ViewIds.shoucang_tv;
-      TextView shoucangTv = ViewBindings.findChildViewById(rootView, ViewIds.shoucang_tv);
+      id = R.id.shoucang_tv;
+      TextView shoucangTv = ViewBindings.findChildViewById(rootView, R.id.shoucang_tv);
       if (shoucangTv == null) {
         break missingId;
       }

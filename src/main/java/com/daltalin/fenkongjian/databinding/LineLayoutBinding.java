@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for line_layout: a FrameLayout root holding loadingView.
@@ -33,8 +33,8 @@ public final class LineLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static LineLayoutBinding bind(@NonNull View view) {
-        int id = ViewIds.loadingView;
-        View loadingView = ViewBindings.findChildViewById(view, ViewIds.loadingView);
+        int id = R.id.loadingView;
+        View loadingView = ViewBindings.findChildViewById(view, R.id.loadingView);
         if (loadingView == null) {
             String resourceName = view.getResources().getResourceName(id);
             NullPointerException npe = new NullPointerException("Missing required view with ID: "

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for live_layout_title. rootView and rlTitle are the same RelativeLayout.
@@ -58,25 +58,25 @@ public final class LiveLayoutTitleBinding implements ViewBinding {
     public static LiveLayoutTitleBinding bind(@NonNull View view) {
         // id is moved forward before each lookup, so a failure names the first absent ID in the
         // order flLeft, flRight, ivLeft, ivRight, tvApply, tvTitle.
-        int id = ViewIds.flLeft;
-        FrameLayout flLeft = ViewBindings.findChildViewById(view, ViewIds.flLeft);
+        int id = R.id.flLeft;
+        FrameLayout flLeft = ViewBindings.findChildViewById(view, R.id.flLeft);
         if (flLeft != null) {
-            id = ViewIds.flRight;
-            FrameLayout flRight = ViewBindings.findChildViewById(view, ViewIds.flRight);
+            id = R.id.flRight;
+            FrameLayout flRight = ViewBindings.findChildViewById(view, R.id.flRight);
             if (flRight != null) {
-                id = ViewIds.ivLeft;
-                ImageView ivLeft = ViewBindings.findChildViewById(view, ViewIds.ivLeft);
+                id = R.id.ivLeft;
+                ImageView ivLeft = ViewBindings.findChildViewById(view, R.id.ivLeft);
                 if (ivLeft != null) {
-                    id = ViewIds.ivRight;
-                    ImageView ivRight = ViewBindings.findChildViewById(view, ViewIds.ivRight);
+                    id = R.id.ivRight;
+                    ImageView ivRight = ViewBindings.findChildViewById(view, R.id.ivRight);
                     if (ivRight != null) {
                         // The root view itself is the title layout
                         RelativeLayout rlTitle = (RelativeLayout) view;
-                        id = ViewIds.tvApply;
-                        TextView tvApply = ViewBindings.findChildViewById(view, ViewIds.tvApply);
+                        id = R.id.tvApply;
+                        TextView tvApply = ViewBindings.findChildViewById(view, R.id.tvApply);
                         if (tvApply != null) {
-                            id = ViewIds.tvTitle;
-                            TextView tvTitle = ViewBindings.findChildViewById(view, ViewIds.tvTitle);
+                            id = R.id.tvTitle;
+                            TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (tvTitle != null) {
                                 return new LiveLayoutTitleBinding(rlTitle, flLeft,
                                         flRight, ivLeft, ivRight, rlTitle, tvApply, tvTitle);

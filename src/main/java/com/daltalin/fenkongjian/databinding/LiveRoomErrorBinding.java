@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for live_room_error. flLeft is a RelativeLayout here, unlike the FrameLayout bound to
@@ -56,23 +56,23 @@ public final class LiveRoomErrorBinding implements ViewBinding {
     public static LiveRoomErrorBinding bind(@NonNull View view) {
         // id tracks the ID being looked up, so a failure reports the first missing one in the
         // order flLeft, flRight, ivError, ivLeft, ivRight, msg.
-        int id = ViewIds.flLeft;
-        RelativeLayout flLeft = ViewBindings.findChildViewById(view, ViewIds.flLeft);
+        int id = R.id.flLeft;
+        RelativeLayout flLeft = ViewBindings.findChildViewById(view, R.id.flLeft);
         if (flLeft != null) {
-            id = ViewIds.flRight;
-            FrameLayout flRight = ViewBindings.findChildViewById(view, ViewIds.flRight);
+            id = R.id.flRight;
+            FrameLayout flRight = ViewBindings.findChildViewById(view, R.id.flRight);
             if (flRight != null) {
-                id = ViewIds.ivError;
-                ImageView ivError = ViewBindings.findChildViewById(view, ViewIds.ivError);
+                id = R.id.ivError;
+                ImageView ivError = ViewBindings.findChildViewById(view, R.id.ivError);
                 if (ivError != null) {
-                    id = ViewIds.ivLeft;
-                    ImageView ivLeft = ViewBindings.findChildViewById(view, ViewIds.ivLeft);
+                    id = R.id.ivLeft;
+                    ImageView ivLeft = ViewBindings.findChildViewById(view, R.id.ivLeft);
                     if (ivLeft != null) {
-                        id = ViewIds.ivRight;
-                        ImageView ivRight = ViewBindings.findChildViewById(view, ViewIds.ivRight);
+                        id = R.id.ivRight;
+                        ImageView ivRight = ViewBindings.findChildViewById(view, R.id.ivRight);
                         if (ivRight != null) {
-                            id = ViewIds.msg;
-                            TextView msg = ViewBindings.findChildViewById(view, ViewIds.msg);
+                            id = R.id.msg;
+                            TextView msg = ViewBindings.findChildViewById(view, R.id.msg);
                             if (msg != null) {
                                 return new LiveRoomErrorBinding((RelativeLayout) view, flLeft,
                                         flRight, ivError, ivLeft, ivRight, msg);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for loading_alph: a NestedScrollView root with lottieView and rootLin.
@@ -37,11 +37,11 @@ public final class LoadingAlphBinding implements ViewBinding {
     public static LoadingAlphBinding bind(@NonNull View view) {
         // lottieView is checked before rootLin; id always names the view whose lookup failed, and
         // the exception below reports it.
-        int id = ViewIds.lottie_view;
-        LottieAnimationView lottieView = ViewBindings.findChildViewById(view, ViewIds.lottie_view);
+        int id = R.id.lottie_view;
+        LottieAnimationView lottieView = ViewBindings.findChildViewById(view, R.id.lottie_view);
         if (lottieView != null) {
-            id = ViewIds.root_lin;
-            FrameLayout rootLin = ViewBindings.findChildViewById(view, ViewIds.root_lin);
+            id = R.id.root_lin;
+            FrameLayout rootLin = ViewBindings.findChildViewById(view, R.id.root_lin);
             if (rootLin != null) {
                 // The root must be a NestedScrollView or this cast throws ClassCastException.
                 return new LoadingAlphBinding((NestedScrollView) view, lottieView, rootLin);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for loading, with the same shape as LoadingAlphBinding: NestedScrollView root,
@@ -38,11 +38,11 @@ public final class LoadingBinding implements ViewBinding {
     public static LoadingBinding bind(@NonNull View view) {
         // Lookups go lottieView then rootLin; id is updated before each so the
         // NullPointerException names the first one missing.
-        int id = ViewIds.lottie_view;
-        LottieAnimationView lottieView = ViewBindings.findChildViewById(view, ViewIds.lottie_view);
+        int id = R.id.lottie_view;
+        LottieAnimationView lottieView = ViewBindings.findChildViewById(view, R.id.lottie_view);
         if (lottieView != null) {
-            id = ViewIds.root_lin;
-            FrameLayout rootLin = ViewBindings.findChildViewById(view, ViewIds.root_lin);
+            id = R.id.root_lin;
+            FrameLayout rootLin = ViewBindings.findChildViewById(view, R.id.root_lin);
             if (rootLin != null) {
                 // Throws ClassCastException if the root of the layout is not a NestedScrollView.
                 return new LoadingBinding((NestedScrollView) view, lottieView, rootLin);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for loading_middle: a NestedScrollView root holding lottieView and rootLin.
@@ -37,11 +37,11 @@ public final class LoadingMiddleBinding implements ViewBinding {
     public static LoadingMiddleBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so the thrown message names whichever of lottieView
         // or rootLin was not found first.
-        int id = ViewIds.lottie_view;
-        LottieAnimationView lottieView = ViewBindings.findChildViewById(view, ViewIds.lottie_view);
+        int id = R.id.lottie_view;
+        LottieAnimationView lottieView = ViewBindings.findChildViewById(view, R.id.lottie_view);
         if (lottieView != null) {
-            id = ViewIds.root_lin;
-            FrameLayout rootLin = ViewBindings.findChildViewById(view, ViewIds.root_lin);
+            id = R.id.root_lin;
+            FrameLayout rootLin = ViewBindings.findChildViewById(view, R.id.root_lin);
             if (rootLin != null) {
                 // A root other than NestedScrollView throws ClassCastException here, after both
                 // children were found.

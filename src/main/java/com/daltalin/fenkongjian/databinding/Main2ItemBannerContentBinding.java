@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
+
 
 /**
  * Binding for main2_item_banner_content: a LinearLayout root around recyclerView.
@@ -35,8 +35,8 @@ public final class Main2ItemBannerContentBinding implements ViewBinding {
      */
     @NonNull
     public static Main2ItemBannerContentBinding bind(@NonNull View view) {
-        int id = ViewIds.recyclerView;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, ViewIds.recyclerView);
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(id);
             NullPointerException npe = new NullPointerException("Missing required view with ID: "

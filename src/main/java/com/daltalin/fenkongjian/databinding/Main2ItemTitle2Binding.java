@@ -73,19 +73,19 @@ public final class Main2ItemTitle2Binding implements ViewBinding {
       // root that is not a LinearLayout fails here with ClassCastException before any lookup runs.
       LinearLayout llMainItemTitle = (LinearLayout) rootView;
 
-      id = R.ViewIds.llMore;
+      id = R.id.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainItemTitle;
+      id = R.id.tvMainItemTitle;
       TextView tvMainItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainItemTitle == null) {
         break missingId;

@@ -96,19 +96,19 @@ public final class Main2ItemTitleBinding implements ViewBinding {
     // message.
     int id;
     missingId: {
-      id = R.ViewIds.ivTitleIcon;
+      id = R.id.ivTitleIcon;
       ImageView ivTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivView;
+      id = R.id.ivView;
       ImageView ivView = ViewBindings.findChildViewById(rootView, id);
       if (ivView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
@@ -119,31 +119,31 @@ public final class Main2ItemTitleBinding implements ViewBinding {
       // three image views are found.
       LinearLayout llMainItemTitle = (LinearLayout) rootView;
 
-      id = R.ViewIds.llMore;
+      id = R.id.llMore;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVip;
+      id = R.id.llVip;
       LinearLayout llVip = ViewBindings.findChildViewById(rootView, id);
       if (llVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainItemTitle;
+      id = R.id.tvMainItemTitle;
       TextView tvMainItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipTips;
+      id = R.id.tvVipTips;
       TextView tvVipTips = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTips == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class MainBottomTabLayoutBinding implements ViewBinding {
     // Holds the id of the current lookup, so a break identifies which child was absent.
     int id;
     missingId: {
-      id = R.ViewIds.bt_lin;
+      id = R.id.bt_lin;
       // Each lookup result is cast to the declared type on assignment. A view of another type
       // under this id throws ClassCastException instead of the missing-view error.
       LinearLayout btLin = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class MainBottomTabLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_tv;
+      id = R.id.msg_tv;
       ShapeTextView msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_fr;
+      id = R.id.title_fr;
       FrameLayout titleFr = ViewBindings.findChildViewById(rootView, id);
       if (titleFr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_img;
+      id = R.id.title_img;
       ImageView titleImg = ViewBindings.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_up_img;
+      id = R.id.title_up_img;
       ImageView titleUpImg = ViewBindings.findChildViewById(rootView, id);
       if (titleUpImg == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class MainItemBannerBinding implements ViewBinding {
   public static MainItemBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.arcImage;
+      id = R.id.arcImage;
       ArcView arcImage = ViewBindings.findChildViewById(rootView, id);
       if (arcImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arcMask;
+      id = R.id.arcMask;
       ArcView arcMask = ViewBindings.findChildViewById(rootView, id);
       if (arcMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;

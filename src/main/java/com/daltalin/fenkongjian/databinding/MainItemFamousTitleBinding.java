@@ -57,7 +57,7 @@ public final class MainItemFamousTitleBinding implements ViewBinding {
   public static MainItemFamousTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvFamousTitle;
+      id = R.id.tvFamousTitle;
       TextView tvFamousTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFamousTitle == null) {
         break missingId;

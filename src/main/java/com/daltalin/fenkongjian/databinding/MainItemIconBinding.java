@@ -56,7 +56,7 @@ public final class MainItemIconBinding implements ViewBinding {
   public static MainItemIconBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerViewIcon;
+      id = R.id.recyclerViewIcon;
       RecyclerView recyclerViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIcon == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class NumberButtonBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.button_add;
+      id = R.id.button_add;
       TextView buttonAdd = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_sub;
+      id = R.id.button_sub;
       TextView buttonSub = ViewBindings.findChildViewById(rootView, id);
       if (buttonSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle_count;
+      id = R.id.middle_count;
       EditText middleCount = ViewBindings.findChildViewById(rootView, id);
       if (middleCount == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class PopAudioSelectTimeBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.flReturn;
+      id = R.id.flReturn;
       FrameLayout flReturn = ViewBindings.findChildViewById(rootView, id);
       if (flReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

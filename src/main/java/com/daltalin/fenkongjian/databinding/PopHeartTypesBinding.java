@@ -147,55 +147,55 @@ public final class PopHeartTypesBinding implements ViewBinding {
     // null. The exception names only the earliest missing id in that order, even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.bottom_lin;
+      id = R.id.bottom_lin;
       LinearLayout bottomLin = ViewBindings.findChildViewById(rootView, id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_bt;
+      id = R.id.clear_bt;
       TextView clearBt = ViewBindings.findChildViewById(rootView, id);
       if (clearBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_lin;
+      id = R.id.date_lin;
       LinearLayout dateLin = ViewBindings.findChildViewById(rootView, id);
       if (dateLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_rv;
+      id = R.id.date_rv;
       RecyclerView dateRv = ViewBindings.findChildViewById(rootView, id);
       if (dateRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_title;
+      id = R.id.date_title;
       TextView dateTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_bt;
+      id = R.id.ok_bt;
       TextView okBt = ViewBindings.findChildViewById(rootView, id);
       if (okBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_lin;
+      id = R.id.price_lin;
       LinearLayout priceLin = ViewBindings.findChildViewById(rootView, id);
       if (priceLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_rv;
+      id = R.id.price_rv;
       RecyclerView priceRv = ViewBindings.findChildViewById(rootView, id);
       if (priceRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_title;
+      id = R.id.price_title;
       TextView priceTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
@@ -204,67 +204,67 @@ public final class PopHeartTypesBinding implements ViewBinding {
       // The generic lookup result is cast to ScrollViewMaxHeight at this assignment. A view of
       // another class under scroll_view throws ClassCastException, not the missing-view error. The
       // same holds for every typed lookup here.
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollViewMaxHeight scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex_lin;
+      id = R.id.sex_lin;
       LinearLayout sexLin = ViewBindings.findChildViewById(rootView, id);
       if (sexLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex_rv;
+      id = R.id.sex_rv;
       RecyclerView sexRv = ViewBindings.findChildViewById(rootView, id);
       if (sexRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex_title;
+      id = R.id.sex_title;
       TextView sexTitle = ViewBindings.findChildViewById(rootView, id);
       if (sexTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_lin;
+      id = R.id.top_lin;
       LinearLayout topLin = ViewBindings.findChildViewById(rootView, id);
       if (topLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_lin;
+      id = R.id.work_lin;
       LinearLayout workLin = ViewBindings.findChildViewById(rootView, id);
       if (workLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_rv;
+      id = R.id.work_rv;
       RecyclerView workRv = ViewBindings.findChildViewById(rootView, id);
       if (workRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_title;
+      id = R.id.work_title;
       TextView workTitle = ViewBindings.findChildViewById(rootView, id);
       if (workTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year_lin;
+      id = R.id.year_lin;
       LinearLayout yearLin = ViewBindings.findChildViewById(rootView, id);
       if (yearLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year_rv;
+      id = R.id.year_rv;
       RecyclerView yearRv = ViewBindings.findChildViewById(rootView, id);
       if (yearRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year_title;
+      id = R.id.year_title;
       TextView yearTitle = ViewBindings.findChildViewById(rootView, id);
       if (yearTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class PopSelectAddressBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlContent;
+      id = R.id.rlContent;
       RecyclerView rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;

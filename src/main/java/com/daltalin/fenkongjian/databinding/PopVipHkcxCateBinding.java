@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 
 /**
@@ -90,37 +89,37 @@ public final class PopVipHkcxCateBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ViewIds.blank;
+            id = R.id.blank;
             View blank = ViewBindings.findChildViewById(rootView, id);
             if (blank == null) {
                 break missingId;
             }
 
-            id = ViewIds.flMore1;
+            id = R.id.flMore1;
             FrameLayout flMore1 = ViewBindings.findChildViewById(rootView, id);
             if (flMore1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.flowLayout;
+            id = R.id.flowLayout;
             FlowLayout2 flowLayout = ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.flowLayoutTeacher;
+            id = R.id.flowLayoutTeacher;
             FlowLayout2 flowLayoutTeacher = ViewBindings.findChildViewById(rootView, id);
             if (flowLayoutTeacher == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivMore1;
+            id = R.id.ivMore1;
             ImageView ivMore1 = ViewBindings.findChildViewById(rootView, id);
             if (ivMore1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.llFilterTeacher;
+            id = R.id.llFilterTeacher;
             LinearLayout llFilterTeacher = ViewBindings.findChildViewById(rootView, id);
             if (llFilterTeacher == null) {
                 break missingId;

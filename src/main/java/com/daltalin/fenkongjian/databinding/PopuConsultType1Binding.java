@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.RecyclerViewMaxHeight;
 import com.daltalin.router.view.shape.ShapeTextView;
 
@@ -79,31 +78,31 @@ public final class PopuConsultType1Binding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ViewIds.blank;
+            id = R.id.blank;
             View blank = ViewBindings.findChildViewById(rootView, id);
             if (blank == null) {
                 break missingId;
             }
 
-            id = ViewIds.cancle_bt;
+            id = R.id.cancle_bt;
             ShapeTextView cancleBt = ViewBindings.findChildViewById(rootView, id);
             if (cancleBt == null) {
                 break missingId;
             }
 
-            id = ViewIds.left_rv;
+            id = R.id.left_rv;
             RecyclerView leftRv = ViewBindings.findChildViewById(rootView, id);
             if (leftRv == null) {
                 break missingId;
             }
 
-            id = ViewIds.ok_bt;
+            id = R.id.ok_bt;
             ShapeTextView okBt = ViewBindings.findChildViewById(rootView, id);
             if (okBt == null) {
                 break missingId;
             }
 
-            id = ViewIds.right_rv;
+            id = R.id.right_rv;
             // Only a RecyclerViewMaxHeight under right_rv passes. A plain RecyclerView there fails
             // the cast.
             RecyclerViewMaxHeight rightRv = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.RangeSeekBar.RangeSeekBar;
 import com.daltalin.router.view.shape.ShapeTextView;
 
@@ -86,31 +85,31 @@ public final class PopuConsultType2Binding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ViewIds.blank;
+            id = R.id.blank;
             View blank = ViewBindings.findChildViewById(rootView, id);
             if (blank == null) {
                 break missingId;
             }
 
-            id = ViewIds.cancle_bt;
+            id = R.id.cancle_bt;
             ShapeTextView cancleBt = ViewBindings.findChildViewById(rootView, id);
             if (cancleBt == null) {
                 break missingId;
             }
 
-            id = ViewIds.ok_bt;
+            id = R.id.ok_bt;
             ShapeTextView okBt = ViewBindings.findChildViewById(rootView, id);
             if (okBt == null) {
                 break missingId;
             }
 
-            id = ViewIds.price_view;
+            id = R.id.price_view;
             TextView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = ViewIds.rang_seekbar;
+            id = R.id.rang_seekbar;
             // The view under rang_seekbar must be this RangeSeekBar class. Any other class throws
             // ClassCastException at this assignment.
             RangeSeekBar rangSeekbar = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +117,7 @@ public final class PopuConsultType2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

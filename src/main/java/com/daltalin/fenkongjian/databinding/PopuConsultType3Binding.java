@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 /**
@@ -82,7 +81,7 @@ public final class PopuConsultType3Binding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ViewIds.age_rv;
+            id = R.id.age_rv;
             // The three RecyclerView fields are told apart only by id. Swapping ids in the layout
             // swaps which field gets which list, with no error.
             RecyclerView ageRv = ViewBindings.findChildViewById(rootView, id);
@@ -90,31 +89,31 @@ public final class PopuConsultType3Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.blank;
+            id = R.id.blank;
             View blank = ViewBindings.findChildViewById(rootView, id);
             if (blank == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottom_rv;
+            id = R.id.bottom_rv;
             RecyclerView bottomRv = ViewBindings.findChildViewById(rootView, id);
             if (bottomRv == null) {
                 break missingId;
             }
 
-            id = ViewIds.cancle_bt;
+            id = R.id.cancle_bt;
             ShapeTextView cancleBt = ViewBindings.findChildViewById(rootView, id);
             if (cancleBt == null) {
                 break missingId;
             }
 
-            id = ViewIds.ok_bt;
+            id = R.id.ok_bt;
             ShapeTextView okBt = ViewBindings.findChildViewById(rootView, id);
             if (okBt == null) {
                 break missingId;
             }
 
-            id = ViewIds.top_rv;
+            id = R.id.top_rv;
             RecyclerView topRv = ViewBindings.findChildViewById(rootView, id);
             if (topRv == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 
 /**
@@ -94,19 +93,19 @@ public final class PopuGeanSelectBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ViewIds.blank;
+            id = R.id.blank;
             View blank = ViewBindings.findChildViewById(rootView, id);
             if (blank == null) {
                 break missingId;
             }
 
-            id = ViewIds.flowLayout;
+            id = R.id.flowLayout;
             FlowLayout2 flowLayout = ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.gean_fangxiang_lin;
+            id = R.id.gean_fangxiang_lin;
             // Both gean_fangxiang_lin and gean_jiage_lin resolve to LinearLayout. A different
             // class under either id throws ClassCastException at this assignment instead of
             // reaching the error below.
@@ -115,25 +114,25 @@ public final class PopuGeanSelectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.gean_fangxiang_tag;
+            id = R.id.gean_fangxiang_tag;
             ImageView geanFangxiangTag = ViewBindings.findChildViewById(rootView, id);
             if (geanFangxiangTag == null) {
                 break missingId;
             }
 
-            id = ViewIds.gean_jiage_lin;
+            id = R.id.gean_jiage_lin;
             LinearLayout geanJiageLin = ViewBindings.findChildViewById(rootView, id);
             if (geanJiageLin == null) {
                 break missingId;
             }
 
-            id = ViewIds.gean_jiage_tag;
+            id = R.id.gean_jiage_tag;
             ImageView geanJiageTag = ViewBindings.findChildViewById(rootView, id);
             if (geanJiageTag == null) {
                 break missingId;
             }
 
-            id = ViewIds.popu_queding;
+            id = R.id.popu_queding;
             // popu_queding and popu_quxiao are bound as plain TextView. Any TextView subclass in
             // the layout also passes.
             TextView popuQueding = ViewBindings.findChildViewById(rootView, id);
@@ -141,7 +140,7 @@ public final class PopuGeanSelectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.popu_quxiao;
+            id = R.id.popu_quxiao;
             TextView popuQuxiao = ViewBindings.findChildViewById(rootView, id);
             if (popuQuxiao == null) {
                 break missingId;

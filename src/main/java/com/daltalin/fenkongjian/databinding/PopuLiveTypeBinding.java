@@ -83,7 +83,7 @@ public final class PopuLiveTypeBinding implements ViewBinding {
     // The id of the last lookup is kept so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.blank;
+      id = R.id.blank;
       // Lookups run in a fixed order, so if several views are missing only the first one is
       // reported.
       View blank = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class PopuLiveTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.down_img;
+      id = R.id.down_img;
       ImageView downImg = ViewBindings.findChildViewById(rootView, id);
       if (downImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flMore;
+      id = R.id.flMore;
       FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
       if (flMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout_teacher;
+      id = R.id.flowLayout_teacher;
       TagFlowLayout flowLayoutTeacher = ViewBindings.findChildViewById(rootView, id);
       if (flowLayoutTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_lin;
+      id = R.id.teacher_lin;
       LinearLayout teacherLin = ViewBindings.findChildViewById(rootView, id);
       if (teacherLin == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class PopwindowLiveMessgaeBinding implements ViewBinding {
     // The id of the last lookup is kept so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       // When more than one view is absent, the first in this order is the one named in the
       // exception.
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class PopwindowLiveMessgaeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvForbidden;
+      id = R.id.tvForbidden;
       TextView tvForbidden = ViewBindings.findChildViewById(rootView, id);
       if (tvForbidden == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuote;
+      id = R.id.tvQuote;
       TextView tvQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuote == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class SnackBarLayoutBinding implements ViewBinding {
     // The id of the last lookup is kept so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.snacl_bar_tip;
+      id = R.id.snacl_bar_tip;
       // The tip is looked up first, so if both views are missing the error names snacl_bar_tip.
       TextView snaclBarTip = ViewBindings.findChildViewById(rootView, id);
       if (snaclBarTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snacl_bar_title;
+      id = R.id.snacl_bar_title;
       TextView snaclBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (snaclBarTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class SocializeShareMenuItemBinding implements ViewBinding {
     // id holds the view id last looked up, reported by name if that view is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.socialize_image_view;
+      id = R.id.socialize_image_view;
       SocializeImageView socializeImageView = ViewBindings.findChildViewById(rootView, id);
       if (socializeImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.socialize_text_view;
+      id = R.id.socialize_text_view;
       TextView socializeTextView = ViewBindings.findChildViewById(rootView, id);
       if (socializeTextView == null) {
         break missingId;

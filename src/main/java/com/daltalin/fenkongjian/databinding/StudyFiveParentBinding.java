@@ -74,7 +74,7 @@ public final class StudyFiveParentBinding implements ViewBinding {
     // The id of the last lookup is kept so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.fr_view;
+      id = R.id.fr_view;
       // Order matters only for the error: the earliest missing id of fr_view, more_lin,
       // recyclerView and title_view is the one reported.
       FrameLayout frView = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class StudyFiveParentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.more_lin;
+      id = R.id.more_lin;
       ShapeLinearLayout moreLin = ViewBindings.findChildViewById(rootView, id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ToastLayoutBinding implements ViewBinding {
     // The id of the last lookup is kept so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.toast_msg;
+      id = R.id.toast_msg;
       // With only one lookup, a failure always names toast_msg.
       TextView toastMsg = ViewBindings.findChildViewById(rootView, id);
       if (toastMsg == null) {

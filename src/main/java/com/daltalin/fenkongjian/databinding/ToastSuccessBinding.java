@@ -63,14 +63,14 @@ public final class ToastSuccessBinding implements ViewBinding {
     // The id of the last lookup is kept so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       // iv is checked before toast_msg, so if both are missing the exception names iv.
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toast_msg;
+      id = R.id.toast_msg;
       TextView toastMsg = ViewBindings.findChildViewById(rootView, id);
       if (toastMsg == null) {
         break missingId;

@@ -119,85 +119,85 @@ public final class ViewConsultTypeSelectBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.need_icon;
+      id = R.id.need_icon;
       ImageView needIcon = ViewBindings.findChildViewById(rootView, id);
       if (needIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.need_lin;
+      id = R.id.need_lin;
       LinearLayout needLin = ViewBindings.findChildViewById(rootView, id);
       if (needLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.need_tv;
+      id = R.id.need_tv;
       TextView needTv = ViewBindings.findChildViewById(rootView, id);
       if (needTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_icon;
+      id = R.id.price_icon;
       ImageView priceIcon = ViewBindings.findChildViewById(rootView, id);
       if (priceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_lin;
+      id = R.id.price_lin;
       LinearLayout priceLin = ViewBindings.findChildViewById(rootView, id);
       if (priceLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_lin;
+      id = R.id.root_lin;
       ShapeLinearLayout rootLin = ViewBindings.findChildViewById(rootView, id);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_icon;
+      id = R.id.sort_icon;
       ImageView sortIcon = ViewBindings.findChildViewById(rootView, id);
       if (sortIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_lin;
+      id = R.id.sort_lin;
       LinearLayout sortLin = ViewBindings.findChildViewById(rootView, id);
       if (sortLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_tv;
+      id = R.id.sort_tv;
       TextView sortTv = ViewBindings.findChildViewById(rootView, id);
       if (sortTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_icon;
+      id = R.id.time_icon;
       ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_lin;
+      id = R.id.time_lin;
       LinearLayout timeLin = ViewBindings.findChildViewById(rootView, id);
       if (timeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_rv;
+      id = R.id.type_rv;
       RecyclerView typeRv = ViewBindings.findChildViewById(rootView, id);
       if (typeRv == null) {
         break missingId;

@@ -84,43 +84,43 @@ public final class ViewCountdowntimer3Binding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDayTxt;
+      id = R.id.tvDayTxt;
       TextView tvDayTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvDayTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHour;
+      id = R.id.tvHour;
       TextSwitcher tvHour = ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinute;
+      id = R.id.tvMinute;
       TextSwitcher tvMinute = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond;
+      id = R.id.tvSecond;
       TextSwitcher tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;

@@ -117,13 +117,13 @@ public final class ViewGroupFalshViewBinding implements ViewBinding {
         // Views are looked up in this fixed order, so when several are missing only the first is
         // reported.
         missingId: {
-            id = R.ViewIds.number_view;
+            id = R.id.number_view;
             TextView numberView = ViewBindings.findChildViewById(rootView, id);
             if (numberView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.price_view;
+            id = R.id.price_view;
             TextView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
@@ -134,43 +134,43 @@ public final class ViewGroupFalshViewBinding implements ViewBinding {
             // the number and price checks.
             RelativeLayout rootRel = (RelativeLayout) rootView;
 
-            id = R.ViewIds.tag_img;
+            id = R.id.tag_img;
             ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
             if (tagImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_tv;
+            id = R.id.tag_tv;
             TextView tagTv = ViewBindings.findChildViewById(rootView, id);
             if (tagTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_lin;
+            id = R.id.time_lin;
             LinearLayout timeLin = ViewBindings.findChildViewById(rootView, id);
             if (timeLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv1;
+            id = R.id.tv1;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDay;
+            id = R.id.tvDay;
             TextView tvDay = ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDayTxt;
+            id = R.id.tvDayTxt;
             TextView tvDayTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvDayTxt == null) {
                 break missingId;
@@ -178,19 +178,19 @@ public final class ViewGroupFalshViewBinding implements ViewBinding {
 
             // A view under these ids that is not a TextSwitcher fails with ClassCastException on
             // assignment, not with the missing-view error.
-            id = R.ViewIds.tvHour;
+            id = R.id.tvHour;
             TextSwitcher tvHour = ViewBindings.findChildViewById(rootView, id);
             if (tvHour == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMinute;
+            id = R.id.tvMinute;
             TextSwitcher tvMinute = ViewBindings.findChildViewById(rootView, id);
             if (tvMinute == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSecond;
+            id = R.id.tvSecond;
             TextSwitcher tvSecond = ViewBindings.findChildViewById(rootView, id);
             if (tvSecond == null) {
                 break missingId;

@@ -101,37 +101,37 @@ public final class ViewHomeLiveTimeViewBinding implements ViewBinding {
 
             // Checks run in this order and stop at the first null, leaving that view's id for the
             // error below.
-            id = R.ViewIds.time_lin;
+            id = R.id.time_lin;
             LinearLayout timeLin = ViewBindings.findChildViewById(rootView, id);
             if (timeLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv1;
+            id = R.id.tv1;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDay;
+            id = R.id.tvDay;
             TextView tvDay = ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDayTxt;
+            id = R.id.tvDayTxt;
             TextView tvDayTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvDayTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHour;
+            id = R.id.tvHour;
             // A view under tvHour that is not a TextSwitcher throws ClassCastException here rather
             // than the missing-view error.
             TextSwitcher tvHour = ViewBindings.findChildViewById(rootView, id);
@@ -139,13 +139,13 @@ public final class ViewHomeLiveTimeViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMinute;
+            id = R.id.tvMinute;
             TextSwitcher tvMinute = ViewBindings.findChildViewById(rootView, id);
             if (tvMinute == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSecond;
+            id = R.id.tvSecond;
             TextSwitcher tvSecond = ViewBindings.findChildViewById(rootView, id);
             if (tvSecond == null) {
                 break missingId;

@@ -69,7 +69,7 @@ public final class ViewPushToastBinding implements ViewBinding {
         // On a missing view, breaks out of the block with its id left in id.
         int id;
         missingId: {
-            id = R.ViewIds.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
@@ -80,13 +80,13 @@ public final class ViewPushToastBinding implements ViewBinding {
             // already been checked.
             LinearLayout llPushContent = (LinearLayout) rootView;
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

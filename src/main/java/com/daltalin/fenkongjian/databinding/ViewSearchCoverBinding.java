@@ -79,7 +79,7 @@ public final class ViewSearchCoverBinding implements ViewBinding {
         // On a missing view, breaks out of the block with its id left in id.
         int id;
         missingId: {
-            id = R.ViewIds.clear_bt;
+            id = R.id.clear_bt;
             ImageView clearBt = ViewBindings.findChildViewById(rootView, id);
             if (clearBt == null) {
                 break missingId;
@@ -88,25 +88,25 @@ public final class ViewSearchCoverBinding implements ViewBinding {
             // The lookup assigns to the declared type, so a view with this id that is not a
             // TagFlowLayout throws ClassCastException instead of the missing-view error. The same
             // holds for the indicator and ViewPager2.
-            id = R.ViewIds.flowLayout;
+            id = R.id.flowLayout;
             TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.magic_indicator2;
+            id = R.id.magic_indicator2;
             MagicIndicator magicIndicator2 = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.old_search_lin;
+            id = R.id.old_search_lin;
             LinearLayout oldSearchLin = ViewBindings.findChildViewById(rootView, id);
             if (oldSearchLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewpager2;
+            id = R.id.viewpager2;
             ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewpager2 == null) {
                 break missingId;

@@ -62,13 +62,13 @@ public final class ViewVideoCoverTrueBinding implements ViewBinding {
         missingId: {
             // logoView is assigned as a RelativeLayout, so another view type under logo_view
             // throws ClassCastException rather than the missing-view error.
-            id = R.ViewIds.logo_view;
+            id = R.id.logo_view;
             RelativeLayout logoView = ViewBindings.findChildViewById(rootView, id);
             if (logoView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.texture_view;
+            id = R.id.texture_view;
             TextureView textureView = ViewBindings.findChildViewById(rootView, id);
             if (textureView == null) {
                 break missingId;

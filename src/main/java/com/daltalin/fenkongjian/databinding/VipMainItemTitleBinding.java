@@ -71,13 +71,13 @@ public final class VipMainItemTitleBinding implements ViewBinding {
             // ClassCastException even when the child views exist.
             LinearLayout llMainItemTitle = (LinearLayout) rootView;
 
-            id = R.ViewIds.llMore;
+            id = R.id.llMore;
             LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
             if (llMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMainItemTitle;
+            id = R.id.tvMainItemTitle;
             TextView tvMainItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvMainItemTitle == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class VipNewItemTitle1Binding implements ViewBinding {
         missingId: {
             // The three lookups run in this order and the first null ends the block. llMore must
             // be a LinearLayout, or assignment throws ClassCastException.
-            id = R.ViewIds.llMore;
+            id = R.id.llMore;
             LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
             if (llMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubTitle;
+            id = R.id.tvSubTitle;
             TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

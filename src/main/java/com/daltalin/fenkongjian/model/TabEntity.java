@@ -1,8 +1,8 @@
 package com.daltalin.fenkongjian.model;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public class TabEntity implements TabItem {
+public class TabEntity implements CustomTabEntity {
     
     public TabEntity(String title) {
         this.title = title;

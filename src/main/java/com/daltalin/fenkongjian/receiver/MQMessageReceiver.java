@@ -7,9 +7,9 @@ import android.util.Log;
 
 import app.event.RxBus;
 
-import chat.MQManager;
+import com.meiqia.core.MQManager;
 
-import message.ChatMessage;
+import com.meiqia.core.bean.MQMessage;
 
 public class MQMessageReceiver extends BroadcastReceiver {
 
@@ -20,7 +20,7 @@ public class MQMessageReceiver extends BroadcastReceiver {
         // subscribers.
         if ("new_msg_received_action".equals(action)) {
             String msgId = intent.getStringExtra("msgId");
-            ChatMessage message = MQManager.getInstance(context).getMessage(msgId);
+            MQMessage message = MQManager.getInstance(context).getMessage(msgId);
 
             RxBus.getInstance().post("MQMessageNew",message);
             Log.e("ddddddddddddddddddd",message.getContent()+"====");

@@ -44,7 +44,7 @@ import app.util.MediaPlaybackNotifier;
 import app.util.NetworkStateMonitor;
 import app.util.RepeatingTask;
 import app.util.SpUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.player.PlayerEvent;
 
@@ -57,11 +57,11 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
 import state.AppState;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 import mode.PlayMode;
 
@@ -215,12 +215,12 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
     public Handler mainHandler = new Handler();
 
     // 订阅阿里播放器事件
-    public l_2<PlayerEvent> playerSubscription;
+    public Flowable<PlayerEvent> playerSubscription;
 
     @SuppressLint("CheckResult")
     public final void subscribePlayerEvents() {
         playerSubscription = RxBus.getInstance().observe("AliPlayerListener");
-        playerSubscription.subscribe(new g_2<PlayerEvent>() {
+        playerSubscription.subscribe(new Consumer<PlayerEvent>() {
             @Override
             public void accept(PlayerEvent event) throws Exception {
                 // Types 2 and 3 both rebroadcast the prepared info. Type 2 carries an Integer

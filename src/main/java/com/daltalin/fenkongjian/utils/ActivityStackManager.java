@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.net.BaseObserver;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
@@ -72,10 +72,10 @@ import app.util.LogUtils2;
 import app.util.PushManager;
 import app.util.SpUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UrlUtils;
 
-import qd.i0_2;
+import io.reactivex.Observer;
 
 import java.util.List;
 import java.util.Stack;
@@ -561,7 +561,7 @@ public class ActivityStackManager {
                 .onErrorResumeNext(new ExceptionConvert())
                 .subscribeOn(xf.b_2.d())
                 .observeOn(td.a_2.c())
-                .subscribe(new i0_2<LiveTypeBean>() {
+                .subscribe(new Observer<LiveTypeBean>() {
                     @Override
                     public void onError(@ud.f_2 Throwable e) {
                         // The cast assumes ExceptionConvert upstream has turned every error into a

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -35,7 +35,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHomeFiveBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.Assess.activity.AssessingActivity;
@@ -71,12 +71,12 @@ import app.api.ApiService;
 import app.constant.StorageKeys;
 import app.event.RxBus;
 import app.oss.OssManager;
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 import util.EncodeUtils;
 import app.util.PushManager;
 import app.util.SnackbarUtils;
 import app.util.SpUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
 import java.io.ByteArrayInputStream;
@@ -161,9 +161,9 @@ public class AppActionUtils {
         // The explanation snackbar appears only when something still has to be asked. It stays up
         // during the system dialog and is dismissed in either outcome. If everything is already
         // granted, success() runs at once, synchronously, with no snackbar.
-        if (!PermissionUtils.hasPermissions(activity, permissionGroup)) {
+        if (!AndPermission.hasPermissions(activity, permissionGroup)) {
             Snackbar snackbar = SnackbarUtils.show(activity, locationView, "相机存储权限说明：", "" + tips);
-            PermissionUtils.with(activity).runtime()
+            AndPermission.with(activity).runtime()
                     .permission(permissionGroup)
                     .onGranted(permissions -> {
                         onPermissionGranted(callback, snackbar, permissions);

@@ -24,8 +24,8 @@ import com.daltalin.fenkongjian.ui.Fourth.view.TimeSelector;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
-import util.ToastUtils;
+import app.util.ImageLoader2;
+import app.util.ToastUtils;
 
 import java.util.List;
 

@@ -84,13 +84,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import core.ImageSaver;
 import ui.decoration.VerticalListSpacingDecoration;
-import loader.ImageLoader2;
-import markers.Keep;
+import com.bumptech.glide.Glide;
+import androidx.annotation.Keep;
 import app.util.DensityUtils;
 import util.ImageLoadHelper;
 import app.util.ShareHelper;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
 import java.util.ArrayList;
@@ -2271,7 +2271,7 @@ public class DialogUtils2 {
             center_tip_tv.setText("请务必 添加班主任进群");
             xiaozhushou_tip_tv.setText("添加小助手入群");
         }
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
 
         fl_close.setOnClickListener(v -> onCloseFClick(v));
         // Save closes the dialog first, then hands flContent to the callback. The view remains
@@ -2305,7 +2305,7 @@ public class DialogUtils2 {
         FrameLayout fl_close = inflate.findViewById(R.id.fl_close);
         ImageView iv_qrcode = inflate.findViewById(R.id.iv_qrcode);
         ImageView iv_save = inflate.findViewById(R.id.iv_save);
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
         fl_close.setOnClickListener(v -> onCloseSaveFClick(v));
         iv_save.setOnClickListener(v -> onSimpleReminderSubmitClick(callback, flContent, v));
         commonDialog.show();
@@ -2373,7 +2373,7 @@ public class DialogUtils2 {
         TextView content_tv = inflate.findViewById(R.id.hehuo_dailog_content);
         title_tv.setText("" + title);
         content_tv.setText("" + content);
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
         fl_close.setOnClickListener(v -> onHehuoCloseClick(v));
         iv_save.setOnClickListener(v -> onHehuoSaveClick(callback, flContent, v));
         commonDialog.show();
@@ -2422,7 +2422,7 @@ public class DialogUtils2 {
         ImageView iv_save = inflate.findViewById(R.id.iv_save);
         TextView title_view = inflate.findViewById(R.id.title_view);
         title_view.setText("" + title);
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
         fl_close.setOnClickListener(v -> onBusinessCloseClick(dialog, v));
         iv_save.setOnClickListener(v -> onBusinessSaveClick(dialog, callback, flContent, v));
         dialog.show();
@@ -2451,7 +2451,7 @@ public class DialogUtils2 {
         FrameLayout fl_close = inflate.findViewById(R.id.fl_close);
         ImageView iv_qrcode = inflate.findViewById(R.id.iv_qrcode);
         ShapeTextView iv_save = inflate.findViewById(R.id.iv_save);
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
         fl_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2523,7 +2523,7 @@ public class DialogUtils2 {
         if(!TextUtils.isEmpty(centerTip2)){
             center_tip_tv.setText(centerTip2);
         }
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
         fl_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2588,7 +2588,7 @@ public class DialogUtils2 {
         if(!TextUtils.isEmpty(centerTip2)){
             center_tip_tv.setText(centerTip2);
         }
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
         fl_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2664,7 +2664,7 @@ public class DialogUtils2 {
         // "" + shows the literal "null" for a null title.
         center_tip_tv.setText("" + title);
 
-        ImageLoader2.with(context).load(img).into(iv_qrcode);
+        Glide.with(context).load(img).into(iv_qrcode);
         fl_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,16 +20,16 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StorageUtils;
 
-import zxing.BarcodeFormat;
-import zxing.EncodeHintType;
-import zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
-import qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.Calendar;
 

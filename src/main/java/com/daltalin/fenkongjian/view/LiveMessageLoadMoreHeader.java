@@ -10,20 +10,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fa.RefreshKernel;
-import fa.RefreshLayout;
-import fa.g_2;
-import ga.RefreshState;
-import ga.SpinnerStyle;
-import ia.d;
-import ka.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 /**
  * Refresh-layout header that shows progressDrawable centred in a single image view.
  */
-public class LiveMessageLoadMoreHeader extends LinearLayout implements g_2 {
+public class LiveMessageLoadMoreHeader extends LinearLayout implements RefreshHeader {
     public ImageView imageView;
-    public d progressDrawable;
+    public ProgressDrawable progressDrawable;
 
     public LiveMessageLoadMoreHeader(Context context) {
         super(context);
@@ -32,11 +32,11 @@ public class LiveMessageLoadMoreHeader extends LinearLayout implements g_2 {
 
     public final void initView(Context context) {
         setGravity(Gravity.CENTER);
-        progressDrawable = new d();
+        progressDrawable = new ProgressDrawable();
         imageView = new ImageView(context);
         imageView.setImageDrawable(progressDrawable);
-        addView(imageView, b_2.d(20), b_2.d(20));
-        setMinimumHeight(b_2.d(60));
+        addView(imageView, SmartUtil.d(20), SmartUtil.d(20));
+        setMinimumHeight(SmartUtil.d(60));
     }
 
     public LiveMessageLoadMoreHeader(Context context, @Nullable AttributeSet attrs) {

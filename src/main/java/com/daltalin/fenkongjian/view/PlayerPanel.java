@@ -53,8 +53,8 @@ import playsetting.SpeedConfig;
 import app.video.CoverSize;
 import app.util.UserManager;
 import app.util.TimeFormatter;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 import java.util.ArrayList;

@@ -54,12 +54,12 @@ public class TitleLayout extends RelativeLayout {
         array.recycle();
         // Inflated with attachToRoot false, so the inflated root is returned, not this view.
         View view = LayoutInflater.from(context).inflate(R.layout.live_layout_title, this, false);
-        RelativeLayout rlTitle = (RelativeLayout) view.findViewById(R.ViewIds.rlTitle);
-        titleText = view.findViewById(R.ViewIds.tvTitle);
-        leftContainer = (FrameLayout) view.findViewById(R.ViewIds.flLeft);
-        rightContainer = (FrameLayout) view.findViewById(R.ViewIds.flRight);
-        leftIcon = (ImageView) view.findViewById(R.ViewIds.ivLeft);
-        rightIcon = (ImageView) view.findViewById(R.ViewIds.ivRight);
+        RelativeLayout rlTitle = (RelativeLayout) view.findViewById(R.id.rlTitle);
+        titleText = view.findViewById(R.id.tvTitle);
+        leftContainer = (FrameLayout) view.findViewById(R.id.flLeft);
+        rightContainer = (FrameLayout) view.findViewById(R.id.flRight);
+        leftIcon = (ImageView) view.findViewById(R.id.ivLeft);
+        rightIcon = (ImageView) view.findViewById(R.id.ivRight);
         titleText.setTextColor(textColor);
         // An empty or missing text attribute leaves the layout's own title text.
         if(!StringUtils.isEmpty(textContent)) {

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.daltalin.fenkongjian.R;
 
-import scan.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.List;

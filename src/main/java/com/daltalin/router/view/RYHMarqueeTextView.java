@@ -1,5 +1,6 @@
 package com.daltalin.router.view;
 
+import com.daltalin.fenkongjian.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -16,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.daltalin.router.ResourceIds;
 
 /**
  * @desc ： 文字自动无限滚动
@@ -47,9 +47,9 @@ public class RYHMarqueeTextView extends AppCompatTextView {
 
     public final void init(@Nullable AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray array = getContext().obtainStyledAttributes(attrs, ResourceIds.ShapeStyleable.marqueeTextView);
-            spacing = array.getDimensionPixelSize(ResourceIds.ShapeStyleable.marqueeTextViewSpacing, DEFAULT_GAP);
-            scrollStep = array.getInteger(ResourceIds.ShapeStyleable.marqueeTextViewStep, DEFAULT_STEP);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.MarqueeTextView);
+            spacing = array.getDimensionPixelSize(R.styleable.MarqueeTextView_spacing, DEFAULT_GAP);
+            scrollStep = array.getInteger(R.styleable.MarqueeTextView_step, DEFAULT_STEP);
             array.recycle();
         }
         // Off-screen TextView built from the same attributes and never added as a child. It is

@@ -1,5 +1,6 @@
 package com.daltalin.router.view;
 
+import com.daltalin.fenkongjian.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -14,8 +15,6 @@ import androidx.annotation.Nullable;
 
 import app.core.NetworkStatusChecker;
 
-import com.daltalin.router.ResourceIds;
-
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -23,12 +22,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import qd.b0_2;
-import qd.d0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import xf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import z4.f_2;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 public class WeakNetworkView extends LinearLayout {
     public NetworkCheckTimer timer;
@@ -40,8 +39,8 @@ public class WeakNetworkView extends LinearLayout {
         super(context, attrs);
 
         // Inflates into this view, so the layout must contain weakNetworkText.
-        LayoutInflater.from(context).inflate(ResourceIds.LayoutRes2.weakNetworkView, this);
-        textView = findViewById(ResourceIds.IdRes.weakNetworkText);
+        LayoutInflater.from(context).inflate(R.layout.weak_network_view, this);
+        textView = findViewById(R.id.weak_network_text);
 
         a5.a_2 config = a5.a_2
                 .a()
@@ -50,15 +49,15 @@ public class WeakNetworkView extends LinearLayout {
                 .i();
 
         Log.e("yyyyyyyyyyyyyyy", config.d() + "===" + config.h());
-        f_2.g(config)
-                .subscribeOn(b_2.d())
+        ReactiveNetwork.g(config)
+                .subscribeOn(Schedulers.d())
                 .observeOn(td.a_2.c())
                 .subscribe(result -> {
                     handleResult(result);
                 });
     }
 
-    public static void executeRequest(OkHttpClient okHttpClient, Request request, d0_2<Response> e)
+    public static void executeRequest(OkHttpClient okHttpClient, Request request, ObservableEmitter<Response> e)
             throws Exception {
         try {
             // Blocking call, so this must run off the main thread. An IOException goes to onError.
@@ -79,14 +78,14 @@ public class WeakNetworkView extends LinearLayout {
         }
     }
 
-    public final b0_2<Response> createRequest(String url) {
+    public final Observable<Response> createRequest(String url) {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request =
                 new Request.Builder()
                         .url(url)
                         .build();
 
-        b0_2<Response> networkObservable = b0_2.create(e -> executeRequest(okHttpClient, request, e));
+        Observable<Response> networkObservable = Observable.create(e -> executeRequest(okHttpClient, request, e));
 
         return networkObservable;
     }

@@ -1,5 +1,6 @@
 package com.valnoro.jcamera.databinding;
 
+import com.daltalin.fenkongjian.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnoro.jcamera.CameraActivity;
-import com.valnoro.jcamera.CameraIds;
 import com.valnoro.jcamera.view.AutoFitTextureView;
 import com.valnoro.jcamera.view.CircleProgressButton;
 import com.valnoro.jcamera.view.FaceCoverView;
@@ -124,14 +124,14 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The root is null and attachToRoot is false, so the view comes back detached and the caller
     // must add it. The cast holds only because the layout resolves to this class.
-    return (ActivityCameraBinding) ViewDataBinding.inflateInternal(inflater, CameraIds.Layouts.activity_camera, null, false, bindingComponent);
+    return (ActivityCameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityCameraBinding) ViewDataBinding.inflateInternal(inflater, CameraIds.Layouts.activity_camera, root, attachToRoot, bindingComponent);
+    return (ActivityCameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -144,6 +144,6 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCameraBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivityCameraBinding) ViewDataBinding.bind(bindingComponent, view, CameraIds.Layouts.activity_camera);
+    return (ActivityCameraBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_camera);
   }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
-import callback.OnClickCallbacks;
+import com.valnoro.jcamera.BR;
+import com.valnoro.jcamera.generated.callback.OnClickListener;
 
-public class ActivityCameraBindingImpl extends ActivityCameraBinding implements OnClickCallbacks.ClickListener {
+public class ActivityCameraBindingImpl extends ActivityCameraBinding implements OnClickListener.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,13 +19,13 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding implements 
         // Views that have ids but no expressions, mapped to slots 9–15. Slots 0–8 belong to views
         // that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valnoro.jcamera.CameraIds.Views.mTextureView, 9);
-        sViewsWithIds.put(com.valnoro.jcamera.CameraIds.Views.managerLayout, 10);
-        sViewsWithIds.put(com.valnoro.jcamera.CameraIds.Views.faceRel, 11);
-        sViewsWithIds.put(com.valnoro.jcamera.CameraIds.Views.faceCoverView, 12);
-        sViewsWithIds.put(com.valnoro.jcamera.CameraIds.Views.rView, 13);
-        sViewsWithIds.put(com.valnoro.jcamera.CameraIds.Views.ivBack, 14);
-        sViewsWithIds.put(com.valnoro.jcamera.CameraIds.Views.yulanImg, 15);
+        sViewsWithIds.put(com.daltalin.fenkongjian.R.id.mTextureView, 9);
+        sViewsWithIds.put(com.daltalin.fenkongjian.R.id.managerLayout, 10);
+        sViewsWithIds.put(com.daltalin.fenkongjian.R.id.faceRel, 11);
+        sViewsWithIds.put(com.daltalin.fenkongjian.R.id.faceCoverView, 12);
+        sViewsWithIds.put(com.daltalin.fenkongjian.R.id.rView, 13);
+        sViewsWithIds.put(com.daltalin.fenkongjian.R.id.ivBack, 14);
+        sViewsWithIds.put(com.daltalin.fenkongjian.R.id.yulanImg, 15);
     }
     // views
     @NonNull
@@ -85,11 +85,11 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding implements 
         this.paizhaoBt.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnClickCallbacks(this, 4);
-        mCallback2 = new OnClickCallbacks(this, 2);
-        mCallback5 = new OnClickCallbacks(this, 5);
-        mCallback3 = new OnClickCallbacks(this, 3);
-        mCallback1 = new OnClickCallbacks(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding implements 
         boolean variableSet = true;
         // Returns false for an unknown id, so the caller can tell the variable does not belong to
         // this layout.
-        if (BindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.valnoro.jcamera.CameraActivity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding implements 
     private boolean onChangeActivityState(androidx.databinding.ObservableField<java.lang.Integer> ActivityState, int fieldId) {
         // Only a whole-field notification marks bit 0x1. Other property ids return false and cause
         // no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

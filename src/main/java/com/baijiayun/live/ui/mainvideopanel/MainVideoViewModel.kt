@@ -2,23 +2,23 @@ package com.baijiayun.live.ui.mainvideopanel
 
 import android.app.Activity
 
-import app.config.AppService
+import app.config.RouterApi
 
 import app.core.ServiceLocator
 
 import com.baijiayun.live.ui.LogUtils
 import com.baijiayun.live.ui.base.BaseViewModel
 import com.baijiayun.live.ui.base.RouterViewModel
-import com.baijiayun.live.ui.net.ExceptionConvert
+import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert
 import com.baijiayun.live.ui.net.LiveApi
-import com.baijiayun.live.ui.net.ResponseConvert
-import com.baijiayun.live.ui.net.ResponseException
+import com.daltalin.fenkongjian.base.net.convert.ResponseConvert
+import com.daltalin.fenkongjian.base.net.exception.ResponseException
 import com.baijiayun.live.ui.net.RetrofitManager
 import com.baijiayun.liveuibase.utils.ToastUtil
 
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import schedulers.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MainVideoViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() {
 
@@ -31,8 +31,8 @@ class MainVideoViewModel(val routerViewModel: RouterViewModel) : BaseViewModel()
             .collect(liveId, type)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposingObserver<String>() {
                 override fun onError(e: Throwable) {
                     // This cast requires every error reaching here to be a ResponseException. Any
@@ -48,7 +48,7 @@ class MainVideoViewModel(val routerViewModel: RouterViewModel) : BaseViewModel()
                             ToastUtil(context).setText(message).create().show()
                         }
                         "2" -> {
-                            val service = ServiceLocator.getService(AppService::class.java)
+                            val service = ServiceLocator.getService(RouterApi::class.java)
                             service.openCart(context)
                         }
                         "3" -> {

@@ -22,12 +22,16 @@ import app.config.ApiConstants;
 
 import okhttp3.Cache;
 import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import app.core.ServiceLocator;
+
+import com.daltalin.fenkongjian.base.net.CommonInterceptor;
+import com.daltalin.fenkongjian.base.net.convert.CustomGsonConverterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -80,12 +84,23 @@ public class RetrofitManager {
         return sslContext.getSocketFactory();
     }
 
+    /**
+     * The host set in the "APPAPI" preference when it holds a URL, else the built-in API_HOST.
+     */
+    private static String getApiHost() {
+        String url = ApiConstants.APP_API_URL;
+        if (HttpUrl.parse(url) == null) {
+            return ApiConstants.API_HOST;
+        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+
     public <S> S create(final Class<S> service) {
         return new Retrofit.Builder()
                 .client(getOkHttpClient())
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(ApiConstants.API_HOST)
+                .baseUrl(getApiHost())
                 .build()
                 .create(service);
     }
@@ -149,7 +164,7 @@ public class RetrofitManager {
                 .client(getOkHttpClient())
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(ApiConstants.API_HOST)
+                .baseUrl(getApiHost())
                 .build()
                 .create(service);
     }

@@ -23,7 +23,7 @@ import com.baijiayun.livecore.models.LPMirrorModeModel;
 import com.baijiayun.livecore.utils.LPRxUtils;
 import com.baijiayun.liveuibase.utils.DisplayUtils;
 
-import ej.d;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 import java.util.Set;
@@ -31,9 +31,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import qd.b0_2;
+import io.reactivex.Observable;
 
-import vd.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Side settings panel for the live room. It holds two containers, clSettingAll for the main
@@ -43,7 +43,7 @@ import vd.c;
 public class SettingDialogFragment2 extends BaseDialogFragment implements SettingContract2.View {
 
     private SettingContract2.Presenter presenter;
-    private c disposable;
+    private Disposable disposable;
     /**
      * Static, so the callback set by the latest newInstance call is the one every instance uses.
      * Every use is null-checked.
@@ -76,7 +76,7 @@ public class SettingDialogFragment2 extends BaseDialogFragment implements Settin
         if (clickable != null && clickable.get()) {
             clickable.set(false);
             // The subscription is kept in disposable so onDestroy can dispose it.
-            disposable = b0_2.timer(2L, TimeUnit.SECONDS)
+            disposable = Observable.timer(2L, TimeUnit.SECONDS)
                     .subscribe(aLong -> clickable.set(true));
             return true;
         } else {
@@ -548,7 +548,7 @@ public class SettingDialogFragment2 extends BaseDialogFragment implements Settin
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Kept for drawable and dp lookups. It stays null until the fragment is attached.
         this.context = context ;

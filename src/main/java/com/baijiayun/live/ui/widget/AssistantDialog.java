@@ -103,11 +103,11 @@ public class AssistantDialog extends BaseDialog {
 
     @Override
     public void initView(View dialogView) {
-        ivWxImage = dialogView.findViewById(R.ResourceIds.ivWxImage);
-        llWxId = dialogView.findViewById(R.ResourceIds.llWxId);
-        tvWxId = dialogView.findViewById(R.ResourceIds.tvWxId);
-        tvCopyWcId = dialogView.findViewById(R.ResourceIds.tvCopyWcId);
-        ImageView ivClose = dialogView.findViewById(R.ResourceIds.ivClose);
+        ivWxImage = dialogView.findViewById(R.id.ivWxImage);
+        llWxId = dialogView.findViewById(R.id.llWxId);
+        tvWxId = dialogView.findViewById(R.id.tvWxId);
+        tvCopyWcId = dialogView.findViewById(R.id.tvCopyWcId);
+        ImageView ivClose = dialogView.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(v -> dismiss());
         // Vibrates for 100 ms. API 26 and later needs VibrationEffect; older versions use
         // vibrate(long).

@@ -26,7 +26,7 @@ import com.baijiayun.live.ui.TimeUtils;
 import com.daltalin.router.ToastUtil2;
 import com.daltalin.router.bean.GroupTeamList;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -180,11 +180,11 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
 
         public BaseViewHolder(View itemView) {
             super(itemView);
-            mIvAvator = itemView.findViewById(R.ResourceIds.ivPortrait);
-            mTvName = itemView.findViewById(R.ResourceIds.tv_name);
-            mTvleaveMembers = itemView.findViewById(R.ResourceIds.tv_leave_book);
-            mTvCountDown = itemView.findViewById(R.ResourceIds.tv_count_down);
-            mLayoutGoGourp = itemView.findViewById(R.ResourceIds.layout_go_group);
+            mIvAvator = itemView.findViewById(R.id.ivPortrait);
+            mTvName = itemView.findViewById(R.id.tv_name);
+            mTvleaveMembers = itemView.findViewById(R.id.tv_leave_book);
+            mTvCountDown = itemView.findViewById(R.id.tv_count_down);
+            mLayoutGoGourp = itemView.findViewById(R.id.layout_go_group);
         }
 
     }

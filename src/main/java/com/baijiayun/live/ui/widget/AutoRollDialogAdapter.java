@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.router.ToastUtil2;
 import com.daltalin.router.bean.GroupTeamList;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -196,11 +196,11 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
 
         public AutoRollDialogViewHolder(View itemView) {
             super(itemView);
-            mIvAvator = itemView.findViewById(R.ResourceIds.ivPortrait);
-            mTvName = itemView.findViewById(R.ResourceIds.tv_name);
-            mTvleaveMembers = itemView.findViewById(R.ResourceIds.tv_leave_book);
-            mTvCountDown = itemView.findViewById(R.ResourceIds.tv_count_down);
-            mLayoutGoGourp = itemView.findViewById(R.ResourceIds.layout_go_group);
+            mIvAvator = itemView.findViewById(R.id.ivPortrait);
+            mTvName = itemView.findViewById(R.id.tv_name);
+            mTvleaveMembers = itemView.findViewById(R.id.tv_leave_book);
+            mTvCountDown = itemView.findViewById(R.id.tv_count_down);
+            mLayoutGoGourp = itemView.findViewById(R.id.layout_go_group);
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.R.ResourceIds;
 import com.baijiayun.live.ui.TimeUtils;
 import com.daltalin.router.bean.GroupTeamList;
 
@@ -78,8 +77,8 @@ public class CourseGroupAllDialog extends BaseDialog {
 
     @Override
     public void initView(View view) {
-        recyclerView = view.findViewById(ResourceIds.recyclerView);
-        ImageView ivClose = view.findViewById(ResourceIds.ivClose);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        ImageView ivClose = view.findViewById(R.id.ivClose);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ivClose.setOnClickListener(view1 -> dismiss());
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.R.ResourceIds;
+
 
 /**
  * 拼团详情view
@@ -46,11 +46,11 @@ public class GroupDetailsView extends FrameLayout implements SnapUpCountDownTime
      */
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.bjy_layout_details_group, this);
-        tvGroupPrice = findViewById(ResourceIds.tvGroupPrice);
-        tvGroupOriginalPrice = findViewById(ResourceIds.tvGroupOriginalPrice);
-        tvRemain = findViewById(ResourceIds.tvRemain);
-        tvNumGroup = findViewById(ResourceIds.tvNumGroup);
-        countDownTimerView = findViewById(ResourceIds.countDownTimerView);
+        tvGroupPrice = findViewById(R.id.tvGroupPrice);
+        tvGroupOriginalPrice = findViewById(R.id.tvGroupOriginalPrice);
+        tvRemain = findViewById(R.id.tvRemain);
+        tvNumGroup = findViewById(R.id.tvNumGroup);
+        countDownTimerView = findViewById(R.id.countDownTimerView);
     }
 
     /**

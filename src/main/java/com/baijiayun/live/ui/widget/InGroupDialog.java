@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import com.baijiayun.glide.Glide;
 import com.baijiayun.glide.request.RequestOptions;
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.R.ResourceIds;
 import com.baijiayun.live.ui.TimeUtils;
 import com.baijiayun.live.ui.widget.discussionAvatar.DiscussionAvatarView;
 import com.daltalin.router.bean.GroupTeamList;
@@ -143,14 +142,14 @@ public class InGroupDialog extends BaseDialog {
 
     @Override
     public void initView(View view) {
-        ImageView ivClose = view.findViewById(ResourceIds.ivClose);
-        tvNickName = view.findViewById(ResourceIds.tvNickName);
-        avatarView = view.findViewById(ResourceIds.avatarView);
-        tvInGroup = view.findViewById(ResourceIds.tvInGroup);
-        ivInGroup = view.findViewById(ResourceIds.ivInGroup);
-        iv1 = view.findViewById(ResourceIds.iv1);
-        ivPinzhu = view.findViewById(ResourceIds.ivPinzhu);
-        tvSubTitle = view.findViewById(ResourceIds.tvSubTitle);
+        ImageView ivClose = view.findViewById(R.id.ivClose);
+        tvNickName = view.findViewById(R.id.tvNickName);
+        avatarView = view.findViewById(R.id.avatarView);
+        tvInGroup = view.findViewById(R.id.tvInGroup);
+        ivInGroup = view.findViewById(R.id.ivInGroup);
+        iv1 = view.findViewById(R.id.iv1);
+        ivPinzhu = view.findViewById(R.id.ivPinzhu);
+        tvSubTitle = view.findViewById(R.id.tvSubTitle);
         ivClose.setOnClickListener(view1 -> dismiss());
         // Starts orange; onFinish later turns the same drawable grey. The same GradientDrawable
         // cast applies.

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.R.ResourceIds;
+
 
 /**
  * 秒杀详情界面view
@@ -51,15 +51,15 @@ public class SeckillDetailsView extends FrameLayout implements SnapUpCountDownTi
      */
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.bjy_layout_miaosha, this);
-        tvSeckillPrice = findViewById(ResourceIds.tvSeckillPrice);
-        tvSeckillOriginalPrice = findViewById(ResourceIds.tvSeckillOriginalPrice);
-        tvSold = findViewById(ResourceIds.tvSold);
-        tvSurplus = findViewById(ResourceIds.tvSurplus);
-        tvSeckillTips = findViewById(ResourceIds.tvSeckillTips);
-        countDownTimerView = findViewById(ResourceIds.countDownTimerView);
-        ivSeckillTips = findViewById(ResourceIds.ivSeckillTips);
-        llSeckill = findViewById(ResourceIds.llSeckill);
-        iv= findViewById(ResourceIds.iv);
+        tvSeckillPrice = findViewById(R.id.tvSeckillPrice);
+        tvSeckillOriginalPrice = findViewById(R.id.tvSeckillOriginalPrice);
+        tvSold = findViewById(R.id.tvSold);
+        tvSurplus = findViewById(R.id.tvSurplus);
+        tvSeckillTips = findViewById(R.id.tvSeckillTips);
+        countDownTimerView = findViewById(R.id.countDownTimerView);
+        ivSeckillTips = findViewById(R.id.ivSeckillTips);
+        llSeckill = findViewById(R.id.llSeckill);
+        iv= findViewById(R.id.iv);
     }
 
     public void cancel() {

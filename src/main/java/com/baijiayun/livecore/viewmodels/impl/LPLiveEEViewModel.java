@@ -11,7 +11,7 @@ import com.baijiayun.livecore.viewmodels.LiveEEVM;
 
 import java.util.List;
 
-import qd.b0_2;
+import io.reactivex.Observable;
 
 public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
 
@@ -21,7 +21,7 @@ public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
 
 
     @Override
-    public b0_2<LPGraphicLiveDataModel> requestGraphicLiveData(int lastId) {
+    public Observable<LPGraphicLiveDataModel> requestGraphicLiveData(int lastId) {
         // The room id is sent as a string, together with the current room token and lastId.
         return getLPSDKContext().getWebServer().requestGraphicLiveData(String.valueOf(getLPSDKContext().getRoomInfo().roomId),
             getLPSDKContext().getRoomToken(),
@@ -29,7 +29,7 @@ public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
     }
 
     @Override
-    public b0_2<LPGraphicLiveConfigModel> getObservableOfGraphicLiveConfigChange() {
+    public Observable<LPGraphicLiveConfigModel> getObservableOfGraphicLiveConfigChange() {
         // Each call builds a new chain on the shared broadcast subject. Only messages keyed
         // "new_graphic_config" pass, and their value is converted to a JsonObject before gson maps
         // it.
@@ -41,7 +41,7 @@ public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
     }
 
     @Override
-    public b0_2<LPGraphicLiveContentModel> getObservableOfGraphicLiveNewMessage() {
+    public Observable<LPGraphicLiveContentModel> getObservableOfGraphicLiveNewMessage() {
         // Same pattern, for the key "new_graphic_message".
         return getLPSDKContext().getGlobalVM()
                 .getPublishSubjectForBroadcastRev()
@@ -52,7 +52,7 @@ public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
 
 
     @Override
-    public b0_2<LPGraphicDeleteMessageModel> getObservableOfGraphicLiveDeleteMessage() {
+    public Observable<LPGraphicDeleteMessageModel> getObservableOfGraphicLiveDeleteMessage() {
         // Same pattern, for the key "delete_graphic_message".
         return getLPSDKContext().getGlobalVM()
             .getPublishSubjectForBroadcastRev()
@@ -75,7 +75,7 @@ public class LPLiveEEViewModel extends LPBaseViewModel implements LiveEEVM {
     }
 
     @Override
-    public b0_2<List<LPBranchHallListInfo>> getObservableOfBranchHallInfoList() {
+    public Observable<List<LPBranchHallListInfo>> getObservableOfBranchHallInfoList() {
         return getLPSDKContext().getGlobalVM().getObservableOfBranchHallInfoList();
     }
 

@@ -37,9 +37,9 @@ public class SnapUpCountDownTimerView extends LinearLayout {
     public SnapUpCountDownTimerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.bjy_show_view_countdowntimer, this);
-        tvHour = findViewById(R.ResourceIds.tvHour);
-        tvMinute = findViewById(R.ResourceIds.tvMinute);
-        tvSecond = findViewById(R.ResourceIds.tvSecond);
+        tvHour = findViewById(R.id.tvHour);
+        tvMinute = findViewById(R.id.tvMinute);
+        tvSecond = findViewById(R.id.tvSecond);
         tvHour.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {

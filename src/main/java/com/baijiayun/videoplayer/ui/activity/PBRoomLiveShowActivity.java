@@ -67,14 +67,14 @@ import com.baijiayun.videoplayer.ui.base.BasePresenter;
 import com.baijiayun.videoplayer.ui.base.BaseView;
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig;
 import com.baijiayun.videoplayer.ui.fragment.PPTFragment;
-import com.baijiayun.videoplayer.ui.net.BaseObserver;
-import com.baijiayun.videoplayer.ui.net.ExceptionConvert;
+import com.daltalin.fenkongjian.base.net.BaseObserver;
+import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
 import com.baijiayun.videoplayer.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
 import com.baijiayun.videoplayer.ui.net.PathUtils;
-import com.baijiayun.videoplayer.ui.net.ResponseConvert;
-import com.baijiayun.videoplayer.ui.net.ResponseException;
-import com.baijiayun.videoplayer.ui.net.RetrofitManager;
+import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.baijiayun.videoplayer.ui.playback.chat.PBChatFragment1;
 import com.baijiayun.videoplayer.ui.playback.chat.preview.ChatPictureViewFragment;
 import com.baijiayun.videoplayer.ui.playback.chat.preview.ChatSavePicDialogFragment;
@@ -109,18 +109,18 @@ import app.core.ServiceLocator;
 
 import app.event.RxBus;
 
-import rxjava.BackpressureStrategy;
-import rxjava.Flowable;
-import rxjava.Observable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Playback screen for a course: loads course details, handles buying and VIP gating, then builds

@@ -67,14 +67,14 @@ import com.baijiayun.videoplayer.ui.bean.TabEntity;
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig;
 import com.baijiayun.videoplayer.ui.fragment.IntroFragment1;
 import com.baijiayun.videoplayer.ui.fragment.PPTFragment;
-import com.baijiayun.videoplayer.ui.net.BaseObserver;
-import com.baijiayun.videoplayer.ui.net.ExceptionConvert;
+import com.daltalin.fenkongjian.base.net.BaseObserver;
+import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
 import com.baijiayun.videoplayer.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
 import com.baijiayun.videoplayer.ui.net.PathUtils;
-import com.baijiayun.videoplayer.ui.net.ResponseConvert;
-import com.baijiayun.videoplayer.ui.net.ResponseException;
-import com.baijiayun.videoplayer.ui.net.RetrofitManager;
+import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.baijiayun.videoplayer.ui.playback.announcement.AnnouncementFragment;
 import com.baijiayun.videoplayer.ui.playback.chat.PBChatFragment;
 import com.baijiayun.videoplayer.ui.playback.chat.preview.ChatPictureViewFragment;
@@ -115,9 +115,9 @@ import com.daltalin.router.view.RYHMarqueeTextView;
 import com.daltalin.router.view.ScollLinearLayoutManager;
 import com.daltalin.router.view.WeakNetworkView;
 import com.daltalin.router.view.discussionAvatar.DiscussionAvatarView;
-import com.daltalin.router.view.zhibo.SLoadingIndicatorView;
+import com.daltalin.fenkongjian.view.zhibo.SLoadingIndicatorView;
 
-import ej.d;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -133,11 +133,11 @@ import app.config.RouterApi;
 import app.core.ServiceLocator;
 import app.event.RxBus;
 
-import qd.b0_2;
-import qd.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
-import vd.b_2;
-import vd.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 //回放界面
 public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallback, PBRoomRouterListener {
@@ -199,11 +199,11 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
 
     private LPResRoomNoticeModel announcementModel;
 
-    private c disposeOfMarquee;
-    private c saveImageDisposable;
+    private Disposable disposeOfMarquee;
+    private Disposable saveImageDisposable;
     private MarqueeView marqueeView;
     private AutoRollRecyclerView autoRollList;
-    private final b_2 compositeDisposable = new b_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private RouterApi appService = ServiceLocator.getInstance(RouterApi.class);
     private String courseId;
     private LiveDetailsNewBean liveDetailBean;
@@ -243,7 +243,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
         );
     }
 
-    public l_2<Integer> flowable;
+    public Flowable<Integer> flowable;
     /**
      * Watermark timing in seconds: visible for at least 30, then hidden for 60. updatemTime is the
      * start of the current phase, in epoch seconds.
@@ -879,7 +879,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
             // Any earlier timer is disposed first so repeated calls, such as on every rotation, do
             // not stack timers. The first label shows at once and then every 60 seconds.
             LPRxUtils.dispose(disposeOfMarquee);
-            disposeOfMarquee = b0_2.interval(0L, 60, TimeUnit.SECONDS)
+            disposeOfMarquee = Observable.interval(0L, 60, TimeUnit.SECONDS)
                     .toFlowable(qd.b_2.LATEST)
                     .q4(td.a_2.c())
                     .subscribe(aLong -> {
@@ -1354,7 +1354,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
             public int getCount() {
                 return tabTitleList.size();
             }
-            @d
+            @NonNull
             @Override
             public Fragment getItem(int position) {
                 return getFragmentByTag(tabTitleList.get(position));

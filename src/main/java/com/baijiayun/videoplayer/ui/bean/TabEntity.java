@@ -1,11 +1,11 @@
 package com.baijiayun.videoplayer.ui.bean;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Text-only tab: both icon getters return 0, so no icon resource is supplied.
  */
-public class TabEntity implements TabItem {
+public class TabEntity implements CustomTabEntity {
     private String title;
 
     public TabEntity(String title) {

@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 
 import com.baijiayun.videoplayer.ui.R;
 import com.baijiayun.videoplayer.ui.base.BaseFragment;
-import com.baijiayun.videoplayer.ui.net.BaseObserver;
-import com.baijiayun.videoplayer.ui.net.ExceptionConvert;
+import com.daltalin.fenkongjian.base.net.BaseObserver;
+import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
 import com.baijiayun.videoplayer.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
-import com.baijiayun.videoplayer.ui.net.ResponseConvert;
-import com.baijiayun.videoplayer.ui.net.ResponseException;
-import com.baijiayun.videoplayer.ui.net.RetrofitManager;
+import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.baijiayun.videoplayer.ui.utils.DialogUtils;
 import com.baijiayun.videoplayer.ui.utils.QRCodeUtils;
 import com.baijiayun.videoplayer.ui.utils.UrlPathUtils;
@@ -34,11 +34,11 @@ import app.config.RouterApi;
 
 import app.core.ServiceLocator;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import scheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * function：课程介绍Fragment
@@ -279,8 +279,8 @@ public class IntroFragment1 extends BaseFragment {
                             .getRoomPromotionList(courseId, periodId, liveId)
                             .map(new ResponseConvert<>())
                             .onErrorResumeNext(new ExceptionConvert())
-                            .subscribeOn(IoSchedulers.io())
-                            .observeOn(MainThreadScheduler.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(observerCouponDetail);
 
                     //管理订阅

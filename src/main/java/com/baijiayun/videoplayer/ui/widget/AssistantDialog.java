@@ -86,11 +86,11 @@ public class AssistantDialog extends BaseDialog {
 
     @Override
     public void initView(View view) {
-        ivWxImage = view.findViewById(R.ResourceIds.ivWxImage);
-        llWxId = view.findViewById(R.ResourceIds.llWxId);
-        tvWxId = view.findViewById(R.ResourceIds.tvWxId);
-        tvCopyWcId = view.findViewById(R.ResourceIds.tvCopyWcId);
-        ImageView ivClose = view.findViewById(R.ResourceIds.ivClose);
+        ivWxImage = view.findViewById(R.id.ivWxImage);
+        llWxId = view.findViewById(R.id.llWxId);
+        tvWxId = view.findViewById(R.id.tvWxId);
+        tvCopyWcId = view.findViewById(R.id.tvCopyWcId);
+        ImageView ivClose = view.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(v -> dismiss());
         // Returning true consumes the long press, so no click is delivered afterwards.
         ivWxImage.setOnLongClickListener(v -> {

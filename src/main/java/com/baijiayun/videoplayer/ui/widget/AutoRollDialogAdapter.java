@@ -25,7 +25,7 @@ import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 import com.daltalin.router.ToastUtil2;
 import com.daltalin.router.bean.GroupTeamList;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -70,11 +70,11 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
 
         public AutoRollDialogViewHolder(View inflate) {
             super(inflate);
-            mIvAvator = inflate.findViewById(R.ResourceIds.ivPortrait);
-            mTvName = inflate.findViewById(R.ResourceIds.tv_name);
-            mTvleaveMembers = inflate.findViewById(R.ResourceIds.tv_leave_book);
-            mTvCountDown = inflate.findViewById(R.ResourceIds.tv_count_down);
-            mLayoutGoGourp = inflate.findViewById(R.ResourceIds.layout_go_group);
+            mIvAvator = inflate.findViewById(R.id.ivPortrait);
+            mTvName = inflate.findViewById(R.id.tv_name);
+            mTvleaveMembers = inflate.findViewById(R.id.tv_leave_book);
+            mTvCountDown = inflate.findViewById(R.id.tv_count_down);
+            mLayoutGoGourp = inflate.findViewById(R.id.layout_go_group);
         }
     }
 

@@ -44,11 +44,11 @@ public class SnapUpCountDownTimerView extends LinearLayout {
     public SnapUpCountDownTimerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.bjy_view_countdowntimer, this);
-        tvHour = (TextSwitcher) findViewById(R.ResourceIds.tvHour);
-        tvDay = (TextView) findViewById(R.ResourceIds.tvDay);
-        tvDayTxt = (TextView) findViewById(R.ResourceIds.tvDayTxt);
-        tvMinute = (TextSwitcher) findViewById(R.ResourceIds.tvMinute);
-        tvSecond = (TextSwitcher) findViewById(R.ResourceIds.tvSecond);
+        tvHour = (TextSwitcher) findViewById(R.id.tvHour);
+        tvDay = (TextView) findViewById(R.id.tvDay);
+        tvDayTxt = (TextView) findViewById(R.id.tvDayTxt);
+        tvMinute = (TextSwitcher) findViewById(R.id.tvMinute);
+        tvSecond = (TextSwitcher) findViewById(R.id.tvSecond);
         // A TextSwitcher needs a factory to build its two TextView children. onTick casts
         // getCurrentView() to TextView on that basis.
         tvHour.setFactory(new ViewSwitcher.ViewFactory() {

@@ -45,11 +45,11 @@ public class SnapUpCountDownTimerView1 extends LinearLayout {
     public SnapUpCountDownTimerView1(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_countdowntimer1, this);
-        tvHour = (TextSwitcher) findViewById(R.ResourceIds.tvHour);
-        tvDay = (TextSwitcher) findViewById(R.ResourceIds.tvDay);
-        tvDayTxt = (TextView) findViewById(R.ResourceIds.tvDayTxt);
-        tvMinute = (TextSwitcher) findViewById(R.ResourceIds.tvMinute);
-        tvSecond = (TextSwitcher) findViewById(R.ResourceIds.tvSecond);
+        tvHour = (TextSwitcher) findViewById(R.id.tvHour);
+        tvDay = (TextSwitcher) findViewById(R.id.tvDay);
+        tvDayTxt = (TextView) findViewById(R.id.tvDayTxt);
+        tvMinute = (TextSwitcher) findViewById(R.id.tvMinute);
+        tvSecond = (TextSwitcher) findViewById(R.id.tvSecond);
         // Each factory builds the two TextView children of its switcher. onTick relies on
         // getCurrentView() being a TextView.
         tvDay.setFactory(new ViewSwitcher.ViewFactory() {

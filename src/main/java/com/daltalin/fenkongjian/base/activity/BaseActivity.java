@@ -79,7 +79,7 @@ import app.event.RxBus;
 
 import app.constant.StorageKeys;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -396,7 +396,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ImageLoader.get(getApplicationContext()).clearMemory();// 清除Glide在内存里的图片缓存
+        Glide.get(getApplicationContext()).clearMemory();// 清除Glide在内存里的图片缓存
     }
 
     public View getInflate() {
@@ -525,7 +525,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 8f)));
             if (!TextUtils.isEmpty(App.getUser().getImage()))
-                ImageLoader.with(context).load(App.getUser().getImage()).apply(requestOptions).override(DensityUtils.dp2px(context, 50f), DensityUtils.dp2px(context, 50f)).into(ivCover);
+                Glide.with(context).load(App.getUser().getImage()).apply(requestOptions).override(DensityUtils.dp2px(context, 50f), DensityUtils.dp2px(context, 50f)).into(ivCover);
             else
                 ivCover.setImageResource(R.mipmap.icon_dayplay_bg);//本地图片
             tvTitle.setText(App.getUser().getTitle());
@@ -559,7 +559,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 8f)));
             if (!TextUtils.isEmpty(App.getUser().getImage()))
-                ImageLoader.with(context).load(App.getUser().getImage()).apply(requestOptions).into(ivCover);
+                Glide.with(context).load(App.getUser().getImage()).apply(requestOptions).into(ivCover);
             else
                 ivCover.setImageResource(R.mipmap.icon_dayplay_bg);//本地图片
             if (App.getUser().isStart()) {

@@ -23,14 +23,14 @@ import app.live.dialog.LoadingDialog;
 import app.constant.StorageKeys;
 import app.util.LogUtils2;
 import app.util.SpUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
 import java.lang.ref.WeakReference;
 
 import org.simple.eventbus.EventBus;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a loading dialog from onSubscribe until the first onNext or onError, and acts on error

@@ -21,11 +21,11 @@ import config.WebUrls;
 
 import utils.BrowserUtils;
 import utils.AppUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 import utils.ImageSaveUtils;
 import utils.StatusBarUtil;
 import utils.StringUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Screen with the app version, the WeChat contact and its image, the service phone number, a link

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Attaches click listeners on four views that all forward to target.onClickView. It keeps the
@@ -40,36 +40,36 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     View view;
     // The same listener pattern repeats for each id. target.onClickView must tell the views apart
     // by the view it receives.
-    view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
 
       }
     });
-    view = g_2.e(source, R.id.llChangePhone, "method 'onClickView'");
+    view = Utils.e(source, R.id.llChangePhone, "method 'onClickView'");
     view7f0a0a45 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
 
       }
     });
-    view = g_2.e(source, R.id.llDeleteAccount, "method 'onClickView'");
+    view = Utils.e(source, R.id.llDeleteAccount, "method 'onClickView'");
     view7f0a0a65 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
 
       }
     });
-    view = g_2.e(source, R.id.bingding_rel, "method 'onClickView'");
+    view = Utils.e(source, R.id.bingding_rel, "method 'onClickView'");
     view7f0a0196 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

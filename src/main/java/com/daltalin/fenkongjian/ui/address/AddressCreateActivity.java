@@ -30,7 +30,7 @@ import app.util.ChineseLengthFilter;
 import app.util.RegexUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import config.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 描述：编辑地址
@@ -162,7 +162,7 @@ public class AddressCreateActivity extends BaseMvpActivity<AddressCreateActivity
             btApply.setVisibility(View.VISIBLE);
         }
         tvTitle.setText(tittle);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);//设置加载中视图
         statusView.setErrorView(R.layout.layout_network_error);//设置异常视图
     }

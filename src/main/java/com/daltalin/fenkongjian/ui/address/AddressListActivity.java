@@ -42,40 +42,40 @@ import java.util.List;
  */
 public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml> implements AddressListActivityContrect.View, OnRefreshLoadMoreListener, AddressListAdapter.onDeleteAddress, BaseQuickAdapter.OnItemChildClickListener {
 
-    @BindView(R.ResourceIds.ivLeft)
+    @BindView(R.id.ivLeft)
     public ImageView ivLeft;
 
-    @BindView(R.ResourceIds.flLeft)
+    @BindView(R.id.flLeft)
     public FrameLayout flLeft;
 
-    @BindView(R.ResourceIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
 
-    @BindView(R.ResourceIds.tvApply)
+    @BindView(R.id.tvApply)
     public TextView tvApply;
 
-    @BindView(R.ResourceIds.ivRight)
+    @BindView(R.id.ivRight)
     public ImageView ivRight;
 
-    @BindView(R.ResourceIds.flRight)
+    @BindView(R.id.flRight)
     public FrameLayout flRight;
 
-    @BindView(R.ResourceIds.rlTitle)
+    @BindView(R.id.rlTitle)
     public RelativeLayout rlTitle;
 
-    @BindView(R.ResourceIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(R.ResourceIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
 
-    @BindView(R.ResourceIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
 
-    @BindView(R.ResourceIds.llNoData)
+    @BindView(R.id.llNoData)
     public LinearLayout llNoData;
 
-    @BindView(R.ResourceIds.btCreate)
+    @BindView(R.id.btCreate)
     public Button btCreate;
 
     private AddressListAdapter adapter;
@@ -135,14 +135,14 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
         }
     }
 
-    @OnClick({R.ResourceIds.flLeft, R.ResourceIds.btCreate})
+    @OnClick({R.id.flLeft, R.id.btCreate})
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.ResourceIds.flLeft:
+            case R.id.flLeft:
                 setEmptyAddress();
                 break;
 
-            case R.ResourceIds.btCreate:
+            case R.id.btCreate:
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 intent.setClass(context, AddressCreateActivity.class);
@@ -278,13 +278,13 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
         if (item != null) {
             int id = item.getId();
             switch (view.getId()) {
-                case R.ResourceIds.ivEdit:
+                case R.id.ivEdit:
                     bundle.putInt("address_details_status", 1);
                     bundle.putInt("address_details_id", id);
                     intent.putExtras(bundle);
                     startActivityForResult(intent, 10016);
                     break;
-                case R.ResourceIds.llContent:
+                case R.id.llContent:
                     // Tapping the row content sets this address as default on the server. The
                     // screen closes when that succeeds.
                     presenter.defaultUserAddress(id);

@@ -40,12 +40,12 @@ public class AddressListActivity_ViewBinding implements Unbinder {
 
     // The findRequired calls throw if a view is missing or has another type. The quoted string
     // only names the field in that error message.
-    target.ivLeft = Utils.findRequiredViewAsType(view, R.ResourceIds.ivLeft, "field \'ivLeft\'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(view, R.id.ivLeft, "field \'ivLeft\'", ImageView.class);
     View view1;
     // flLeft and btCreate are also kept in viewFlLeft and viewBtCreate so that unbind can detach
     // their listeners.
-    view1 = Utils.findRequiredView(view, R.ResourceIds.flLeft, "field \'flLeft\' and method \'onClickView\'");
-    target.flLeft = Utils.castView(view1, R.ResourceIds.flLeft, "field \'flLeft\'", FrameLayout.class);
+    view1 = Utils.findRequiredView(view, R.id.flLeft, "field \'flLeft\' and method \'onClickView\'");
+    target.flLeft = Utils.castView(view1, R.id.flLeft, "field \'flLeft\'", FrameLayout.class);
     viewFlLeft = view1;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a quick double tap calls
     // onClickView once.
@@ -55,18 +55,18 @@ public class AddressListActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(view, R.ResourceIds.tvTitle, "field \'tvTitle\'", TextView.class);
-    target.tvApply = Utils.findRequiredViewAsType(view, R.ResourceIds.tvApply, "field \'tvApply\'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(view, R.ResourceIds.ivRight, "field \'ivRight\'", ImageView.class);
-    target.flRight = Utils.findRequiredViewAsType(view, R.ResourceIds.flRight, "field \'flRight\'", FrameLayout.class);
-    target.rlTitle = Utils.findRequiredViewAsType(view, R.ResourceIds.rlTitle, "field \'rlTitle\'", RelativeLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(view, R.ResourceIds.recyclerView, "field \'recyclerView\'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(view, R.ResourceIds.smartRefreshLayout, "field \'smartRefreshLayout\'", SmartRefreshLayout.class);
-    target.statusView = Utils.findRequiredViewAsType(view, R.ResourceIds.statusView, "field \'statusView\'", StatusView.class);
-    target.llNoData = Utils.findRequiredViewAsType(view, R.ResourceIds.llNoData, "field \'llNoData\'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(view, R.id.tvApply, "field \'tvApply\'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(view, R.id.ivRight, "field \'ivRight\'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(view, R.id.flRight, "field \'flRight\'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(view, R.id.rlTitle, "field \'rlTitle\'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field \'recyclerView\'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.smartRefreshLayout, "field \'smartRefreshLayout\'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(view, R.id.statusView, "field \'statusView\'", StatusView.class);
+    target.llNoData = Utils.findRequiredViewAsType(view, R.id.llNoData, "field \'llNoData\'", LinearLayout.class);
     View view2;
-    view2 = Utils.findRequiredView(view, R.ResourceIds.btCreate, "field \'btCreate\' and method \'onClickView\'");
-    target.btCreate = Utils.castView(view2, R.ResourceIds.btCreate, "field \'btCreate\'", Button.class);
+    view2 = Utils.findRequiredView(view, R.id.btCreate, "field \'btCreate\' and method \'onClickView\'");
+    target.btCreate = Utils.castView(view2, R.id.btCreate, "field \'btCreate\'", Button.class);
     viewBtCreate = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,12 +61,12 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserInfoBuilder;
 
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Shows one article: the body in the web view, a title and organization header, recommended
@@ -384,7 +384,7 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
         llRecommend.setVisibility(View.GONE);
         // 初始化通用布局
         tvEditComment.setFocusable(false);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data1);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityArticleListBinding;
 import com.daltalin.fenkongjian.ui.article.adapter.ArticleRecommendAdapter;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -230,7 +230,7 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
         rootView.titleview.tvTitle.setText(categoryName);
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        rootView.statusView.a(new a_2.a_3().q());
+        rootView.statusView.a(new StatusViewBuilder.a_3().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

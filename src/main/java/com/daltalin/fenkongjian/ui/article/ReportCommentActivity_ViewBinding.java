@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the report screen's views into the activity and routes every click, from the six radio
@@ -51,78 +51,78 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is missing or the view has the wrong type; the quoted
     // text names the field in that error.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.rb1, "field 'rb1' and method 'onClickView'");
-    target.rb1 = ViewFinder.castRequiredViewAsType(view, R.id.rb1, "field 'rb1'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb1, "field 'rb1' and method 'onClickView'");
+    target.rb1 = Utils.castRequiredViewAsType(view, R.id.rb1, "field 'rb1'", RadioButton.class);
     // The view is also kept here so unbind can still detach its listener after the activity field
     // has been nulled.
     rb1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rb2, "field 'rb2' and method 'onClickView'");
-    target.rb2 = ViewFinder.castRequiredViewAsType(view, R.id.rb2, "field 'rb2'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb2, "field 'rb2' and method 'onClickView'");
+    target.rb2 = Utils.castRequiredViewAsType(view, R.id.rb2, "field 'rb2'", RadioButton.class);
     rb2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rb3, "field 'rb3' and method 'onClickView'");
-    target.rb3 = ViewFinder.castRequiredViewAsType(view, R.id.rb3, "field 'rb3'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb3, "field 'rb3' and method 'onClickView'");
+    target.rb3 = Utils.castRequiredViewAsType(view, R.id.rb3, "field 'rb3'", RadioButton.class);
     rb3View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rb4, "field 'rb4' and method 'onClickView'");
-    target.rb4 = ViewFinder.castRequiredViewAsType(view, R.id.rb4, "field 'rb4'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb4, "field 'rb4' and method 'onClickView'");
+    target.rb4 = Utils.castRequiredViewAsType(view, R.id.rb4, "field 'rb4'", RadioButton.class);
     rb4View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rb5, "field 'rb5' and method 'onClickView'");
-    target.rb5 = ViewFinder.castRequiredViewAsType(view, R.id.rb5, "field 'rb5'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb5, "field 'rb5' and method 'onClickView'");
+    target.rb5 = Utils.castRequiredViewAsType(view, R.id.rb5, "field 'rb5'", RadioButton.class);
     rb5View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rb6, "field 'rb6' and method 'onClickView'");
-    target.rb6 = ViewFinder.castRequiredViewAsType(view, R.id.rb6, "field 'rb6'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb6, "field 'rb6' and method 'onClickView'");
+    target.rb6 = Utils.castRequiredViewAsType(view, R.id.rb6, "field 'rb6'", RadioButton.class);
     rb6View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
     // flLeft and tvReport have no activity field, so this binding holds the only reference used to
     // remove their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvReport, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tvReport, "method 'onClickView'");
     tvReportView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -70,7 +70,7 @@ public class AudioBookListActivity extends BaseMvpActivity<AudioListPresenterIml
         ivRight.setOnClickListener(v -> startActivity(new Intent(context, SearchActivity.class)));
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.a(new StatusViewConfig.StatusViewConfigBuilder().build());
+        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
     }
 
     @Override

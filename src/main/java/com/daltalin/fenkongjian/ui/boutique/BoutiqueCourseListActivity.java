@@ -30,47 +30,47 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 精品课专栏列表
  */
 public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseListPrensterIml> implements BoutiqueCourseListContrect.View, BaseQuickAdapter.OnItemClickListener {
-    @BindView(R.ViewIds.ivLeft)
+    @BindView(R.id.ivLeft)
     public ImageView ivLeft;
-    @BindView(R.ViewIds.flLeft)
+    @BindView(R.id.flLeft)
     public FrameLayout flLeft;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewIds.ivRight)
+    @BindView(R.id.ivRight)
     public ImageView ivRight;
-    @BindView(R.ViewIds.flRight)
+    @BindView(R.id.flRight)
     public FrameLayout flRight;
-    @BindView(R.ViewIds.rlTitle)
+    @BindView(R.id.rlTitle)
     public RelativeLayout rlTitle;
-    @BindView(R.ViewIds.tvTop)
+    @BindView(R.id.tvTop)
     public TextView tvTop;
-    @BindView(R.ViewIds.tvTimeSort)
+    @BindView(R.id.tvTimeSort)
     public TextView tvTimeSort;
-    @BindView(R.ViewIds.ivTimeSort)
+    @BindView(R.id.ivTimeSort)
     public ImageView ivTimeSort;
-    @BindView(R.ViewIds.llTimeSort)
+    @BindView(R.id.llTimeSort)
     public LinearLayout llTimeSort;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ViewIds.content)
+    @BindView(R.id.content)
     public LinearLayout content;
-    @BindView(R.ViewIds.tvRecommend)
+    @BindView(R.id.tvRecommend)
     public TextView tvRecommend;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
 
     private BoutiqueListAdapter adapter;
@@ -155,7 +155,7 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
 
     }
@@ -198,13 +198,13 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         smartRefreshLayout.N();
     }
 
-    @OnClick({R.ViewIds.flLeft, R.ViewIds.tvTop, R.ViewIds.llTimeSort, R.ViewIds.tvRecommend})
+    @OnClick({R.id.flLeft, R.id.tvTop, R.id.llTimeSort, R.id.tvRecommend})
     public void onClickView(View v) {
         switch (v.getId()) {
-            case R.ViewIds.flLeft:
+            case R.id.flLeft:
                 finish();
                 break;
-            case R.ViewIds.tvRecommend:
+            case R.id.tvRecommend:
                 tvRecommend.setSelected(true);
                 tvTop.setSelected(false);
                 tvTimeSort.setSelected(false);
@@ -212,7 +212,7 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
                 timeSelect = 3;
                 ivTimeSort.getDrawable().setLevel(timeSelect);
                 break;
-            case R.ViewIds.tvTop:
+            case R.id.tvTop:
                 tvRecommend.setSelected(false);
                 tvTop.setSelected(true);
                 tvTimeSort.setSelected(false);
@@ -220,7 +220,7 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
                 timeSelect = 3;
                 ivTimeSort.getDrawable().setLevel(timeSelect);
                 break;
-            case R.ViewIds.llTimeSort:
+            case R.id.llTimeSort:
                 tvRecommend.setSelected(false);
                 tvTop.setSelected(false);
                 tvTimeSort.setSelected(true);
@@ -245,7 +245,7 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         }
         // Every tap except back reloads page 1 with isSelect true, so the reply goes to
         // getBoutiqueForTypeSuccess. Tapping the tab that is already selected reloads too.
-        if(v.getId() != R.ViewIds.flLeft){
+        if(v.getId() != R.id.flLeft){
             page = 1;
             presenter.getBoutiqueList(true,1,sort_type,true,column_code);
         }

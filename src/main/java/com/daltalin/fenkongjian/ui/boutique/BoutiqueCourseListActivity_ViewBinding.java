@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.DebouncingOnClickListener;
-import g.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields and click handlers to views under source, and clears them again in
@@ -43,12 +43,12 @@ public class BoutiqueCourseListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     View view;
     // The description names both the field and the method, because this view gets a field and a
     // click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = Utils.castView(view, R.ViewIds.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     // The raw view is kept so unbind can remove its listener after the target field has been
     // cleared.
     flLeftView = view;
@@ -59,12 +59,12 @@ public class BoutiqueCourseListActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = Utils.findRequiredViewAsType(source, R.ViewIds.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tvTop, "field 'tvTop' and method 'onClickView'");
-    target.tvTop = Utils.castView(view, R.ViewIds.tvTop, "field 'tvTop'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvTop, "field 'tvTop' and method 'onClickView'");
+    target.tvTop = Utils.castView(view, R.id.tvTop, "field 'tvTop'", TextView.class);
     tvTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class BoutiqueCourseListActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvTimeSort = Utils.findRequiredViewAsType(source, R.ViewIds.tvTimeSort, "field 'tvTimeSort'", TextView.class);
-    target.ivTimeSort = Utils.findRequiredViewAsType(source, R.ViewIds.ivTimeSort, "field 'ivTimeSort'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llTimeSort, "field 'llTimeSort' and method 'onClickView'");
-    target.llTimeSort = Utils.castView(view, R.ViewIds.llTimeSort, "field 'llTimeSort'", LinearLayout.class);
+    target.tvTimeSort = Utils.findRequiredViewAsType(source, R.id.tvTimeSort, "field 'tvTimeSort'", TextView.class);
+    target.ivTimeSort = Utils.findRequiredViewAsType(source, R.id.ivTimeSort, "field 'ivTimeSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.llTimeSort, "field 'llTimeSort' and method 'onClickView'");
+    target.llTimeSort = Utils.castView(view, R.id.llTimeSort, "field 'llTimeSort'", LinearLayout.class);
     llTimeSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,11 +83,11 @@ public class BoutiqueCourseListActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.content = Utils.findRequiredViewAsType(source, R.ViewIds.content, "field 'content'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tvRecommend, "field 'tvRecommend' and method 'onClickView'");
-    target.tvRecommend = Utils.castView(view, R.ViewIds.tvRecommend, "field 'tvRecommend'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvRecommend, "field 'tvRecommend' and method 'onClickView'");
+    target.tvRecommend = Utils.castView(view, R.id.tvRecommend, "field 'tvRecommend'", TextView.class);
     tvRecommendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class BoutiqueCourseListActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.statusView = Utils.findRequiredViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.HackyViewPager;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the required viewPager in the layout. unbind clears it.
@@ -28,7 +28,7 @@ public class BrowseBigActivity_ViewBinding implements Unbinder {
     public BrowseBigActivity_ViewBinding(BrowseBigActivity target, View source) {
         this.target = target;
 
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", HackyViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", HackyViewPager.class);
     }
 
     @Override

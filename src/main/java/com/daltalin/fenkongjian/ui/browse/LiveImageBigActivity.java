@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 import cn.jpush.im.android.api.callback.ProgressUpdateCallback;
 import cn.jpush.im.android.api.content.ImageContent;
@@ -38,8 +38,8 @@ import app.util.DialogTagUtils;
 import app.util.FileUtils;
 import app.util.StorageUtils;
 import util.StringUtils;
-import util.ToastUtils;
-import imageloader.ImageLoader2;
+import app.util.ToastUtils;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -103,7 +103,7 @@ public class LiveImageBigActivity extends BaseActivity {
                 }
             } else {
                 // For other types, the path is handed to ImageLoader2 as is.
-                ImageLoader2.with(imageView.getContext()).load(path).into(imageView);
+                Glide.with(imageView.getContext()).load(path).into(imageView);
             }
             imageView.setOnViewTapListener((view, x, y) -> {
                 finish();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.HackyViewPager;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds viewPager into the activity, and clears it again on unbind.
@@ -28,7 +28,7 @@ public class LiveImageBigActivity_ViewBinding implements Unbinder {
     public LiveImageBigActivity_ViewBinding(LiveImageBigActivity target, View source) {
         this.target = target;
 
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", HackyViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", HackyViewPager.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import app.util.RegexUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Screen for binding or changing the withdrawal account. It collects name, account, phone and

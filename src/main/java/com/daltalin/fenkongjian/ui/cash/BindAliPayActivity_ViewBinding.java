@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's fields and click handlers to views in its layout. unbind() undoes both.
@@ -40,42 +40,42 @@ public class BindAliPayActivity_ViewBinding implements Unbinder {
   public BindAliPayActivity_ViewBinding(final BindAliPayActivity target, View source) {
     this.target = target;
 
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     View view;
     // A view that is both a field and a click target is looked up once. It is cast for the field
     // and kept so unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = ViewFinder.castRequiredView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castRequiredView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // All three clickable views call the same onClickView, which switches on the view id.
         target.onClickView(p0);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = ViewFinder.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.edName = ViewFinder.findRequiredViewAsType(source, R.id.edName, "field 'edName'", EditText.class);
-    target.edAccount = ViewFinder.findRequiredViewAsType(source, R.id.edAccount, "field 'edAccount'", EditText.class);
-    target.edPhone = ViewFinder.findRequiredViewAsType(source, R.id.edPhone, "field 'edPhone'", EditText.class);
-    target.edCode = ViewFinder.findRequiredViewAsType(source, R.id.edCode, "field 'edCode'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvApplys, "field 'tvApplys' and method 'onClickView'");
-    target.tvApplys = ViewFinder.castRequiredView(view, R.id.tvApplys, "field 'tvApplys'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.edName = Utils.findRequiredViewAsType(source, R.id.edName, "field 'edName'", EditText.class);
+    target.edAccount = Utils.findRequiredViewAsType(source, R.id.edAccount, "field 'edAccount'", EditText.class);
+    target.edPhone = Utils.findRequiredViewAsType(source, R.id.edPhone, "field 'edPhone'", EditText.class);
+    target.edCode = Utils.findRequiredViewAsType(source, R.id.edCode, "field 'edCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tvApplys, "field 'tvApplys' and method 'onClickView'");
+    target.tvApplys = Utils.castRequiredView(view, R.id.tvApplys, "field 'tvApplys'", TextView.class);
     tvApplysView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
-    target.tvSendCode = ViewFinder.castRequiredView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
+    target.tvSendCode = Utils.castRequiredView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
     tvSendCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

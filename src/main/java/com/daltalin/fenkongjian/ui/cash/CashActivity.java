@@ -33,14 +33,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ShareManager;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import tablayout.TabItem;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 提现界面
@@ -121,7 +121,7 @@ public class CashActivity extends BaseMvpActivity<CashActivityIml> implements Ca
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         String[] tabTitle = {"微信", "支付宝"};
-        ArrayList<TabItem> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         for (String tab : tabTitle) {
             tabEntities.add(new TabEntity(tab));
         }

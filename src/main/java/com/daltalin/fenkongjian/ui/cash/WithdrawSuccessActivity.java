@@ -23,7 +23,7 @@ import com.shehuan.statusview.StatusView;
 import app.util.StatusBarUtils;
 import util.StringUtils;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Shows a submitted withdrawal using the extras that CashCardActivity.addWithdrawSuccess puts in
@@ -69,7 +69,7 @@ public class WithdrawSuccessActivity extends BaseMvpActivity<WithdrawSuccessIml>
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
     }
 

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of a WithdrawSuccessActivity. It keeps the target and both
@@ -40,41 +40,41 @@ public class WithdrawSuccessActivity_ViewBinding implements Unbinder {
   public WithdrawSuccessActivity_ViewBinding(final WithdrawSuccessActivity target, View source) {
     this.target = target;
 
-    target.ivLeft = g_2.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     View view;
-    view = g_2.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = g_2.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     // Kept so unbind can detach this listener later.
     flLeftClickView = view;
     // The anonymous handler captures the activity, so it holds a reference to it until the
     // listener is removed.
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = g_2.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = g_2.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = g_2.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = g_2.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tvAmount = g_2.f(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
-    target.tvWithDrawMethod = g_2.f(source, R.id.tvWithDrawMethod, "field 'tvWithDrawMethod'", TextView.class);
-    target.tvAccount = g_2.f(source, R.id.tvAccount, "field 'tvAccount'", TextView.class);
-    target.tvAccountCode = g_2.f(source, R.id.tvAccountCode, "field 'tvAccountCode'", TextView.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvAmount = Utils.f(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
+    target.tvWithDrawMethod = Utils.f(source, R.id.tvWithDrawMethod, "field 'tvWithDrawMethod'", TextView.class);
+    target.tvAccount = Utils.f(source, R.id.tvAccount, "field 'tvAccount'", TextView.class);
+    target.tvAccountCode = Utils.f(source, R.id.tvAccountCode, "field 'tvAccountCode'", TextView.class);
     // btApply routes to the same onClickView as flLeft.
-    view = g_2.e(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
-    target.btApply = g_2.c(view, R.id.btApply, "field 'btApply'", Button.class);
+    view = Utils.e(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
+    target.btApply = Utils.c(view, R.id.btApply, "field 'btApply'", Button.class);
     btApplyClickView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvWithDrawMethodFee = g_2.f(source, R.id.tvWithDrawMethodFee, "field 'tvWithDrawMethodFee'", TextView.class);
+    target.tvWithDrawMethodFee = Utils.f(source, R.id.tvWithDrawMethodFee, "field 'tvWithDrawMethodFee'", TextView.class);
   }
 
   @Override

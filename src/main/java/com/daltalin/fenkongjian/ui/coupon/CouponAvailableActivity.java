@@ -38,13 +38,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import ui.decoration.TwoSpanGridSpacingDecoration;
 
@@ -52,7 +52,7 @@ import ui.decoration.TwoSpanGridSpacingDecoration;
  * Lists what a coupon applies to. The course_type extra picks the kind: 2 and 10 are courses, 3 is
  * workshops, 7 is shop goods.
  */
-public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml> implements CouponAvailableContrenct.View, e_2, BaseQuickAdapter.OnItemClickListener {
+public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml> implements CouponAvailableContrenct.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.rlTitle)
     public RelativeLayout rlTitle;
     @BindView(R.id.flLeft)
@@ -116,7 +116,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         // Each type's adapter field must be set here, because that type's success callback writes
         // to the field directly.
         if (courseType == 2) {
@@ -195,7 +195,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before requesting, so the request asks for the first page.
         page = 1;
         lastPage = 1;
@@ -211,7 +211,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is raised before the request, and the response's lastPage sets the next bound.
         // For example, page 1 with lastPage 2 requests page 2.
         if (page <= lastPage) {

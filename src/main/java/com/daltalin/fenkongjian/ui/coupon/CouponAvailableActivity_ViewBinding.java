@@ -16,8 +16,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of CouponAvailableActivity to its fields and sends taps on flLeft to
@@ -40,26 +40,26 @@ public class CouponAvailableActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = g_2.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    view = g_2.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = g_2.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     // Kept here so unbind() can still detach the listener after the activity's flLeft field is
     // cleared.
     flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = g_2.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = g_2.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = g_2.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = g_2.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

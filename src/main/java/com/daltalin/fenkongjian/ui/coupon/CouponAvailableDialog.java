@@ -30,9 +30,9 @@ import com.daltalin.fenkongjian.model.AddUserCouponBean;
 import com.daltalin.fenkongjian.ui.coupon.adapter.CouponDetailsAdapter;
 import com.daltalin.fenkongjian.ui.workshop.model.CouponDetailsBean;
 
-import ej.d;
+import androidx.annotation.NonNull;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class CouponAvailableDialog extends BaseDialog implements BaseQuickAdapte
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a BaseActivity, or this cast throws ClassCastException.
         this.context = (BaseActivity) context;

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views to its fields and sends taps on flCancel to onClickView.
@@ -34,21 +34,21 @@ public class CouponAvailableDialog_ViewBinding implements Unbinder {
     View view;
     // flCancel is both a field and a click source. The view is fetched once and reused for the
     // typed field and the listener.
-    view = g_2.e(source, R.id.flCancel, "field 'flCancel' and method 'onClickView'");
-    target.flCancel = g_2.c(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
+    view = Utils.e(source, R.id.flCancel, "field 'flCancel' and method 'onClickView'");
+    target.flCancel = Utils.c(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
     flCancelView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.recyclerView1 = g_2.f(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
-    target.recyclerView2 = g_2.f(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-    target.flContent = g_2.f(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
-    target.tvCouponTitle = g_2.f(source, R.id.tvCouponTitle, "field 'tvCouponTitle'", TextView.class);
-    target.llUnCoupon = g_2.f(source, R.id.llUnCoupon, "field 'llUnCoupon'", LinearLayout.class);
-    target.llAlCoupon = g_2.f(source, R.id.llAlCoupon, "field 'llAlCoupon'", LinearLayout.class);
+    target.recyclerView1 = Utils.f(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
+    target.recyclerView2 = Utils.f(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+    target.flContent = Utils.f(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
+    target.tvCouponTitle = Utils.f(source, R.id.tvCouponTitle, "field 'tvCouponTitle'", TextView.class);
+    target.llUnCoupon = Utils.f(source, R.id.llUnCoupon, "field 'llUnCoupon'", LinearLayout.class);
+    target.llAlCoupon = Utils.f(source, R.id.llAlCoupon, "field 'llAlCoupon'", LinearLayout.class);
   }
 
   @Override

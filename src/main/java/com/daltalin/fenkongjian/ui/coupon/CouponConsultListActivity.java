@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHomeCourseMoreBinding;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartTeacherInfoActivity;
@@ -30,16 +30,16 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 
 import app.util.StatusBarUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -175,7 +175,7 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
             courseType = extras.getInt("course_type");
             couponId = extras.getInt("couponId");
         }
-        rootView.statusView.a(new StatusViewConfig.Builder().q());
+        rootView.statusView.a(new StatusViewBuilder.Builder().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

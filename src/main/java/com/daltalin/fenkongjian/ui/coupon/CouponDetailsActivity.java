@@ -31,9 +31,9 @@ import com.shehuan.statusview.StatusView;
 import app.util.StatusBarUtils;
 import app.util.ShareHelper;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one coupon loaded by coupon_id and coupon_log_id, with its use, share and back actions.
@@ -122,7 +122,7 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));//白色
 
-        statusView.a(new StatusViewConfig.Builder().q());
+        statusView.a(new StatusViewBuilder.Builder().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -138,7 +138,7 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
     public void loadData() {
         statusView.s();
 
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(R.drawable.ic_about_fen_logo)
                 .transform(new CircleBorderTransformation(2, ContextCompat.getColor(context, R.color.colorWithe)))
                 .into(ivLogo);

@@ -27,11 +27,11 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one live coupon and its counselor's WeChat name, ID and QR code, loaded through the
@@ -99,7 +99,7 @@ public class CouponLiveDetailsActivity extends BaseMvpActivity<CouponLiveDetails
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         // Layouts for the status view's loading, error and empty states.
         statusView.setLoadingView(R.layout.loading);
@@ -134,7 +134,7 @@ public class CouponLiveDetailsActivity extends BaseMvpActivity<CouponLiveDetails
         // The request is started before the copy listener is attached. Until a response arrives,
         // coupon_data is null and a tap only shows the failure toast.
         presenter.myCouponInfo(coupon_id, coupon_log_id);
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(R.drawable.ic_about_fen_logo)
                 .transform(new CircleBorderTransformation(2, ContextCompat.getColor(context, R.color.colorWithe)))
                 .into(ivLogo);
@@ -189,7 +189,7 @@ public class CouponLiveDetailsActivity extends BaseMvpActivity<CouponLiveDetails
         tvCouponTime.setText(String.format("有效期：%s-%s", begin_at, expire_at));
 
         String counselor_wechat_img = data.getCounselor_wechat_img();
-        ImageLoader2.with(ivQRCode.getContext()).load(counselor_wechat_img).into(ivQRCode);
+        Glide.with(ivQRCode.getContext()).load(counselor_wechat_img).into(ivQRCode);
 
         String counselor_name = data.getCounselor_name();
         tvWxNickName.setText(counselor_name);

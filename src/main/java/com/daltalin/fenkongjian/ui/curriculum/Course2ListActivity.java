@@ -45,7 +45,7 @@ import java.util.List;
 
 import utils.BannerJumpHelper;
 import utils.StatusBarUtil;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Screen whose body depends on the "type" intent extra. Types 1, 2, 3, 6, 7 and 8 show a paged

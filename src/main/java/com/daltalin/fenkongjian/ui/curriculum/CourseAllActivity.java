@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 
@@ -43,9 +43,9 @@ import java.util.List;
 import util.BannerJumpHelper;
 import util.StatusBarUtil;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 课程库
@@ -140,7 +140,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarColor(CourseAllActivity.this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.StatusViewConfigBuilder().build());
+        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

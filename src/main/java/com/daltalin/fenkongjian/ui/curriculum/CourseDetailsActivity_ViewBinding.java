@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import app.binding.ClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires six views in the activity to target.onClickView. unbind may run only once per instance.
@@ -45,49 +45,49 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView gets a description naming the onClickView binding that needs this view.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llComment, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.llComment, "method 'onClickView'");
     view7f0a0a4f = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvVip, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tvVip, "method 'onClickView'");
     view7f0a1321 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llCustomer, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.llCustomer, "method 'onClickView'");
     view7f0a0a63 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivCusSerAfterSale, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivCusSerAfterSale, "method 'onClickView'");
     view7f0a08b8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivVipTips, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivVipTips, "method 'onClickView'");
     view7f0a0933 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -150,7 +150,7 @@ public class CourseListActivity extends BaseMvpActivity<CourseListPresenterIml> 
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
         // Registers the loading and error layouts that loadData and getCourseListError switch to.
-        statusView.config(new StatusViewConfig.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
     }

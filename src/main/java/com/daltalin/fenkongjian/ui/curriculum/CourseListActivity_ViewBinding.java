@@ -16,8 +16,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of CourseListActivity to its fields and wires both title-bar frames to
@@ -41,32 +41,32 @@ public class CourseListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     // The clicked frame is kept so unbind can detach its listener later.
     view7f0a0529 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.flRight, "field 'flRight' and method 'onClickView'");
-    target.flRight = ViewFinder.castView(view, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.flRight, "field 'flRight' and method 'onClickView'");
+    target.flRight = Utils.castView(view, R.id.flRight, "field 'flRight'", FrameLayout.class);
     view7f0a053c = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -57,7 +57,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.ApiConfig;
 import app.config.ApiConstants;
 import app.constant.StorageKeys;
-import app.image.ImageLoader2;
+import com.bumptech.glide.Glide;
 import app.util.DensityUtils;
 import app.util.ImageUtils2;
 import app.util.ShareHelper;
@@ -67,9 +67,9 @@ import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 import app.util.DialogTagUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import ui.decoration.VerticalTopBottomDecoration;
 
@@ -433,13 +433,13 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 }
             }
         });
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // order_flag is 1 for 倒序 or no sort, and 0 for 正序. type is 10002 for 只看早安, 10004
                 // for 只看晚安, and 0 for both. The last argument false makes the result arrive
                 // through loadMore, which appends it.
@@ -700,9 +700,9 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
 
             RequestOptions options = RequestOptions
                     .bitmapTransform(new RoundedCorners(DensityUtils.dp2px(8)));
-            ImageLoader2.with(context).load(img_url).apply(options).into(ivCover);
+            Glide.with(context).load(img_url).apply(options).into(ivCover);
 
-            ImageLoader2.with(context).load(img_url).error(R.color.color_a8a8a8).placeholder(R.color.color_a8a8a8).apply(RequestOptions.bitmapTransform(new BlurTransformation(10, 5))).into(ivBg);
+            Glide.with(context).load(img_url).error(R.color.color_a8a8a8).placeholder(R.color.color_a8a8a8).apply(RequestOptions.bitmapTransform(new BlurTransformation(10, 5))).into(ivBg);
         }
         // The list is requested only after the course info has arrived, so img_url and
         // last_study_period_id are already set when getMorningNightSuccess runs.

@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityEvaluateCourseBinding;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.EvaluateCourseSevenAdapter;
@@ -33,9 +33,9 @@ import com.daltalin.fenkongjian.view.RatingBar;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.event.RxBus;
 

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityEvaluateShopBinding;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.EvaluateCourseAdapter;
@@ -25,16 +25,16 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import app.api.ApiService;
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Shows the paged evaluations of one course. The course comes from the "courseId" intent extra.
@@ -85,7 +85,7 @@ public class EvaluateCourseListActivity extends BaseMvpActivity<NullPresenterIml
         courseId = getIntent().getIntExtra("courseId", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("评价");
-        rootView.statusView.setConfig(new StatusViewConfig.Builder()
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityEvaluateCourseSuccessBinding;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.EvaluateCourseSuccessAdapter;
@@ -23,21 +23,21 @@ import com.daltalin.fenkongjian.ui.vip.vipThree.activity.VipThreeNewActivity;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.api.ApiService;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewConvertListener;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewConvertListener;
+import com.shehuan.statusview.ViewHolder;
 
 /**
  * Shown after a course evaluation. Data is loaded by the "orderId" extra. The "courseId" extra is
@@ -92,7 +92,7 @@ public class EvaluateCourseSuccessActivity extends BaseMvpActivity<NullPresenter
         courseId=getIntent().getIntExtra("courseId",0);
         StatusBarUtils.setActivityTranslucentStatus(this);
         StatusBarUtils.setActivityStatusBarMode(this, false);
-        rootView.statusView.setConfig(new StatusViewConfig.Builder()
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
@@ -103,7 +103,7 @@ public class EvaluateCourseSuccessActivity extends BaseMvpActivity<NullPresenter
         // TextView with id tvEmpty.
         rootView.statusView.setOnEmptyViewConvertListener(new StatusViewConvertListener() {
             @Override
-            public void onConvert(StatusViewHolder holder) {
+            public void onConvert(ViewHolder holder) {
               TextView tv=  holder.getView().findViewById(R.id.tvEmpty);
                 tv.setText("暂时没有课程推荐哦~");
             }

@@ -70,7 +70,7 @@ import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
 import app.util.TimeFormatter;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserInfoBuilder;
 
 import audio.PlaySpeed;

@@ -37,9 +37,9 @@ import com.daltalin.fenkongjian.ui.curriculum.adapter.ZhuantiListAdapter;
 import com.daltalin.fenkongjian.ui.curriculum.dialog.CourseGroupAllDialog;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoursePackInfoBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.FlashSaleInfoBean;
+import com.daltalin.router.bean.FlashSaleInfoBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.ui.share.ShareGroupActivity;
 import com.daltalin.fenkongjian.ui.share.SharePosterActivity;
@@ -55,7 +55,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.util.StatusBarUtils;
 import util.StringUtils;
 import app.util.DialogTagUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 import app.util.SpUtils;
 import app.util.ShareHelper;
@@ -65,7 +65,7 @@ import app.constant.StorageKeys;
 import java.math.BigDecimal;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.config.ApiConstants;
 
@@ -137,7 +137,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
         flContent.setLoadingView(R.layout.loading);
         flContent.setErrorView(R.layout.layout_network_error);
         flContent.setEmptyView(R.layout.layout_no_data);
-        flContent.a(new StatusViewConfig.Builder().build());
+        flContent.a(new StatusViewBuilder.Builder().build());
         ivLeft.setColorFilter(ContextCompat.getColor(context, R.color.color_292929));
         tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorWithe_0));
         rlTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWithe_0));

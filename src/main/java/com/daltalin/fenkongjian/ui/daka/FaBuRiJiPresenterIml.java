@@ -6,7 +6,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.daka.model.DaKaFaBuInfo;
 import com.daltalin.fenkongjian.ui.daka.model.DaKaFaBuSuccessBean;
@@ -16,7 +16,7 @@ import java.io.File;
 
 import app.api.ApiService;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import app.oss.OssManager;
 

@@ -3,7 +3,7 @@ package com.daltalin.fenkongjian.ui.gean;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.gean.model.ZiXunTiEndBean;
 import com.daltalin.fenkongjian.ui.gean.model.ZiXunTiListBean;

@@ -38,17 +38,17 @@ import com.zyp.cardview.YcCardView;
 
 import app.core.WebViewHelper;
 import app.event.RxBus;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Detail page for one consultant, keyed by the "id" intent extra. Only the consultant-info
@@ -103,7 +103,7 @@ public class ZiXunTeacherInfoActivity extends BaseMvpActivity<GeanHomePresenterI
 
     public TeacherInfoLingYuAdapter adapter;
     private String id;
-    public l_2<Integer> flowable;
+    public Flowable<Integer> flowable;
     /**
      * Backing list passed to the adapter. It is cleared and refilled in place, so the adapter
      * keeps the same reference and only needs notifyDataSetChanged.
@@ -142,7 +142,7 @@ public class ZiXunTeacherInfoActivity extends BaseMvpActivity<GeanHomePresenterI
         // a booking. Any other value is ignored. onDestroy removes this same flowable under the
         // same key.
         flowable = RxBus.getInstance().observe("YuYueShuaXin");//预约
-        flowable.subscribe(new g_2<Integer>() {
+        flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (integer == 1){

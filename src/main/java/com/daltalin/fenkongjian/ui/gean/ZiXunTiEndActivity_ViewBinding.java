@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the end-of-quiz screen's views and its back-button click to the activity; unbind()
@@ -35,15 +35,15 @@ public class ZiXunTiEndActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.endTitleTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.datient_title, "field 'endTitleTv'", TextView.class);
-    target.endContentTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.datient_content, "field 'endContentTv'", TextView.class);
-    target.yujianBt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.datient_yujian_bt, "field 'yujianBt'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.plan2Title = ViewFinder.findRequiredViewAsType(source, R.ViewIds.datiend_plan2_title, "field 'plan2Title'", TextView.class);
+    target.endTitleTv = Utils.findRequiredViewAsType(source, R.id.datient_title, "field 'endTitleTv'", TextView.class);
+    target.endContentTv = Utils.findRequiredViewAsType(source, R.id.datient_content, "field 'endContentTv'", TextView.class);
+    target.yujianBt = Utils.findRequiredViewAsType(source, R.id.datient_yujian_bt, "field 'yujianBt'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.plan2Title = Utils.findRequiredViewAsType(source, R.id.datiend_plan2_title, "field 'plan2Title'", TextView.class);
     // The back view is kept in a field so unbind() can detach the listener set here.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.innerLight.model.InnerLightListBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.CourseTagUtils;
 import util.DensityUtils;
@@ -72,7 +72,7 @@ public class InnerLightCourseAdapter extends BaseQuickAdapter<InnerLightListBean
         }
         // One default image serves as both placeholder and error image, so a failed load still
         // shows a cover with 8dp rounded corners.
-        ImageLoader2.with(mContext).load(item.getImg_url())
+        Glide.with(mContext).load(item.getImg_url())
                 .apply(options).error(R.drawable.img_detail_default_course_small)
                 .placeholder(R.drawable.img_detail_default_course_small)
                 .into(ivCover);

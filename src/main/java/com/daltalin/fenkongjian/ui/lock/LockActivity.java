@@ -20,7 +20,6 @@ import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.view.BlurTransformation;
 import com.daltalin.fenkongjian.view.SlidingRelativeLayout;
 
-import image.ImageLoader2;
 
 /**
  * Lock screen that shows the user's image over a blurred copy of itself and closes only when the
@@ -29,13 +28,13 @@ import image.ImageLoader2;
 public class LockActivity extends BaseActivity implements SlidingRelativeLayout.SlidingFinishListener {
 
 
-    @BindView(R.ViewIds.iv_background)
+    @BindView(R.id.iv_background)
     public ImageView ivBackground;
-    @BindView(R.ViewIds.ivCover)
+    @BindView(R.id.ivCover)
     public ImageView ivCover;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewIds.slidingLayout)
+    @BindView(R.id.slidingLayout)
     public SlidingRelativeLayout slidingLayout;
 
 
@@ -71,7 +70,7 @@ public class LockActivity extends BaseActivity implements SlidingRelativeLayout.
     @Override
     public void loadData() {
         // Both views load the same user image; only the background copy is blurred.
-        ImageLoader2.with(ivCover.getContext()).load(App.getUser().getImage()).into(ivCover);
+        Glide.with(ivCover.getContext()).load(App.getUser().getImage()).into(ivCover);
         Glide.with(ivBackground.getContext())
                 .load(App.getUser().getImage())
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))

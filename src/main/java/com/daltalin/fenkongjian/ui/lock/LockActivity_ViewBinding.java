@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.SlidingRelativeLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up LockActivity's four views by id and writes them into its public fields; unbind clears
@@ -31,10 +31,10 @@ public class LockActivity_ViewBinding implements Unbinder {
   public LockActivity_ViewBinding(LockActivity target, View source) {
     this.target = target;
 
-    target.ivBackground = ViewFinder.findViewAsType(source, R.ViewIds.iv_background, "field 'ivBackground'", ImageView.class);
-    target.ivCover = ViewFinder.findViewAsType(source, R.ViewIds.ivCover, "field 'ivCover'", ImageView.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.slidingLayout = ViewFinder.findViewAsType(source, R.ViewIds.slidingLayout, "field 'slidingLayout'", SlidingRelativeLayout.class);
+    target.ivBackground = Utils.findViewAsType(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
+    target.ivCover = Utils.findViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.slidingLayout = Utils.findViewAsType(source, R.id.slidingLayout, "field 'slidingLayout'", SlidingRelativeLayout.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.R;
@@ -43,7 +43,7 @@ import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.PushManager;
 import app.util.RegexUtils;
 import app.util.SpUtils;
@@ -65,21 +65,21 @@ import app.constant.StorageKeys;
  */
 public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterIml> implements BindPhoneContrect.View {
 
-    @BindView(R.ViewIds.etPhone)
+    @BindView(R.id.etPhone)
     public EditText etPhone;
-    @BindView(R.ViewIds.etCode)
+    @BindView(R.id.etCode)
     public EditText etCode;
-    @BindView(R.ViewIds.tvSendCode)
+    @BindView(R.id.tvSendCode)
     public TextView tvSendCode;
-    @BindView(R.ViewIds.btLogin)
+    @BindView(R.id.btLogin)
     public Button btLogin;
-    @BindView(R.ViewIds.content)
+    @BindView(R.id.content)
     public LinearLayout content;
-    @BindView(R.ViewIds.ivSelect)
+    @BindView(R.id.ivSelect)
     public ImageView ivSelect;
-    @BindView(R.ViewIds.tvAgreement)
+    @BindView(R.id.tvAgreement)
     public TextView tvAgreement;
-    @BindView(R.ViewIds.tvRegion)
+    @BindView(R.id.tvRegion)
     public TextView tvRegion;
 
     private boolean isCode;
@@ -329,13 +329,13 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterIml> im
         }
     }
 
-    @OnClick({R.ViewIds.btLogin, R.ViewIds.flClose, R.ViewIds.tvSendCode, R.ViewIds.flSelect, R.ViewIds.region_lin})
+    @OnClick({R.id.btLogin, R.id.flClose, R.id.tvSendCode, R.id.flSelect, R.id.region_lin})
     public void onClickView(View v) {
         switch (v.getId()) {
-            case R.ViewIds.region_lin:
+            case R.id.region_lin:
                 SelectRegionActivity.start(this);
                 break;
-            case R.ViewIds.btLogin:
+            case R.id.btLogin:
                 // The extras carry the third-party profile; without them a tap does nothing. A
                 // missing "sex" reads as 0.
                 Bundle b = getIntent().getExtras();
@@ -377,13 +377,13 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterIml> im
 
                 }
                 break;
-            case R.ViewIds.flClose:
+            case R.id.flClose:
                 finish();
                 break;
-            case R.ViewIds.flSelect:
+            case R.id.flSelect:
                 ivSelect.setSelected(!ivSelect.isSelected());
                 break;
-            case R.ViewIds.tvSendCode:
+            case R.id.tvSendCode:
                 String phone = etPhone.getText().toString();
                 // Taiwan numbers are sent without the leading 0
                 if (!TextUtils.isEmpty(selRegion) && "taiwan".equals(selRegion) && phone.startsWith("0")) {

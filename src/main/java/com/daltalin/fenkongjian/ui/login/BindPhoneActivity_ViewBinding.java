@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds eight views into BindPhoneActivity and sends clicks on five of them to onClickView.
@@ -44,52 +44,52 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = ViewFinder.findViewAsType(source, R.ViewIds.etPhone, "field 'etPhone'", EditText.class);
-    target.etCode = ViewFinder.findViewAsType(source, R.ViewIds.etCode, "field 'etCode'", EditText.class);
+    target.etPhone = Utils.findViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.findViewAsType(source, R.id.etCode, "field 'etCode'", EditText.class);
     // Found first and cast separately, because the same view fills the field and also gets the
     // click listener.
-    view = ViewFinder.findView(source, R.ViewIds.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
-    target.tvSendCode = ViewFinder.castView(view, R.ViewIds.tvSendCode, "field 'tvSendCode'", TextView.class);
+    view = Utils.findView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
+    target.tvSendCode = Utils.castView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
     tvSendCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.btLogin, "field 'btLogin' and method 'onClickView'");
-    target.btLogin = ViewFinder.castView(view, R.ViewIds.btLogin, "field 'btLogin'", Button.class);
+    view = Utils.findView(source, R.id.btLogin, "field 'btLogin' and method 'onClickView'");
+    target.btLogin = Utils.castView(view, R.id.btLogin, "field 'btLogin'", Button.class);
     btLoginView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.content = ViewFinder.findViewAsType(source, R.ViewIds.content, "field 'content'", LinearLayout.class);
-    target.ivSelect = ViewFinder.findViewAsType(source, R.ViewIds.ivSelect, "field 'ivSelect'", ImageView.class);
-    target.tvAgreement = ViewFinder.findViewAsType(source, R.ViewIds.tvAgreement, "field 'tvAgreement'", TextView.class);
-    target.tvRegion = ViewFinder.findViewAsType(source, R.ViewIds.tvRegion, "field 'tvRegion'", TextView.class);
+    target.content = Utils.findViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
+    target.ivSelect = Utils.findViewAsType(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
+    target.tvAgreement = Utils.findViewAsType(source, R.id.tvAgreement, "field 'tvAgreement'", TextView.class);
+    target.tvRegion = Utils.findViewAsType(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
     // flClose, flSelect and region_lin get only a click listener, no field.
-    view = ViewFinder.findView(source, R.ViewIds.flClose, "method 'onClickView'");
+    view = Utils.findView(source, R.id.flClose, "method 'onClickView'");
     flCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.flSelect, "method 'onClickView'");
+    view = Utils.findView(source, R.id.flSelect, "method 'onClickView'");
     flSelectView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.region_lin, "method 'onClickView'");
+    view = Utils.findView(source, R.id.region_lin, "method 'onClickView'");
     regionLinView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

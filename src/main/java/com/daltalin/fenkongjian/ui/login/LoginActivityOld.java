@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.App;
@@ -48,7 +48,7 @@ import com.daltalin.fenkongjian.ui.login.model.LoginBean;
 import com.daltalin.fenkongjian.ui.login.model.RegionListBean;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
-import com.othershe.nicedialog.a_2;
+import com.othershe.nicedialog.BaseNiceDialog;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
@@ -65,7 +65,7 @@ import app.util.ShareManager;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
     private ShareManager umUtils;
     private UMShareAPI umShareAPI;
 
-    private a_2 dialog;
+    private BaseNiceDialog dialog;
     /**
      * The "china" default applies the 11-digit mobile rule before any region is picked.
      */

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LoginActivityOld's views to its fields and routes clicks on eight views to onClickView.
@@ -56,84 +56,84 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
     // Each view that gets a click listener is also kept in a private field, so unbind can detach
     // the listener after the target's fields are cleared.
     View view;
-    target.content = g_2.f(source, R.ViewIds.content, "field 'content'", LinearLayout.class);
-    target.ivClose = g_2.f(source, R.ViewIds.ivClose, "field 'ivClose'", ImageView.class);
-    target.etPhone = g_2.f(source, R.ViewIds.etPhone, "field 'etPhone'", EditText.class);
-    target.edCode = g_2.f(source, R.ViewIds.edCode, "field 'edCode'", EditText.class);
-    view = g_2.e(source, R.ViewIds.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
-    target.tvSendCode = g_2.c(view, R.ViewIds.tvSendCode, "field 'tvSendCode'", TextView.class);
+    target.content = Utils.f(source, R.id.content, "field 'content'", LinearLayout.class);
+    target.ivClose = Utils.f(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.etPhone = Utils.f(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.edCode = Utils.f(source, R.id.edCode, "field 'edCode'", EditText.class);
+    view = Utils.e(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
+    target.tvSendCode = Utils.c(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
     tvSendCodeView = view;
     // Every listener forwards to the same onClickView, so that method has to tell the views apart
     // itself, for example by id.
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.btLogin, "field 'btLogin' and method 'onClickView'");
-    target.btLogin = g_2.c(view, R.ViewIds.btLogin, "field 'btLogin'", Button.class);
+    view = Utils.e(source, R.id.btLogin, "field 'btLogin' and method 'onClickView'");
+    target.btLogin = Utils.c(view, R.id.btLogin, "field 'btLogin'", Button.class);
     btLoginView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.tvAgreement = g_2.f(source, R.ViewIds.tvAgreement, "field 'tvAgreement'", TextView.class);
-    target.ivSelect = g_2.f(source, R.ViewIds.ivSelect, "field 'ivSelect'", ImageView.class);
-    target.tvRegion = g_2.f(source, R.ViewIds.tvRegion, "field 'tvRegion'", TextView.class);
-    view = g_2.e(source, R.ViewIds.login_top_wx_lin, "field 'logonTopWxLin' and method 'onClickView'");
-    target.logonTopWxLin = g_2.c(view, R.ViewIds.login_top_wx_lin, "field 'logonTopWxLin'", LinearLayout.class);
+    target.tvAgreement = Utils.f(source, R.id.tvAgreement, "field 'tvAgreement'", TextView.class);
+    target.ivSelect = Utils.f(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
+    target.tvRegion = Utils.f(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
+    view = Utils.e(source, R.id.login_top_wx_lin, "field 'logonTopWxLin' and method 'onClickView'");
+    target.logonTopWxLin = Utils.c(view, R.id.login_top_wx_lin, "field 'logonTopWxLin'", LinearLayout.class);
     loginTopWxLinView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.logonTopPhonLin = g_2.f(source, R.ViewIds.login_top_phone_lin, "field 'logonTopPhonLin'", LinearLayout.class);
-    view = g_2.e(source, R.ViewIds.login_bottom_lin_phone, "field 'logonBottomPhonLin' and method 'onClickView'");
-    target.logonBottomPhonLin = g_2.c(view, R.ViewIds.login_bottom_lin_phone, "field 'logonBottomPhonLin'", LinearLayout.class);
+    target.logonTopPhonLin = Utils.f(source, R.id.login_top_phone_lin, "field 'logonTopPhonLin'", LinearLayout.class);
+    view = Utils.e(source, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin' and method 'onClickView'");
+    target.logonBottomPhonLin = Utils.c(view, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin'", LinearLayout.class);
     loginBottomPhoneLinView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.icon_back, "field 'back_bt' and method 'onClickView'");
-    target.back_bt = g_2.c(view, R.ViewIds.icon_back, "field 'back_bt'", ImageView.class);
+    view = Utils.e(source, R.id.icon_back, "field 'back_bt' and method 'onClickView'");
+    target.back_bt = Utils.c(view, R.id.icon_back, "field 'back_bt'", ImageView.class);
     iconBackView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // bg_view is stored as a plain View, with no type given.
-    target.bg_view = g_2.e(source, R.ViewIds.bg_view, "field 'bg_view'");
+    target.bg_view = Utils.e(source, R.id.bg_view, "field 'bg_view'");
     // flClose, flSelect and region_lin get no field on the activity. Only their listener is kept
     // here.
-    view = g_2.e(source, R.ViewIds.flClose, "method 'onClickView'");
+    view = Utils.e(source, R.id.flClose, "method 'onClickView'");
     flCloseView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.flSelect, "method 'onClickView'");
+    view = Utils.e(source, R.id.flSelect, "method 'onClickView'");
     flSelectView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.region_lin, "method 'onClickView'");
+    view = Utils.e(source, R.id.region_lin, "method 'onClickView'");
     regionLinView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

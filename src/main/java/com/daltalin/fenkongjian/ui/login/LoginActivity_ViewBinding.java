@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only click handling for LoginActivity. No activity fields are set, so unbind just detaches
@@ -50,65 +50,65 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // Each clickable view is kept in a field only so that unbind can remove its listener. All
     // eight forward to onClickView, which must tell them apart.
     View view;
-    view = g_2.e(source, R.ViewIds.flClose, "method 'onClickView'");
+    view = Utils.e(source, R.id.flClose, "method 'onClickView'");
     flCloseView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.tvSendCode, "method 'onClickView'");
+    view = Utils.e(source, R.id.tvSendCode, "method 'onClickView'");
     tvSendCodeView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.btLogin, "method 'onClickView'");
+    view = Utils.e(source, R.id.btLogin, "method 'onClickView'");
     btLoginView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.flSelect, "method 'onClickView'");
+    view = Utils.e(source, R.id.flSelect, "method 'onClickView'");
     flSelectView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.region_lin, "method 'onClickView'");
+    view = Utils.e(source, R.id.region_lin, "method 'onClickView'");
     regionLinView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.login_top_wx_lin, "method 'onClickView'");
+    view = Utils.e(source, R.id.login_top_wx_lin, "method 'onClickView'");
     loginTopWxLinView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.login_bottom_lin_phone, "method 'onClickView'");
+    view = Utils.e(source, R.id.login_bottom_lin_phone, "method 'onClickView'");
     loginBottomPhoneLinView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.ViewIds.icon_back, "method 'onClickView'");
+    view = Utils.e(source, R.id.icon_back, "method 'onClickView'");
     iconBackView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

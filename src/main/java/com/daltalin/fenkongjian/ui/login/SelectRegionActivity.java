@@ -26,7 +26,7 @@ import app.util.StatusBarUtils;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists area codes fetched by the presenter. The tapped entry is returned to the caller through
@@ -73,7 +73,7 @@ public class SelectRegionActivity extends BaseMvpActivity<SelectRegionPresenterI
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("选择区号");
 
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
 
         statusView.setLoadingView(R.layout.loading);

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentMeetNewBinding;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
@@ -45,16 +45,16 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.ApiService;
 import app.event.RxBus;
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.PagerIndicatorBinder;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.functions.Consumer;
 
-import ja.d;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Home screen for meets. It fetches one payload that fills the header counters, the card list, the
@@ -86,8 +86,8 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
     public static PlayListVideoUtils playListVideoUtils = new PlayListVideoUtils();
     public MeetNewBean dataBean;
     public static AliPlayer meetaliPlayer;
-    public l_2<Integer> flowable;
-    public l_2<Integer> flowable2;
+    public Flowable<Integer> flowable;
+    public Flowable<Integer> flowable2;
     public Handler scrollHandler = new Handler();
     public Runnable scrollRunnable;
     public boolean isShareAnimShow = true;
@@ -148,9 +148,9 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
         adapter = new MeetNewAdapter(list, playListVideoUtils);
         rootView.recyclerView.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.setOnRefreshListener(new d() {
+        rootView.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the header payload and both bottom pages. The cast holds
                 // because setFragments adds only MeetFiveBottomFragment.
                 getData();

@@ -34,9 +34,9 @@ import h8.SpeedConfig;
 
 import app.event.RxBus;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Builds and drives one list-header video. Calling getVideoHeardView again first tears down the
@@ -64,8 +64,8 @@ public class PlayListVideoUtils implements ControlView.OnShowMoreClickListener {
     /**
      * Kept so the next getVideoHeardView can unregister these from RxBus before subscribing again.
      */
-    public l_2<Integer> flowable;
-    public l_2<InfoBean> flowable2;
+    public Flowable<Integer> flowable;
+    public Flowable<InfoBean> flowable2;
 
     /**
      * Set when the full-screen page is opened, so the following setonPause leaves playback
@@ -76,7 +76,7 @@ public class PlayListVideoUtils implements ControlView.OnShowMoreClickListener {
     @SuppressLint("CheckResult")
     private void RxListener(){
         flowable = RxBus.getInstance().observe("MeetPlayState");
-        flowable.subscribe(new g_2<Integer>() {
+        flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer s) throws Exception {
                 // 4 shows the second play button, and 3 hides it along with the center button. Any
@@ -90,7 +90,7 @@ public class PlayListVideoUtils implements ControlView.OnShowMoreClickListener {
             }
         });
         flowable2 = RxBus.getInstance().observe("MeetPlayInfo");
-        flowable2.subscribe(new g_2<InfoBean>() {
+        flowable2.subscribe(new Consumer<InfoBean>() {
             @Override
             public void accept(InfoBean infoBean) throws Exception {
                 // Only position updates move the small bar; other info codes are ignored.

@@ -19,13 +19,13 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
-import ma.c;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
 /**
  * 研习社
@@ -52,13 +52,13 @@ public class SalongNewFragment extends BaseMvpFragment<MeetFragmentPrensterIml> 
     public void initView() {
         flLeft.setVisibility(View.VISIBLE);
         tvTitle.setText("研习社");
-        a_2 statusViewConfig = new a_2.a_3()
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.a_3()
                 .q();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // Tapping the error view repeats the same request as the first load.
-        statusView.setOnErrorViewConvertListener((c statusViewHolder) -> {
+        statusView.setOnErrorViewConvertListener((ViewHolder statusViewHolder) -> {
             View view = statusViewHolder.b();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
@@ -81,7 +81,7 @@ public class SalongNewFragment extends BaseMvpFragment<MeetFragmentPrensterIml> 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         smartRefreshLayout.I(false);
         // The callback reissues getMeetInfo, the same request as loadData.
-        smartRefreshLayout.f((j_2 refreshLayout) -> {
+        smartRefreshLayout.f((RefreshLayout refreshLayout) -> {
             presenter.getMeetInfo();
         });
         flLeft.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's six view fields from the inflated layout; unbind clears them again.
@@ -27,12 +27,12 @@ public class SalongNewFragment_ViewBinding implements Unbinder {
     public SalongNewFragment_ViewBinding(SalongNewFragment target, View source) {
         this.target = target;
 
-        target.flLeft = g_2.f(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-        target.rlTitle = g_2.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.flLeft = Utils.f(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.util.ToastUtils;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 消息中心
@@ -97,7 +97,7 @@ public class MessageActivity extends BaseMvpActivity<MessageActivityPresenterIml
         newAdapter = new Message2Adapter(R.layout.item_messgae_2);
         recyclerView.setAdapter(newAdapter);
 
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);

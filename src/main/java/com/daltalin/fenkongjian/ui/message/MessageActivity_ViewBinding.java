@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up MessageActivity's views by id and wires flLeft's click. unbind reverses both steps.
@@ -39,30 +39,30 @@ public class MessageActivity_ViewBinding implements Unbinder {
     public MessageActivity_ViewBinding(final MessageActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = g_2.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        target.ivRight2 = g_2.f(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
-        target.tvRight2 = g_2.f(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+        target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.ivRight2 = Utils.f(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+        target.tvRight2 = Utils.f(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
         View view;
         // flLeft is both a field and a click target. Its view is kept in flLeftView so unbind can
         // remove the listener.
-        view = g_2.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = g_2.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftView = view;
         // The anonymous listener holds the final target and calls onClickView on each click.
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
             }
         });
-        target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvApply = g_2.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-        target.flRight = g_2.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = g_2.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.llRight = g_2.f(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
-        target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+        target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.llRight = Utils.f(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
     }
 
     @Override

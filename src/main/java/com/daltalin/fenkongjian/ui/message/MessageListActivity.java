@@ -36,11 +36,11 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,31 +52,31 @@ import app.api.ApiConfig;
 /**   消息列表 */
 public class MessageListActivity extends BaseMvpActivity<MessageListActivityPresenterIml> implements MessageListActivityContrenct.View{
 
-    @BindView(R.ViewIds.ivLeft)
+    @BindView(R.id.ivLeft)
     public ImageView ivLeft;
-    @BindView(R.ViewIds.flLeft)
+    @BindView(R.id.flLeft)
     public FrameLayout flLeft;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewIds.tvApply)
+    @BindView(R.id.tvApply)
     public TextView tvApply;
-    @BindView(R.ViewIds.ivRight)
+    @BindView(R.id.ivRight)
     public ImageView ivRight;
-    @BindView(R.ViewIds.ivRight2)
+    @BindView(R.id.ivRight2)
     public ImageView ivRight2;
-    @BindView(R.ViewIds.tvRight2)
+    @BindView(R.id.tvRight2)
     public TextView tvRight2;
-    @BindView(R.ViewIds.llRight)
+    @BindView(R.id.llRight)
     public LinearLayout llRight;
-    @BindView(R.ViewIds.flRight)
+    @BindView(R.id.flRight)
     public FrameLayout flRight;
-    @BindView(R.ViewIds.rlTitle)
+    @BindView(R.id.rlTitle)
     public RelativeLayout rlTitle;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
     /**
      * Page counter for paging, starting at 1. Pull-to-refresh resets it to 1, and load-more raises
@@ -294,10 +294,10 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
 
 
 
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so the first load-more after a refresh
                 // asks for page 2.
                 page++;
@@ -318,7 +318,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The result replaces the list because isLoadMore is false. The general list again
                 // sends only "cate", as in its first load.
                 page = 1;

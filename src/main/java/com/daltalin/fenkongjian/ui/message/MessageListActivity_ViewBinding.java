@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 public class MessageListActivity_ViewBinding implements Unbinder {
   private MessageListActivity target;
@@ -34,19 +34,19 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is looked up by its view id. The string names the field it fills.
-    target.ivLeft = g_2.f(source, R.ViewIds.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = g_2.f(source, R.ViewIds.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = g_2.f(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = g_2.f(source, R.ViewIds.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = g_2.f(source, R.ViewIds.ivRight, "field 'ivRight'", ImageView.class);
-    target.ivRight2 = g_2.f(source, R.ViewIds.ivRight2, "field 'ivRight2'", ImageView.class);
-    target.tvRight2 = g_2.f(source, R.ViewIds.tvRight2, "field 'tvRight2'", TextView.class);
-    target.llRight = g_2.f(source, R.ViewIds.llRight, "field 'llRight'", LinearLayout.class);
-    target.flRight = g_2.f(source, R.ViewIds.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = g_2.f(source, R.ViewIds.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.recyclerView = g_2.f(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = g_2.f(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = g_2.f(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
+    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.f(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.ivRight2 = Utils.f(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+    target.tvRight2 = Utils.f(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+    target.llRight = Utils.f(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

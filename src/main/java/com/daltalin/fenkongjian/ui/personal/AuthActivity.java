@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityAuthBinding;
 import com.daltalin.fenkongjian.ui.main.model.UserHomeBean;
@@ -22,13 +22,13 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.UserManager;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.RsaUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -58,7 +58,7 @@ public class AuthActivity extends BaseMvpActivity<NullPresenterIml> implements N
         // carries null.
         targetId = TextUtils.isEmpty(targetId) ? "" : targetId;
         // 初始化显示状态
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -28,12 +28,12 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import app.permission.constants.PermissionConstants;
+import com.yanzhenjie.permission.runtime.Permission;
 
 /**
  * Help page loaded by POSTing the current user's nickname, avatar and user code to the user's
@@ -130,12 +130,12 @@ public class HelperActivity extends BaseActivity {
                 // The callback is kept until onActivityResult answers it; returning true tells the
                 // WebView the chooser is handled here.
                 valueCallback = filePathCallback;
-                String[] permission = PermissionConstants.PermissionGroups.STORAGE;
+                String[] permission = Permission.PermissionGroups.STORAGE;
 
                 // Storage permission is requested only when missing; both the granted path and the
                 // already-granted path open the chooser.
-                if (!PermissionUtils.hasPermissions(context, permission)) {
-                    PermissionUtils.with(context).runtime().permissions(permission).onGranted(permissions -> {
+                if (!AndPermission.hasPermissions(context, permission)) {
+                    AndPermission.with(context).runtime().permissions(permission).onGranted(permissions -> {
                         // 权限申请成功回调
                         openImageChooserActivity();
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.MyWebView;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HelperActivity_ViewBinding implements Unbinder {
     private HelperActivity target;
@@ -28,10 +28,10 @@ public class HelperActivity_ViewBinding implements Unbinder {
     public HelperActivity_ViewBinding(HelperActivity target, View source) {
         this.target = target;
 
-        target.flLeft = ViewFinder.findRequiredViewAs(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-        target.tvTitle = ViewFinder.findRequiredViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.webView = ViewFinder.findRequiredViewAs(source, R.id.webView, "field 'webView'", MyWebView.class);
-        target.progressBar = ViewFinder.findRequiredViewAs(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.flLeft = Utils.findRequiredViewAs(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.webView = Utils.findRequiredViewAs(source, R.id.webView, "field 'webView'", MyWebView.class);
+        target.progressBar = Utils.findRequiredViewAs(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

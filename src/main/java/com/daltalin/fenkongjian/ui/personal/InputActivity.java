@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.base.activity.BaseActivity;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Edits one text value and returns it under "content" with RESULT_OK; the left button closes the

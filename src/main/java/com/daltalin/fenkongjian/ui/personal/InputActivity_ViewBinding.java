@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InputActivity_ViewBinding implements Unbinder {
     private InputActivity target;
@@ -29,14 +29,14 @@ public class InputActivity_ViewBinding implements Unbinder {
     public InputActivity_ViewBinding(InputActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = ViewFinder.findRequiredViewAs(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        target.flLeft = ViewFinder.findRequiredViewAs(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-        target.tvTitle = ViewFinder.findRequiredViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvApply = ViewFinder.findRequiredViewAs(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-        target.ivRight = ViewFinder.findRequiredViewAs(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.flRight = ViewFinder.findRequiredViewAs(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = ViewFinder.findRequiredViewAs(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.etContent = ViewFinder.findRequiredViewAs(source, R.id.etContent, "field 'etContent'", EditText.class);
+        target.ivLeft = Utils.findRequiredViewAs(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.flLeft = Utils.findRequiredViewAs(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvApply = Utils.findRequiredViewAs(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAs(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = Utils.findRequiredViewAs(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAs(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.etContent = Utils.findRequiredViewAs(source, R.id.etContent, "field 'etContent'", EditText.class);
     }
 
     @Override

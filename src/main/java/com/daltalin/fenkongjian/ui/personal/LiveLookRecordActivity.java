@@ -33,7 +33,7 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Screen that lists live-watch records page by page. The header's right button opens the
@@ -84,7 +84,7 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
         tvApply.setTextColor(ContextCompat.getColor(context,R.color.colorMain));
         tvApply.setVisibility(View.VISIBLE);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.OnClick;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.App;
@@ -53,8 +53,8 @@ import com.xiaoe.shop.webcore.core.XiaoEWeb;
 import app.util.UserManager;
 import app.util.StatusBarUtils;
 import app.util.StorageUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.PushManager;
 import app.util.UrlUtils;
 import app.util.SpUtils;

@@ -43,7 +43,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import i4.WebUrls;
 
-import j4.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Map;
@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
 
 import q4.StatusBarUtil;
 import q4.ThirdLoginHelper;
-import q4.ToastUtils;
+import app.util.ToastUtils;
 
 import y5.ApiConfig;
 
@@ -122,7 +122,7 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
         App.getUser().setAvatar(avatar);
         App.getUser().setNickname(bean.getNickname());
         EventBus.getDefault().post(bean, "updateIm");
-        ImageLoader2.with(context).load(avatar).placeholder(R.drawable.ic_personal_heard_login).apply(RequestOptions.circleCropTransform()).into(ivPersonalHeard);
+        Glide.with(context).load(avatar).placeholder(R.drawable.ic_personal_heard_login).apply(RequestOptions.circleCropTransform()).into(ivPersonalHeard);
         message_count = bean.getMessage_count();
 
         // 99 or more shows only the overflow indicator. A count of 1 to 98 shows the exact number,
@@ -589,7 +589,7 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
      * have set.
      */
     public void refresh() {
-        ImageLoader2.with(context).load(R.drawable.ic_user_heard_not_login).placeholder(R.drawable.ic_user_heard_not_login).apply(RequestOptions.circleCropTransform()).into(ivPersonalHeard);
+        Glide.with(context).load(R.drawable.ic_user_heard_not_login).placeholder(R.drawable.ic_user_heard_not_login).apply(RequestOptions.circleCropTransform()).into(ivPersonalHeard);
         tvMsg.setVisibility(View.GONE);
         llMsgMore.setVisibility(View.GONE);
         llWx.setVisibility(View.VISIBLE);

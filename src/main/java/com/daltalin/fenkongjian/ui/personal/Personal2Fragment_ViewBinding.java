@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.ReboundScrollView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds Personal2Fragment's view fields to views in the given layout by id. unbind() clears them
@@ -30,29 +30,29 @@ public class Personal2Fragment_ViewBinding implements Unbinder {
         // The fragment is kept here so unbind() can clear the same fields later.
         this.target = personal2Fragment;
         // Each quoted name matches the field it fills. Keep it in sync when renaming a field.
-        personal2Fragment.ivVipTips = ViewFinder.findViewAsType(view, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
-        personal2Fragment.recyclerView = ViewFinder.findViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        personal2Fragment.recyclerView2 = ViewFinder.findViewAsType(view, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-        personal2Fragment.ivVip = ViewFinder.findViewAsType(view, R.id.ivVip, "field 'ivVip'", ImageView.class);
+        personal2Fragment.ivVipTips = Utils.findViewAsType(view, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
+        personal2Fragment.recyclerView = Utils.findViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        personal2Fragment.recyclerView2 = Utils.findViewAsType(view, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+        personal2Fragment.ivVip = Utils.findViewAsType(view, R.id.ivVip, "field 'ivVip'", ImageView.class);
         // llHeard is a RelativeLayout despite its prefix. The class passed here must match the
         // field's declared type.
-        personal2Fragment.llHeard = ViewFinder.findViewAsType(view, R.id.llHeard, "field 'llHeard'", RelativeLayout.class);
-        personal2Fragment.flHeard = ViewFinder.findViewAsType(view, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
-        personal2Fragment.ivPersonalHeard = ViewFinder.findViewAsType(view, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
-        personal2Fragment.tvPersonalName = ViewFinder.findViewAsType(view, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
-        personal2Fragment.ivWxIc = ViewFinder.findViewAsType(view, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
-        personal2Fragment.tvSubName = ViewFinder.findViewAsType(view, R.id.tvSubName, "field 'tvSubName'", TextView.class);
-        personal2Fragment.llWx = ViewFinder.findViewAsType(view, R.id.llWx, "field 'llWx'", LinearLayout.class);
-        personal2Fragment.rootLayout = ViewFinder.findViewAsType(view, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
-        personal2Fragment.flPersonalTitle = ViewFinder.findViewAsType(view, R.id.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
-        personal2Fragment.llPersonalHeard = ViewFinder.findViewAsType(view, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
-        personal2Fragment.llMsgMore = ViewFinder.findViewAsType(view, R.id.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
-        personal2Fragment.tvVip = ViewFinder.findViewAsType(view, R.id.tvVip, "field 'tvVip'", TextView.class);
-        personal2Fragment.ll1 = ViewFinder.findViewAsType(view, R.id.ll1, "field 'll1'", LinearLayout.class);
-        personal2Fragment.tvVip2 = ViewFinder.findViewAsType(view, R.id.tvVip2, "field 'tvVip2'", TextView.class);
-        personal2Fragment.tvMsg = ViewFinder.findViewAsType(view, R.id.tvMsg, "field 'tvMsg'", TextView.class);
-        personal2Fragment.rlVip = ViewFinder.findViewAsType(view, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
-        personal2Fragment.rebound = ViewFinder.findViewAsType(view, R.id.rebound, "field 'rebound'", ReboundScrollView.class);
+        personal2Fragment.llHeard = Utils.findViewAsType(view, R.id.llHeard, "field 'llHeard'", RelativeLayout.class);
+        personal2Fragment.flHeard = Utils.findViewAsType(view, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
+        personal2Fragment.ivPersonalHeard = Utils.findViewAsType(view, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
+        personal2Fragment.tvPersonalName = Utils.findViewAsType(view, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
+        personal2Fragment.ivWxIc = Utils.findViewAsType(view, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
+        personal2Fragment.tvSubName = Utils.findViewAsType(view, R.id.tvSubName, "field 'tvSubName'", TextView.class);
+        personal2Fragment.llWx = Utils.findViewAsType(view, R.id.llWx, "field 'llWx'", LinearLayout.class);
+        personal2Fragment.rootLayout = Utils.findViewAsType(view, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
+        personal2Fragment.flPersonalTitle = Utils.findViewAsType(view, R.id.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
+        personal2Fragment.llPersonalHeard = Utils.findViewAsType(view, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
+        personal2Fragment.llMsgMore = Utils.findViewAsType(view, R.id.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
+        personal2Fragment.tvVip = Utils.findViewAsType(view, R.id.tvVip, "field 'tvVip'", TextView.class);
+        personal2Fragment.ll1 = Utils.findViewAsType(view, R.id.ll1, "field 'll1'", LinearLayout.class);
+        personal2Fragment.tvVip2 = Utils.findViewAsType(view, R.id.tvVip2, "field 'tvVip2'", TextView.class);
+        personal2Fragment.tvMsg = Utils.findViewAsType(view, R.id.tvMsg, "field 'tvMsg'", TextView.class);
+        personal2Fragment.rlVip = Utils.findViewAsType(view, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
+        personal2Fragment.rebound = Utils.findViewAsType(view, R.id.rebound, "field 'rebound'", ReboundScrollView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
@@ -70,7 +70,7 @@ import h1.ScreenUtils;
 
 import i4.WebUrls;
 
-import j4.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -88,15 +88,15 @@ import q4.ImageSaveUtils;
 import q4.PreferenceStore;
 import q4.StatusBarUtil;
 import q4.ThirdLoginHelper;
-import q4.ToastUtils;
+import app.util.ToastUtils;
 import q4.DensityUtils;
 
-import t6.MeiqiaMessage;
-import t6.MeiqiaSession;
+import com.meiqia.core.bean.MQMessage;
+import com.meiqia.core.bean.MQAgent;
 
-import u6.MeiqiaCallback;
+import com.meiqia.core.callback.OnClientOnlineCallback;
 
-import z5.EventPoster;
+import app.event.RxBus;
 
 /**
  * "Me" tab. It shows the user header, the shortcut grids, the VIP banner and the learning
@@ -1033,7 +1033,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
         App.getUser().setNickname(data.getNickname());
         EventBus.getDefault().post(data, "updateIm");
 
-        ImageLoader2.with(context).load(avatar).placeholder(R.drawable.ic_personal_heard_login).apply(RequestOptions.circleCropTransform()).into(ivPersonalHeard);
+        Glide.with(context).load(avatar).placeholder(R.drawable.ic_personal_heard_login).apply(RequestOptions.circleCropTransform()).into(ivPersonalHeard);
         String nickName = data.getNickname();
         tvPersonalName.setText(nickName);
         //是否推广，是否显示推广相关内容
@@ -1107,13 +1107,13 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
         // The event is posted only when the permission object is present. refresh() posts 0 for
         // the logged-out state.
         if (data.getFm_show_permission() != null) {
-            EventPoster.getInstance().post("FmShuaXin", data.getFm_show_permission().getIs_fm_show());
+            RxBus.getInstance().post("FmShuaXin", data.getFm_show_permission().getIs_fm_show());
         }
 
-        com.meiqia.core.a_2.u(context).c0("" + App.getUser().getUser_code(), new MeiqiaCallback() {
+        com.meiqia.core.a_2.u(context).c0("" + App.getUser().getUser_code(), new OnClientOnlineCallback() {
             @Override
-            public void onSuccess(MeiqiaSession meiqiaSession, String s, List<MeiqiaMessage> list) {
-                EventPoster.getInstance().post("MQMessageNew",null);
+            public void onSuccess(MQAgent meiqiaSession, String s, List<MQMessage> list) {
+                RxBus.getInstance().post("MQMessageNew",null);
             }
 
             @Override
@@ -1187,7 +1187,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
      * id 7 entry, and the learning row is hidden.
      */
     public void refresh() {
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(R.drawable.ic_user_heard_not_login)
                 .placeholder(R.drawable.ic_user_heard_not_login)
                 .apply(RequestOptions.circleCropTransform())
@@ -1205,7 +1205,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
         hehuoList.addAll(presenter.getIconHeHuo());
         hehuoAdapter.notifyDataSetChanged();
 
-        EventPoster.getInstance().post("FmShuaXin", 0);
+        RxBus.getInstance().post("FmShuaXin", 0);
 
         learnLin.setVisibility(View.GONE);
     }

@@ -39,16 +39,16 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.umeng.analytics.MobclickAgent;
 
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
 import app.util.DialogTagUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.SpUtils;
 import app.util.ImagePicker;
 import app.util.SnackbarUtils;
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Calendar;
@@ -443,7 +443,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
     @Override
     public void updataImageSuccess(String image) {
         map.put("avatar", image);
-        ImageLoader2.with(context).load(image).
+        Glide.with(context).load(image).
                 placeholder(R.drawable.ic_user_heard_login).error(R.drawable.ic_user_heard_login).
                 apply(RequestOptions.circleCropTransform()).into(ivHeard);
     }
@@ -458,7 +458,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
 
         String avatar = data.getAvatar();
 
-        ImageLoader2.with(context).load(avatar).
+        Glide.with(context).load(avatar).
                 placeholder(R.drawable.ic_user_heard_login).error(R.drawable.ic_user_heard_login).
                 apply(RequestOptions.circleCropTransform()).into(ivHeard);
         tvNickName.setText(nickname);
@@ -842,13 +842,13 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
                 }
-                if (!PermissionUtils.isGranted(context, permissions)) {
+                if (!AndPermission.isGranted(context, permissions)) {
                     // The explanation stays visible while the request is pending and is dismissed
                     // on grant or denial.
                     Snackbar snackbar = SnackbarUtils.createSnackbar(this, rootLin, "相机存储权限说明：", "相机权限用于拍照上传图片更改头像。");
-                    PermissionUtils.with(context).builder().permission(permissions).onGranted(permissionList -> {
+                    AndPermission.with(context).builder().permission(permissions).onGranted(permissionList -> {
                         // 存储权限通过后再单独申请相机权限
-                        PermissionUtils.with(context).builder().permission(Manifest.permission.CAMERA).onGranted(cameraList -> {
+                        AndPermission.with(context).builder().permission(Manifest.permission.CAMERA).onGranted(cameraList -> {
                             if (helper == null) {
                                 helper = new ImagePicker(this);
                             }
@@ -880,9 +880,9 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
                 }
-                if (!PermissionUtils.isGranted(context, permissions)) {
+                if (!AndPermission.isGranted(context, permissions)) {
                     Snackbar snackbar = SnackbarUtils.createSnackbar(this, rootLin, "访问文件存储权限说明：", "用于选择相册图片更改头像。");
-                    PermissionUtils.with(context).builder().permission(permissions).onGranted(permissionList -> {
+                    AndPermission.with(context).builder().permission(permissions).onGranted(permissionList -> {
                         if (helper == null) {
                             helper = new ImagePicker(this);
                         }

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PersonalInfoActivity's view fields and click handlers to its layout, and releases them in
@@ -53,134 +53,134 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     public PersonalInfoActivity_ViewBinding(final PersonalInfoActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
         View view;
         // The view is found once and then cast. The activity field and the listener host are
         // therefore the same instance.
-        view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftView = view;
         // Every clickable view calls the same onClickView(View). The activity must tell them apart
         // by the view's id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.ivHeard = ViewFinder.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
-        target.tvNickName = ViewFinder.findRequiredViewAsType(source, R.id.tvNickName, "field 'tvNickName'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rlNickName, "field 'rlNickName' and method 'onClickView'");
-        target.rlNickName = ViewFinder.castView(view, R.id.rlNickName, "field 'rlNickName'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.ivHeard = Utils.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tvNickName, "field 'tvNickName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rlNickName, "field 'rlNickName' and method 'onClickView'");
+        target.rlNickName = Utils.castView(view, R.id.rlNickName, "field 'rlNickName'", RelativeLayout.class);
         rlNickNameView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.tvSex = ViewFinder.findRequiredViewAsType(source, R.id.tvSex, "field 'tvSex'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rlSex, "field 'rlSex' and method 'onClickView'");
-        target.rlSex = ViewFinder.castView(view, R.id.rlSex, "field 'rlSex'", RelativeLayout.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tvSex, "field 'tvSex'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rlSex, "field 'rlSex' and method 'onClickView'");
+        target.rlSex = Utils.castView(view, R.id.rlSex, "field 'rlSex'", RelativeLayout.class);
         rlSexView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.tvBirthday = ViewFinder.findRequiredViewAsType(source, R.id.tvBirthday, "field 'tvBirthday'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rlBirthday, "field 'rlBirthday' and method 'onClickView'");
-        target.rlBirthday = ViewFinder.castView(view, R.id.rlBirthday, "field 'rlBirthday'", RelativeLayout.class);
+        target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tvBirthday, "field 'tvBirthday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rlBirthday, "field 'rlBirthday' and method 'onClickView'");
+        target.rlBirthday = Utils.castView(view, R.id.rlBirthday, "field 'rlBirthday'", RelativeLayout.class);
         rlBirthdayView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
         // rlPhone, rlMoreInfo and rlBindSK are bound as fields only. Taps on them never reach
         // onClickView through this binding.
-        target.rlPhone = ViewFinder.findRequiredViewAsType(source, R.id.rlPhone, "field 'rlPhone'", RelativeLayout.class);
-        target.rlMoreInfo = ViewFinder.findRequiredViewAsType(source, R.id.rlMoreInfo, "field 'rlMoreInfo'", RelativeLayout.class);
-        target.tvMarriage = ViewFinder.findRequiredViewAsType(source, R.id.tvMarriage, "field 'tvMarriage'", TextView.class);
-        target.tvEducation = ViewFinder.findRequiredViewAsType(source, R.id.tvEducation, "field 'tvEducation'", TextView.class);
-        target.tvOccupation = ViewFinder.findRequiredViewAsType(source, R.id.tvOccupation, "field 'tvOccupation'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvApply, "field 'tvApply' and method 'onClickView'");
-        target.tvApply = ViewFinder.castView(view, R.id.tvApply, "field 'tvApply'", TextView.class);
+        target.rlPhone = Utils.findRequiredViewAsType(source, R.id.rlPhone, "field 'rlPhone'", RelativeLayout.class);
+        target.rlMoreInfo = Utils.findRequiredViewAsType(source, R.id.rlMoreInfo, "field 'rlMoreInfo'", RelativeLayout.class);
+        target.tvMarriage = Utils.findRequiredViewAsType(source, R.id.tvMarriage, "field 'tvMarriage'", TextView.class);
+        target.tvEducation = Utils.findRequiredViewAsType(source, R.id.tvEducation, "field 'tvEducation'", TextView.class);
+        target.tvOccupation = Utils.findRequiredViewAsType(source, R.id.tvOccupation, "field 'tvOccupation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvApply, "field 'tvApply' and method 'onClickView'");
+        target.tvApply = Utils.castView(view, R.id.tvApply, "field 'tvApply'", TextView.class);
         tvApplyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rlHeard, "field 'rlHeard' and method 'onClickView'");
-        target.rlHeard = ViewFinder.castView(view, R.id.rlHeard, "field 'rlHeard'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlHeard, "field 'rlHeard' and method 'onClickView'");
+        target.rlHeard = Utils.castView(view, R.id.rlHeard, "field 'rlHeard'", RelativeLayout.class);
         rlHeardView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rlEducation, "field 'rlEducation' and method 'onClickView'");
-        target.rlEducation = ViewFinder.castView(view, R.id.rlEducation, "field 'rlEducation'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlEducation, "field 'rlEducation' and method 'onClickView'");
+        target.rlEducation = Utils.castView(view, R.id.rlEducation, "field 'rlEducation'", RelativeLayout.class);
         rlEducationView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rlDelUser, "field 'rlDelUser' and method 'onClickView'");
-        target.rlDelUser = ViewFinder.castView(view, R.id.rlDelUser, "field 'rlDelUser'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlDelUser, "field 'rlDelUser' and method 'onClickView'");
+        target.rlDelUser = Utils.castView(view, R.id.rlDelUser, "field 'rlDelUser'", RelativeLayout.class);
         rlDelUserView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btLogOut, "field 'btLogOut' and method 'onClickView'");
-        target.btLogOut = ViewFinder.castView(view, R.id.btLogOut, "field 'btLogOut'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btLogOut, "field 'btLogOut' and method 'onClickView'");
+        target.btLogOut = Utils.castView(view, R.id.btLogOut, "field 'btLogOut'", Button.class);
         btLogOutView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.tvSignature = ViewFinder.findRequiredViewAsType(source, R.id.tvSignature, "field 'tvSignature'", TextView.class);
-        target.tvBindSK = ViewFinder.findRequiredViewAsType(source, R.id.tvBindSK, "field 'tvBindSK'", TextView.class);
-        target.rlBindSK = ViewFinder.findRequiredViewAsType(source, R.id.rlBindSK, "field 'rlBindSK'", RelativeLayout.class);
-        target.rootLin = ViewFinder.findRequiredViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
+        target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tvSignature, "field 'tvSignature'", TextView.class);
+        target.tvBindSK = Utils.findRequiredViewAsType(source, R.id.tvBindSK, "field 'tvBindSK'", TextView.class);
+        target.rlBindSK = Utils.findRequiredViewAsType(source, R.id.rlBindSK, "field 'rlBindSK'", RelativeLayout.class);
+        target.rootLin = Utils.findRequiredViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
         // rlMarriage, rlSignature and rlProfession have no field on the activity. Only this
         // binding holds them, so unbind must still clear their listeners.
-        view = ViewFinder.findRequiredView(source, R.id.rlMarriage, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.rlMarriage, "method 'onClickView'");
         rlMarriageView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rlSignature, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.rlSignature, "method 'onClickView'");
         rlSignatureView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rlProfession, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.rlProfession, "method 'onClickView'");
         rlProfessionView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

@@ -37,7 +37,7 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged study records, count (10) per page, with an optional banner above. The banner is refreshed
@@ -175,7 +175,7 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
         });
     }
     private void initStatusView() {
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.zxing.ViewfinderView;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds four required views. A missing id or wrong view type throws at bind time instead of

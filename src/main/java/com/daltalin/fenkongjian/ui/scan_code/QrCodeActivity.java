@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityQrcodeBinding;
 import com.daltalin.fenkongjian.model.ScanBean;
@@ -33,8 +33,8 @@ import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 
-import app.permission.PermissionListener;
-import app.permission.PermissionUtils;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.util.SnackbarUtils;
 import app.util.StatusBarUtils;
@@ -49,11 +49,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.config.ApiConstants;
-import app.permission.constants.PermissionConstants;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import app.api.ApiService;
 import app.image.BitmapDecoder;
-import app.photo.PhotoSelector;
+import com.donkingliang.imageselector.utils.ImageSelector;
 
 /**
  * Scan screen: takes QR results from the live camera view or from a gallery image and routes app
@@ -154,7 +154,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
     public void initView() {
         StatusBarUtils.setActivityTranslucentStatus(this);
         //动态获取系统权限
-        if (!PermissionUtils.hasPermissions(this, PermissionConstants.PermissionGroups.CAMERA)) {
+        if (!AndPermission.hasPermissions(this, Permission.PermissionGroups.CAMERA)) {
             //先进行判断 用于提示界面展示
             String[] permission = new String[]{
                     "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"
@@ -170,7 +170,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
             // denied branch dismiss it.
             Snackbar snackbar = SnackbarUtils.show(this, rootView.rootView, "权限说明：",
                     "相机权限用于使用相机扫二维码操作。存储权限用于访问相册选取二维码图片");
-            PermissionUtils.with(context).runtime().permission(permission).onGranted(new PermissionListener<List<String>>() {
+            AndPermission.with(context).runtime().permission(permission).onGranted(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> data) {
                     Log.e("wwwwwwwwwwwwwwww", "授权了");
@@ -178,7 +178,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                         snackbar.dismiss();
                     }
                 }
-            }).onDenied(new PermissionListener<List<String>>() {
+            }).onDenied(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> data) {
                     if (snackbar != null) {
@@ -200,7 +200,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
             public void onClick(View view) {
                 // Single-image mode with max 1, so only the first entry of the result list is ever
                 // read.
-                PhotoSelector.create().showCamera(false).singleMode(true).maxCount(1).enablePreview(true).start(QrCodeActivity.this, PHOTO_REQUEST_GALLERY);
+                ImageSelector.create().showCamera(false).singleMode(true).maxCount(1).enablePreview(true).start(QrCodeActivity.this, PHOTO_REQUEST_GALLERY);
             }
         });
         rootView.mZxing.z();

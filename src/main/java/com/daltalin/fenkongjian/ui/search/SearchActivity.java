@@ -38,7 +38,7 @@ import com.daltalin.fenkongjian.view.FlowLayout2;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 import app.util.SpUtils;
 

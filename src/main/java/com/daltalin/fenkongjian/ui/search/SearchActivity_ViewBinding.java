@@ -17,8 +17,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields and click handlers of SearchActivity and clears them again in unbind.
@@ -40,42 +40,42 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivSearch = ViewFinder.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
-    target.tvSearch = ViewFinder.findRequiredViewAsType(source, R.id.tvSearch, "field 'tvSearch'", EditText.class);
-    target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvMail, "field 'tvMail' and method 'onClickView'");
-    target.tvMail = ViewFinder.castView(view, R.id.tvMail, "field 'tvMail'", TextView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tvSearch, "field 'tvSearch'", EditText.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvMail, "field 'tvMail' and method 'onClickView'");
+    target.tvMail = Utils.castView(view, R.id.tvMail, "field 'tvMail'", TextView.class);
     // Kept so unbind can detach the listener after the target's fields are cleared.
     tvMailView = view;
     // Both clickable views call onClickView, which tells them apart by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivDelete, "field 'ivDelete' and method 'onClickView'");
-    target.ivDelete = ViewFinder.castView(view, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivDelete, "field 'ivDelete' and method 'onClickView'");
+    target.ivDelete = Utils.castView(view, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
     ivDeleteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.llSearchResult = ViewFinder.findRequiredViewAsType(source, R.id.llSearchResult, "field 'llSearchResult'", FrameLayout.class);
-    target.flowLayout1 = ViewFinder.findRequiredViewAsType(source, R.id.flowLayout1, "field 'flowLayout1'", FlowLayout2.class);
-    target.llAppointSearch = ViewFinder.findRequiredViewAsType(source, R.id.llAppointSearch, "field 'llAppointSearch'", LinearLayout.class);
-    target.flowLayout2 = ViewFinder.findRequiredViewAsType(source, R.id.flowLayout2, "field 'flowLayout2'", FlowLayout2.class);
-    target.llHotSearch = ViewFinder.findRequiredViewAsType(source, R.id.llHotSearch, "field 'llHotSearch'", LinearLayout.class);
-    target.flowLayout3 = ViewFinder.findRequiredViewAsType(source, R.id.flowLayout3, "field 'flowLayout3'", FlowLayout2.class);
-    target.llHistorySearch = ViewFinder.findRequiredViewAsType(source, R.id.llHistorySearch, "field 'llHistorySearch'", LinearLayout.class);
-    target.llSearchContent = ViewFinder.findRequiredViewAsType(source, R.id.llSearchContent, "field 'llSearchContent'", LinearLayout.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.llCourseContainer = ViewFinder.findRequiredViewAsType(source, R.id.llCourseContainer, "field 'llCourseContainer'", LinearLayout.class);
-    target.mallContainer = ViewFinder.findRequiredViewAsType(source, R.id.mallContainer, "field 'mallContainer'", FrameLayout.class);
-    target.liveContainer = ViewFinder.findRequiredViewAsType(source, R.id.liveContainer, "field 'liveContainer'", FrameLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.llSearchResult = Utils.findRequiredViewAsType(source, R.id.llSearchResult, "field 'llSearchResult'", FrameLayout.class);
+    target.flowLayout1 = Utils.findRequiredViewAsType(source, R.id.flowLayout1, "field 'flowLayout1'", FlowLayout2.class);
+    target.llAppointSearch = Utils.findRequiredViewAsType(source, R.id.llAppointSearch, "field 'llAppointSearch'", LinearLayout.class);
+    target.flowLayout2 = Utils.findRequiredViewAsType(source, R.id.flowLayout2, "field 'flowLayout2'", FlowLayout2.class);
+    target.llHotSearch = Utils.findRequiredViewAsType(source, R.id.llHotSearch, "field 'llHotSearch'", LinearLayout.class);
+    target.flowLayout3 = Utils.findRequiredViewAsType(source, R.id.flowLayout3, "field 'flowLayout3'", FlowLayout2.class);
+    target.llHistorySearch = Utils.findRequiredViewAsType(source, R.id.llHistorySearch, "field 'llHistorySearch'", LinearLayout.class);
+    target.llSearchContent = Utils.findRequiredViewAsType(source, R.id.llSearchContent, "field 'llSearchContent'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.llCourseContainer = Utils.findRequiredViewAsType(source, R.id.llCourseContainer, "field 'llCourseContainer'", LinearLayout.class);
+    target.mallContainer = Utils.findRequiredViewAsType(source, R.id.mallContainer, "field 'mallContainer'", FrameLayout.class);
+    target.liveContainer = Utils.findRequiredViewAsType(source, R.id.liveContainer, "field 'liveContainer'", FrameLayout.class);
   }
 
   @Override

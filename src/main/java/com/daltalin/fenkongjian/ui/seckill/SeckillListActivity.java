@@ -30,14 +30,14 @@ import com.shehuan.statusview.StatusView;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list of flash-sale items. page and lastPage drive load-more, and type and symbol are sent
@@ -158,7 +158,7 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
                     break;
             }
         });
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views the activity uses. Each lookup fails if the layout lacks that id or holds a

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.ShopThreeInfoBean;
 import com.daltalin.fenkongjian.ui.workshop.model.WorkShopDetailsBean;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
@@ -26,12 +26,12 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.daltalin.router.bean.LiveDetailsNewBean;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 import app.util.DensityUtils;
 import util.ImageLoaderUtils;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
 import java.io.Serializable;
@@ -164,25 +164,25 @@ public class ShareGroupActivity extends BaseActivity {
                                 // Type 10 uses a fixed 224dp header with a blurred cover behind a
                                 // clear ivAudioCover. The other course types wrap content.
                                 layoutParams.height = DensityUtils.dp2px(224);
-                                ImageLoader2.with(context)
+                                Glide.with(context)
                                         .load(share_url)
                                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                         .into(ivBottom);
-                                ImageLoader2.with(context)
+                                Glide.with(context)
                                         .load(share_url)
                                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                         .into(ivCover);
-                                ImageLoader2.with(context)
+                                Glide.with(context)
                                         .load(share_url)
                                         .into(ivAudioCover);
                             }else {
                                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                                 layoutParams.height = -2;
-                                ImageLoader2.with(context)
+                                Glide.with(context)
                                         .load(share_url)
                                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                         .into(ivBottom);
-                                ImageLoader2.with(context)
+                                Glide.with(context)
                                         .load(share_url)
                                         .into(ivCover);
                             }
@@ -192,7 +192,7 @@ public class ShareGroupActivity extends BaseActivity {
                                 if (user_list != null && user_list.size() > 0) {
                                     GroupTeamList.User_list user_list1 = user_list.get(0);
                                     String avatar = user_list1.getAvatar();
-                                    ImageLoader2.with(context)
+                                    Glide.with(context)
                                             .load(avatar)
                                             .apply(RequestOptions.circleCropTransform())
                                             .into(ivHeard);
@@ -210,11 +210,11 @@ public class ShareGroupActivity extends BaseActivity {
                     if (workShopDetailsBean !=null){
                         String img_url = workShopDetailsBean.getImg_url();
                         layoutParams.height = -2;
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(img_url)
                                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                 .into(ivBottom);
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(img_url)
                                 .into(ivCover);
                         // Fully qualified because the live branch uses a GroupTeamList class from
@@ -226,7 +226,7 @@ public class ShareGroupActivity extends BaseActivity {
                             if (user_list != null && user_list.size() > 0) {
                                 com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList.User_list user_list1 = user_list.get(0);
                                 String avatar = user_list1.getAvatar();
-                                ImageLoader2.with(context)
+                                Glide.with(context)
                                         .load(avatar)
                                         .apply(RequestOptions.circleCropTransform())
                                         .into(ivHeard);
@@ -241,11 +241,11 @@ public class ShareGroupActivity extends BaseActivity {
                     if (liveDetailsNewBean !=null){
                         String img_url = liveDetailsNewBean.getImg_url();
                         layoutParams.height = -2;
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(img_url)
                                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                 .into(ivBottom);
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(img_url)
                                 .into(ivCover);
                         // This GroupTeamList comes from the router bean package, not the
@@ -257,7 +257,7 @@ public class ShareGroupActivity extends BaseActivity {
                             if (user_list != null && user_list.size() > 0) {
                                 com.daltalin.router.bean.GroupTeamList.User_list user_list1 = user_list.get(0);
                                 String avatar = user_list1.getAvatar();
-                                ImageLoader2.with(context)
+                                Glide.with(context)
                                         .load(avatar)
                                         .apply(RequestOptions.circleCropTransform())
                                         .into(ivHeard);
@@ -275,7 +275,7 @@ public class ShareGroupActivity extends BaseActivity {
                     ShopThreeInfoBean shop = (ShopThreeInfoBean) data;
                     if (shop != null) {
                         String img_url = shop.getImg_url();
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(img_url)
                                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                 .into(ivBottom);
@@ -286,7 +286,7 @@ public class ShareGroupActivity extends BaseActivity {
                         // or empty checks, and it casts the first entry to the curriculum
                         // User_list.
                         String avatar = ((GroupTeamList.User_list) shop.getInvited_group_team_info().getUser_list().get(0)).getAvatar();
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(avatar)
                                 .apply(RequestOptions.circleCropTransform())
                                 .into(ivHeard);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the share screen's views onto the activity's fields, and unbind() clears them again.
@@ -33,19 +33,19 @@ public class ShareGroupActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must be found under source as the given type. The string names the target field.
-    target.ivBottom = ViewFinder.findViewAsType(source, R.ViewIds.ivBottom, "field 'ivBottom'", ImageView.class);
-    target.flContent = ViewFinder.findViewAsType(source, R.ViewIds.flContent, "field 'flContent'", LinearLayout.class);
-    target.llSubmit = ViewFinder.findViewAsType(source, R.ViewIds.llSubmit, "field 'llSubmit'", LinearLayout.class);
-    target.ivCover = ViewFinder.findViewAsType(source, R.ViewIds.ivCover, "field 'ivCover'", ImageView.class);
-    target.ivQRCode = ViewFinder.findViewAsType(source, R.ViewIds.ivQRCode, "field 'ivQRCode'", ImageView.class);
-    target.ivAudioCover = ViewFinder.findViewAsType(source, R.ViewIds.ivAudioCover, "field 'ivAudioCover'", ImageView.class);
-    target.ivHeard = ViewFinder.findViewAsType(source, R.ViewIds.ivHeard, "field 'ivHeard'", ImageView.class);
-    target.rlHeard = ViewFinder.findViewAsType(source, R.ViewIds.rlHeard, "field 'rlHeard'", RelativeLayout.class);
-    target.llShareView = ViewFinder.findViewAsType(source, R.ViewIds.llShareView, "field 'llShareView'", LinearLayout.class);
-    target.tvInPeople = ViewFinder.findViewAsType(source, R.ViewIds.tvInPeople, "field 'tvInPeople'", TextView.class);
-    target.llFriend = ViewFinder.findViewAsType(source, R.ViewIds.llFriend, "field 'llFriend'", LinearLayout.class);
-    target.llPyq = ViewFinder.findViewAsType(source, R.ViewIds.llPyq, "field 'llPyq'", LinearLayout.class);
-    target.tvCancel = ViewFinder.findViewAsType(source, R.ViewIds.tvCancel, "field 'tvCancel'", TextView.class);
+    target.ivBottom = Utils.findViewAsType(source, R.id.ivBottom, "field 'ivBottom'", ImageView.class);
+    target.flContent = Utils.findViewAsType(source, R.id.flContent, "field 'flContent'", LinearLayout.class);
+    target.llSubmit = Utils.findViewAsType(source, R.id.llSubmit, "field 'llSubmit'", LinearLayout.class);
+    target.ivCover = Utils.findViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.ivQRCode = Utils.findViewAsType(source, R.id.ivQRCode, "field 'ivQRCode'", ImageView.class);
+    target.ivAudioCover = Utils.findViewAsType(source, R.id.ivAudioCover, "field 'ivAudioCover'", ImageView.class);
+    target.ivHeard = Utils.findViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
+    target.rlHeard = Utils.findViewAsType(source, R.id.rlHeard, "field 'rlHeard'", RelativeLayout.class);
+    target.llShareView = Utils.findViewAsType(source, R.id.llShareView, "field 'llShareView'", LinearLayout.class);
+    target.tvInPeople = Utils.findViewAsType(source, R.id.tvInPeople, "field 'tvInPeople'", TextView.class);
+    target.llFriend = Utils.findViewAsType(source, R.id.llFriend, "field 'llFriend'", LinearLayout.class);
+    target.llPyq = Utils.findViewAsType(source, R.id.llPyq, "field 'llPyq'", LinearLayout.class);
+    target.tvCancel = Utils.findViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
   }
 
   @Override

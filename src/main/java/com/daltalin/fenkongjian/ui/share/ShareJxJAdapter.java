@@ -71,7 +71,7 @@ public  class ShareJxJAdapter extends BaseBannerAdapter<String, ShareJxJAdapter.
 
         @Override
         public void bindData(String data, int position, int pageSize) {
-            ImageView banner_image=itemView.findViewById(R.ViewIds.banner_image);
+            ImageView banner_image=itemView.findViewById(R.id.banner_image);
             RequestOptions options = new RequestOptions();
             options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             ImageLoader2.getInstance().requestManager.load(data).apply(options).into(new SimpleTarget<Drawable>() {
@@ -99,9 +99,9 @@ public  class ShareJxJAdapter extends BaseBannerAdapter<String, ShareJxJAdapter.
                 }
             });
 
-            ImageView head_view=itemView.findViewById(R.ViewIds.head_view);
-            ImageView qrcode_view=itemView.findViewById(R.ViewIds.qrcode_view);
-            TextView name_view=itemView.findViewById(R.ViewIds.name_view);
+            ImageView head_view=itemView.findViewById(R.id.head_view);
+            ImageView qrcode_view=itemView.findViewById(R.id.qrcode_view);
+            TextView name_view=itemView.findViewById(R.id.name_view);
 
             ImageLoader2.getInstance().loadAvatar(""+ UserManager.getUserInfo().getAvatar(),head_view);
             name_view.setText(""+ UserManager.getUserInfo().getNickname());

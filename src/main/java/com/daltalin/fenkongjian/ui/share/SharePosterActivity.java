@@ -54,14 +54,13 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import app.api.ApiConfig;
 import app.constant.StorageKeys;
-import loader.ImageLoader2;
 import app.util.DensityUtils;
 import util.ImageLoaderHelper;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
 import java.io.Serializable;
@@ -221,8 +220,8 @@ public class SharePosterActivity extends BaseActivity {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         bitmap = ImageShareUtils.getInstance().addQrWatermark(finalUrl, resource);
-                        ImageLoader2.with(context).load(bitmap).apply(RequestOptions.bitmapTransform(roundedCorners)).into(imageView);
-                        ImageLoader2.with(context).load(resource).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
+                        Glide.with(context).load(bitmap).apply(RequestOptions.bitmapTransform(roundedCorners)).into(imageView);
+                        Glide.with(context).load(resource).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
                     }
 
                     @Override
@@ -294,7 +293,7 @@ public class SharePosterActivity extends BaseActivity {
                 Log.e("eeeeeeeeeeee", "" + share_url);
                 //图片加载
                 ImageLoaderHelper.getInstance().loadSizedImage(share_url, ivCoverCourse);
-                ImageLoader2.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
+                Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -406,8 +405,8 @@ public class SharePosterActivity extends BaseActivity {
                 tvSubTitle.setText(intro);
                 tvNickName.setText("邀你一起选好物");
 
-                ImageLoader2.with(context).load(shopThreeInfoBean.getImg_url()).into(ivCoverCourse);
-                ImageLoader2.with(context).load(shopThreeInfoBean.getImg_url()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
+                Glide.with(context).load(shopThreeInfoBean.getImg_url()).into(ivCoverCourse);
+                Glide.with(context).load(shopThreeInfoBean.getImg_url()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
 
                 ivQRCode.measure(0, 0);
                 int width = ivQRCode.getMeasuredWidth();
@@ -467,9 +466,9 @@ public class SharePosterActivity extends BaseActivity {
 
                 CoureseDetails.TeacherBean teacherBean = coureseDetails.getTeacher();
 
-                ImageLoader2.with(context).load(img_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
-                ImageLoader2.with(context).load(img_url).apply(rect).into(ivAudioCover);
-                ImageLoader2.with(context).load(img_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(ivCover);
+                Glide.with(context).load(img_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
+                Glide.with(context).load(img_url).apply(rect).into(ivAudioCover);
+                Glide.with(context).load(img_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(ivCover);
                 if (teacherBean != null && !StringUtils.isEmpty(teacherBean.getIntro())) {
                     llTeacher.setVisibility(View.GONE);
                     String name = teacherBean.getName();
@@ -478,7 +477,7 @@ public class SharePosterActivity extends BaseActivity {
 
                     tv_teacher_name.setText(name);
                     tv_teacher_subtitle.setText(intro_);
-                    ImageLoader2.with(context).load(thumb).apply(RequestOptions.circleCropTransform()).into(iv_heard);
+                    Glide.with(context).load(thumb).apply(RequestOptions.circleCropTransform()).into(iv_heard);
                 } else {
                     llTeacher.setVisibility(View.GONE);
                 }
@@ -528,7 +527,7 @@ public class SharePosterActivity extends BaseActivity {
 
                 //图片加载
                 ImageLoaderHelper.getInstance().loadWithCorners(share_url, ivCoverCourse, 6, 6, 0, 0);
-                ImageLoader2.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
+                Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
 
                 ivQRCode.measure(0, 0);
                 int width = ivQRCode.getMeasuredWidth();
@@ -577,7 +576,7 @@ public class SharePosterActivity extends BaseActivity {
                 Log.e("eeeeeeeeeeee", "" + share_url);
                 //图片加载
                 ImageLoaderHelper.getInstance().loadSizedImage(share_url, ivCoverCourse);
-                ImageLoader2.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
+                Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         int w = resource.getIntrinsicWidth();
@@ -670,7 +669,7 @@ public class SharePosterActivity extends BaseActivity {
                 }
                 tv_title.setText("" + str[n]);
 
-                ImageLoader2.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
+                Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
@@ -700,7 +699,7 @@ public class SharePosterActivity extends BaseActivity {
                 rlShareCourse = view.findViewById(R.id.root_lin);
                 //图片加载
                 ImageLoaderHelper.getInstance().loadWithCornersResource(share_url, cover_view, 11, 11, 0, 0);
-                ImageLoader2.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
+                Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
@@ -799,7 +798,7 @@ public class SharePosterActivity extends BaseActivity {
                                 // one, and falls back to its URL in data1 otherwise.
                                 rlShareCourse = banner_view_jxj.n(position).findViewById(R.id.share_jxj_lin);
                                 ImageView banner_image = banner_view_jxj.n(position).findViewById(R.id.banner_image);
-                                ImageLoader2.with(context).load(banner_image.getDrawable() == null ? data1.get(position) : banner_image.getDrawable()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
+                                Glide.with(context).load(banner_image.getDrawable() == null ? data1.get(position) : banner_image.getDrawable()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
                             }
                         })
                         .a0(onPageClickListener -> {

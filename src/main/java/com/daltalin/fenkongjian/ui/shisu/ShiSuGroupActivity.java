@@ -24,14 +24,14 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Grid of groups (intentType 0) or of one group's members (intentType 1), loaded page by page with
@@ -71,7 +71,7 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
         /**
          * 状态布局
          */
-        rootView.statusView.a(new StatusViewConfig.Builder()
+        rootView.statusView.a(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
@@ -128,16 +128,16 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
                 }
             }
         });
-        rootView.smartRefreshLayout.O(new RefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more uses the current page, which advances only after a non-empty page
                 // arrives.
                 loadData();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=1;
                 loadData();
             }
@@ -246,9 +246,9 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
     }
 
 
-    @OnClick({ R.ViewIds.flLeft})
+    @OnClick({ R.id.flLeft})
     public void onClickView(View view) {
-        if (view.getId() == R.ViewIds.flLeft) {
+        if (view.getId() == R.id.flLeft) {
             finish();
         }
     }

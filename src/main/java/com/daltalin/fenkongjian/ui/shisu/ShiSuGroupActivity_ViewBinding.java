@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import viewbinder.ClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShiSuGroupActivity_ViewBinding implements Unbinder {
   private ShiSuGroupActivity target;
@@ -30,10 +30,10 @@ public class ShiSuGroupActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.ViewIds.flLeft, "method 'onClickView'");
+    view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     // Taps on flLeft go to the activity's onClickView, which finishes it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -29,19 +29,19 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.event.RxBus;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one user's meal and lodging orders for an activity in two lists. Items in the first list
@@ -57,7 +57,7 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
      * This is kept so that onDestroy can remove the subscription under the same "ShiSuPhone" key
      * it was created with.
      */
-    public l_2<String> flowable;
+    public Flowable<String> flowable;
 
     public List<ShiSuInfoBean.ListBean> list = new ArrayList<>();
     public List<ShiSuInfoBean.ListBean> list2 = new ArrayList<>();
@@ -74,7 +74,7 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
     @SuppressLint("CheckResult")
     private void RxListener() {
         flowable = RxBus.getInstance().observe("ShiSuPhone");
-        flowable.subscribe(new g_2<String>() {
+        flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 rootView.shisuInfoSearchphone.setText(s);
@@ -132,14 +132,14 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
         adapter2 = new ShiSuInfoUsedListAdapter(list2);
         rootView.recyclerView2.setAdapter(adapter2);
 
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 

@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 
 import app.event.RxBus;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Phone entry screen. On the search action it posts the number under "ShiSuPhone", which

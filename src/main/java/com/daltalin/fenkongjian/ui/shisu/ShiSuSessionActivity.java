@@ -22,9 +22,9 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +97,9 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
             }
         });
 
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Load-more keeps page, which already points at the
                 // next unloaded page.
                 page = 1;
@@ -107,7 +107,7 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 

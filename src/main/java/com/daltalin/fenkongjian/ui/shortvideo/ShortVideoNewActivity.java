@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityShortVideoNewBinding;
 import com.daltalin.fenkongjian.ui.article.ReportCommentActivity;
@@ -54,13 +54,13 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.event.RxBus;
 
 import app.constant.StorageKeys;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -387,7 +387,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             smartRefreshLayout = dialogView.findViewById(R.id.smartRefreshLayout);
             rvComment = dialogView.findViewById(R.id.rvComment);
             edComment = dialogView.findViewById(R.id.edComment);
-            StatusViewConfig statusViewConfig = new StatusViewConfig.Builder().build();
+            StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
             rvStatusView.a(statusViewConfig);
             rvStatusView.setLoadingView(R.layout.loading);
             rvStatusView.setEmptyView(R.layout.layout_no_data1);

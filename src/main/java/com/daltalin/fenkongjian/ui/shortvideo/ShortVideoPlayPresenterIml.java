@@ -3,12 +3,12 @@ package com.daltalin.fenkongjian.ui.shortvideo;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.shortvideo.model.ShortVideoBean;
 import com.daltalin.fenkongjian.ui.shortvideo.model.ShortVideoCommentBean;
 
-import i4.ApiService;
+import app.api.ApiService;
 
 /**
  * Every request is run through RequestManager with this presenter as its first argument.

@@ -28,9 +28,9 @@ import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 
 import app.event.RxBus;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.util.DensityUtils;
 
@@ -47,7 +47,7 @@ public class ShortVideoUtils {
     public Context context;
     public String url;
 
-    public l_2<InfoBean> flowable2;
+    public Flowable<InfoBean> flowable2;
 
     private Runnable preBackRunnable;
     private Handler preBackHandler = new Handler();
@@ -66,7 +66,7 @@ public class ShortVideoUtils {
     @SuppressLint("CheckResult")
     private void RxListener(){
         flowable2 = RxBus.getInstance().observe("MeetPlayInfo");
-        flowable2.subscribe(new g_2<InfoBean>() {
+        flowable2.subscribe(new Consumer<InfoBean>() {
             @Override
             public void accept(InfoBean infoBean) throws Exception {
                 // On position events the bar maximum becomes the media duration and its progress

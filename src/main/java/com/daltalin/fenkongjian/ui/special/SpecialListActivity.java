@@ -31,9 +31,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 import com.youth.banner.loader.ImageLoader;
 
-import b8.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import j4.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ import q4.BannerJumpHelper;
 import q4.StatusBarUtil;
 import q4.ImageRequestUtils;
 
-import u7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 专栏列表
@@ -155,7 +155,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        StatusViewConfig config = new StatusViewConfig.StatusViewConfigBuilder().build();
+        StatusViewBuilder config = new StatusViewBuilder.StatusViewConfigBuilder().build();
         statusView.a(config);
     }
 
@@ -346,7 +346,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
             SpecialListBean.TopBannerBean bean = (SpecialListBean.TopBannerBean) path;
             String image = bean.getImage();
             //使用ImageLoader加载图片
-            ImageLoader2.with(context).load(image).thumbnail(ImageRequestUtils.buildThumbnail(context, R.drawable.img_home_default_banner)).into(imageView);
+            Glide.with(context).load(image).thumbnail(ImageRequestUtils.buildThumbnail(context, R.drawable.img_home_default_banner)).into(imageView);
         }
     }
 }

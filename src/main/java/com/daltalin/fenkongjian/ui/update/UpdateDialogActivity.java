@@ -26,32 +26,32 @@ import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 
 import app.util.ApkInstaller;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 
 public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> implements UpdateContrenct.View {
 
 
-    @BindView(R.ViewIds.tvContent)
+    @BindView(R.id.tvContent)
     public TextView tvContent;
-    @BindView(R.ViewIds.btApply)
+    @BindView(R.id.btApply)
     public Button btApply;
-    @BindView(R.ViewIds.ivCancel)
+    @BindView(R.id.ivCancel)
     public ImageView ivCancel;
 
     private ProgressDialog progressDialog;
     private UpdateBean data;
 
-    @OnClick({R.ViewIds.btApply, R.ViewIds.ivCancel})
+    @OnClick({R.id.btApply, R.id.ivCancel})
     public void onClickView(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btApply:
+            case R.id.btApply:
 
                 installProcess();
 
                 break;
-            case R.ViewIds.ivCancel:
+            case R.id.ivCancel:
                 finish();
                 ActivityStackManager.getInstance().exitApp();
                 break;

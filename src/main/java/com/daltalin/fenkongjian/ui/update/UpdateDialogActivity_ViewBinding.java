@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UpdateDialogActivity_ViewBinding implements Unbinder {
   private UpdateDialogActivity target;
@@ -32,20 +32,20 @@ public class UpdateDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvContent = ViewFinder.findViewAsType(source, R.ViewIds.tvContent, "field 'tvContent'", TextView.class);
-    view = ViewFinder.findView(source, R.ViewIds.btApply, "field 'btApply' and method 'onClickView'");
-    target.btApply = ViewFinder.castView(view, R.ViewIds.btApply, "field 'btApply'", Button.class);
+    target.tvContent = Utils.findViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    view = Utils.findView(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
+    target.btApply = Utils.castView(view, R.id.btApply, "field 'btApply'", Button.class);
     btApplyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findView(source, R.ViewIds.ivCancel, "field 'ivCancel' and method 'onClickView'");
-    target.ivCancel = ViewFinder.castView(view, R.ViewIds.ivCancel, "field 'ivCancel'", ImageView.class);
+    view = Utils.findView(source, R.id.ivCancel, "field 'ivCancel' and method 'onClickView'");
+    target.ivCancel = Utils.castView(view, R.id.ivCancel, "field 'ivCancel'", ImageView.class);
     ivCancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

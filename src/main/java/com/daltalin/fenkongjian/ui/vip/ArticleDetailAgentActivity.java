@@ -50,14 +50,14 @@ import app.util.UserInfoBuilder;
  */
 public class ArticleDetailAgentActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.llContent) public LinearLayout llContent;
+    @BindView(R.id.llContent) public LinearLayout llContent;
 
-    @BindView(R.ViewIds.tvTitle) public TextView tvTitle;
-    @BindView(R.ViewIds.ivRight) public ImageView ivRight;
+    @BindView(R.id.tvTitle) public TextView tvTitle;
+    @BindView(R.id.ivRight) public ImageView ivRight;
 
-    @BindView(R.ViewIds.tvArticleTitle) public TextView tvArticleTitle;
+    @BindView(R.id.tvArticleTitle) public TextView tvArticleTitle;
 
-    @BindView(R.ViewIds.content) public MyWebView webView;
+    @BindView(R.id.content) public MyWebView webView;
 
     private ArticleIndexBean.ListBean article;
     /**
@@ -189,13 +189,13 @@ public class ArticleDetailAgentActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.flLeft, R.ViewIds.tvCooperation, R.ViewIds.flRight})
+    @OnClick({R.id.flLeft, R.id.tvCooperation, R.id.flRight})
     public void onClickView(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.flLeft) {
+        if (id == R.id.flLeft) {
             finish();
 
-        } else if (id == R.ViewIds.flRight){
+        } else if (id == R.id.flRight){
             // Sharing needs a loaded article and a logged-in user (getIsLogin() == 1). Anyone else
             // is sent to login, and the popup is not shown.
             if(article == null) return;
@@ -243,7 +243,7 @@ public class ArticleDetailAgentActivity extends BaseActivity {
             getWindow().setAttributes(lp2);
             //推广
 
-        }else if (id == R.ViewIds.tvCooperation){
+        }else if (id == R.id.tvCooperation){
             // Opens the cooperation page in the web view activity, which reads the webTitle and
             // webUrl keys.
             Bundle b = new Bundle();

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.MyWebView;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers; unbind undoes both so the binding no longer holds
@@ -39,13 +39,13 @@ public class ArticleDetailAgentActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type; the quoted name
         // only labels that error.
-        target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.llContent, "field 'llContent'", LinearLayout.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.ivRight, "field 'ivRight'", ImageView.class);
-        target.tvArticleTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvArticleTitle, "field 'tvArticleTitle'", TextView.class);
-        target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.content, "field 'webView'", MyWebView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.tvArticleTitle = Utils.findRequiredViewAsType(source, R.id.tvArticleTitle, "field 'tvArticleTitle'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.content, "field 'webView'", MyWebView.class);
 
-        view7f0a0588 = Utils.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
+        view7f0a0588 = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         // Debounced listeners. All three buttons go through onClickView, which branches on the
         // view id.
         view7f0a0588.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,14 +54,14 @@ public class ArticleDetailAgentActivity_ViewBinding implements Unbinder {
                 target.onClickView(p0);
             }
         });
-        view7f0a11e3 = Utils.findRequiredView(source, R.ViewIds.tvCooperation, "method 'onClickView'");
+        view7f0a11e3 = Utils.findRequiredView(source, R.id.tvCooperation, "method 'onClickView'");
         view7f0a11e3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view7f0a059a = Utils.findRequiredView(source, R.ViewIds.flRight, "method 'onClickView'");
+        view7f0a059a = Utils.findRequiredView(source, R.id.flRight, "method 'onClickView'");
         view7f0a059a.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

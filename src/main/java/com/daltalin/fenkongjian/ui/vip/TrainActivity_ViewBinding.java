@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import g.ClickListener;
-import g.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views and click handlers to TrainActivity's public fields.
@@ -37,34 +37,34 @@ public class TrainActivity_ViewBinding implements Unbinder {
     public TrainActivity_ViewBinding(final TrainActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.statusView = ViewFinder.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
 
-        target.llVideo = ViewFinder.f(source, R.id.llVideo, "field 'llVideo'", LinearLayout.class);
-        target.llArticle = ViewFinder.f(source, R.id.llArticle, "field 'llArticle'", LinearLayout.class);
+        target.llVideo = Utils.f(source, R.id.llVideo, "field 'llVideo'", LinearLayout.class);
+        target.llArticle = Utils.f(source, R.id.llArticle, "field 'llArticle'", LinearLayout.class);
 
-        target.rvVideo = ViewFinder.f(source, R.id.rvVideo, "field 'rvVideo'", RecyclerView.class);
-        target.rvArticle = ViewFinder.f(source, R.id.rvArticle, "field 'rvArticle'", RecyclerView.class);
+        target.rvVideo = Utils.f(source, R.id.rvVideo, "field 'rvVideo'", RecyclerView.class);
+        target.rvArticle = Utils.f(source, R.id.rvArticle, "field 'rvArticle'", RecyclerView.class);
 
         // All three click views call the same onClickView, which tells them apart by view id.
-        flLeftView = ViewFinder.e(source, R.id.flLeft, "method 'onClickView'");
-        flLeftView.setOnClickListener(new ClickListener() {
+        flLeftView = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+        flLeftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
 
-        llMoreVideoView = ViewFinder.e(source, R.id.llMoreVideo, "method 'onClickView'");
-        llMoreVideoView.setOnClickListener(new ClickListener() {
+        llMoreVideoView = Utils.e(source, R.id.llMoreVideo, "method 'onClickView'");
+        llMoreVideoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
 
-        llMoreAricleView = ViewFinder.e(source, R.id.llMoreAricle, "method 'onClickView'");
-        llMoreAricleView.setOnClickListener(new ClickListener() {
+        llMoreAricleView = Utils.e(source, R.id.llMoreAricle, "method 'onClickView'");
+        llMoreAricleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,9 +30,9 @@ import java.util.List;
 
 import q4.StatusBarUtil;
 
-import u7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 名称： VideoAgentListActivity (全部素材)
@@ -117,7 +117,7 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
     public void initView() {
         StatusBarUtil.n(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("视频培训");
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -13,8 +13,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's four views and the flLeft click handler; unbind() releases both and may run
@@ -37,16 +37,16 @@ public class VideoAgentListActivity_ViewBinding implements Unbinder {
     @UiThread
     public VideoAgentListActivity_ViewBinding(final VideoAgentListActivity target, View source) {
         this.target = target;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.statusView = ViewFinder.findRequiredViewAsType(source, R.ResourceIds.statusView, "field 'statusView'", StatusView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
         View view;
         // flLeft is not assigned to the activity; it is kept here only so unbind() can detach its
         // listener.
-        view = ViewFinder.findRequiredView(source, R.ResourceIds.flLeft, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         flLeftView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickView(clickedView);

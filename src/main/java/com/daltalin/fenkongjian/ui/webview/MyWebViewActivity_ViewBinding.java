@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.webview;
 
+import com.daltalin.fenkongjian.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,12 +13,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.view.MyWebView;
 import com.shehuan.statusview.StatusView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyWebViewActivity's view fields from its layout and clears them again in unbind.
@@ -38,27 +37,27 @@ public class MyWebViewActivity_ViewBinding implements Unbinder {
 
         // Every lookup is required. The quoted field name identifies which view is missing if a
         // lookup fails.
-        target.ivLeft = ViewFinder.findRequiredView(source, ViewIds.ivLeft, "field 'ivLeft'",
+        target.ivLeft = Utils.findRequiredView(source, R.id.ivLeft, "field 'ivLeft'",
                 ImageView.class);
-        target.flLeft = ViewFinder.findRequiredView(source, ViewIds.flLeft, "field 'flLeft'",
+        target.flLeft = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft'",
                 FrameLayout.class);
-        target.tvTitle = ViewFinder.findRequiredView(source, ViewIds.tvTitle, "field 'tvTitle'",
+        target.tvTitle = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'",
                 TextView.class);
-        target.ivRight = ViewFinder.findRequiredView(source, ViewIds.ivRight, "field 'ivRight'",
+        target.ivRight = Utils.findRequiredView(source, R.id.ivRight, "field 'ivRight'",
                 ImageView.class);
-        target.flRight = ViewFinder.findRequiredView(source, ViewIds.flRight, "field 'flRight'",
+        target.flRight = Utils.findRequiredView(source, R.id.flRight, "field 'flRight'",
                 FrameLayout.class);
-        target.rlTitle = ViewFinder.findRequiredView(source, ViewIds.rlTitle, "field 'rlTitle'",
+        target.rlTitle = Utils.findRequiredView(source, R.id.rlTitle, "field 'rlTitle'",
                 RelativeLayout.class);
-        target.webView = ViewFinder.findRequiredView(source, ViewIds.webView, "field 'webView'",
+        target.webView = Utils.findRequiredView(source, R.id.webView, "field 'webView'",
                 MyWebView.class);
         // The field name differs from the layout id here: progressBar comes from id progress, and
         // rootView from id root.
-        target.progressBar = ViewFinder.findRequiredView(source, ViewIds.progress, "field 'progressBar'",
+        target.progressBar = Utils.findRequiredView(source, R.id.progress, "field 'progressBar'",
                 ProgressBar.class);
-        target.statusView = ViewFinder.findRequiredView(source, ViewIds.statusView, "field 'statusView'",
+        target.statusView = Utils.findRequiredView(source, R.id.statusView, "field 'statusView'",
                 StatusView.class);
-        target.rootView = ViewFinder.findRequiredView(source, ViewIds.root, "field 'rootView'",
+        target.rootView = Utils.findRequiredView(source, R.id.root, "field 'rootView'",
                 LinearLayout.class);
     }
 

@@ -50,14 +50,14 @@ import app.util.UserInfoBuilder;
 
 import app.config.ApiConstants;
 import app.share.ShareBitmapDialog;
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import picker.PhotoPicker;
+import com.donkingliang.imageselector.utils.ImageSelector;
 
 public class WebViewFragment extends BaseFragment {
 
@@ -326,7 +326,7 @@ public class WebViewFragment extends BaseFragment {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
                 WebViewFragment.this.valueCallback = valueCallback;
-                PhotoPicker.create()
+                ImageSelector.create()
                         .showCamera(true)
                         .enableCrop(false)
                         .maxCount(9)
@@ -352,7 +352,7 @@ public class WebViewFragment extends BaseFragment {
             holder.setOnClickListener(R.id.llContent, v -> context.toLogin());
         });
 
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.main.model.MainDataBean;
 import com.daltalin.fenkongjian.ui.welcome.activity.WelcomeContrect;

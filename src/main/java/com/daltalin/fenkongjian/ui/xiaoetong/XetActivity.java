@@ -44,17 +44,17 @@ import app.constant.StorageKeys;
 import app.api.ApiConfig;
 
 public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements XetContrect.View {
-    @BindView(R.ViewIds.root)
+    @BindView(R.id.root)
     public LinearLayout root;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewIds.flRight1)
+    @BindView(R.id.flRight1)
     public FrameLayout flRight1;
-    @BindView(R.ViewIds.flRight2)
+    @BindView(R.id.flRight2)
     public FrameLayout flRight2;
-    @BindView(R.ViewIds.ivRight1)
+    @BindView(R.id.ivRight1)
     public ImageView ivRight1;
-    @BindView(R.ViewIds.web_layout)
+    @BindView(R.id.web_layout)
     public RelativeLayout webLayout;
 
     private XiaoEWeb xiaoEWeb;
@@ -214,13 +214,13 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
         }
     }
 
-    @OnClick({R.ViewIds.flLeft, R.ViewIds.flRight1, R.ViewIds.flRight2})
+    @OnClick({R.id.flLeft, R.id.flRight1, R.id.flRight2})
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.ViewIds.flLeft:
+            case R.id.flLeft:
                 finish();
                 break;
-            case R.ViewIds.flRight1:
+            case R.id.flRight1:
                 // Collecting needs a non-empty course id; otherwise the click does nothing.
                 if (xiaoEBean != null && !TextUtils.isEmpty(xiaoEBean.getCourse_id())) {
                     int type = live_course == 0 ? 4 : 4;
@@ -248,7 +248,7 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
                     presenter.collect(xiaoEBean.getCourse_id(), type);
                 }
                 break;
-            case R.ViewIds.flRight2:
+            case R.id.flRight2:
                 share();
                 break;
         }

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds XetActivity's views and routes clicks on flLeft, flRight1 and flRight2 to onClickView,
@@ -41,33 +41,33 @@ public class XetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.root = ViewFinder.findRequiredViewAsType(source, R.ViewIds.root, "field 'root'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flRight1, "field 'flRight1' and method 'onClickView'");
-    target.flRight1 = ViewFinder.castRequiredView(view, R.ViewIds.flRight1, "field 'flRight1'", FrameLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.flRight1, "field 'flRight1' and method 'onClickView'");
+    target.flRight1 = Utils.castRequiredView(view, R.id.flRight1, "field 'flRight1'", FrameLayout.class);
     flRight1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flRight2, "field 'flRight2' and method 'onClickView'");
-    target.flRight2 = ViewFinder.castRequiredView(view, R.ViewIds.flRight2, "field 'flRight2'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flRight2, "field 'flRight2' and method 'onClickView'");
+    target.flRight2 = Utils.castRequiredView(view, R.id.flRight2, "field 'flRight2'", FrameLayout.class);
     flRight2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.ivRight1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivRight1, "field 'ivRight1'", ImageView.class);
-    target.webLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.web_layout, "field 'webLayout'", RelativeLayout.class);
+    target.ivRight1 = Utils.findRequiredViewAsType(source, R.id.ivRight1, "field 'ivRight1'", ImageView.class);
+    target.webLayout = Utils.findRequiredViewAsType(source, R.id.web_layout, "field 'webLayout'", RelativeLayout.class);
     // flLeft has no field on the activity; only its click listener is bound and kept here for
     // unbind.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -23,7 +23,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.daltalin.fenkongjian.R;
 
 import app.photo.PhotoAlbum;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ public class PhotoBrowerLayout extends InterceptTouchRelativeLayout {
     }
 
     private void initViews() {
-        viewPager = (ViewPager) findViewById(R.ViewIds.album_viewpager);
-        countText = (TextView) findViewById(R.ViewIds.photo_select_tag);
+        viewPager = (ViewPager) findViewById(R.id.album_viewpager);
+        countText = (TextView) findViewById(R.id.photo_select_tag);
         // photoAlbums is still empty here, so with currentIndex 0 the counter reads "1/0" until
         // setPhotos runs.
         updateCountText();
@@ -185,8 +185,8 @@ public class PhotoBrowerLayout extends InterceptTouchRelativeLayout {
             //图片
             if (photo.getType() == 2) {
                 layout = (RelativeLayout) inflater.inflate(R.layout.vp_photo_album, null);
-                PhotoView imageView = (PhotoView) layout.findViewById(R.ViewIds.iv_image);
-                SubsamplingScaleImageView largeImageView = (SubsamplingScaleImageView) layout.findViewById(R.ViewIds.iv_image_large);
+                PhotoView imageView = (PhotoView) layout.findViewById(R.id.iv_image);
+                SubsamplingScaleImageView largeImageView = (SubsamplingScaleImageView) layout.findViewById(R.id.iv_image_large);
                 imageView.setScaleType(ImageView.ScaleType.FIT_START);
                 // The large view zooms from 1x up to 20x.
                 largeImageView.setMinScale(1.0f);
@@ -232,7 +232,7 @@ public class PhotoBrowerLayout extends InterceptTouchRelativeLayout {
             //非视频类型
             else if (photo.getType() != 3) {
                 layout = (RelativeLayout) inflater.inflate(R.layout.vp_photo_album, null);
-                ImageView imageView = (ImageView) layout.findViewById(R.ViewIds.iv_image);
+                ImageView imageView = (ImageView) layout.findViewById(R.id.iv_image);
                 imageView.setVisibility(View.VISIBLE);
                 ImageLoader2.getInstance().displayImage(photo.getPhotoUrl(), imageView);
             }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import subscale.ImageSource;
-import subscale.ImageViewState;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import com.bm.library.PhotoView;
 import com.bumptech.glide.load.resource.gif.GifDrawable;

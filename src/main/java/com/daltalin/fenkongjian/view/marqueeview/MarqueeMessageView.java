@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsTipsBean;
 
 import marquee.TextProvider;
 
-import imageload.GlideHelper;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class MarqueeMessageView<T> extends ViewFlipper {
             str = "";
             path = "";
         }
-        GlideHelper.with(getContext())
+        Glide.with(getContext())
                 .load(path)
                 .apply(RequestOptions.circleCropTransform())
                 .into(ivContent);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Error页面
@@ -123,7 +123,7 @@ public class ErrorView2 extends RelativeLayout {
 
         // Loads whatever cover was last passed to setCover, so set the cover and live status
         // before calling this.
-        ImageLoader2.with(getContext()).load(cover).into(coverView);
+        Glide.with(getContext()).load(cover).into(coverView);
 
         final String Msg;
 

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.live.model.MessageCoustomBean;
 
 import app.util.DensityUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class ExtensionView extends RelativeLayout {
 
@@ -59,7 +59,7 @@ public class ExtensionView extends RelativeLayout {
         if (null != bean) {
             String cover = bean.getImage();
             if (null != coverView) {
-                ImageLoader2.with(coverView.getContext()).load(cover).apply(roundedOptions).into(coverView);
+                Glide.with(coverView.getContext()).load(cover).apply(roundedOptions).into(coverView);
             }
         }
 

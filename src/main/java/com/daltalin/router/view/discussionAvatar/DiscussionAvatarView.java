@@ -1,5 +1,6 @@
 package com.daltalin.router.view.discussionAvatar;
 
+import com.daltalin.fenkongjian.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -16,8 +17,6 @@ import android.widget.ImageView;
 import avatar.AvatarAnimationListener;
 import avatar.AvatarImageLoader;
 import avatar.SizeConverter;
-
-import com.daltalin.router.ResourceIds;
 
 import java.util.ArrayList;
 
@@ -57,15 +56,15 @@ public class DiscussionAvatarView  extends ViewGroup {
     public final void initAttrs(Context context, AttributeSet attrs) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.ShapeStyleable.discussionAvatarView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DiscussionAvatarView);
         // Raw size, converted below. Children are later forced to twice the converted value.
-        int paramSize = typedArray.getInteger(ResourceIds.ShapeStyleable.discussionAvatarViewSize, 13);
-        overlapRatio = typedArray.getFloat(ResourceIds.ShapeStyleable.discussionAvatarViewOverlap, .5f);
-        maxCount = typedArray.getInteger(ResourceIds.ShapeStyleable.discussionAvatarViewMaxCount, 3);
-        ascending = typedArray.getBoolean(ResourceIds.ShapeStyleable.discussionAvatarViewAscending, true);
-        animate = typedArray.getBoolean(ResourceIds.ShapeStyleable.discussionAvatarViewAnimate, true);
-        circleAvatar = typedArray.getBoolean(ResourceIds.ShapeStyleable.discussionAvatarViewCircle, true);
-        borderColor = typedArray.getColor(ResourceIds.ShapeStyleable.discussionAvatarViewBorderColor, Color.RED);
+        int paramSize = typedArray.getInteger(R.styleable.DiscussionAvatarView_size, 13);
+        overlapRatio = typedArray.getFloat(R.styleable.DiscussionAvatarView_overlap, .5f);
+        maxCount = typedArray.getInteger(R.styleable.DiscussionAvatarView_maxCount, 3);
+        ascending = typedArray.getBoolean(R.styleable.DiscussionAvatarView_ascending, true);
+        animate = typedArray.getBoolean(R.styleable.DiscussionAvatarView_animate, true);
+        circleAvatar = typedArray.getBoolean(R.styleable.DiscussionAvatarView_circle, true);
+        borderColor = typedArray.getColor(R.styleable.DiscussionAvatarView_borderColor, Color.RED);
 
         //转换
         avatarSize = SizeConverter.convert(context, paramSize);
@@ -184,7 +183,7 @@ public class DiscussionAvatarView  extends ViewGroup {
             animator.cancel();
         }
         int childCount = getChildCount();
-        ImageView imageView = (ImageView) inflater.inflate(ResourceIds.LayoutRes2.avatarItem, this, false);
+        ImageView imageView = (ImageView) inflater.inflate(R.layout.avatar_item, this, false);
         AvatarImageLoader.load(context, url, imageView, circleAvatar, borderColor);
         if (ascending) {
             addView(imageView);
@@ -285,7 +284,7 @@ public class DiscussionAvatarView  extends ViewGroup {
         // ignores everything until setMaxCount.
         maxCount = ssize;
         for (int i = 0; i < maxCount; i++) {
-            ImageView imageView = (ImageView) inflater.inflate(ResourceIds.LayoutRes2.avatarItem, this, false);
+            ImageView imageView = (ImageView) inflater.inflate(R.layout.avatar_item, this, false);
             if (ascending) {
                 AvatarImageLoader.load(context, urlList.get(i), imageView, circleAvatar, borderColor);
             } else {

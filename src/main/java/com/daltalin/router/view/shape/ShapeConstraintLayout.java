@@ -1,5 +1,6 @@
 package com.daltalin.router.view.shape;
 
+import com.daltalin.fenkongjian.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -9,7 +10,6 @@ import android.view.MotionEvent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.daltalin.router.ResourceIds;
 
 /**
  * Layout whose background is a GradientDrawable built from XML shape attributes, with an optional
@@ -90,31 +90,31 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     public final void initAttributes(Context context, AttributeSet attrs) {
         // Colours default to Color.TRANSPARENT (0), so an unset colour reads the same as an
         // explicit transparent one.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.shapeConstraintLayout);
-        solidColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutSolidColor, Color.TRANSPARENT);
-        strokeColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutStrokeColor, Color.TRANSPARENT);
-        startColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutStartColor, Color.TRANSPARENT);
-        endColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutEndColor, Color.TRANSPARENT);
-        centerColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutCenterColor, Color.TRANSPARENT);
-        pressedColor = attributes.getColor(ResourceIds.Styleable.shapeConstraintLayoutPressedColor, Color.TRANSPARENT);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ShapeConstraintLayout);
+        solidColor = attributes.getColor(R.styleable.ShapeConstraintLayout_solidColor, Color.TRANSPARENT);
+        strokeColor = attributes.getColor(R.styleable.ShapeConstraintLayout_strokeColor, Color.TRANSPARENT);
+        startColor = attributes.getColor(R.styleable.ShapeConstraintLayout_startColor, Color.TRANSPARENT);
+        endColor = attributes.getColor(R.styleable.ShapeConstraintLayout_endColor, Color.TRANSPARENT);
+        centerColor = attributes.getColor(R.styleable.ShapeConstraintLayout_centerColor, Color.TRANSPARENT);
+        pressedColor = attributes.getColor(R.styleable.ShapeConstraintLayout_pressedColor, Color.TRANSPARENT);
         // Dimensions arrive as float pixels and are truncated, e.g. 10.5px becomes 10.
-        cornerRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutCornerRadius, 0);
-        cornerRadiusTopLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutTopLeftRadius, 0);
-        cornerRadiusTopRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutTopRightRadius, 0);
-        cornerRadiusBottomLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutBottomLeftRadius, 0);
-        cornerRadiusBottomRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutBottomRightRadius, 0);
-        strokeWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutStrokeWidth, 0);
-        dashWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutDashWidth, 0);
-        dashGap = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutDashGap, 0);
-        shadowRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutShadowRadius, 0);
-        gradientRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeConstraintLayoutGradientRadius, 0);
-        useLevel = attributes.getBoolean(ResourceIds.Styleable.shapeConstraintLayoutUseLevel, false);
+        cornerRadius = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_cornerRadius, 0);
+        cornerRadiusTopLeft = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_topLeftRadius, 0);
+        cornerRadiusTopRight = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_topRightRadius, 0);
+        cornerRadiusBottomLeft = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_bottomLeftRadius, 0);
+        cornerRadiusBottomRight = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_bottomRightRadius, 0);
+        strokeWidth = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_strokeWidth, 0);
+        dashWidth = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_dashWidth, 0);
+        dashGap = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_dashGap, 0);
+        shadowRadius = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_shadowRadius, 0);
+        gradientRadius = (int) attributes.getDimension(R.styleable.ShapeConstraintLayout_gradientRadius, 0);
+        useLevel = attributes.getBoolean(R.styleable.ShapeConstraintLayout_useLevel, false);
 
         // -1 marks these three attributes as absent. Each later step checks for -1 and skips
         // itself.
-        gradientType = attributes.getInt(ResourceIds.Styleable.shapeConstraintLayoutGradientType, -1);
-        gradientOrientation = attributes.getInt(ResourceIds.Styleable.shapeConstraintLayoutGradientOrientation, -1);
-        shapeType = attributes.getInt(ResourceIds.Styleable.shapeConstraintLayoutShapeType, -1);
+        gradientType = attributes.getInt(R.styleable.ShapeConstraintLayout_gradientType, -1);
+        gradientOrientation = attributes.getInt(R.styleable.ShapeConstraintLayout_gradientOrientation, -1);
+        shapeType = attributes.getInt(R.styleable.ShapeConstraintLayout_shapeType, -1);
 
         backgroundDrawable = new GradientDrawable();
 

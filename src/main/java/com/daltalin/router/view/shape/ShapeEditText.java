@@ -1,5 +1,6 @@
 package com.daltalin.router.view.shape;
 
+import com.daltalin.fenkongjian.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +11,6 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.daltalin.router.ResourceIds;
 
 /**
  * EditText whose background is a GradientDrawable built from XML shape attributes, with an
@@ -90,33 +90,33 @@ public class ShapeEditText extends AppCompatEditText {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.shapeEditText);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ShapeEditText);
         // Colours default to Color.TRANSPARENT (0), so an unset colour reads the same as an
         // explicit transparent one.
-        solidColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextSolidColor, Color.TRANSPARENT);
-        strokeColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextStrokeColor, Color.TRANSPARENT);
-        startColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextStartColor, Color.TRANSPARENT);
-        endColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextEndColor, Color.TRANSPARENT);
-        centerColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextCenterColor, Color.TRANSPARENT);
-        pressedColor = attributes.getColor(ResourceIds.Styleable.shapeEditTextPressedColor, Color.TRANSPARENT);
+        solidColor = attributes.getColor(R.styleable.ShapeEditText_solidColor, Color.TRANSPARENT);
+        strokeColor = attributes.getColor(R.styleable.ShapeEditText_strokeColor, Color.TRANSPARENT);
+        startColor = attributes.getColor(R.styleable.ShapeEditText_startColor, Color.TRANSPARENT);
+        endColor = attributes.getColor(R.styleable.ShapeEditText_endColor, Color.TRANSPARENT);
+        centerColor = attributes.getColor(R.styleable.ShapeEditText_centerColor, Color.TRANSPARENT);
+        pressedColor = attributes.getColor(R.styleable.ShapeEditText_pressedColor, Color.TRANSPARENT);
         // Dimensions arrive as float pixels and are truncated, e.g. 10.5px becomes 10.
-        cornerRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextCornerRadius, 0);
-        cornerRadiusTopLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextTopLeftRadius, 0);
-        cornerRadiusTopRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextTopRightRadius, 0);
-        cornerRadiusBottomLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextBottomLeftRadius, 0);
-        cornerRadiusBottomRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextBottomRightRadius, 0);
-        strokeWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextStrokeWidth, 0);
-        dashWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextDashWidth, 0);
-        dashGap = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextDashGap, 0);
-        shadowRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextShadowRadius, 0);
-        gradientRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeEditTextGradientRadius, 0);
-        useLevel = attributes.getBoolean(ResourceIds.Styleable.shapeEditTextUseLevel, false);
+        cornerRadius = (int) attributes.getDimension(R.styleable.ShapeEditText_cornerRadius, 0);
+        cornerRadiusTopLeft = (int) attributes.getDimension(R.styleable.ShapeEditText_topLeftRadius, 0);
+        cornerRadiusTopRight = (int) attributes.getDimension(R.styleable.ShapeEditText_topRightRadius, 0);
+        cornerRadiusBottomLeft = (int) attributes.getDimension(R.styleable.ShapeEditText_bottomLeftRadius, 0);
+        cornerRadiusBottomRight = (int) attributes.getDimension(R.styleable.ShapeEditText_bottomRightRadius, 0);
+        strokeWidth = (int) attributes.getDimension(R.styleable.ShapeEditText_strokeWidth, 0);
+        dashWidth = (int) attributes.getDimension(R.styleable.ShapeEditText_dashWidth, 0);
+        dashGap = (int) attributes.getDimension(R.styleable.ShapeEditText_dashGap, 0);
+        shadowRadius = (int) attributes.getDimension(R.styleable.ShapeEditText_shadowRadius, 0);
+        gradientRadius = (int) attributes.getDimension(R.styleable.ShapeEditText_gradientRadius, 0);
+        useLevel = attributes.getBoolean(R.styleable.ShapeEditText_useLevel, false);
 
         // -1 marks these three attributes as absent. Each later step checks for -1 and skips
         // itself.
-        gradientType = attributes.getInt(ResourceIds.Styleable.shapeEditTextGradientType, -1);
-        gradientOrientation = attributes.getInt(ResourceIds.Styleable.shapeEditTextGradientOrientation, -1);
-        shapeType = attributes.getInt(ResourceIds.Styleable.shapeEditTextShapeType, -1);
+        gradientType = attributes.getInt(R.styleable.ShapeEditText_gradientType, -1);
+        gradientOrientation = attributes.getInt(R.styleable.ShapeEditText_gradientOrientation, -1);
+        shapeType = attributes.getInt(R.styleable.ShapeEditText_shapeType, -1);
 
         backgroundDrawable = new GradientDrawable();
         // With the defaults (width 0, transparent colour), no outline shows.

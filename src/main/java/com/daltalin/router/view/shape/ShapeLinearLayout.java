@@ -1,5 +1,6 @@
 package com.daltalin.router.view.shape;
 
+import com.daltalin.fenkongjian.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -9,7 +10,6 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.daltalin.router.ResourceIds;
 
 /**
  * Linear layout whose background is a GradientDrawable built from XML shape attributes, with an
@@ -88,33 +88,33 @@ public class ShapeLinearLayout extends LinearLayoutCompat {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.shapeLinearLayout);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ShapeLinearLayout);
         // Colours default to Color.TRANSPARENT (0), so an unset colour reads the same as an
         // explicit transparent one.
-        solidColor = attributes.getColor(ResourceIds.Styleable.shapeLinearLayoutSolidColor, Color.TRANSPARENT);
-        strokeColor = attributes.getColor(ResourceIds.Styleable.shapeLinearLayoutStrokeColor, Color.TRANSPARENT);
-        startColor = attributes.getColor(ResourceIds.Styleable.shapeLinearLayoutStartColor, Color.TRANSPARENT);
-        endColor = attributes.getColor(ResourceIds.Styleable.shapeLinearLayoutEndColor, Color.TRANSPARENT);
-        centerColor = attributes.getColor(ResourceIds.Styleable.shapeLinearLayoutCenterColor, Color.TRANSPARENT);
-        pressedColor = attributes.getColor(ResourceIds.Styleable.shapeLinearLayoutPressedColor, Color.TRANSPARENT);
+        solidColor = attributes.getColor(R.styleable.ShapeLinearLayout_solidColor, Color.TRANSPARENT);
+        strokeColor = attributes.getColor(R.styleable.ShapeLinearLayout_strokeColor, Color.TRANSPARENT);
+        startColor = attributes.getColor(R.styleable.ShapeLinearLayout_startColor, Color.TRANSPARENT);
+        endColor = attributes.getColor(R.styleable.ShapeLinearLayout_endColor, Color.TRANSPARENT);
+        centerColor = attributes.getColor(R.styleable.ShapeLinearLayout_centerColor, Color.TRANSPARENT);
+        pressedColor = attributes.getColor(R.styleable.ShapeLinearLayout_pressedColor, Color.TRANSPARENT);
         // Dimensions arrive as float pixels and are truncated, e.g. 10.5px becomes 10.
-        cornerRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutCornerRadius, 0);
-        cornerRadiusTopLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutTopLeftRadius, 0);
-        cornerRadiusTopRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutTopRightRadius, 0);
-        cornerRadiusBottomLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutBottomLeftRadius, 0);
-        cornerRadiusBottomRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutBottomRightRadius, 0);
-        strokeWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutStrokeWidth, 0);
-        dashWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutDashWidth, 0);
-        dashGap = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutDashGap, 0);
-        shadowRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutShadowRadius, 0);
-        gradientRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeLinearLayoutGradientRadius, 0);
-        useLevel = attributes.getBoolean(ResourceIds.Styleable.shapeLinearLayoutUseLevel, false);
+        cornerRadius = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_cornerRadius, 0);
+        cornerRadiusTopLeft = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_topLeftRadius, 0);
+        cornerRadiusTopRight = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_topRightRadius, 0);
+        cornerRadiusBottomLeft = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_bottomLeftRadius, 0);
+        cornerRadiusBottomRight = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_bottomRightRadius, 0);
+        strokeWidth = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_strokeWidth, 0);
+        dashWidth = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_dashWidth, 0);
+        dashGap = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_dashGap, 0);
+        shadowRadius = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_shadowRadius, 0);
+        gradientRadius = (int) attributes.getDimension(R.styleable.ShapeLinearLayout_gradientRadius, 0);
+        useLevel = attributes.getBoolean(R.styleable.ShapeLinearLayout_useLevel, false);
 
         // -1 marks these three attributes as absent. Each later step checks for -1 and skips
         // itself.
-        gradientType = attributes.getInt(ResourceIds.Styleable.shapeLinearLayoutGradientType, -1);
-        gradientOrientation = attributes.getInt(ResourceIds.Styleable.shapeLinearLayoutGradientOrientation, -1);
-        shapeType = attributes.getInt(ResourceIds.Styleable.shapeLinearLayoutShapeType, -1);
+        gradientType = attributes.getInt(R.styleable.ShapeLinearLayout_gradientType, -1);
+        gradientOrientation = attributes.getInt(R.styleable.ShapeLinearLayout_gradientOrientation, -1);
+        shapeType = attributes.getInt(R.styleable.ShapeLinearLayout_shapeType, -1);
 
         backgroundDrawable = new GradientDrawable();
         // With the defaults (width 0, transparent colour), no outline shows.

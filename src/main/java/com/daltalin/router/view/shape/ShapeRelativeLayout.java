@@ -1,5 +1,6 @@
 package com.daltalin.router.view.shape;
 
+import com.daltalin.fenkongjian.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -8,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.daltalin.router.ResourceIds;
 
 /**
  * Relative layout whose background is a GradientDrawable built from XML shape attributes, with an
@@ -87,33 +87,33 @@ public class ShapeRelativeLayout extends RelativeLayout {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.shapeRelativeLayout);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ShapeRelativeLayout);
         // Colours default to Color.TRANSPARENT (0), so an unset colour reads the same as an
         // explicit transparent one.
-        solidColor = attributes.getColor(ResourceIds.Styleable.shapeRelativeLayoutSolidColor, Color.TRANSPARENT);
-        strokeColor = attributes.getColor(ResourceIds.Styleable.shapeRelativeLayoutStrokeColor, Color.TRANSPARENT);
-        startColor = attributes.getColor(ResourceIds.Styleable.shapeRelativeLayoutStartColor, Color.TRANSPARENT);
-        endColor = attributes.getColor(ResourceIds.Styleable.shapeRelativeLayoutEndColor, Color.TRANSPARENT);
-        centerColor = attributes.getColor(ResourceIds.Styleable.shapeRelativeLayoutCenterColor, Color.TRANSPARENT);
-        pressedColor = attributes.getColor(ResourceIds.Styleable.shapeRelativeLayoutPressedColor, Color.TRANSPARENT);
+        solidColor = attributes.getColor(R.styleable.ShapeRelativeLayout_solidColor, Color.TRANSPARENT);
+        strokeColor = attributes.getColor(R.styleable.ShapeRelativeLayout_strokeColor, Color.TRANSPARENT);
+        startColor = attributes.getColor(R.styleable.ShapeRelativeLayout_startColor, Color.TRANSPARENT);
+        endColor = attributes.getColor(R.styleable.ShapeRelativeLayout_endColor, Color.TRANSPARENT);
+        centerColor = attributes.getColor(R.styleable.ShapeRelativeLayout_centerColor, Color.TRANSPARENT);
+        pressedColor = attributes.getColor(R.styleable.ShapeRelativeLayout_pressedColor, Color.TRANSPARENT);
         // Dimensions arrive as float pixels and are truncated, e.g. 10.5px becomes 10.
-        cornerRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutCornerRadius, 0);
-        cornerRadiusTopLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutTopLeftRadius, 0);
-        cornerRadiusTopRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutTopRightRadius, 0);
-        cornerRadiusBottomLeft = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutBottomLeftRadius, 0);
-        cornerRadiusBottomRight = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutBottomRightRadius, 0);
-        strokeWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutStrokeWidth, 0);
-        dashWidth = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutDashWidth, 0);
-        dashGap = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutDashGap, 0);
-        shadowRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutShadowRadius, 0);
-        gradientRadius = (int) attributes.getDimension(ResourceIds.Styleable.shapeRelativeLayoutGradientRadius, 0);
-        useLevel = attributes.getBoolean(ResourceIds.Styleable.shapeRelativeLayoutUseLevel, false);
+        cornerRadius = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_cornerRadius, 0);
+        cornerRadiusTopLeft = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_topLeftRadius, 0);
+        cornerRadiusTopRight = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_topRightRadius, 0);
+        cornerRadiusBottomLeft = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_bottomLeftRadius, 0);
+        cornerRadiusBottomRight = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_bottomRightRadius, 0);
+        strokeWidth = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_strokeWidth, 0);
+        dashWidth = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_dashWidth, 0);
+        dashGap = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_dashGap, 0);
+        shadowRadius = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_shadowRadius, 0);
+        gradientRadius = (int) attributes.getDimension(R.styleable.ShapeRelativeLayout_gradientRadius, 0);
+        useLevel = attributes.getBoolean(R.styleable.ShapeRelativeLayout_useLevel, false);
 
         // -1 marks these three attributes as absent. Each later step checks for -1 and skips
         // itself.
-        gradientType = attributes.getInt(ResourceIds.Styleable.shapeRelativeLayoutGradientType, -1);
-        gradientOrientation = attributes.getInt(ResourceIds.Styleable.shapeRelativeLayoutGradientOrientation, -1);
-        shapeType = attributes.getInt(ResourceIds.Styleable.shapeRelativeLayoutShapeType, -1);
+        gradientType = attributes.getInt(R.styleable.ShapeRelativeLayout_gradientType, -1);
+        gradientOrientation = attributes.getInt(R.styleable.ShapeRelativeLayout_gradientOrientation, -1);
+        shapeType = attributes.getInt(R.styleable.ShapeRelativeLayout_shapeType, -1);
 
         backgroundDrawable = new GradientDrawable();
         // With the defaults (width 0, transparent colour), no outline shows.

@@ -1,5 +1,6 @@
 package com.daltalin.router.view.shape;
 
+import com.daltalin.fenkongjian.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -9,7 +10,6 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.daltalin.router.ResourceIds;
 
 /**
  * TextView whose background is one GradientDrawable built from XML attributes and then mutated in
@@ -101,31 +101,31 @@ public class ShapeTextView extends AppCompatTextView {
         // and setShape(0) is called.
         if (attrs != null) {
 
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.ShapeStyleable.ShapeTextViewAttrs);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView);
 
-            solidColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeTextView_solidColor, Color.TRANSPARENT);
-            strokeColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeTextView_strokeColor, Color.TRANSPARENT);
-            gradientStartColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeTextView_gradientStartColor, Color.TRANSPARENT);
-            gradientEndColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeTextView_gradientEndColor, Color.TRANSPARENT);
-            gradientCenterColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeTextView_gradientCenterColor, Color.TRANSPARENT);
-            pressedColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeTextView_pressedColor, Color.TRANSPARENT);
+            solidColor = typedArray.getColor(R.styleable.ShapeTextView_solidColor, Color.TRANSPARENT);
+            strokeColor = typedArray.getColor(R.styleable.ShapeTextView_strokeColor, Color.TRANSPARENT);
+            gradientStartColor = typedArray.getColor(R.styleable.ShapeTextView_gradientStartColor, Color.TRANSPARENT);
+            gradientEndColor = typedArray.getColor(R.styleable.ShapeTextView_gradientEndColor, Color.TRANSPARENT);
+            gradientCenterColor = typedArray.getColor(R.styleable.ShapeTextView_gradientCenterColor, Color.TRANSPARENT);
+            pressedColor = typedArray.getColor(R.styleable.ShapeTextView_pressedColor, Color.TRANSPARENT);
             // getDimension returns pixels as a float, and the cast truncates: 10.7px becomes 10.
-            cornerRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_cornerRadius, 0.0f);
+            cornerRadius = (int) typedArray.getDimension(R.styleable.ShapeTextView_cornerRadius, 0.0f);
 
-            topLeftRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_topLeftRadius, 0.0f);
-            topRightRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_topRightRadius, 0.0f);
-            bottomLeftRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_bottomLeftRadius, 0.0f);
-            bottomRightRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_bottomRightRadius, 0.0f);
-            strokeWidth = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_strokeWidth, 0.0f);
-            dashWidth = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_dashWidth, 0.0f);
-            dashGap = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_dashGap, 0.0f);
-            gradientCenterX = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_gradientCenterX, 0.0f);
-            gradientRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeTextView_gradientRadius, 0.0f);
-            useLevel = typedArray.getBoolean(ResourceIds.ShapeStyleable.ShapeTextView_useLevel, false);
+            topLeftRadius = (int) typedArray.getDimension(R.styleable.ShapeTextView_topLeftRadius, 0.0f);
+            topRightRadius = (int) typedArray.getDimension(R.styleable.ShapeTextView_topRightRadius, 0.0f);
+            bottomLeftRadius = (int) typedArray.getDimension(R.styleable.ShapeTextView_bottomLeftRadius, 0.0f);
+            bottomRightRadius = (int) typedArray.getDimension(R.styleable.ShapeTextView_bottomRightRadius, 0.0f);
+            strokeWidth = (int) typedArray.getDimension(R.styleable.ShapeTextView_strokeWidth, 0.0f);
+            dashWidth = (int) typedArray.getDimension(R.styleable.ShapeTextView_dashWidth, 0.0f);
+            dashGap = (int) typedArray.getDimension(R.styleable.ShapeTextView_dashGap, 0.0f);
+            gradientCenterX = (int) typedArray.getDimension(R.styleable.ShapeTextView_gradientCenterX, 0.0f);
+            gradientRadius = (int) typedArray.getDimension(R.styleable.ShapeTextView_gradientRadius, 0.0f);
+            useLevel = typedArray.getBoolean(R.styleable.ShapeTextView_useLevel, false);
             // -1 marks an unset enum attribute, and each -1 check below skips that setter.
-            gradientType = typedArray.getInt(ResourceIds.ShapeStyleable.ShapeTextView_gradientType, -1);
-            orientationIndex = typedArray.getInt(ResourceIds.ShapeStyleable.ShapeTextView_orientationIndex, -1);
-            shapeType = typedArray.getInt(ResourceIds.ShapeStyleable.ShapeTextView_shapeType, -1);
+            gradientType = typedArray.getInt(R.styleable.ShapeTextView_gradientType, -1);
+            orientationIndex = typedArray.getInt(R.styleable.ShapeTextView_orientationIndex, -1);
+            shapeType = typedArray.getInt(R.styleable.ShapeTextView_shapeType, -1);
         }
 
         backgroundDrawable = new GradientDrawable();

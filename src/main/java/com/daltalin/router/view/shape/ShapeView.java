@@ -1,5 +1,6 @@
 package com.daltalin.router.view.shape;
 
+import com.daltalin.fenkongjian.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -8,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.daltalin.router.ResourceIds;
 
 /**
  * View whose background is one GradientDrawable built from XML attributes; the setters mutate that
@@ -95,31 +95,31 @@ public class ShapeView extends View {
 
     public final void initAttributes(Context context, AttributeSet attrs) {
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.ShapeStyleable.ShapeViewAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeView);
 
-        solidColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeView_solidColor, Color.TRANSPARENT);
-        strokeColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeView_strokeColor, Color.TRANSPARENT);
-        gradientStartColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeView_gradientStartColor, Color.TRANSPARENT);
-        gradientEndColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeView_gradientEndColor, Color.TRANSPARENT);
-        gradientCenterColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeView_gradientCenterColor, Color.TRANSPARENT);
-        pressedColor = typedArray.getColor(ResourceIds.ShapeStyleable.ShapeView_pressedColor, Color.TRANSPARENT);
+        solidColor = typedArray.getColor(R.styleable.ShapeView_solidColor, Color.TRANSPARENT);
+        strokeColor = typedArray.getColor(R.styleable.ShapeView_strokeColor, Color.TRANSPARENT);
+        gradientStartColor = typedArray.getColor(R.styleable.ShapeView_gradientStartColor, Color.TRANSPARENT);
+        gradientEndColor = typedArray.getColor(R.styleable.ShapeView_gradientEndColor, Color.TRANSPARENT);
+        gradientCenterColor = typedArray.getColor(R.styleable.ShapeView_gradientCenterColor, Color.TRANSPARENT);
+        pressedColor = typedArray.getColor(R.styleable.ShapeView_pressedColor, Color.TRANSPARENT);
         // Dimensions arrive as float pixels and are truncated by the cast; 3.9px becomes 3.
-        cornerRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_cornerRadius, 0.0f);
+        cornerRadius = (int) typedArray.getDimension(R.styleable.ShapeView_cornerRadius, 0.0f);
 
-        topLeftRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_topLeftRadius, 0.0f);
-        topRightRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_topRightRadius, 0.0f);
-        bottomLeftRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_bottomLeftRadius, 0.0f);
-        bottomRightRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_bottomRightRadius, 0.0f);
-        strokeWidth = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_strokeWidth, 0.0f);
-        dashWidth = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_dashWidth, 0.0f);
-        dashGap = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_dashGap, 0.0f);
-        gradientCenterX = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_gradientCenterX, 0.0f);
-        gradientRadius = (int) typedArray.getDimension(ResourceIds.ShapeStyleable.ShapeView_gradientRadius, 0.0f);
-        useLevel = typedArray.getBoolean(ResourceIds.ShapeStyleable.ShapeView_useLevel, false);
+        topLeftRadius = (int) typedArray.getDimension(R.styleable.ShapeView_topLeftRadius, 0.0f);
+        topRightRadius = (int) typedArray.getDimension(R.styleable.ShapeView_topRightRadius, 0.0f);
+        bottomLeftRadius = (int) typedArray.getDimension(R.styleable.ShapeView_bottomLeftRadius, 0.0f);
+        bottomRightRadius = (int) typedArray.getDimension(R.styleable.ShapeView_bottomRightRadius, 0.0f);
+        strokeWidth = (int) typedArray.getDimension(R.styleable.ShapeView_strokeWidth, 0.0f);
+        dashWidth = (int) typedArray.getDimension(R.styleable.ShapeView_dashWidth, 0.0f);
+        dashGap = (int) typedArray.getDimension(R.styleable.ShapeView_dashGap, 0.0f);
+        gradientCenterX = (int) typedArray.getDimension(R.styleable.ShapeView_gradientCenterX, 0.0f);
+        gradientRadius = (int) typedArray.getDimension(R.styleable.ShapeView_gradientRadius, 0.0f);
+        useLevel = typedArray.getBoolean(R.styleable.ShapeView_useLevel, false);
         // -1 marks an unset enum attribute, and the -1 checks below skip the matching setter.
-        gradientType = typedArray.getInt(ResourceIds.ShapeStyleable.ShapeView_gradientType, -1);
-        orientationIndex = typedArray.getInt(ResourceIds.ShapeStyleable.ShapeView_orientationIndex, -1);
-        shapeType = typedArray.getInt(ResourceIds.ShapeStyleable.ShapeView_shapeType, -1);
+        gradientType = typedArray.getInt(R.styleable.ShapeView_gradientType, -1);
+        orientationIndex = typedArray.getInt(R.styleable.ShapeView_orientationIndex, -1);
+        shapeType = typedArray.getInt(R.styleable.ShapeView_shapeType, -1);
 
         backgroundDrawable = new GradientDrawable();
         backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);

@@ -8,7 +8,7 @@ import com.baijiayun.liveshow.ui.R;
 import com.baijiayun.liveshow.ui.base.BasePadFragment;
 import com.baijiayun.liveshow.ui.base.RouterListener;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 public class ShopContainerFragment extends BasePadFragment {
     private LiveRoom liveRoom;

@@ -35,9 +35,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposal.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ShopFragment extends BaseDialogFragment {
     private ImageView ivEmptyIcon;
@@ -80,10 +80,10 @@ public class ShopFragment extends BaseDialogFragment {
         disposables.add(LPRxUtils.clicks(btEmptyRefresh).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> liveRoom.getLiveShowVM().refreshProductList()));
         disposables.add(liveRoom.getLiveShowVM().getObservableOfSellProducts()
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateProductList));
         disposables.add(liveRoom.getLiveShowVM().getObservableOfProductCount()
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> setTvCount(o.intValue())));
     }
 
@@ -116,17 +116,17 @@ public class ShopFragment extends BaseDialogFragment {
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         contentBackgroundColor(Color.TRANSPARENT);
-        rootView.findViewById(R.ResourceIds.live_show_product_close_bg).setOnClickListener(view -> dismissAllowingStateLoss());
+        rootView.findViewById(R.id.live_show_product_close_bg).setOnClickListener(view -> dismissAllowingStateLoss());
         productAdapter = new ProductAdapter(liveRoom);
-        tvCount = rootView.findViewById(R.ResourceIds.tv_count);
-        mWebView = rootView.findViewById(R.ResourceIds.live_show_product_detail_webview);
+        tvCount = rootView.findViewById(R.id.tv_count);
+        mWebView = rootView.findViewById(R.id.live_show_product_detail_webview);
         mWebView.setOnOptListener(() -> mWebView.setVisibility(View.GONE));
 
-        ivEmptyIcon = rootView.findViewById(R.ResourceIds.live_show_product_empty_icon);
-        tvEmptyDesc = rootView.findViewById(R.ResourceIds.live_show_product_empty_desc);
-        btEmptyRefresh = rootView.findViewById(R.ResourceIds.live_show_product_empty_refresh);
+        ivEmptyIcon = rootView.findViewById(R.id.live_show_product_empty_icon);
+        tvEmptyDesc = rootView.findViewById(R.id.live_show_product_empty_desc);
+        btEmptyRefresh = rootView.findViewById(R.id.live_show_product_empty_refresh);
 
-        recyclerView = rootView.findViewById(R.ResourceIds.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutWrapManager(getContext()));
         recyclerView.setAdapter(productAdapter);
         // Returning view.onTouchEvent keeps normal scrolling working; this listener only adds the
@@ -344,16 +344,16 @@ public class ShopFragment extends BaseDialogFragment {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ivIcon = itemView.findViewById(R.ResourceIds.live_show_product_icon);
-            tvOrder = itemView.findViewById(R.ResourceIds.live_show_product_order);
-            tvProductName = itemView.findViewById(R.ResourceIds.live_show_product_name);
-            tvBuy = itemView.findViewById(R.ResourceIds.live_show_product_buy);
-            tvRealPrice = itemView.findViewById(R.ResourceIds.live_show_product_real_price);
-            tvProductPrice = itemView.findViewById(R.ResourceIds.live_show_product_price);
-            optContainer = itemView.findViewById(R.ResourceIds.live_show_product_opt_container);
-            tvDetail = itemView.findViewById(R.ResourceIds.live_show_product_check_detail);
-            tvChangeShelfState = itemView.findViewById(R.ResourceIds.live_show_product_change_shelf_state);
-            tvSellState = itemView.findViewById(R.ResourceIds.live_show_product_sell_state);
+            ivIcon = itemView.findViewById(R.id.live_show_product_icon);
+            tvOrder = itemView.findViewById(R.id.live_show_product_order);
+            tvProductName = itemView.findViewById(R.id.live_show_product_name);
+            tvBuy = itemView.findViewById(R.id.live_show_product_buy);
+            tvRealPrice = itemView.findViewById(R.id.live_show_product_real_price);
+            tvProductPrice = itemView.findViewById(R.id.live_show_product_price);
+            optContainer = itemView.findViewById(R.id.live_show_product_opt_container);
+            tvDetail = itemView.findViewById(R.id.live_show_product_check_detail);
+            tvChangeShelfState = itemView.findViewById(R.id.live_show_product_change_shelf_state);
+            tvSellState = itemView.findViewById(R.id.live_show_product_sell_state);
         }
     }
 

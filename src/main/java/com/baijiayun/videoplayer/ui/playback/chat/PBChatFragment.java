@@ -21,13 +21,13 @@ import com.baijiayun.playback.context.PBConstants;
 import com.baijiayun.playback.util.LPRxUtils;
 import com.baijiayun.videoplayer.ui.R;
 import com.baijiayun.videoplayer.ui.base.BaseFragment;
-import com.baijiayun.videoplayer.ui.net.BaseObserver;
-import com.baijiayun.videoplayer.ui.net.ExceptionConvert;
+import com.daltalin.fenkongjian.base.net.BaseObserver;
+import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
 import com.baijiayun.videoplayer.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
-import com.baijiayun.videoplayer.ui.net.ResponseConvert;
-import com.baijiayun.videoplayer.ui.net.ResponseException;
-import com.baijiayun.videoplayer.ui.net.RetrofitManager;
+import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
+import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.baijiayun.videoplayer.ui.playback.adapters.PBMessageAdapter;
 import com.baijiayun.videoplayer.ui.playback.chat.preview.IChatMessageCallback;
 import com.baijiayun.videoplayer.ui.utils.DialogUtils;
@@ -44,8 +44,8 @@ import app.config.RouterApi;
 
 import app.core.ServiceLocator;
 
-import vd.b_2;
-import vd.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a playback room's chat with a teacher-only filter, the room announcement, a shop button
@@ -54,8 +54,8 @@ import vd.c;
 public class PBChatFragment extends BaseFragment {
     private PBRoom mRoom;
 
-    private final b_2 compositeDisposable = new b_2();
-    private c chatDisposable;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable chatDisposable;
 
     private PBMessageAdapter messageAdapter;
 

@@ -13,9 +13,9 @@ import com.baijiayun.videoplayer.ui.base.BaseFragment;
 import com.baijiayun.videoplayer.ui.playback.adapters.PBMessageAdapter1;
 import com.baijiayun.videoplayer.ui.playback.chat.preview.IChatMessageCallback;
 
-import td.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import vd.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A reduced chat list with no placeholder, filter, announcement, buttons or auto-scroll.
@@ -23,7 +23,7 @@ import vd.c;
 public class PBChatFragment1 extends BaseFragment {
     private PBRoom mRoom;
 
-    private c chatDisposable;
+    private Disposable chatDisposable;
 
     private PBMessageAdapter1 messageAdapter;
 
@@ -68,7 +68,7 @@ public class PBChatFragment1 extends BaseFragment {
             messageAdapter.setChatVM(mRoom.getChatVM());
         }
 
-        chatDisposable = mRoom.getChatVM().getObservableOfNotifyDataChange().observeOn(a_2.c()).subscribe(ms -> {
+        chatDisposable = mRoom.getChatVM().getObservableOfNotifyDataChange().observeOn(AndroidSchedulers.c()).subscribe(ms -> {
 
 
             // The loop runs backwards so removing an element never skips the one that slides into

@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentConsultFiveBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.consult.adapter.ConsultMainBottomAdapter;
@@ -46,17 +46,17 @@ import app.util.UserManager;
 import app.util.StatusBarUtils;
 import app.util.DensityUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.ViewHolder;
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.ViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> implements NullContrect.View {
 
@@ -105,13 +105,13 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
     public void initView() {
         rootView.rootLin.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()),0,0);
         rootView.bannerView.setVisibility(View.GONE);
-        rootView.statusViewBottom.a(new StatusViewConfig.Builder()
+        rootView.statusViewBottom.a(new StatusViewBuilder.Builder()
                 .q());
         rootView.statusViewBottom.setLoadingView(R.layout.loading_middle);
         rootView.statusViewBottom.setEmptyView(R.layout.layout_no_data);
         rootView.statusViewBottom.setErrorView(R.layout.layout_network_error);
         rootView.statusViewBottom.s();
-        rootView.statusView.a(new StatusViewConfig.Builder()
+        rootView.statusView.a(new StatusViewBuilder.Builder()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

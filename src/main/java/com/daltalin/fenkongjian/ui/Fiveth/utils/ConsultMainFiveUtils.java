@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentConsultFiveBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.Assess.activity.AssessMainActivity;
@@ -29,7 +29,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 
 import app.api.ApiService;
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.HashMap;
 

@@ -22,9 +22,9 @@ import app.event.RxBus;
 
 import java.util.List;
 
-import qd.Flowable;
+import io.reactivex.Flowable;
 
-import yd.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 主视频与遮罩视频的切换管理

@@ -28,15 +28,15 @@ import app.util.DensityUtils;
 import app.util.DialogTagUtils;
 import app.util.StatusBarUtils;
 
-import pagerhelper.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import ui.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigation.IPagerIndicator;
-import navigation.IPagerTitleView;
-import navigation.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import titleviews.ColorTransitionPagerTitleView;
 
@@ -162,7 +162,7 @@ public class HeartConsultListActivity extends BaseMvpActivity<NullPresenterIml> 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the titles evenly across the width instead of scrolling them.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 {

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHeartOrderInfoBinding;
 import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartOrderInfoBean;
@@ -26,11 +26,11 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import app.api.ApiService;
-import tools.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import tools.ToastUtils;
+import app.util.ToastUtils;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,7 +66,7 @@ public class HeartOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> im
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
         rootView.titleLayout.tvTitle.setText("订单详情");
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
 
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

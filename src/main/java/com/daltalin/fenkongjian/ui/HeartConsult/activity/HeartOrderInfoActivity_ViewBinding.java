@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class HeartOrderInfoActivity_ViewBinding implements Unbinder {
   private HeartOrderInfoActivity target;
@@ -31,17 +31,17 @@ public class HeartOrderInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
     ivRightView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHeartPaySuccessBinding;
 import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartPaySuccessBean;
@@ -26,8 +26,8 @@ import com.daltalin.fenkongjian.ui.order.activity.MyOrderActivity;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHeartSuborderBinding;
 import com.daltalin.fenkongjian.model.PayResult;
@@ -40,15 +40,15 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import app.util.StatusBarUtils;
 import util.StringUtils;
 import app.util.DialogTagUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.WxPayHelper;
 import app.util.DensityUtils;
 import app.util.LogUtils2;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.api.ApiService;
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 提交订单
@@ -162,7 +162,7 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
         // request id.
         tid = getIntent().getIntExtra("tid", 0);
         rootView.titleLayout.tvTitle.setText("提交订单");
-        rootView.statusView.applyConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.applyConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.showLoading();

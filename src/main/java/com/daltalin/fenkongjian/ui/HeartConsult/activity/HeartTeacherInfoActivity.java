@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHeartTeacherInfoBinding;
 import com.daltalin.fenkongjian.model.AddUserCouponBean;
@@ -56,24 +56,24 @@ import app.util.PagerIndicatorBinder;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigatorbase.IPagerIndicator;
-import navigatorbase.IPagerTitleView;
-import navigatorbase.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import navigatorindicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import titleview.ScalePagerTitleView;
 
@@ -142,7 +142,7 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
             rootView.infoYuyueBt.setText("选择咨询师");
         }
         rootView.titleLayout.tvTitle.setText(TextUtils.isEmpty(name) ? "详情" : name);
-        rootView.statusView.a(new a_2
+        rootView.statusView.a(new StatusViewBuilder
                 .a_3()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHeartYuyueInfoBinding;
 import com.daltalin.fenkongjian.ui.HeartConsult.adapter.TeacherDateAdapter;
@@ -29,18 +29,18 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 
 import app.api.ApiService;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 public class HeartYuYueInfoActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View {
     public ActivityHeartYuyueInfoBinding rootView;
@@ -94,7 +94,7 @@ public class HeartYuYueInfoActivity extends BaseMvpActivity<NullPresenterIml> im
         // title, the button text and the current-time bar.
         rootView.titleLayout.tvTitle.setText(psy_appointments_id == 0 ? "预约咨询时间" : "变更咨询时间");
         rootView.commitBt.setText(psy_appointments_id == 0 ? "预约" : "提交更改预约");
-        rootView.statusView.a(new StatusViewConfig.Builder().q());
+        rootView.statusView.a(new StatusViewBuilder.Builder().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHeartYuyueSuccessBinding;
 import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartYuYueSuccessBean;
@@ -35,7 +35,7 @@ import app.event.RxBus;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.widget.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
@@ -85,7 +85,7 @@ public class HeartYuYueSuccessActivity extends BaseMvpActivity<NullPresenterIml>
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("预约咨询时间");
         // 默认
-        rootView.statusView.a(new StatusViewConfig.Builder()
+        rootView.statusView.a(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

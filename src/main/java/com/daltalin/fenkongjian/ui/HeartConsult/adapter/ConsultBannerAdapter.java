@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartTypeBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.util.ImageLoader2;
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pager adapter; every page inflates the same layout and shows one bannerBean image.
@@ -34,7 +34,7 @@ public class ConsultBannerAdapter extends BaseBannerAdapter<HeartTypeBean.banner
     }
 
 
-    public class HomeBannerViewHolder extends BannerViewHolder<HeartTypeBean.bannerBean> {
+    public class HomeBannerViewHolder extends BaseViewHolder<HeartTypeBean.bannerBean> {
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }

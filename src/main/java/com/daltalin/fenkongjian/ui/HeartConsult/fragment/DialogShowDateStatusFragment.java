@@ -30,9 +30,9 @@ import com.daltalin.fenkongjian.ui.HeartConsult.adapter.TeacherDateAdapter;
 import com.daltalin.fenkongjian.ui.HeartConsult.adapter.typeadapter.TeacherTimeAdapter;
 import com.daltalin.fenkongjian.ui.HeartConsult.model.TeacherDateBean;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 
 import java.io.Serializable;
@@ -178,9 +178,9 @@ public class DialogShowDateStatusFragment extends DialogFragment {
         this.context = context;
     }
 
-    @OnClick(R.ViewIds.cancel_bt)
+    @OnClick(R.id.cancel_bt)
     public void onClickView(View view) {
-        if (view.getId() == R.ViewIds.cancel_bt) {
+        if (view.getId() == R.id.cancel_bt) {
             dismiss();
         }
     }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DialogShowDateStatusFragment_ViewBinding implements Unbinder {
     private DialogShowDateStatusFragment target;
@@ -22,9 +22,9 @@ public class DialogShowDateStatusFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.ViewIds.cancel_bt, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel_bt, "method 'onClickView'");
         view7f0a027d = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHeartConsultBinding;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartTeacherInfoActivity;
@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import utils.BannerJumpHelper;
 import utils.CourseTagUtils;
@@ -52,9 +52,9 @@ import utils.DialogHelper;
 import utils.ShareHelper;
 import utils.StatusBarUtil;
 
-import u7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 心理咨询老师列表
@@ -268,15 +268,15 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
             }
         });
 
-        rootView.smartRefreshLayout.m(new e_2() {
+        rootView.smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads the page number left by the last successful non-empty response.
                 getData();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // setTopData ignores its errors. A pull-to-refresh therefore retries the filter
                 // options if they never arrived.
                 if (heartTypeBeanReal == null) {

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHeartConsultListBinding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.fragment.DialogHeartEvaluateFragment;
@@ -40,16 +40,16 @@ import app.api.ApiService;
 import app.event.RxBus;
 import app.util.DialogTagUtils;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import io.reactivex.Flowable;
 
@@ -212,7 +212,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
             intentType = bundle.getInt("intentType");
         }
 
-        rootView.statusView.setConfig(new StatusViewConfig.Builder()
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
                 .build());
 
         //自己设置加载view

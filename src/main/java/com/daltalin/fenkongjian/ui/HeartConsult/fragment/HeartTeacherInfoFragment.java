@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Bottom part of the teacher page: one list of content sections inside a scroll view. Scrolling
@@ -56,7 +56,7 @@ public class HeartTeacherInfoFragment extends BaseMvpFragment<NullPresenterIml> 
         if (arguments != null) {
             dataBean = (HeartTeacherInfoBean) arguments.getSerializable("dataBean");
 
-            rootView.statusView.a(new StatusViewConfig.Builder().build());
+            rootView.statusView.a(new StatusViewBuilder.Builder().build());
             rootView.statusView.setLoadingView(R.layout.loading);
             rootView.statusView.setEmptyView(R.layout.layout_no_data);
             rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -24,7 +24,7 @@ import com.daltalin.router.view.shape.ShapeTextView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Static helpers that fill the centre section of the teacher info screen from a

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultListActivity;
 import com.tencent.cloud.tuikit.roomkit.TrtcApplication;

@@ -24,15 +24,15 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import qi.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import ui.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import vi.CommonNavigatorAdapter;
-import vi.IPagerIndicator;
-import vi.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import wi.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import x8.BoldScalePagerTitleView;
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.DebouncingOnClickListener;
-import g.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the two title-bar views to onClickView through a debouncing listener, so rapid repeated

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityTreeOrderInfoBinding;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartTeacherInfoActivity;
@@ -30,7 +30,7 @@ import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +101,7 @@ public class TreeOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         order_id = getIntent().getIntExtra("order_id", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("订单详情");
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityTreeTeacherManagerBinding;
 import com.daltalin.fenkongjian.ui.TreeCaveConsult.fragment.TreeTeacherManagerFragment;
@@ -35,16 +35,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import qi.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import ui.CommonNavigator;
-import vi.CommonNavigatorAdapter;
-import vi.IPagerIndicator;
-import vi.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.api.ApiService;
-import wi.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import x8.BoldScalePagerTitleView;
 
 public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View{
@@ -182,7 +182,7 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
 
         rootView.tvTitle.setText("树洞咨询师工作台");
 
-        rootView.statusView.setConfig(new StatusViewConfig.Builder()
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityTreeTeacherShouyiBinding;
 import com.daltalin.fenkongjian.ui.Fourth.home.utils.PageLimitUtils;
@@ -32,28 +32,28 @@ import app.api.ApiService;
 import app.util.DensityUtils;
 import app.util.PagerIndicatorBinder;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewConvertListener;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewConvertListener;
+import com.shehuan.statusview.ViewHolder;
 
-import navigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigatorabs.IPagerIndicator;
-import navigatorabs.IPagerTitleView;
-import navigatorabs.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import indicator.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import titleview.ColorTransitionPagerTitleView;
 
@@ -176,14 +176,14 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, Color.parseColor("#F7F7F7"));
         rootView.tvTitle.setText("树洞收益");
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);//设置自定义loading view
         rootView.statusView.setEmptyView(R.layout.layout_no_data);//设置自定义的empty view
         rootView.statusView.setErrorView(R.layout.layout_network_error);//设置自定义的error view
 
         rootView.statusView.setOnLoadingViewConvertListener(new StatusViewConvertListener() {
             @Override
-            public void onConvert(StatusViewHolder holder) {
+            public void onConvert(ViewHolder holder) {
                 // A color value of 0 is fully transparent, so the loading view shows the page
                 // behind it.
                 holder.getView(R.id.root_lin).setBackgroundColor(0);
@@ -301,7 +301,7 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
         rootView.headerLayout.magicIndicator.setBackgroundColor(Color.parseColor("#00000000"));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHeartConsultListBinding;
 import com.daltalin.fenkongjian.ui.Fourth.home.utils.PageLimitUtils;
@@ -31,24 +31,24 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import app.api.ApiService;
 
 import app.util.DialogTagUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.event.RxBus;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists the user's tree-cave questions, filtered by the status chosen from the "intentType"

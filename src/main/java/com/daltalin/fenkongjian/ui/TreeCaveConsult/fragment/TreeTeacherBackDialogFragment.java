@@ -35,7 +35,7 @@ import com.daltalin.fenkongjian.ui.TreeCaveConsult.model.RxQuestionBean;
 import com.daltalin.fenkongjian.ui.TreeCaveConsult.model.TreeAnserBean;
 import com.daltalin.fenkongjian.view.RecyclerViewMaxHeight;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.util.DensityUtils;
 

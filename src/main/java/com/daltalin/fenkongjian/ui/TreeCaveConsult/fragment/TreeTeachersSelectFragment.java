@@ -27,18 +27,18 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.DialogTreeTeacherSelectBinding;
 import com.daltalin.fenkongjian.ui.Fourth.home.utils.PageLimitUtils;
 import com.daltalin.fenkongjian.ui.TreeCaveConsult.adapter.TreeTeachersSelectAdapter;
 import com.daltalin.fenkongjian.ui.TreeCaveConsult.model.TreeTeacherBean;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.DensityUtils;
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import internal.ClickListener;
-import internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires cancel_bt to onClickView on the target and keeps the view so unbind can detach the
@@ -28,9 +28,9 @@ public class TreeTeachersSelectFragment_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout has no cancel_bt. The string names the method for the error
         // message.
-        view = ViewFinder.findRequiredView(source, R.id.cancel_bt, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel_bt, "method 'onClickView'");
         cancelBtView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

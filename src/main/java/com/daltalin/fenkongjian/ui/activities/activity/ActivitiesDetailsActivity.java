@@ -43,19 +43,19 @@ import com.youth.banner.loader.ImageLoader;
 
 import app.api.ApiConfig;
 import app.constant.StorageKeys;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.ImageUtils2;
 import app.util.KeyboardUtils;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Detail screen for one activity. It loads its data through the presenter using the
@@ -153,7 +153,7 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
         });
         // The banner waits 3000 ms between pages during auto-play.
         banner.setDelayTime(3000);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // The offset i runs from 0 when fully expanded to -totalScrollRange when collapsed, so the

@@ -20,8 +20,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.Banner;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's annotated view fields from a root view and wires the five click targets
@@ -42,66 +42,66 @@ public class ActivitiesDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.flHeard = ViewFinder.requireViewAs(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
-        target.banner = ViewFinder.requireViewAs(source, R.id.banner, "field 'banner'", Banner.class);
-        target.viewPager = ViewFinder.requireViewAs(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.ivCollect = ViewFinder.requireViewAs(source, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
+        target.flHeard = Utils.requireViewAs(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
+        target.banner = Utils.requireViewAs(source, R.id.banner, "field 'banner'", Banner.class);
+        target.viewPager = Utils.requireViewAs(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.ivCollect = Utils.requireViewAs(source, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
         // The clickable view is also kept in its own field, so unbind can remove the listener
         // after the target's fields are cleared.
-        view = ViewFinder.requireView(source, R.id.llCollect, "field 'llCollect' and method 'onClickView'");
-        target.llCollect = ViewFinder.castView(view, R.id.llCollect, "field 'llCollect'", LinearLayout.class);
+        view = Utils.requireView(source, R.id.llCollect, "field 'llCollect' and method 'onClickView'");
+        target.llCollect = Utils.castView(view, R.id.llCollect, "field 'llCollect'", LinearLayout.class);
         llCollectClick = view;
         // All five click targets share onClickView, which tells them apart by view id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewFinder.requireView(source, R.id.btSignUp, "field 'btSignUp' and method 'onClickView'");
-        target.btSignUp = ViewFinder.castView(view, R.id.btSignUp, "field 'btSignUp'", Button.class);
+        view = Utils.requireView(source, R.id.btSignUp, "field 'btSignUp' and method 'onClickView'");
+        target.btSignUp = Utils.castView(view, R.id.btSignUp, "field 'btSignUp'", Button.class);
         btSignUpClick = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.llBottom = ViewFinder.requireViewAs(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
-        target.statusView = ViewFinder.requireViewAs(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        target.ivLeft = ViewFinder.requireViewAs(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        view = ViewFinder.requireView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.llBottom = Utils.requireViewAs(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
+        target.statusView = Utils.requireViewAs(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.ivLeft = Utils.requireViewAs(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        view = Utils.requireView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftClick = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvTitle = ViewFinder.requireViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivRight = ViewFinder.requireViewAs(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        view = ViewFinder.requireView(source, R.id.flRight, "field 'flRight' and method 'onClickView'");
-        target.flRight = ViewFinder.castView(view, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.tvTitle = Utils.requireViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivRight = Utils.requireViewAs(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        view = Utils.requireView(source, R.id.flRight, "field 'flRight' and method 'onClickView'");
+        target.flRight = Utils.castView(view, R.id.flRight, "field 'flRight'", FrameLayout.class);
         flRightClick = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.rlTitle = ViewFinder.requireViewAs(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
-        view = ViewFinder.requireView(source, R.id.llComment, "field 'llComment' and method 'onClickView'");
-        target.llComment = ViewFinder.castView(view, R.id.llComment, "field 'llComment'", LinearLayout.class);
+        target.rlTitle = Utils.requireViewAs(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
+        view = Utils.requireView(source, R.id.llComment, "field 'llComment' and method 'onClickView'");
+        target.llComment = Utils.castView(view, R.id.llComment, "field 'llComment'", LinearLayout.class);
         llCommentClick = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.img = ViewFinder.requireViewAs(source, R.id.img, "field 'img'", ImageView.class);
-        target.appBar = ViewFinder.requireViewAs(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
+        target.img = Utils.requireViewAs(source, R.id.img, "field 'img'", ImageView.class);
+        target.appBar = Utils.requireViewAs(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.activities.model.ActivitesListBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds one activity row: cover image with 8 rounded corners, title, start time, "province city",

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
 import com.daltalin.fenkongjian.view.MarqueeView;
 import com.daltalin.fenkongjian.view.MyWebView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from its layout and clears them on unbind(). Every field set in
@@ -34,30 +34,30 @@ public class ActivitiesDetailsFragment_ViewBinding implements Unbinder {
     public ActivitiesDetailsFragment_ViewBinding(ActivitiesDetailsFragment target, View source) {
         this.target = target;
 
-        target.tvLiveTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvLiveTitle, "field 'tvLiveTitle'", TextView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
-        target.llStatus = ViewFinder.findRequiredViewAsType(source,R.id.llStatus, "field 'llStatus'", LinearLayout.class);
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.tvOriginalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvOriginalPrice, "field 'tvOriginalPrice'", TextView.class);
-        target.llPrice = ViewFinder.findRequiredViewAsType(source,R.id.llPrice, "field 'llPrice'", LinearLayout.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-        target.tvNumStudy = ViewFinder.findRequiredViewAsType(source, R.id.tvNumStudy, "field 'tvNumStudy'", TextView.class);
-        target.llTime = ViewFinder.findRequiredViewAsType(source,R.id.llTime, "field 'llTime'", LinearLayout.class);
-        target.tvSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
-        target.tvLocation = ViewFinder.findRequiredViewAsType(source, R.id.tvLocation, "field 'tvLocation'", TextView.class);
-        target.ivLiveTeacherHeard = ViewFinder.findRequiredViewAsType(source, R.id.ivLiveTeacherHeard, "field 'ivLiveTeacherHeard'", ImageView.class);
-        target.tvTeacherName = ViewFinder.findRequiredViewAsType(source, R.id.tvTeacherName, "field 'tvTeacherName'", TextView.class);
-        target.tvTeacherSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTeacherSubTitle, "field 'tvTeacherSubTitle'", TextView.class);
+        target.tvLiveTitle = Utils.findRequiredViewAsType(source, R.id.tvLiveTitle, "field 'tvLiveTitle'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+        target.llStatus = Utils.findRequiredViewAsType(source,R.id.llStatus, "field 'llStatus'", LinearLayout.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tvOriginalPrice, "field 'tvOriginalPrice'", TextView.class);
+        target.llPrice = Utils.findRequiredViewAsType(source,R.id.llPrice, "field 'llPrice'", LinearLayout.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.tvNumStudy = Utils.findRequiredViewAsType(source, R.id.tvNumStudy, "field 'tvNumStudy'", TextView.class);
+        target.llTime = Utils.findRequiredViewAsType(source,R.id.llTime, "field 'llTime'", LinearLayout.class);
+        target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+        target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tvLocation, "field 'tvLocation'", TextView.class);
+        target.ivLiveTeacherHeard = Utils.findRequiredViewAsType(source, R.id.ivLiveTeacherHeard, "field 'ivLiveTeacherHeard'", ImageView.class);
+        target.tvTeacherName = Utils.findRequiredViewAsType(source, R.id.tvTeacherName, "field 'tvTeacherName'", TextView.class);
+        target.tvTeacherSubTitle = Utils.findRequiredViewAsType(source, R.id.tvTeacherSubTitle, "field 'tvTeacherSubTitle'", TextView.class);
         // The field called view holds the MyWebView found under R.id.view.
-        target.view = ViewFinder.findRequiredViewAsType(source, R.id.view, "field 'view'", MyWebView.class);
-        target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.tvAllGroup = ViewFinder.findRequiredViewAsType(source, R.id.tvAllGroup, "field 'tvAllGroup'", TextView.class);
-        target.tvGroupTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvGroupTitle, "field 'tvGroupTitle'", TextView.class);
-        target.llGroup = ViewFinder.findRequiredViewAsType(source, R.id.llGroup, "field 'llGroup'", LinearLayout.class);
-        target.marqueeView = ViewFinder.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
+        target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", MyWebView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.tvAllGroup = Utils.findRequiredViewAsType(source, R.id.tvAllGroup, "field 'tvAllGroup'", TextView.class);
+        target.tvGroupTitle = Utils.findRequiredViewAsType(source, R.id.tvGroupTitle, "field 'tvGroupTitle'", TextView.class);
+        target.llGroup = Utils.findRequiredViewAsType(source, R.id.llGroup, "field 'llGroup'", LinearLayout.class);
+        target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
         // The field and id names differ: autoRollRecyclerView is looked up under
         // R.id.autoRollList. Renaming one side means checking the other.
-        target.autoRollRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.autoRollList, "field 'autoRollRecyclerView'", AutoRollRecyclerView.class);
+        target.autoRollRecyclerView = Utils.findRequiredViewAsType(source, R.id.autoRollList, "field 'autoRollRecyclerView'", AutoRollRecyclerView.class);
     }
 
     /**

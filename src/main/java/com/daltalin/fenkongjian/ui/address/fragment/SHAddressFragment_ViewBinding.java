@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.paixu.SideBar;
 
-import g.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's three bound view fields from source by id, with the field name for each
@@ -25,9 +25,9 @@ public class SHAddressFragment_ViewBinding implements Unbinder {
     public SHAddressFragment_ViewBinding(SHAddressFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.addressbook_details_recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.sidrbar = ViewFinder.findRequiredViewAsType(source, R.id.sidrbar, "field 'sidrbar'", SideBar.class);
-        target.dialogTv = ViewFinder.findRequiredViewAsType(source, R.id.dialog, "field 'dialogTv'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.addressbook_details_recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.sidrbar = Utils.findRequiredViewAsType(source, R.id.sidrbar, "field 'sidrbar'", SideBar.class);
+        target.dialogTv = Utils.findRequiredViewAsType(source, R.id.dialog, "field 'dialogTv'", TextView.class);
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's bound view fields from the inflated layout. The fragment keeps this object
@@ -25,14 +25,14 @@ public class SelectAddressDialogFragment_ViewBinding implements Unbinder {
     public SelectAddressDialogFragment_ViewBinding(SelectAddressDialogFragment target, View source) {
         this.target = target;
 
-        target.tvProvince = ViewFinder.findRequiredViewAsType(source, R.id.tvProvince, "field 'tvProvince'", TextView.class);
-        target.llProvince = ViewFinder.findRequiredViewAsType(source, R.id.llProvince, "field 'llProvince'", LinearLayout.class);
-        target.tvCity = ViewFinder.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", TextView.class);
-        target.llCity = ViewFinder.findRequiredViewAsType(source, R.id.llCity, "field 'llCity'", LinearLayout.class);
-        target.tvDistrict = ViewFinder.findRequiredViewAsType(source, R.id.tvDistrict, "field 'tvDistrict'", TextView.class);
-        target.llDistrict = ViewFinder.findRequiredViewAsType(source, R.id.llDistrict, "field 'llDistrict'", LinearLayout.class);
-        target.tvApplyAddress = ViewFinder.findRequiredViewAsType(source, R.id.tvApplyAddress, "field 'tvApplyAddress'", TextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tvProvince, "field 'tvProvince'", TextView.class);
+        target.llProvince = Utils.findRequiredViewAsType(source, R.id.llProvince, "field 'llProvince'", LinearLayout.class);
+        target.tvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", TextView.class);
+        target.llCity = Utils.findRequiredViewAsType(source, R.id.llCity, "field 'llCity'", LinearLayout.class);
+        target.tvDistrict = Utils.findRequiredViewAsType(source, R.id.tvDistrict, "field 'tvDistrict'", TextView.class);
+        target.llDistrict = Utils.findRequiredViewAsType(source, R.id.llDistrict, "field 'llDistrict'", LinearLayout.class);
+        target.tvApplyAddress = Utils.findRequiredViewAsType(source, R.id.tvApplyAddress, "field 'tvApplyAddress'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -9,18 +9,18 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.article.model.ArticleMainBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.util.DensityUtils;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Banner pager adapter; every page uses the same layout and shows one banner image.
  */
-public class ArticleBannerAdapter extends a_2<ArticleMainBean.BannerBean, ArticleBannerAdapter.ArticleBannerViewHolder> {
+public class ArticleBannerAdapter extends BaseBannerAdapter<ArticleMainBean.BannerBean, ArticleBannerAdapter.ArticleBannerViewHolder> {
 
     @Override
     public ArticleBannerViewHolder createViewHolder(View view, int viewType) {
@@ -37,7 +37,7 @@ public class ArticleBannerAdapter extends a_2<ArticleMainBean.BannerBean, Articl
         return R.layout.item_zhujiao_banner;
     }
 
-    public class ArticleBannerViewHolder extends BannerViewHolder<ArticleMainBean.BannerBean> {
+    public class ArticleBannerViewHolder extends BaseViewHolder<ArticleMainBean.BannerBean> {
   /**
    * Built once per holder and reused for every bind. The corner radius is 8dp converted to pixels
    * for the current screen density.
@@ -55,7 +55,7 @@ public class ArticleBannerAdapter extends a_2<ArticleMainBean.BannerBean, Articl
             // banner_image.
             ImageView imageView = itemView.findViewById(R.id.banner_image);
 
-            ImageLoader2.with(imageView.getContext())
+            Glide.with(imageView.getContext())
                 .load(data.getImage())
                 .apply(options)
           .into(imageView);

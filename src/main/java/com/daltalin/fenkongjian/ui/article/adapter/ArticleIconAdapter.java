@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.article.model.CategoryBean;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Category icon list; each cell shows an image and the category name.
@@ -25,7 +25,7 @@ public class ArticleIconAdapter extends BaseQuickAdapter<CategoryBean, ArticleIc
   @Override
   public void convert(@NonNull IconViewHolder viewHolder, CategoryBean item) {
     // A failed image load shows a flat colour in place of the icon.
-    ImageLoader2.with(mContext).load(item.getImg_url())
+    Glide.with(mContext).load(item.getImg_url())
             .error(R.color.color_8d8d8d)
             .into(viewHolder.ivIconButton);
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import transform.CornerTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -33,10 +33,10 @@ public class ArticleRecommendAdapter extends BaseQuickAdapter<ArticleIndexBean.L
     options = RequestOptions
         .bitmapTransform(new MultiTransformation<>(
             new CenterCrop(),
-            new CornerTransform(
+            new RoundedCornersTransformation(
                 DensityUtils.dp2px(8.0F),
                 0,
-                CornerTransform.CornerType.ALL)));
+                RoundedCornersTransformation.CornerType.ALL)));
   }
   /**
    * Leaves type at 0, so read counts are shown.
@@ -46,10 +46,10 @@ public class ArticleRecommendAdapter extends BaseQuickAdapter<ArticleIndexBean.L
     options = RequestOptions
         .bitmapTransform(new MultiTransformation<>(
             new CenterCrop(),
-            new CornerTransform(
+            new RoundedCornersTransformation(
                 DensityUtils.dp2px(8.0F),
                 0,
-                CornerTransform.CornerType.ALL)));
+                RoundedCornersTransformation.CornerType.ALL)));
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.boutique.model.BoutiqueListBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.StringUtils;
 
 /**

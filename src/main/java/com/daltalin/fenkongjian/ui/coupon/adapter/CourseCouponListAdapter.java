@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Course rows with price, buyer count and an optional after-coupon price.

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.StringUtils;
 
 import java.util.List;
@@ -65,14 +65,14 @@ public class ShopCouponListAdapter extends BaseQuickAdapter<ShopDetailsBean, Bas
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopDetailsBean item) {
-        LinearLayout itemRoot = helper.getView(R.ViewIds.itemRoot);
-        ImageView ivShopCover = helper.getView(R.ViewIds.ivShopCover);
-        TextView tvShopTips = helper.getView(R.ViewIds.tvShopTips);
-        TextView tvShopTitle = helper.getView(R.ViewIds.tvShopTitle);
-        TextView itemCouponQuanhou = helper.getView(R.ViewIds.item_coupon_quanhou);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
+        LinearLayout itemRoot = helper.getView(R.id.itemRoot);
+        ImageView ivShopCover = helper.getView(R.id.ivShopCover);
+        TextView tvShopTips = helper.getView(R.id.tvShopTips);
+        TextView tvShopTitle = helper.getView(R.id.tvShopTitle);
+        TextView itemCouponQuanhou = helper.getView(R.id.item_coupon_quanhou);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
 
-        LinearLayout tagLin = helper.getView(R.ViewIds.mall_tag_lin);
+        LinearLayout tagLin = helper.getView(R.id.mall_tag_lin);
 
         // Both branches set a colour, so a recycled row never keeps another position's background.
         if (isWhiteBg) {

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.workshop.model.WorkShopListBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Workshop row for coupon lists: cover, title, buyer count, price and after-coupon price.
@@ -21,11 +21,11 @@ public class WorkShopCouponListAdapter extends BaseQuickAdapter<WorkShopListBean
     @Override
     public void convert(@NonNull BaseViewHolder helper, WorkShopListBean.ListBeanX.ListBean item) {
 
-        ImageView mImageCover = helper.getView(R.ViewIds.ivCover);
-        TextView mShopPrice = helper.getView(R.ViewIds.tvPrice);
-        TextView mShopTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView mShopSubtitle = helper.getView(R.ViewIds.tvSubTitle);
-        TextView couponPrice = helper.getView(R.ViewIds.item_coupon_quanhou);
+        ImageView mImageCover = helper.getView(R.id.ivCover);
+        TextView mShopPrice = helper.getView(R.id.tvPrice);
+        TextView mShopTitle = helper.getView(R.id.tvTitle);
+        TextView mShopSubtitle = helper.getView(R.id.tvSubTitle);
+        TextView couponPrice = helper.getView(R.id.item_coupon_quanhou);
 
         mShopTitle.setText(item.getTitle());
         // Shows the buyer count with a fixed suffix. For example, 120 becomes "120人购买".

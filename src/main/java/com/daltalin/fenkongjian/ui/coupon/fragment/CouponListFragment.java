@@ -21,13 +21,13 @@ import com.daltalin.fenkongjian.ui.coupon.model.CouponListBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import ui.decoration.VerticalListSpacingDecoration;
 
@@ -36,11 +36,11 @@ import ui.decoration.VerticalListSpacingDecoration;
  * and is also given to MyCouponAdapter.
  */
 public class CouponListFragment extends BaseMvpFragment<CouponListIml> implements CouponListContrenct.View {
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
 
     private int type;
@@ -158,11 +158,11 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
         recyclerView.setAdapter(adapter);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setOnEmptyViewConvertListener(viewHolder -> {
-            TextView tvEmpty = viewHolder.getView(R.ViewIds.tvEmpty);
+            TextView tvEmpty = viewHolder.getView(R.id.tvEmpty);
         });
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setLoadingView(R.layout.loading);
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         adapter.setOnItemClickListener(((adapter1, view, position) -> {
             CouponListBean.ListBean listBean = (CouponListBean.ListBean) adapter1.getItem(position);

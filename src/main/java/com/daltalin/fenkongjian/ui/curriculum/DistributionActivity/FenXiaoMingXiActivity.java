@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityFenxiaoMingxiBinding;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
@@ -23,9 +23,9 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,9 +92,9 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
         adapter = new FenXiaoMingXiAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Load more reuses the current page number, which
                 // onSuccess advances only after a non-empty page.
                 page = 1;
@@ -102,7 +102,7 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes flLeft clicks to onClickView. unbind removes the listener and drops both references.
@@ -33,9 +33,9 @@ public class FenXiaoMingXiActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+        view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
         viewFlLeft = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

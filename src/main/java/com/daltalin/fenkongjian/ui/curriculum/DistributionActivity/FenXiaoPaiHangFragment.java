@@ -28,7 +28,6 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.RecyclerViewMaxHeight;
 
-import ej.d;
 
 import app.util.DensityUtils;
 
@@ -55,7 +54,7 @@ public class FenXiaoPaiHangFragment extends DialogFragment {
 
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
         // Kept for the layout manager built in initData.

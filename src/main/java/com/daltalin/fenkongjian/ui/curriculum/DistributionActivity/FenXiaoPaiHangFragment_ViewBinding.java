@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.RecyclerViewMaxHeight;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills cancel_bt, recyclerView and noneLin on the fragment and routes cancel_bt clicks to
@@ -30,19 +30,19 @@ public class FenXiaoPaiHangFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = g_2.e(source, R.id.cancel_bt, "field 'cancel_bt' and method 'onClickView'");
+        view = Utils.e(source, R.id.cancel_bt, "field 'cancel_bt' and method 'onClickView'");
         // The same view found for the click is stored as the typed field and in viewCancelBt, so
         // unbind can remove its listener.
-        target.cancel_bt = g_2.c(view, R.id.cancel_bt, "field 'cancel_bt'", ImageView.class);
+        target.cancel_bt = Utils.c(view, R.id.cancel_bt, "field 'cancel_bt'", ImageView.class);
         viewCancelBt = view;
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.recyclerView = g_2.f(source, R.id.fenxiao_shouyi_rv, "field 'recyclerView'", RecyclerViewMaxHeight.class);
-        target.noneLin = g_2.f(source, R.id.none_lin, "field 'noneLin'", LinearLayout.class);
+        target.recyclerView = Utils.f(source, R.id.fenxiao_shouyi_rv, "field 'recyclerView'", RecyclerViewMaxHeight.class);
+        target.noneLin = Utils.f(source, R.id.none_lin, "field 'noneLin'", LinearLayout.class);
     }
 
     @Override

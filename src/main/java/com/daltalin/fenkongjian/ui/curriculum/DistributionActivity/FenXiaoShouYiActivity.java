@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityFenxiaoshouyiBinding;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
@@ -25,8 +25,8 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,12 +89,12 @@ public class FenXiaoShouYiActivity extends BaseMvpActivity<NullPresenterIml> imp
     /**
      * The detail page is opened with the same activityId this page was started with.
      */
-    @OnClick({R.ViewIds.flLeft, R.ViewIds.mingxi_lin})
+    @OnClick({R.id.flLeft, R.id.mingxi_lin})
     public void onClickView(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.flLeft) {
+        if (id == R.id.flLeft) {
             finishAfterTransition();
-        } else if (id == R.ViewIds.mingxi_lin) {
+        } else if (id == R.id.mingxi_lin) {
             Intent intent = new Intent(context, FenXiaoMingXiActivity.class);
             intent.putExtra("activityId", activityId);
             startActivity(intent);

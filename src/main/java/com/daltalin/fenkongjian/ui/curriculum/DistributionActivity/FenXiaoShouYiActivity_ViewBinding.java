@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the back button and the detail link to onClickView, and removes that wiring in unbind.
@@ -33,17 +33,17 @@ public class  FenXiaoShouYiActivity_ViewBinding implements Unbinder {
 
         View view;
         // The description names the target method for this view.
-        view = ViewFinder.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         flLeftView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.ViewIds.mingxi_lin, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.mingxi_lin, "method 'onClickView'");
         mingxiLinView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

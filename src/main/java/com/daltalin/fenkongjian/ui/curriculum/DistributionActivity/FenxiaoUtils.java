@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityCourseDetails2Binding;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;

@@ -21,15 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.curriculum.dialog.InGroupDialog;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 
 import app.util.DialogTagUtils;
 import app.util.DensityUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -125,7 +125,7 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
         holder.mTvName.setText(groupTeamList.getUser_list().get(0).getNickname());
 
         String icon = groupTeamList.getUser_list().get(0).getAvatar();
-        ImageLoader2.with(holder.mIvAvator.getContext()).load(icon).apply(RequestOptions.circleCropTransform()).into(holder.mIvAvator);
+        Glide.with(holder.mIvAvator.getContext()).load(icon).apply(RequestOptions.circleCropTransform()).into(holder.mIvAvator);
 
         String leaveMembers = String.valueOf(groupTeamList.getSurplus_number());
 
@@ -235,11 +235,11 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
 
         public BaseViewHolder(View itemView) {
             super(itemView);
-            mIvAvator = itemView.findViewById(R.ViewIds.ivPortrait);
-            mTvName = itemView.findViewById(R.ViewIds.tv_name);
-            mTvleaveMembers = itemView.findViewById(R.ViewIds.tv_leave_book);
-            mTvCountDown = itemView.findViewById(R.ViewIds.tv_count_down);
-            mLayoutGoGourp = itemView.findViewById(R.ViewIds.layout_go_group);
+            mIvAvator = itemView.findViewById(R.id.ivPortrait);
+            mTvName = itemView.findViewById(R.id.tv_name);
+            mTvleaveMembers = itemView.findViewById(R.id.tv_leave_book);
+            mTvCountDown = itemView.findViewById(R.id.tv_count_down);
+            mLayoutGoGourp = itemView.findViewById(R.id.layout_go_group);
         }
     }
 

@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 
 import app.util.DialogTagUtils;
 import app.util.DensityUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
         final String tag = String.valueOf(i);
 
         String icon = groupTeamList.getUser_list().get(0).getAvatar();
-        ImageLoader2.with(holder.mIvAvator.getContext()).load(icon).apply(RequestOptions.circleCropTransform()).into(holder.mIvAvator);
+        Glide.with(holder.mIvAvator.getContext()).load(icon).apply(RequestOptions.circleCropTransform()).into(holder.mIvAvator);
 
 
         // Without a listener a click does nothing, not even the ended message. The remaining time
@@ -204,11 +204,11 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
 
         public AutoRollDialogViewHolder(View itemView) {
             super(itemView);
-            mIvAvator = itemView.findViewById(R.ViewIds.ivPortrait);
-            mTvName = itemView.findViewById(R.ViewIds.tv_name);
-            mTvleaveMembers = itemView.findViewById(R.ViewIds.tv_leave_book);
-            mTvCountDown = itemView.findViewById(R.ViewIds.tv_count_down);
-            mLayoutGoGourp = itemView.findViewById(R.ViewIds.layout_go_group);
+            mIvAvator = itemView.findViewById(R.id.ivPortrait);
+            mTvName = itemView.findViewById(R.id.tv_name);
+            mTvleaveMembers = itemView.findViewById(R.id.tv_leave_book);
+            mTvCountDown = itemView.findViewById(R.id.tv_count_down);
+            mLayoutGoGourp = itemView.findViewById(R.id.layout_go_group);
         }
     }
 

@@ -31,16 +31,16 @@ public class CouponAudioListAdapter extends BaseQuickAdapter<CourseListBean.List
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, CourseListBean.ListBeanX.ListBean item) {
-        View line = baseViewHolder.getView(R.ViewIds.line);
-        ImageView ivCover = baseViewHolder.getView(R.ViewIds.ivCover);
-        TextView tvTitle = baseViewHolder.getView(R.ViewIds.tvTitle);
-        TextView tvNumStudy = baseViewHolder.getView(R.ViewIds.tvNumStudy);
+        View line = baseViewHolder.getView(R.id.line);
+        ImageView ivCover = baseViewHolder.getView(R.id.ivCover);
+        TextView tvTitle = baseViewHolder.getView(R.id.tvTitle);
+        TextView tvNumStudy = baseViewHolder.getView(R.id.tvNumStudy);
 
-        TextView tvSubTitle = baseViewHolder.getView(R.ViewIds.tvSubTitle);
-        TextView tvTeacherName = baseViewHolder.getView(R.ViewIds.tvTeacherName);
-        ImageView ivVipTips = baseViewHolder.getView(R.ViewIds.ivVipTips);
-        TextView tvPrice = baseViewHolder.getView(R.ViewIds.tvPrice);
-        TextView item_coupon_quanhou = baseViewHolder.getView(R.ViewIds.item_coupon_quanhou);
+        TextView tvSubTitle = baseViewHolder.getView(R.id.tvSubTitle);
+        TextView tvTeacherName = baseViewHolder.getView(R.id.tvTeacherName);
+        ImageView ivVipTips = baseViewHolder.getView(R.id.ivVipTips);
+        TextView tvPrice = baseViewHolder.getView(R.id.tvPrice);
+        TextView item_coupon_quanhou = baseViewHolder.getView(R.id.item_coupon_quanhou);
 
         tvTeacherName.setText("讲师：" + item.getTeacher().getName());
         // Hidden when the name is empty. getTeacher() must not return null, since it is

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.StringUtils;
 import util.DensityUtils;
@@ -100,7 +100,7 @@ public class Course2listAdapter extends BaseQuickAdapter<Course2ListBean.ListBea
         tvTitle.setText(item.getTitle());
 
         // The default course drawable covers both the wait and a failed load.
-        ImageLoader2.with(mContext).load(img).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
+        Glide.with(mContext).load(img).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
 
         Course2ListBean.ListBeanX.ListBean.TeacherBean teacher = item.getTeacher();
         // The teacher line is hidden when there is no teacher or the name is empty.

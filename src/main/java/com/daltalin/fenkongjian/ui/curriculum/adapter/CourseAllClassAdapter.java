@@ -52,9 +52,9 @@ public class CourseAllClassAdapter extends BaseQuickAdapter<AllCourseFilterBean.
     @Override
     public void convert(@NonNull BaseViewHolder helper, AllCourseFilterBean.CateListBean item) {
 
-        TextView tvName = helper.getView(R.ViewIds.tvName);
-        LinearLayout llContent = helper.getView(R.ViewIds.llContent);
-        View view = helper.getView(R.ViewIds.view);
+        TextView tvName = helper.getView(R.id.tvName);
+        LinearLayout llContent = helper.getView(R.id.llContent);
+        View view = helper.getView(R.id.view);
 
         tvName.setText(item.getName());
         if (item.isSelect()) {
@@ -81,9 +81,9 @@ public class CourseAllClassAdapter extends BaseQuickAdapter<AllCourseFilterBean.
             onBindViewHolder(holder, position);
         } else {
 
-            TextView tvName = holder.getView(R.ViewIds.tvName);
-            LinearLayout llContent = holder.getView(R.ViewIds.llContent);
-            View view = holder.getView(R.ViewIds.view);
+            TextView tvName = holder.getView(R.id.tvName);
+            LinearLayout llContent = holder.getView(R.id.llContent);
+            View view = holder.getView(R.id.view);
 
             AllCourseFilterBean.CateListBean item = getData().get(position);
 

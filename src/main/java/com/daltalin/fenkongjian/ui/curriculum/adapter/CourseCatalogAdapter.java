@@ -15,9 +15,9 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.StringUtils;
 
 /**
@@ -217,7 +217,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
             case 1://音频
                 ivType.setVisibility(View.VISIBLE);
                 if (selected) {
-                    ImageRequests.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
+                    Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
                     ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_voice, ivType);
                 }
@@ -225,7 +225,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
             case 2://视频
                 ivType.setVisibility(View.VISIBLE);
                 if (selected) {
-                    ImageRequests.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
+                    Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
                     ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_video, ivType);
                 }
@@ -233,7 +233,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
             case 3://图文
                 ivType.setVisibility(View.VISIBLE);
                 if (selected) {
-                    ImageRequests.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
+                    Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
                     ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_image_text, ivType);
                 }
@@ -241,7 +241,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
             case 4://直播
                 ivType.setVisibility(View.VISIBLE);
                 if (selected) {
-                    ImageRequests.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
+                    Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
                     ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_live, ivType);
                 }

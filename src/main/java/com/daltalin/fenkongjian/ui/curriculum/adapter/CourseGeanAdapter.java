@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.StringUtils;
 import util.DensityUtils;
@@ -94,7 +94,7 @@ public class CourseGeanAdapter extends BaseQuickAdapter<Course2ListBean.ListBean
 
         tvStudyNum.setText(String.format("%s人学习", studyNum));
         // The default course drawable is shown while loading and when the load fails.
-        ImageLoader2.with(mContext).load(img).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
+        Glide.with(mContext).load(img).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
 
         setPrice(item, tvPrice, tvDiscountPrice);
 

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.EvaluateCourseListBean;
 import com.daltalin.fenkongjian.view.RatingBar;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.DensityUtils;
 
@@ -86,7 +86,7 @@ public class CourseTeHuiAdapter extends BaseQuickAdapter<Course2ListBean.ListBea
         tvTitle.setText(item.getTitle());
 
         // The default course drawable stands in while loading and after a failed load.
-        ImageLoader2.with(mContext).load(img).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
+        Glide.with(mContext).load(img).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
 
         String studyNum = item.getAll_study_number();
 

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.EvaluateCourseListBean;
 import com.daltalin.fenkongjian.view.RatingBar;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.BaseDialog;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollAdapter;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollDialogAdapter;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.DialogTagUtils;

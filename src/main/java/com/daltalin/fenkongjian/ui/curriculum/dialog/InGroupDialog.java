@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.BaseDialog;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.view.discussionAvatar.DiscussionAvatarView;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
@@ -23,7 +23,7 @@ import util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Dialog for one group team. It shows a countdown, the remaining places, up to three avatars and a
@@ -118,7 +118,7 @@ public class InGroupDialog extends BaseDialog {
                     GroupTeamList.User_list user_list = userList.get(1);
                     iv1.setVisibility(View.VISIBLE);
                     String url = user_list.getAvatar();
-                    ImageLoader2.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(iv1);
+                    Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(iv1);
                     userList = subList;
                 } else {
                     iv1.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 
 import app.util.DialogTagUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserInfoBuilder;
 
 import app.config.ApiConstants;
@@ -50,14 +50,14 @@ import app.event.RxBus;
 import app.live.dialog.KickOutTipsDialog;
 import app.live.dialog.NicknameDialog;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Catalog tab of a course page. It pages the entry list, keeps the playing row in step with the
@@ -65,9 +65,9 @@ import yd.g_2;
  */
 public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> implements CatalogListContrect.View {
     private int id;
-    public l_2<StudyBean> flowable;
-    public l_2<ShowedExampleDialogBean> flowable2;
-    public l_2<CatalogListBean.ListBean> flowable3;
+    public Flowable<StudyBean> flowable;
+    public Flowable<ShowedExampleDialogBean> flowable2;
+    public Flowable<CatalogListBean.ListBean> flowable3;
     private CourseCatalogAdapter adapter;
     private int study_schedules_id;
     private int sortType = 1;
@@ -92,7 +92,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
         flowable = RxBus.getInstance().observe("updateStudy");
-        flowable.subscribe(new g_2<StudyBean>() {
+        flowable.subscribe(new Consumer<StudyBean>() {
             @Override
             public void accept(StudyBean studyBean) throws Exception {
                 List<CatalogListBean.ListBean> list;
@@ -109,7 +109,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
             }
         });
         flowable2 = RxBus.getInstance().observe("RxShowedExampleDialog");
-        flowable2.subscribe(new g_2<ShowedExampleDialogBean>() {
+        flowable2.subscribe(new Consumer<ShowedExampleDialogBean>() {
             @Override
             public void accept(ShowedExampleDialogBean showedExampleDialogBean) throws Exception {
                 Log.e("vvvvvvvvvvvvv=", data.getId() + "==" + showedExampleDialogBean.getCid() + "====" + showedExampleDialogBean.getPid());
@@ -132,7 +132,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
             }
         });
         flowable3 = RxBus.getInstance().observe("RxLearnPercent");
-        flowable3.subscribe(new g_2<CatalogListBean.ListBean>() {
+        flowable3.subscribe(new Consumer<CatalogListBean.ListBean>() {
             @Override
             public void accept(CatalogListBean.ListBean listBean) throws Exception {
                 List<CatalogListBean.ListBean> list;
@@ -476,11 +476,11 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         });
         rootView.smartRefreshLayout.O(new ja.e_2() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (page <= lastPage) {
                     page++;
                     presenter.getCatalog(id, sortType, false, page, is_read, ((CourseDetailsActivity) context).current_course_term_id);

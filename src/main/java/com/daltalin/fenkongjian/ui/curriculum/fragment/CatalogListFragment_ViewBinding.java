@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a click on llSwitch to target.onClickView, and undoes that in unbind.
@@ -26,8 +26,8 @@ public class CatalogListFragment_ViewBinding implements Unbinder {
     public CatalogListFragment_ViewBinding(final CatalogListFragment target, View source) {
         this.target = target;
         // The string names the method this view is bound for.
-        llSwitchView = ViewFinder.findRequiredView(source, R.id.llSwitch, "method 'onClickView'");
-        llSwitchView.setOnClickListener(new ClickListener() {
+        llSwitchView = Utils.findRequiredView(source, R.id.llSwitch, "method 'onClickView'");
+        llSwitchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 
@@ -27,9 +27,9 @@ import java.util.List;
 
 import q4.BannerJumpHelper;
 
-import u7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists the courses for one id and type code taken from the fragment arguments. The first page and
@@ -85,7 +85,7 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CourseMouthAdapter(R.layout.item_vip_main_shendu_content);
         recyclerView.setAdapter(adapter);
-        statusView.a(new StatusViewConfig.StatusViewConfigBuilder()
+        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id onto the fragment's public fields. Each lookup throws if the layout
@@ -25,9 +25,9 @@ public class CourseAllFragment_ViewBinding implements Unbinder {
   public CourseAllFragment_ViewBinding(CourseAllFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -28,19 +28,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewConvertListener;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewConvertListener;
+import com.shehuan.statusview.ViewHolder;
 
 /**
  * Comment tab of the course details screen. The host must be a CourseDetailsActivity, because the
@@ -50,15 +50,15 @@ import statusview.StatusViewHolder;
 public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> implements CommentContrect.View {
 
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ViewIds.llCommentNum)
+    @BindView(R.id.llCommentNum)
     public LinearLayout llCommentNum;
-    @BindView(R.ViewIds.tvCommentNum)
+    @BindView(R.id.tvCommentNum)
     public TextView tvCommentNum;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
     private CommentAdapter adapter;
 
@@ -107,12 +107,12 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setOnEmptyViewConvertListener(new StatusViewConvertListener() {
             @Override
-            public void onConvert(StatusViewHolder holder) {
-                TextView tvEmpty = (TextView) holder.getView(R.ViewIds.tvEmpty);
+            public void onConvert(ViewHolder holder) {
+                TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
                 tvEmpty.setText("暂时没有任何数据");
             }
         });
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
 
         smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
@@ -148,17 +148,17 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
             CommentBean.ListBean item = (CommentBean.ListBean) adapter.getItem(position);
 
             int viewId = view.getId();
-            if (viewId == R.ViewIds.llFabulous) {
+            if (viewId == R.id.llFabulous) {
                 if (item != null) {
                     String comment_id = String.valueOf(item.getId());
                     presenter.addLike(comment_id, position);
                 }
-            } else if (viewId == R.ViewIds.llReview) {
+            } else if (viewId == R.id.llReview) {
                 if (item != null) {
                     String comment_id = String.valueOf(item.getId());
                     ((CourseDetailsActivity) context).onAddComment(comment_id,true,"@"+item.getNickname());
                 }
-            } else if (viewId == R.ViewIds.tvCommentMore) {
+            } else if (viewId == R.id.tvCommentMore) {
                 if (item != null) {
                     String comment_id = String.valueOf(item.getId());
                     // Request code 10010 must match the case in onActivityResult, which merges the
@@ -233,8 +233,8 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
         if (item != null) {
             int like_status = item.getLike_status();//like_status（0=未点赞1=已点赞）
             int like_num = item.getLike_num();
-            ImageView ivFabulous = (ImageView) adapter.getViewByPosition(recyclerView, position, R.ViewIds.ivFabulous);
-            TextView tvFabulous = (TextView) adapter.getViewByPosition(recyclerView, position, R.ViewIds.tvFabulous);
+            ImageView ivFabulous = (ImageView) adapter.getViewByPosition(recyclerView, position, R.id.ivFabulous);
+            TextView tvFabulous = (TextView) adapter.getViewByPosition(recyclerView, position, R.id.tvFabulous);
 
             if (ivFabulous != null) {
                 item.setLike_status((like_status == 1) ? 0 : 1);

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout views into the fragment's public fields, and unbind clears them again.
@@ -26,11 +26,11 @@ public class CourseCommentFragment_ViewBinding implements Unbinder {
     public CourseCommentFragment_ViewBinding(CourseCommentFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = ViewFinder.findViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.llCommentNum = ViewFinder.findViewAsType(source, R.ViewIds.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
-        target.tvCommentNum = ViewFinder.findViewAsType(source, R.ViewIds.tvCommentNum, "field 'tvCommentNum'", TextView.class);
-        target.statusView = ViewFinder.findViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
+        target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.llCommentNum = Utils.findViewAsType(source, R.id.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
+        target.tvCommentNum = Utils.findViewAsType(source, R.id.tvCommentNum, "field 'tvCommentNum'", TextView.class);
+        target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     }
 
     @Override

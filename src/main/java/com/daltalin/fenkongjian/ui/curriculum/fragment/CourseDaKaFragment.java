@@ -23,9 +23,9 @@ import app.util.WebViewHelper;
 
 import app.event.RxBus;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,31 +37,31 @@ import java.util.List;
 public class CourseDaKaFragment extends BaseMvpFragment<DakaFragmentPresenterIml> implements DaKaFragmentContrect.View {
 
 
-    @BindView(R.ViewIds.fragment_daka_daview)
+    @BindView(R.id.fragment_daka_daview)
     public DiscussionAvatarView daView;
-    @BindView(R.ViewIds.fragment_daka_title)
+    @BindView(R.id.fragment_daka_title)
     public TextView titleTv;
-    @BindView(R.ViewIds.fragment_daka_ren)
+    @BindView(R.id.fragment_daka_ren)
     public TextView renTv;
-    @BindView(R.ViewIds.fragment_daka_ci)
+    @BindView(R.id.fragment_daka_ci)
     public TextView ciTv;
-    @BindView(R.ViewIds.fragment_daka_time)
+    @BindView(R.id.fragment_daka_time)
     public TextView timeTv;
-    @BindView(R.ViewIds.fragment_daka_xiangqing)
+    @BindView(R.id.fragment_daka_xiangqing)
     public WebView xiangqingTv;
-    @BindView(R.ViewIds.fragment_daka_fanxuefei)
+    @BindView(R.id.fragment_daka_fanxuefei)
     public WebView fanxuefeiTv;
-    @BindView(R.ViewIds.fragment_daka_time_title)
+    @BindView(R.id.fragment_daka_time_title)
     public TextView timeTitleTv;
-    @BindView(R.ViewIds.fragment_daka_xiangqing_title)
+    @BindView(R.id.fragment_daka_xiangqing_title)
     public TextView xiangqingTitleTv;
-    @BindView(R.ViewIds.fragment_daka_fanxuefei_title)
+    @BindView(R.id.fragment_daka_fanxuefei_title)
     public TextView fanxuefeiTitleTv;
-    @BindView(R.ViewIds.root_lin)
+    @BindView(R.id.root_lin)
     public LinearLayout rootLin;
-    @BindView(R.ViewIds.fanxuefei_top_rel)
+    @BindView(R.id.fanxuefei_top_rel)
     public RelativeLayout fengeRel;
-    @BindView(R.ViewIds.daka_deng_tv)
+    @BindView(R.id.daka_deng_tv)
     public TextView dengTv;
     /**
      * Read from the "id" argument, and it stays 0 when there are no arguments.
@@ -108,7 +108,7 @@ public class CourseDaKaFragment extends BaseMvpFragment<DakaFragmentPresenterIml
         // A value of 1 on "DaKaShuaXin" reloads the data and other values are ignored. The
         // Flowable is kept so onDestroy can remove this subscriber.
         flowable = RxBus.getInstance().observe("DaKaShuaXin");
-        flowable.subscribe(new Consumer2<Integer>() {
+        flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer res) throws Exception {
                 if (res == 1) {

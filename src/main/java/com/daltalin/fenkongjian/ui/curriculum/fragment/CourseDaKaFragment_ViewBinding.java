@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.discussionAvatar.DiscussionAvatarView;
 import com.tencent.smtt.sdk.WebView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds 13 layout views into the fragment's public fields by id. unbind sets all of them back to
@@ -29,19 +29,19 @@ public class CourseDaKaFragment_ViewBinding implements Unbinder {
 
         // The fields are typed as the WebView from com.tencent.smtt, so the layout views at the
         // two WebView ids must be of that class for the typed lookup.
-        target.daView = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_daview, "field 'daView'", DiscussionAvatarView.class);
-        target.titleTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_title, "field 'titleTv'", TextView.class);
-        target.renTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_ren, "field 'renTv'", TextView.class);
-        target.ciTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_ci, "field 'ciTv'", TextView.class);
-        target.timeTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_time, "field 'timeTv'", TextView.class);
-        target.xiangqingTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_xiangqing, "field 'xiangqingTv'", WebView.class);
-        target.fanxuefeiTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_fanxuefei, "field 'fanxuefeiTv'", WebView.class);
-        target.timeTitleTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_time_title, "field 'timeTitleTv'", TextView.class);
-        target.xiangqingTitleTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_xiangqing_title, "field 'xiangqingTitleTv'", TextView.class);
-        target.fanxuefeiTitleTv = ViewFinder.findViewAsType(source, R.ViewIds.fragment_daka_fanxuefei_title, "field 'fanxuefeiTitleTv'", TextView.class);
-        target.rootLin = ViewFinder.findViewAsType(source, R.ViewIds.root_lin, "field 'rootLin'", LinearLayout.class);
-        target.fengeRel = ViewFinder.findViewAsType(source, R.ViewIds.fanxuefei_top_rel, "field 'fengeRel'", RelativeLayout.class);
-        target.dengTv = ViewFinder.findViewAsType(source, R.ViewIds.daka_deng_tv, "field 'dengTv'", TextView.class);
+        target.daView = Utils.findViewAsType(source, R.id.fragment_daka_daview, "field 'daView'", DiscussionAvatarView.class);
+        target.titleTv = Utils.findViewAsType(source, R.id.fragment_daka_title, "field 'titleTv'", TextView.class);
+        target.renTv = Utils.findViewAsType(source, R.id.fragment_daka_ren, "field 'renTv'", TextView.class);
+        target.ciTv = Utils.findViewAsType(source, R.id.fragment_daka_ci, "field 'ciTv'", TextView.class);
+        target.timeTv = Utils.findViewAsType(source, R.id.fragment_daka_time, "field 'timeTv'", TextView.class);
+        target.xiangqingTv = Utils.findViewAsType(source, R.id.fragment_daka_xiangqing, "field 'xiangqingTv'", WebView.class);
+        target.fanxuefeiTv = Utils.findViewAsType(source, R.id.fragment_daka_fanxuefei, "field 'fanxuefeiTv'", WebView.class);
+        target.timeTitleTv = Utils.findViewAsType(source, R.id.fragment_daka_time_title, "field 'timeTitleTv'", TextView.class);
+        target.xiangqingTitleTv = Utils.findViewAsType(source, R.id.fragment_daka_xiangqing_title, "field 'xiangqingTitleTv'", TextView.class);
+        target.fanxuefeiTitleTv = Utils.findViewAsType(source, R.id.fragment_daka_fanxuefei_title, "field 'fanxuefeiTitleTv'", TextView.class);
+        target.rootLin = Utils.findViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
+        target.fengeRel = Utils.findViewAsType(source, R.id.fanxuefei_top_rel, "field 'fengeRel'", RelativeLayout.class);
+        target.dengTv = Utils.findViewAsType(source, R.id.daka_deng_tv, "field 'dengTv'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.tencent.smtt.sdk.WebView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 public class CourseDetailsFragment_ViewBinding implements Unbinder {
   private CourseDetailsFragment target;
@@ -19,7 +19,7 @@ public class CourseDetailsFragment_ViewBinding implements Unbinder {
   public CourseDetailsFragment_ViewBinding(CourseDetailsFragment target, View source) {
     this.target = target;
 
-    target.view = g_2.f(source, R.id.view, "field 'view'", WebView.class);
+    target.view = Utils.f(source, R.id.view, "field 'view'", WebView.class);
   }
 
   /**

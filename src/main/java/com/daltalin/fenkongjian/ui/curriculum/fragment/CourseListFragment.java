@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,9 +30,9 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import u7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists the courses for one category id in the order sort_type names. The user picks that order
@@ -109,7 +109,7 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
         tvRecommend.setSelected(type == 2);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewConfig.StatusViewConfigBuilder()
+        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder()
                 .q());
     }
 

@@ -24,13 +24,13 @@ import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.shehuan.statusview.StatusView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import ma.a_2;
-import ma.b_2;
-import ma.c;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewConvertListener;
+import com.shehuan.statusview.ViewHolder;
 
 /**
  * Related-course list. It loads items for the course id and opens a screen chosen by each item's
@@ -74,15 +74,15 @@ public class CourseRecommendFragment extends BaseMvpFragment<CourseRecommendIml>
 
     @Override
     public void initView() {
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
 
                 .q());
         statusView.setEmptyView(R.layout.layout_no_data);
 
-        statusView.setOnEmptyViewConvertListener(new b_2() {
+        statusView.setOnEmptyViewConvertListener(new StatusViewConvertListener() {
 
             @Override
-            public void onConvert(c holder) {
+            public void onConvert(ViewHolder holder) {
                 ((TextView) holder.c(R.id.tvEmpty)).setText("暂无课程");
             }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 public class CourseRecommendFragment_ViewBinding implements Unbinder {
   private CourseRecommendFragment target;
@@ -20,8 +20,8 @@ public class CourseRecommendFragment_ViewBinding implements Unbinder {
   public CourseRecommendFragment_ViewBinding(CourseRecommendFragment target, View source) {
     this.target = target;
 
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

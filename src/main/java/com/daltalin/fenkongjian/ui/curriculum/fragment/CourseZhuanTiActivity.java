@@ -25,13 +25,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list of topics. Tapping one opens ZhuantiListActivity with its int id.
@@ -72,7 +72,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MainZhuanTiAdapter(R.layout.item_main_zhuanti_content);
         recyclerView.setAdapter(adapter);
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
 
@@ -87,9 +87,9 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
             }
         });
 
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // last_page comes from the latest response and is 0 before the first one, so
                 // load-more requests nothing until a page has arrived.
                 if (page <= last_page) {
@@ -102,7 +102,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1, and its result replaces the list in
                 // getCourseListSuccess.
                 page = 1;

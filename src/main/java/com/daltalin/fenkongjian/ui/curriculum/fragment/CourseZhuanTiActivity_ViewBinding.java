@@ -13,8 +13,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CourseZhuanTiActivity_ViewBinding implements Unbinder {
   private CourseZhuanTiActivity target;
@@ -31,14 +31,14 @@ public class CourseZhuanTiActivity_ViewBinding implements Unbinder {
   public CourseZhuanTiActivity_ViewBinding(final CourseZhuanTiActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // The view is kept in flLeftView so unbind can remove its listener later.
-    View view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    View view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

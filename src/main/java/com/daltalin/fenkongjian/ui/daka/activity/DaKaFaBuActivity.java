@@ -61,10 +61,10 @@ import app.event.RxBus;
 import app.oss.OssManager;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WebViewHelper;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         //设置加载中提示
         statusView.setLoadingView(R.layout.loading);

@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 import com.tencent.smtt.sdk.WebView;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of DaKaFaBuActivity into its fields and wires two click handlers; unbind()
@@ -48,49 +48,49 @@ public class DaKaFaBuActivity_ViewBinding implements Unbinder {
     public DaKaFaBuActivity_ViewBinding(final DaKaFaBuActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.zhankaiScroll = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_scroll, "field 'zhankaiScroll'", ScrollView.class);
-        target.zhankaiContent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_zhankai_content, "field 'zhankaiContent'", TextView.class);
-        target.zhankaiLin = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_zhankai_lin, "field 'zhankaiLin'", LinearLayout.class);
-        target.zhankaiTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_zhankai_title, "field 'zhankaiTitle'", TextView.class);
-        target.zhankaiImg = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_zhankai_img, "field 'zhankaiImg'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.zhankaiScroll = Utils.findRequiredViewAsType(source, R.id.daka_fabu_scroll, "field 'zhankaiScroll'", ScrollView.class);
+        target.zhankaiContent = Utils.findRequiredViewAsType(source, R.id.daka_fabu_zhankai_content, "field 'zhankaiContent'", TextView.class);
+        target.zhankaiLin = Utils.findRequiredViewAsType(source, R.id.daka_fabu_zhankai_lin, "field 'zhankaiLin'", LinearLayout.class);
+        target.zhankaiTitle = Utils.findRequiredViewAsType(source, R.id.daka_fabu_zhankai_title, "field 'zhankaiTitle'", TextView.class);
+        target.zhankaiImg = Utils.findRequiredViewAsType(source, R.id.daka_fabu_zhankai_img, "field 'zhankaiImg'", ImageView.class);
 
-        target.fabuEt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_et, "field 'fabuEt'", EditText.class);
-        target.etNumTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_etnum, "field 'etNumTv'", TextView.class);
+        target.fabuEt = Utils.findRequiredViewAsType(source, R.id.daka_fabu_et, "field 'fabuEt'", EditText.class);
+        target.etNumTv = Utils.findRequiredViewAsType(source, R.id.daka_fabu_etnum, "field 'etNumTv'", TextView.class);
 
-        target.tupianBtLin = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_tupian_btlin, "field 'tupianBtLin'", LinearLayout.class);
-        target.yinpinBtLin = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_yinpin_btlin, "field 'yinpinBtLin'", LinearLayout.class);
+        target.tupianBtLin = Utils.findRequiredViewAsType(source, R.id.daka_fabu_tupian_btlin, "field 'tupianBtLin'", LinearLayout.class);
+        target.yinpinBtLin = Utils.findRequiredViewAsType(source, R.id.daka_fabu_yinpin_btlin, "field 'yinpinBtLin'", LinearLayout.class);
 
-        target.yinpinListLin = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_yuyin_lin, "field 'yinpinListLin'", LinearLayout.class);
-        target.tupianListLin = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_tupian_lin, "field 'tupianListLin'", LinearLayout.class);
+        target.yinpinListLin = Utils.findRequiredViewAsType(source, R.id.daka_fabu_yuyin_lin, "field 'yinpinListLin'", LinearLayout.class);
+        target.tupianListLin = Utils.findRequiredViewAsType(source, R.id.daka_fabu_tupian_lin, "field 'tupianListLin'", LinearLayout.class);
 
-        target.yinpinRv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_yuyin_rv, "field 'yinpinRv'", RecyclerView.class);
-        target.tupianRv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_tupian_rv, "field 'tupianRv'", RecyclerView.class);
+        target.yinpinRv = Utils.findRequiredViewAsType(source, R.id.daka_fabu_yuyin_rv, "field 'yinpinRv'", RecyclerView.class);
+        target.tupianRv = Utils.findRequiredViewAsType(source, R.id.daka_fabu_tupian_rv, "field 'tupianRv'", RecyclerView.class);
 
-        target.statusView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
 
-        target.zuoyeTitleTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_title, "field 'zuoyeTitleTv'", TextView.class);
-        target.zuoyeTimeTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_time, "field 'zuoyeTimeTv'", TextView.class);
+        target.zuoyeTitleTv = Utils.findRequiredViewAsType(source, R.id.daka_fabu_title, "field 'zuoyeTitleTv'", TextView.class);
+        target.zuoyeTimeTv = Utils.findRequiredViewAsType(source, R.id.daka_fabu_time, "field 'zuoyeTimeTv'", TextView.class);
         // Bound as a plain View, so no type cast is applied to it.
-        target.yinyingView = ViewFinder.findRequiredView(source, R.ViewIds.daka_fabu_yinying, "field 'yinyingView'");
-        target.fabuBt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_ok_bt, "field 'fabuBt'", TextView.class);
-        target.minTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.text_min_title, "field 'minTitle'", TextView.class);
-        target.etnum2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.daka_fabu_etnum2, "field 'etnum2'", TextView.class);
-        target.bottomLin = ViewFinder.findRequiredViewAsType(source, R.ViewIds.fabu_bottom_lin, "field 'bottomLin'", LinearLayout.class);
+        target.yinyingView = Utils.findRequiredView(source, R.id.daka_fabu_yinying, "field 'yinyingView'");
+        target.fabuBt = Utils.findRequiredViewAsType(source, R.id.daka_fabu_ok_bt, "field 'fabuBt'", TextView.class);
+        target.minTitle = Utils.findRequiredViewAsType(source, R.id.text_min_title, "field 'minTitle'", TextView.class);
+        target.etnum2 = Utils.findRequiredViewAsType(source, R.id.daka_fabu_etnum2, "field 'etnum2'", TextView.class);
+        target.bottomLin = Utils.findRequiredViewAsType(source, R.id.fabu_bottom_lin, "field 'bottomLin'", LinearLayout.class);
 
-        target.fanxuefeiTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.fragment_daka_fanxuefei, "field 'fanxuefeiTv'", WebView.class);
-        target.fanxuefeiTitleTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.fragment_daka_fanxuefei_title, "field 'fanxuefeiTitleTv'", TextView.class);
+        target.fanxuefeiTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_fanxuefei, "field 'fanxuefeiTv'", WebView.class);
+        target.fanxuefeiTitleTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_fanxuefei_title, "field 'fanxuefeiTitleTv'", TextView.class);
 
-        quxiaoBtView = ViewFinder.findRequiredView(source, R.ViewIds.daka_fabu_quxiao_bt, "method 'onClick'");
-        quxiaoBtView.setOnClickListener(new ClickListener() {
+        quxiaoBtView = Utils.findRequiredView(source, R.id.daka_fabu_quxiao_bt, "method 'onClick'");
+        quxiaoBtView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // The cancel handler takes no argument, so the clicked view is not passed on.
                 target.onClick();
             }
         });
-        flLeftView = ViewFinder.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
-        flLeftView.setOnClickListener(new ClickListener() {
+        flLeftView = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+        flLeftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // This handler receives the clicked view, so one method can serve several views.

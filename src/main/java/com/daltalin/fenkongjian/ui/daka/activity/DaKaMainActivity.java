@@ -48,26 +48,26 @@ import app.util.DensityUtils;
 import app.util.PagerIndicatorBinder;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import ui.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import pagerabs.IPagerIndicator;
-import pagerabs.IPagerTitleView;
-import pagerabs.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import pagerindicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import pagertitles.ColorTransitionPagerTitleView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 打卡的主页
@@ -360,7 +360,7 @@ public class DaKaMainActivity extends BaseMvpActivity<DakaMainPresenterIml> impl
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Tabs keep their own width instead of being spread across the bar.
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The tab count follows tabEntities, so adding a tab also needs a matching

@@ -26,12 +26,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * description ：排行榜列表页面
@@ -69,7 +69,7 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
         attendance_id = getIntent().getIntExtra("attendance_id", 0);
 
         StatusBarUtils.setActivityStatusBarColor(DaKaPaiHangBangActivity.this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);

@@ -48,7 +48,7 @@ import io.reactivex.Flowable;
 
 import io.reactivex.functions.Consumer;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * description ：打卡日历页面
@@ -265,7 +265,7 @@ public class DaKaRiLiActivity extends BaseMvpActivity<DakaRiLiPresenterIml> impl
             day = getIntent().getIntExtra("day", 0);
         }
 
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);

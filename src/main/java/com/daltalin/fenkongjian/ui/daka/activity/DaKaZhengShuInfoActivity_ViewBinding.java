@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.daka.view.DaKaZhengShuLayout;
 
-import g.DebouncingOnClickListener;
-import g.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the certificate layout and the flLeft click to onClickView. unbind undoes both, and it may

@@ -29,14 +29,14 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list of certificates. Tapping a row opens a dialog for that item. Only the
@@ -72,7 +72,7 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
     public void initView() {
         tvTitle.setText("我的证书");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);

@@ -31,7 +31,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.router.utils.clickanim.BamLinearLayout;
 
 import app.util.DensityUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 

@@ -24,14 +24,14 @@ import com.google.android.material.snackbar.Snackbar;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.util.ImagePicker;
 import app.util.SnackbarUtils;
 
-import app.permission.constants.PermissionConstants;
+import com.yanzhenjie.permission.runtime.Permission;
 
-import gallery.GallerySelector;
+import com.donkingliang.imageselector.utils.ImageSelector;
 
 import bottomsheet.BaseBottomDialog;
 
@@ -118,12 +118,12 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
             public void onClick(View view) {
                 // Storage is checked first. CAMERA is requested only after storage is granted. The
                 // explanation snackbar is dismissed on every grant or deny path.
-                if (!PermissionUtils.hasPermissions(getActivity(), PermissionConstants.PermissionGroups.STORAGE)) {
+                if (!AndPermission.hasPermissions(getActivity(), Permission.PermissionGroups.STORAGE)) {
                     Snackbar snackbar = SnackbarUtils.showTip(getActivity(), rootLin, "相机权限说明：", "相机权限用于拍照上传图片。");
-                    PermissionUtils.with(getActivity()).runtime()
-                            .permission(PermissionConstants.PermissionGroups.STORAGE)
+                    AndPermission.with(getActivity()).runtime()
+                            .permission(Permission.PermissionGroups.STORAGE)
                             .onGranted(allGranted -> {
-                                PermissionUtils.with(getActivity()).runtime().permission(Manifest.permission.CAMERA)
+                                AndPermission.with(getActivity()).runtime().permission(Manifest.permission.CAMERA)
                                         .onGranted(allGranted2 -> {
                                             // helper is rebuilt if it is null, so the camera never
                                             // starts without a picker.
@@ -173,13 +173,13 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
                         permission = new String[] {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
                     }
 
-                    if (!PermissionUtils.hasPermissions(getActivity(), permission)) {
+                    if (!AndPermission.hasPermissions(getActivity(), permission)) {
 
                         Snackbar snackbar = SnackbarUtils.showTip(getActivity(), rootLin, "访问相机和文件存储权限说明：", "用于选择相册图片。");
 
                         Log.e("mmmmmmmmmmmmmmm", "没权限");
 
-                        PermissionUtils.with(getActivity()).runtime()
+                        AndPermission.with(getActivity()).runtime()
                                 .permission(permission)
                                 .onGranted(allGranted -> {
                                     selectImg();
@@ -219,7 +219,7 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
         Log.e("sssssssssssssss", (maxSize - imgSize) + "");
         // No images are preselected. Request code 10101 must match the gallery branch in
         // onActivityResult.
-        GallerySelector.create().showCamera(true)
+        ImageSelector.create().showCamera(true)
                 .enableCrop(false).maxSelectable(maxSize - imgSize)
                 .setSelected(new ArrayList<String>())
                 .countable(true).forResult(this, 10101);

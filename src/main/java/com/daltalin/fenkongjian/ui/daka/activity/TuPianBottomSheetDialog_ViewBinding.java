@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four LinearLayouts by id and assigns them to the target's fields. unbind() sets
@@ -23,10 +23,10 @@ public class TuPianBottomSheetDialog_ViewBinding implements Unbinder {
   public TuPianBottomSheetDialog_ViewBinding(TuPianBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.quxiaoLin = ViewFinder.findViewAsType(source, R.id.dialog_selectimg_quxiao_lin, "field 'quxiaoLin'", LinearLayout.class);
-    target.tupianLin = ViewFinder.findViewAsType(source, R.id.dialog_selectimg_tupian_lin, "field 'tupianLin'", LinearLayout.class);
-    target.paizhaoLin = ViewFinder.findViewAsType(source, R.id.dialog_selectimg_paizhao_lin, "field 'paizhaoLin'", LinearLayout.class);
-    target.rootLin = ViewFinder.findViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
+    target.quxiaoLin = Utils.findViewAsType(source, R.id.dialog_selectimg_quxiao_lin, "field 'quxiaoLin'", LinearLayout.class);
+    target.tupianLin = Utils.findViewAsType(source, R.id.dialog_selectimg_tupian_lin, "field 'tupianLin'", LinearLayout.class);
+    target.paizhaoLin = Utils.findViewAsType(source, R.id.dialog_selectimg_paizhao_lin, "field 'paizhaoLin'", LinearLayout.class);
+    target.rootLin = Utils.findViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.daka.model.DaKaRiJiListBean;
 import com.daltalin.fenkongjian.ui.daka.model.DaKaVoiceBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

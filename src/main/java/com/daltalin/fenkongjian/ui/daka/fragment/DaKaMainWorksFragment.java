@@ -26,18 +26,18 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.a_2;
+import app.event.RxBus;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml> implements DaKaMainContrect.View{
 
@@ -56,7 +56,7 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
 
     public DaKaMainWorksAdapter adapter;
 
-    public l_2<Integer> flowable;
+    public Flowable<Integer> flowable;
 
     /**
      * The flowable kept here is handed back under the same "DaKaShuaXin" key in onDestroy, so both
@@ -64,8 +64,8 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
      */
     @SuppressLint("CheckResult")
     private void RxListener() {
-        flowable = a_2.a().h("DaKaShuaXin");
-        flowable.subscribe(new g_2<Integer>(){
+        flowable = RxBus.a().h("DaKaShuaXin");
+        flowable.subscribe(new Consumer<Integer>(){
 
             @SuppressLint("AutoDispose")
             @Override
@@ -137,14 +137,14 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
         });
         loadData();
         smartRefreshLayout.I(false);
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
@@ -239,6 +239,6 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
         super.onDestroy();
         // The same key and flowable from RxListener must be passed here, or this subscriber stays
         // registered after the fragment is gone.
-        a_2.a().l("DaKaShuaXin",flowable);
+        RxBus.a().l("DaKaShuaXin",flowable);
     }
 }

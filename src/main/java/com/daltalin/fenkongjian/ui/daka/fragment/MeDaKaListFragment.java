@@ -24,14 +24,14 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> implements DaKaMainContrect.View {
 
@@ -71,7 +71,7 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
 
     @Override
     public void initView() {
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -96,15 +96,15 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
         adapter = new MeDaKaListAdapter(list);
         recyclerView.setAdapter(adapter);
         loadData();
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });

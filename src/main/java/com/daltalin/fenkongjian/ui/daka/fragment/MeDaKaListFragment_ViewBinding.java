@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 public class MeDaKaListFragment_ViewBinding implements Unbinder {
   private MeDaKaListFragment target;
@@ -21,9 +21,9 @@ public class MeDaKaListFragment_ViewBinding implements Unbinder {
   public MeDaKaListFragment_ViewBinding(MeDaKaListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -37,22 +37,22 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.event.RxBus;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists check-in diary entries in pages, with play state for their audio clips and actions to
@@ -60,11 +60,11 @@ import functions.Consumer2;
  * DaKaRiLiContrect.View callbacks.
  */
 public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  implements DaKaRiLiContrect.View {
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout ;
     /**
      * page is the next page to request and only moves forward when a non-empty page arrives. count
@@ -94,7 +94,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
         flowable = RxBus.getInstance().observe("DaKaShuaXin");
-        flowable.subscribe(new Consumer2<Integer>() {
+        flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer Type) throws Exception {
                 // Only type 1 reloads the list from page 1. deleteDaKaRiJiSuccess posts 2 on this
@@ -118,7 +118,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
             isMe = bundle.getInt("isMe");
             id  = bundle.getInt("id");
         }
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
@@ -173,7 +173,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
-                    case R.ViewIds.item_riji_more:
+                    case R.id.item_riji_more:
                         DialogUtils2.showMoreDialog(getActivity(), list.get(position).getCan_del(), new DialogUtils2.MoreActionListener() {
                             @Override
                             public void jubao() {
@@ -249,7 +249,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
                             }
                         });
                         break;
-                    case R.ViewIds.item_riji_zan_lin:
+                    case R.id.item_riji_zan_lin:
                         // A like is applied only once. The count goes up locally before the
                         // request, so the row updates at once.
                         if (list.get(position).getIs_liked() !=1 ) {
@@ -260,7 +260,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
 
                         }
                         break;
-                    case R.ViewIds.item_riji_kecheng_chankan_info:
+                    case R.id.item_riji_kecheng_chankan_info:
                         Intent intent = new Intent(getActivity(),DaKaMainActivity.class);
                         intent.putExtra("id",list.get(position).getAttendance_id());
                         startActivity(intent);

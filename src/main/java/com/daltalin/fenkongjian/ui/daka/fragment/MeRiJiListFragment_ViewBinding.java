@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's bound view fields from the inflated layout and clears them on unbind.
@@ -25,9 +25,9 @@ public class MeRiJiListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is looked up by id and checked against the expected view type.
-    target.recyclerView = ViewFinder.findViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = ViewFinder.findViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = ViewFinder.findViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

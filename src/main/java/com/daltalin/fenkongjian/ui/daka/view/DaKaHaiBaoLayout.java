@@ -17,9 +17,9 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
-import widget.RoundOutlineProvider;
+import com.daltalin.fenkongjian.view.RoundLayoutAuto.RoundOutlineProvider;
 
 /**
  * Poster view. The style attribute picks one of five inflated layouts, and initView fills the

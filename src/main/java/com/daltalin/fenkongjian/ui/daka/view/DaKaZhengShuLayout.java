@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.daka.model.DaKaZhengShuListBean;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Certificate view. The layout is inflated once in the constructor, and initView fills it from a

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityExampleFristpageBinding;
 import com.daltalin.fenkongjian.ui.example.model.ExampleInfoBean;
@@ -20,15 +20,15 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.api.ApiService;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import ma.b_2;
-import ma.c;
+import com.shehuan.statusview.StatusViewConvertListener;
+import com.shehuan.statusview.ViewHolder;
 
 /**
  * Exercise entry page. start() fetches the detail before opening it, and the page fetches again on
@@ -158,9 +158,9 @@ public class ExampleFristPageActivity extends BaseMvpActivity<NullPresenterIml> 
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.s();
         // Tapping the error view retries with a null listener, which redraws the whole page.
-        rootView.statusView.setOnErrorViewConvertListener(new b_2() {
+        rootView.statusView.setOnErrorViewConvertListener(new StatusViewConvertListener() {
             @Override
-            public void onConvert(c holder) {
+            public void onConvert(ViewHolder holder) {
                 View view = holder.b();
                 if (view != null) {
                     view.setOnClickListener(new View.OnClickListener() {

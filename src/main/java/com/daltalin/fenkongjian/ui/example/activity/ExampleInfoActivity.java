@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityExampleInfoBinding;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.activity.HelpFindCourseStartAndEndActivity;
@@ -31,7 +31,7 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import java.util.Set;
 
 import app.api.ApiService;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 // 答题
 public class ExampleInfoActivity extends BaseMvpActivity<NullPresenterIml>
@@ -86,7 +86,7 @@ public class ExampleInfoActivity extends BaseMvpActivity<NullPresenterIml>
     course_id = getIntent().getStringExtra("course_id");
     period_id = getIntent().getStringExtra("period_id");
     rootView.statusView.setConfig(
-        new StatusViewConfig.Builder().build());
+        new StatusViewBuilder.Builder().build());
     rootView.statusView.setLoadingView(R.layout.loading);
     rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
     rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ExampleInfoActivity_ViewBinding implements Unbinder {
 
@@ -30,9 +30,9 @@ public class ExampleInfoActivity_ViewBinding implements Unbinder {
 
         View view;
         // flLeft must exist in the layout; the lookup helper is told to require it.
-        view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         view7f0a0588 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickView(clickedView);

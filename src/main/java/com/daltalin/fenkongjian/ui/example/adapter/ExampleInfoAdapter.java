@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.example.model.ExampleInfoBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public class ExampleInfoAdapter extends BaseQuickAdapter<ExampleInfoBean.ListBea
     @Override
     public void convert(@NonNull BaseViewHolder helper, ExampleInfoBean.ListBean dataBean) {
 
-        TextView contentView = helper.getView(R.ViewIds.content_view);
-        ImageView imageView = helper.getView(R.ViewIds.image_view);
-        helper.addOnClickListener(R.ViewIds.image_view);
-        RecyclerView recyclerView = helper.getView(R.ViewIds.recyclerView);
+        TextView contentView = helper.getView(R.id.content_view);
+        ImageView imageView = helper.getView(R.id.image_view);
+        helper.addOnClickListener(R.id.image_view);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         contentView.setText("" + dataBean.getQuestion());
         ImageLoader2.getInstance().loadWithRadius("" + dataBean.getImg_url(), imageView, 6);
         // The view is hidden when the URL is null or empty. The load above still runs in that

@@ -36,10 +36,10 @@ public class ExampleInfoItemAdapter extends BaseQuickAdapter<ExampleInfoBean.Ite
     @Override
     public void convert(@NonNull BaseViewHolder helper, ExampleInfoBean.ItemBean item) {
 
-        TextView tv = helper.getView(R.ViewIds.text_view);
-        ImageView select = helper.getView(R.ViewIds.select_ch);
-        ImageView end_icon = helper.getView(R.ViewIds.end_icon);
-        ShapeLinearLayout item_view = helper.getView(R.ViewIds.item_view);
+        TextView tv = helper.getView(R.id.text_view);
+        ImageView select = helper.getView(R.id.select_ch);
+        ImageView end_icon = helper.getView(R.id.end_icon);
+        ShapeLinearLayout item_view = helper.getView(R.id.item_view);
         tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // For example, value "A" and answer "Yes" show "A.Yes". An empty value shows only the
         // answer, with no dot.
@@ -83,8 +83,8 @@ public class ExampleInfoItemAdapter extends BaseQuickAdapter<ExampleInfoBean.Ite
     public void convertPayloads(@NonNull BaseViewHolder helper, ExampleInfoBean.ItemBean item, @NonNull List<Object> payloads) {
         super.convertPayloads(helper, item, payloads);
 
-        ImageView select = helper.getView(R.ViewIds.select_ch);
-        ShapeLinearLayout item_view = helper.getView(R.ViewIds.item_view);
+        ImageView select = helper.getView(R.id.select_ch);
+        ShapeLinearLayout item_view = helper.getView(R.id.item_view);
         //  选中状态（1选中，0没选中）
         select.setImageResource(item.getSelected() == 1 ?
                 type.equals("radio") ? R.mipmap.icon_exammple_select_true : R.mipmap.icon_example_moreselect_true :

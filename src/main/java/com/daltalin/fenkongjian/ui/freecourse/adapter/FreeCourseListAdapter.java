@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.ui.freecourse.model.FreeCourseListBean;
 
-import j4.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import q4.DensityUtils;
 import q4.ImageRequestUtils;
@@ -100,7 +100,7 @@ public class FreeCourseListAdapter extends BaseQuickAdapter<FreeCourseListBean.L
         tvNumStudy.setText(all_study_number);
         // The default course drawable is shown as a thumbnail until the cover loads. The shared
         // options round the corners.
-        ImageLoader2.with(mContext).load(img_url).thumbnail(ImageRequestUtils.defaultThumbnail(mContext, R.drawable.img_detail_default_course)).apply(options).into(ivCover);
+        Glide.with(mContext).load(img_url).thumbnail(ImageRequestUtils.defaultThumbnail(mContext, R.drawable.img_detail_default_course)).apply(options).into(ivCover);
     }
 
 

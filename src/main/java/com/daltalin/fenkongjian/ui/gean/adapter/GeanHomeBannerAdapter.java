@@ -9,9 +9,9 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.gean.model.GeanHomeBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages use item_zhujiao_banner and show one rounded image per BannerBean.
@@ -34,14 +34,14 @@ public class GeanHomeBannerAdapter extends BaseBannerAdapter<GeanHomeBean.Banner
     }
 
 
-    public class GeanHomeBannerViewHolder extends BannerViewHolder<GeanHomeBean.BannerBean> {
+    public class GeanHomeBannerViewHolder extends BaseViewHolder<GeanHomeBean.BannerBean> {
         public GeanHomeBannerViewHolder(@NonNull View view) {
             super(view);
         }
 
         @Override
         public void bindData(GeanHomeBean.BannerBean data, int position, int pageSize) {
-            ImageView imageView = itemView.findViewById(R.ViewIds.banner_image);
+            ImageView imageView = itemView.findViewById(R.id.banner_image);
             // The "" + prefix passes the text "null" instead of a null reference when the image is
             // missing. The 8 is the corner value given to the loader.
             ImageLoader2.getInstance().loadResizedRounded("" + data.getImage(), imageView, 8);

@@ -39,9 +39,9 @@ public class GeanTypeAdapter extends BaseQuickAdapter<GeanListBean.SymbolListBea
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, GeanListBean.SymbolListBean item) {
-        TextView tvName = holder.getView(R.ViewIds.tvName);
-        LinearLayout llContent = holder.getView(R.ViewIds.llContent);
-        View view = holder.getView(R.ViewIds.view);
+        TextView tvName = holder.getView(R.id.tvName);
+        LinearLayout llContent = holder.getView(R.id.llContent);
+        View view = holder.getView(R.id.view);
         tvName.setText(item.getName());
         if (item.isSelect()) {
             tvName.setSelected(true);
@@ -61,9 +61,9 @@ public class GeanTypeAdapter extends BaseQuickAdapter<GeanListBean.SymbolListBea
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            TextView tvName = holder.getView(R.ViewIds.tvName);
-            LinearLayout llContent = holder.getView(R.ViewIds.llContent);
-            View view = holder.getView(R.ViewIds.view);
+            TextView tvName = holder.getView(R.id.tvName);
+            LinearLayout llContent = holder.getView(R.id.llContent);
+            View view = holder.getView(R.id.view);
             if (getData().get(position).isSelect()) {
                 tvName.setSelected(true);
                 llContent.setSelected(true);

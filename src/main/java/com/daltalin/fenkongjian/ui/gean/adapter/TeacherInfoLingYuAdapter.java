@@ -70,8 +70,8 @@ public class TeacherInfoLingYuAdapter extends BaseQuickAdapter<ZiXunTeacherInfoB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ZiXunTeacherInfoBean.ExpertFieldBean item) {
-        TextView item_title = helper.getView(R.ViewIds.item_title);
-        FlowLayout2 flowLayout = helper.getView(R.ViewIds.flowLayout);
+        TextView item_title = helper.getView(R.id.item_title);
+        FlowLayout2 flowLayout = helper.getView(R.id.flowLayout);
         // A null title shows as the text "null".
         item_title.setText(item.getTitle() + "");
         addFlowData(flowLayout, item.getItem());

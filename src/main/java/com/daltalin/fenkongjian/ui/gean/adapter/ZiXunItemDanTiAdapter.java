@@ -29,7 +29,7 @@ public class ZiXunItemDanTiAdapter extends BaseQuickAdapter<ZiXunTiListBean.Item
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ZiXunTiListBean.ItemTiBt item) {
-        TextView item_zixundanti_item_bt = helper.getView(R.ViewIds.item_zixundanti_item_bt);
+        TextView item_zixundanti_item_bt = helper.getView(R.id.item_zixundanti_item_bt);
         // A null content shows as the text "null".
         item_zixundanti_item_bt.setText(item.getContent() + "");
         // Both branches set the background and the text colour, so a recycled row never keeps the

@@ -28,7 +28,7 @@ public class ZiXunItemDuoTiAdapter extends BaseQuickAdapter<ZiXunTiListBean.Item
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ZiXunTiListBean.ItemTiBt item) {
-        TextView item_zixundanti_item_bt = helper.getView(R.ViewIds.item_zixundanti_item_bt);
+        TextView item_zixundanti_item_bt = helper.getView(R.id.item_zixundanti_item_bt);
         item_zixundanti_item_bt.setText(item.getContent() + "");
         // Both branches reset the background and text colour for recycled rows. Only flag 1 gets
         // the chosen style, and every other value looks unchosen.

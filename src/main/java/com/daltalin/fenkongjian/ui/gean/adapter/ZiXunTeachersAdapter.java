@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.gean.model.ZiXunTeachersBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public class ZiXunTeachersAdapter extends BaseQuickAdapter<ZiXunTeachersBean.Lis
     //service_duration,name,rank,thumb,teacher_tag
     @Override
     public void convert(@NonNull BaseViewHolder helper, ZiXunTeachersBean.ListBean item) {
-        ImageView item_zixunteacher_head = helper.getView(R.ViewIds.item_zixunteacher_head);
-        TextView item_zixunteacher_name = helper.getView(R.ViewIds.item_zixunteacher_name);
-        TextView item_zixunteacher_price = helper.getView(R.ViewIds.item_zixunteacher_price);
-        TextView item_zixunteacher_jingyan = helper.getView(R.ViewIds.item_zixunteacher_jingyan);
-        TextView item_zixunteacher_jieshao = helper.getView(R.ViewIds.item_zixunteacher_jieshao);
-        TextView item_zixunteacher_level = helper.getView(R.ViewIds.item_zixunteacher_level);
+        ImageView item_zixunteacher_head = helper.getView(R.id.item_zixunteacher_head);
+        TextView item_zixunteacher_name = helper.getView(R.id.item_zixunteacher_name);
+        TextView item_zixunteacher_price = helper.getView(R.id.item_zixunteacher_price);
+        TextView item_zixunteacher_jingyan = helper.getView(R.id.item_zixunteacher_jingyan);
+        TextView item_zixunteacher_jieshao = helper.getView(R.id.item_zixunteacher_jieshao);
+        TextView item_zixunteacher_level = helper.getView(R.id.item_zixunteacher_level);
         // Clicks on the tag row go to the adapter's child-click listener, not the item click.
-        helper.addOnClickListener(R.ViewIds.item_zixunteacher_scrolllin);
+        helper.addOnClickListener(R.id.item_zixunteacher_scrolllin);
         // A null thumb is passed as the text "null". The 8 is the corner value given to the
         // loader.
         ImageLoader2.getInstance().loadResizedRounded("" + item.getThumb(), item_zixunteacher_head, 8);
@@ -58,7 +58,7 @@ public class ZiXunTeachersAdapter extends BaseQuickAdapter<ZiXunTeachersBean.Lis
         item_zixunteacher_jingyan.setText(item.getService_duration() + "");
         item_zixunteacher_jieshao.setText(item.getRank() + "");
 
-        LinearLayout item_zixunteacher_scrolllin = helper.getView(R.ViewIds.item_zixunteacher_scrolllin);
+        LinearLayout item_zixunteacher_scrolllin = helper.getView(R.id.item_zixunteacher_scrolllin);
         // Clears the old tags first. Otherwise a recycled row would keep adding tags from earlier
         // items. getTeacher_tag() must not be null.
         item_zixunteacher_scrolllin.removeAllViews();

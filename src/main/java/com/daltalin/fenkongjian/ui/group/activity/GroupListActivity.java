@@ -35,14 +35,14 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list screen. The list type and an optional symbol come from the launching intent, and
@@ -155,7 +155,7 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
             }
         }));
         statusView.setLoadingView(R.layout.loading);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GroupListAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);

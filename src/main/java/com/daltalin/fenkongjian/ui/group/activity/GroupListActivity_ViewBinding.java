@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's view fields by id, and clears them again on unbind.
@@ -36,19 +36,19 @@ public class GroupListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every id must be present in the layout and match the given view type.
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = ViewFinder.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = ViewFinder.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.ivRight2 = ViewFinder.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
-    target.tvRight2 = ViewFinder.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
-    target.llRight = ViewFinder.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.ivRight2 = Utils.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+    target.tvRight2 = Utils.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import transformation.CornerTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -23,7 +23,7 @@ import app.util.DensityUtils;
 
 import java.util.List;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds group-buy entries. The layout is chosen by ListBean.getItemType(), and only item types 1,
@@ -37,7 +37,7 @@ public class GroupListAdapter extends BaseMultiItemQuickAdapter<GroupListBean.Li
      * It is built once and reused on every bind.
      */
     private final RequestOptions options = RequestOptions
-            .bitmapTransform(new MultiTransformation<>(new CenterCrop(), new CornerTransform(DensityUtils.dpToPx(7.0F), 0, CornerTransform.CornerType.ALL)));
+            .bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dpToPx(7.0F), 0, RoundedCornersTransformation.CornerType.ALL)));
 
     public GroupListAdapter(List<GroupListBean.ListBean> data) {
         super(data);
@@ -101,7 +101,7 @@ public class GroupListAdapter extends BaseMultiItemQuickAdapter<GroupListBean.Li
             break;
             case 1:
                 //拼团封面
-                ImageLoader2.with(mContext).asBitmap().transform(transform).load(img).into(ivCover);
+                Glide.with(mContext).asBitmap().transform(transform).load(img).into(ivCover);
                 //设置剩余时间
                 tvRemaining.setText(String.format("还剩%s",surplus_time));
 
@@ -118,7 +118,7 @@ public class GroupListAdapter extends BaseMultiItemQuickAdapter<GroupListBean.Li
                 }
 
                 //课程封面
-                ImageLoader2.with(mContext).load(img).apply(options).into(ivCover);
+                Glide.with(mContext).load(img).apply(options).into(ivCover);
                 //设置距结束
                 tvRemaining.setText(String.format("距结束 还剩%s", surplus_time));
                 break;

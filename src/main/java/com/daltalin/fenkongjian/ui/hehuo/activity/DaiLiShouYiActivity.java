@@ -27,7 +27,7 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Earnings screen. Of the shared contract it only uses the getMyShouYi result; the list callbacks
@@ -82,7 +82,7 @@ public class DaiLiShouYiActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
         tvTitle.setText(intentType == 0 ? "我的收益" : "代理收益");
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        StatusViewConfig config = new StatusViewConfig.Builder()
+        StatusViewBuilder config = new StatusViewBuilder.Builder()
                 .build();
         statusView.a(config);
         statusView.setLoadingView(R.layout.loading);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the views by id to the activity's public fields and wires the back button to
@@ -38,20 +38,20 @@ public class DaiLiShouYiActivity_ViewBinding implements Unbinder {
     View view;
     // These are required lookups. The quoted field names describe the binding when an id is absent
     // or has the wrong view type.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tixianCardBt = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_tixian_bt, "field 'tixianCardBt'", TextView.class);
-    target.mingxiLin = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_shouzhimingxi_lin, "field 'mingxiLin'", LinearLayout.class);
-    target.tixianLin = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_tixianjilu_lin, "field 'tixianLin'", LinearLayout.class);
-    target.ketixianPriceTv = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_tixian_price, "field 'ketixianPriceTv'", TextView.class);
-    target.zongPriceTv = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_zong_price, "field 'zongPriceTv'", TextView.class);
-    target.yijiePriceTv = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_yijie_price, "field 'yijiePriceTv'", TextView.class);
-    target.daijiePriceTv = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_daijie_price, "field 'daijiePriceTv'", TextView.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tixianWxBt = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_tixian_bt_wx, "field 'tixianWxBt'", TextView.class);
-    target.tixianAliBt = ViewFinder.findRequiredViewAsType(source, R.id.shouyi_tixian_bt_ali, "field 'tixianAliBt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onViewClicked'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tixianCardBt = Utils.findRequiredViewAsType(source, R.id.shouyi_tixian_bt, "field 'tixianCardBt'", TextView.class);
+    target.mingxiLin = Utils.findRequiredViewAsType(source, R.id.shouyi_shouzhimingxi_lin, "field 'mingxiLin'", LinearLayout.class);
+    target.tixianLin = Utils.findRequiredViewAsType(source, R.id.shouyi_tixianjilu_lin, "field 'tixianLin'", LinearLayout.class);
+    target.ketixianPriceTv = Utils.findRequiredViewAsType(source, R.id.shouyi_tixian_price, "field 'ketixianPriceTv'", TextView.class);
+    target.zongPriceTv = Utils.findRequiredViewAsType(source, R.id.shouyi_zong_price, "field 'zongPriceTv'", TextView.class);
+    target.yijiePriceTv = Utils.findRequiredViewAsType(source, R.id.shouyi_yijie_price, "field 'yijiePriceTv'", TextView.class);
+    target.daijiePriceTv = Utils.findRequiredViewAsType(source, R.id.shouyi_daijie_price, "field 'daijiePriceTv'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tixianWxBt = Utils.findRequiredViewAsType(source, R.id.shouyi_tixian_bt_wx, "field 'tixianWxBt'", TextView.class);
+    target.tixianAliBt = Utils.findRequiredViewAsType(source, R.id.shouyi_tixian_bt_ali, "field 'tixianAliBt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onViewClicked'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

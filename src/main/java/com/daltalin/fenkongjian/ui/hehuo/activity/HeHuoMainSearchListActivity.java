@@ -28,7 +28,7 @@ import com.daltalin.fenkongjian.ui.hehuo.model.MyShouYiBean;
 
 import app.util.KeyboardUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Search page that hosts HeHuoMainFragment in search mode. It implements the earnings contract,

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the search field and the tvMail click, which goes to onViewClicked.
@@ -32,10 +32,10 @@ public class HeHuoMainSearchListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSearch = ViewFinder.findRequiredViewAsType(source, R.id.tvSearch, "field 'tvSearch'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvMail, "method 'onViewClicked'");
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tvSearch, "field 'tvSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tvMail, "method 'onViewClicked'");
     tvMailView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -81,7 +81,7 @@ public class HeHuoMyTeamActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
         tvTitle.setText("我的团队");
 
         StatusBarUtil.setColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q()
         );
         statusView.setLoadingView(R.layout.loading);

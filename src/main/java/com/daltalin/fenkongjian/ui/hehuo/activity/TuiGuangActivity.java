@@ -40,7 +40,7 @@ import app.util.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Promotion screen with a banner and a list of HeHuoTuiGuangBean.ListBean, loaded through
@@ -113,7 +113,7 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
                 loadData();
             }
         });
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

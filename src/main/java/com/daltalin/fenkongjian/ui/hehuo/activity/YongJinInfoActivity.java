@@ -51,7 +51,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import app.api.ApiConfig;
 import app.constant.StorageKeys;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util.DensityUtils;
 import app.util.ImageLoader2;
 import app.util.ShareHelper;
@@ -59,17 +59,17 @@ import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import bannerholder.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Shows the commission details of one course (intentType 1) or goods item (intentType 2),
@@ -183,7 +183,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
                 loadData();
             }
         });
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -567,7 +567,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
     /*
     商品
      */
-    public static class ShopBannerViewHolder extends BannerViewHolder<ShopDetailsBean.PictureBean> {
+    public static class ShopBannerViewHolder extends BaseViewHolder<ShopDetailsBean.PictureBean> {
 
         public ShopBannerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -577,7 +577,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
         public void bindData(ShopDetailsBean.PictureBean data, int position, int pageSize) {
             // 绑定数据
             ImageView imageView = itemView.findViewById(R.id.banner_image);
-            ImageLoader.with(imageView.getContext()).load(data.getImg()).into(imageView);
+            Glide.with(imageView.getContext()).load(data.getImg()).into(imageView);
         }
     }
 

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.hehuo.model.HeHuoTuiGuangBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import banner.BannerViewHolder;
-import util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
+import app.util.ImageLoader2;
 
 /**
  * Banner pages for the promotion home. Each page shows one rounded image.
  */
-public class TuiGuangHomeBannerAdapter extends a_2<HeHuoTuiGuangBean.BannerBean, TuiGuangHomeBannerAdapter.TuiGuangHomeBannerViewHolder> {
+public class TuiGuangHomeBannerAdapter extends BaseBannerAdapter<HeHuoTuiGuangBean.BannerBean, TuiGuangHomeBannerAdapter.TuiGuangHomeBannerViewHolder> {
 
     @Override
     public TuiGuangHomeBannerViewHolder createViewHolder(View itemView, int viewType) {
@@ -34,7 +34,7 @@ public class TuiGuangHomeBannerAdapter extends a_2<HeHuoTuiGuangBean.BannerBean,
     }
 
 
-    public class TuiGuangHomeBannerViewHolder extends BannerViewHolder<HeHuoTuiGuangBean.BannerBean> {
+    public class TuiGuangHomeBannerViewHolder extends BaseViewHolder<HeHuoTuiGuangBean.BannerBean> {
 
         public TuiGuangHomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);

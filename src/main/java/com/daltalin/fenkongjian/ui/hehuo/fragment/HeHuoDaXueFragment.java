@@ -27,7 +27,7 @@ import com.shehuan.statusview.StatusView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list of videos that play full screen on tap. It uses 20 items per page.
@@ -68,7 +68,7 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
             // Bundle.getInt yields 0 when the key is absent. The value is sent with every request.
             intentType = arguments.getInt("intentType");
         }
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

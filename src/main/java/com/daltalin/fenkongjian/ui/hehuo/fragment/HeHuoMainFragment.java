@@ -33,7 +33,7 @@ import com.shehuan.statusview.StatusView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * intentType 0 shows a paged course list filtered by category, teacher, type and search. Any other
@@ -86,7 +86,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
             // setShuaData.
             isSearch = arguments.getInt("isSearch");
         }
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -25,14 +25,14 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Shows the paged earnings records. `list` is the same object the adapter holds, so every change
@@ -81,7 +81,7 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
         if (bundle != null) {
             intentType = bundle.getInt("intentType");
         }
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the inflated layout and clears them again on unbind.
@@ -28,11 +28,11 @@ public class HeHuoShouYiFragment_ViewBinding implements Unbinder {
 
     // Each lookup pairs a layout id with a field and a view type. A view in the layout must match
     // that type.
-    target.recyclerView = ViewFinder.findView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = ViewFinder.findView(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = ViewFinder.findView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.shouyiTitle = ViewFinder.findView(source, R.id.fragment_hehuoshouyi_tag, "field 'shouyiTitle'", TextView.class);
-    target.shouyiTitleLin = ViewFinder.findView(source, R.id.shouyi_title, "field 'shouyiTitleLin'", LinearLayout.class);
+    target.recyclerView = Utils.findView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findView(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.shouyiTitle = Utils.findView(source, R.id.fragment_hehuoshouyi_tag, "field 'shouyiTitle'", TextView.class);
+    target.shouyiTitleLin = Utils.findView(source, R.id.shouyi_title, "field 'shouyiTitleLin'", LinearLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.shehuan.statusview.StatusView;
 import java.util.ArrayList;
 import java.util.List;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Ranking screen with two lists. list_first fills recyclerView1 and list_second fills
@@ -71,7 +71,7 @@ public class PaiHangBangFragment extends BaseMvpFragment<PaiHangBangPresenterIml
         if (bundle != null) {
             index = bundle.getInt("index");
         }
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);

@@ -77,9 +77,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.ApiConfig;
 import app.constant.StorageKeys;
 import app.event.RxBus;
-import app.glide.GlideApp;
+import com.daltalin.fenkongjian.application.GlideApp;
 import app.live.dialog.PayMethodDialog;
-import app.statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
 import app.util.ImageLoader2;
@@ -660,7 +660,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CreateCourseOrderActivity's layout views into its fields and sends clicks on thirteen of
@@ -85,159 +85,159 @@ public class CreateCourseOrderActivity_ViewBinding implements Unbinder {
     // Looked up as a plain View first, so the same reference can take the listener and be kept in
     // a bound field. castView then converts it to the activity field's type. The description names
     // both the field and the handler that depend on this id.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = ViewFinder.castView(view, R.ViewIds.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     boundFlLeftView = view;
     // Every clickable view shares onClickView and passes itself, so the activity must tell them
     // apart from the view argument. A new clickable view here needs a matching case there.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
     // Views without a click handler need only a typed lookup and no bound reference.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvType, "field 'tvType'", TextView.class);
-    target.tvOrderStatus = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
-    target.ivCover = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivCover, "field 'ivCover'", ImageView.class);
-    target.tvCourseTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
-    target.tvApply = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivRight, "field 'ivRight'", ImageView.class);
-    target.ivRight2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivRight2, "field 'ivRight2'", ImageView.class);
-    target.tvRight2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvRight2, "field 'tvRight2'", TextView.class);
-    target.llRight = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llRight, "field 'llRight'", LinearLayout.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.ViewIds.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tvSubTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvSubTitle, "field 'tvSubTitle'", TextView.class);
-    target.tvStudyNum = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvStudyNum, "field 'tvStudyNum'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPrice, "field 'tvPrice'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.tvCourseTitle = Utils.findRequiredViewAsType(source, R.id.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.ivRight2 = Utils.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+    target.tvRight2 = Utils.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+    target.tvStudyNum = Utils.findRequiredViewAsType(source, R.id.tvStudyNum, "field 'tvStudyNum'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
     // A container, yet it still gets the shared handler. Taps inside it that its children do not
     // consume reach onClickView with llContent as the argument.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.llContent, "field 'llContent' and method 'onClickView'");
-    target.llContent = ViewFinder.castView(view, R.ViewIds.llContent, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llContent, "field 'llContent' and method 'onClickView'");
+    target.llContent = Utils.castView(view, R.id.llContent, "field 'llContent'", LinearLayout.class);
     boundLlContentView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.tvOrderCode = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvOrderCode, "field 'tvOrderCode'", TextView.class);
-    target.tvCreateTime = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-    target.tvPayMode = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPayMode, "field 'tvPayMode'", TextView.class);
-    target.tvPrice1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPrice1, "field 'tvPrice1'", TextView.class);
-    target.tvPreferential = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPreferential, "field 'tvPreferential'", TextView.class);
-    target.tvPreferential1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPreferential1, "field 'tvPreferential1'", TextView.class);
-    target.tvPrice2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPrice2, "field 'tvPrice2'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvCancelOrder, "field 'tvCancelOrder' and method 'onClickView'");
-    target.tvCancelOrder = ViewFinder.castView(view, R.ViewIds.tvCancelOrder, "field 'tvCancelOrder'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tvOrderCode, "field 'tvOrderCode'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvPayMode = Utils.findRequiredViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
+    target.tvPrice1 = Utils.findRequiredViewAsType(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
+    target.tvPreferential = Utils.findRequiredViewAsType(source, R.id.tvPreferential, "field 'tvPreferential'", TextView.class);
+    target.tvPreferential1 = Utils.findRequiredViewAsType(source, R.id.tvPreferential1, "field 'tvPreferential1'", TextView.class);
+    target.tvPrice2 = Utils.findRequiredViewAsType(source, R.id.tvPrice2, "field 'tvPrice2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancelOrder, "field 'tvCancelOrder' and method 'onClickView'");
+    target.tvCancelOrder = Utils.castView(view, R.id.tvCancelOrder, "field 'tvCancelOrder'", TextView.class);
     boundTvCancelOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvSpliteOrder, "field 'tvSpliteOrder' and method 'onClickView'");
-    target.tvSpliteOrder = ViewFinder.castView(view, R.ViewIds.tvSpliteOrder, "field 'tvSpliteOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSpliteOrder, "field 'tvSpliteOrder' and method 'onClickView'");
+    target.tvSpliteOrder = Utils.castView(view, R.id.tvSpliteOrder, "field 'tvSpliteOrder'", TextView.class);
     boundTvSpliteOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvPayOrder, "field 'tvPayOrder' and method 'onClickView'");
-    target.tvPayOrder = ViewFinder.castView(view, R.ViewIds.tvPayOrder, "field 'tvPayOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayOrder, "field 'tvPayOrder' and method 'onClickView'");
+    target.tvPayOrder = Utils.castView(view, R.id.tvPayOrder, "field 'tvPayOrder'", TextView.class);
     boundTvPayOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.rlBottom = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rlBottom, "field 'rlBottom'", RelativeLayout.class);
-    target.llPreferential = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llPreferential, "field 'llPreferential'", LinearLayout.class);
-    target.llBalance = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llBalance, "field 'llBalance'", LinearLayout.class);
-    target.llDiscount = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llDiscount, "field 'llDiscount'", LinearLayout.class);
-    target.tvBalance = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvBalance, "field 'tvBalance'", TextView.class);
-    target.tvDiscount = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvDiscount, "field 'tvDiscount'", TextView.class);
-    target.llOrderInfo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llOrderInfo, "field 'llOrderInfo'", LinearLayout.class);
-    target.llSpliteLabel = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llSpliteLabel, "field 'llSpliteLabel'", LinearLayout.class);
-    target.llSubOrderInfo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llSubOrderInfo, "field 'llSubOrderInfo'", LinearLayout.class);
-    target.rvSubOrder = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rvSubOrder, "field 'rvSubOrder'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvRespliteOrder, "field 'tvRespliteOrder' and method 'onClickView'");
-    target.tvRespliteOrder = ViewFinder.castView(view, R.ViewIds.tvRespliteOrder, "field 'tvRespliteOrder'", TextView.class);
+    target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rlBottom, "field 'rlBottom'", RelativeLayout.class);
+    target.llPreferential = Utils.findRequiredViewAsType(source, R.id.llPreferential, "field 'llPreferential'", LinearLayout.class);
+    target.llBalance = Utils.findRequiredViewAsType(source, R.id.llBalance, "field 'llBalance'", LinearLayout.class);
+    target.llDiscount = Utils.findRequiredViewAsType(source, R.id.llDiscount, "field 'llDiscount'", LinearLayout.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
+    target.llOrderInfo = Utils.findRequiredViewAsType(source, R.id.llOrderInfo, "field 'llOrderInfo'", LinearLayout.class);
+    target.llSpliteLabel = Utils.findRequiredViewAsType(source, R.id.llSpliteLabel, "field 'llSpliteLabel'", LinearLayout.class);
+    target.llSubOrderInfo = Utils.findRequiredViewAsType(source, R.id.llSubOrderInfo, "field 'llSubOrderInfo'", LinearLayout.class);
+    target.rvSubOrder = Utils.findRequiredViewAsType(source, R.id.rvSubOrder, "field 'rvSubOrder'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tvRespliteOrder, "field 'tvRespliteOrder' and method 'onClickView'");
+    target.tvRespliteOrder = Utils.castView(view, R.id.tvRespliteOrder, "field 'tvRespliteOrder'", TextView.class);
     boundTvRespliteOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvDeleteOrder1, "field 'tvDeleteOrder1' and method 'onClickView'");
-    target.tvDeleteOrder1 = ViewFinder.castView(view, R.ViewIds.tvDeleteOrder1, "field 'tvDeleteOrder1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeleteOrder1, "field 'tvDeleteOrder1' and method 'onClickView'");
+    target.tvDeleteOrder1 = Utils.castView(view, R.id.tvDeleteOrder1, "field 'tvDeleteOrder1'", TextView.class);
     boundTvDeleteOrder1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvCancelOrder1, "field 'tvCancelOrder1' and method 'onClickView'");
-    target.tvCancelOrder1 = ViewFinder.castView(view, R.ViewIds.tvCancelOrder1, "field 'tvCancelOrder1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancelOrder1, "field 'tvCancelOrder1' and method 'onClickView'");
+    target.tvCancelOrder1 = Utils.castView(view, R.id.tvCancelOrder1, "field 'tvCancelOrder1'", TextView.class);
     boundTvCancelOrder1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvDeleteOrder, "field 'tvDeleteOrder' and method 'onClickView'");
-    target.tvDeleteOrder = ViewFinder.castView(view, R.ViewIds.tvDeleteOrder, "field 'tvDeleteOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeleteOrder, "field 'tvDeleteOrder' and method 'onClickView'");
+    target.tvDeleteOrder = Utils.castView(view, R.id.tvDeleteOrder, "field 'tvDeleteOrder'", TextView.class);
     boundTvDeleteOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llBottom, "field 'llBottom'", LinearLayout.class);
-    target.tvOrderInfo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvOrderInfo, "field 'tvOrderInfo'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ivCopy, "field 'ivCopy' and method 'onClickView'");
-    target.ivCopy = ViewFinder.castView(view, R.ViewIds.ivCopy, "field 'ivCopy'", ImageView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", LinearLayout.class);
+    target.tvOrderInfo = Utils.findRequiredViewAsType(source, R.id.tvOrderInfo, "field 'tvOrderInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivCopy, "field 'ivCopy' and method 'onClickView'");
+    target.ivCopy = Utils.castView(view, R.id.ivCopy, "field 'ivCopy'", ImageView.class);
     boundIvCopyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvRetrain, "field 'tvRetrain' and method 'onClickView'");
-    target.tvRetrain = ViewFinder.castView(view, R.ViewIds.tvRetrain, "field 'tvRetrain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRetrain, "field 'tvRetrain' and method 'onClickView'");
+    target.tvRetrain = Utils.castView(view, R.id.tvRetrain, "field 'tvRetrain'", TextView.class);
     boundTvRetrainView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.llSend = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llSend, "field 'llSend'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvSend, "field 'tvSend' and method 'onClickView'");
-    target.tvSend = ViewFinder.castView(view, R.ViewIds.tvSend, "field 'tvSend'", TextView.class);
+    target.llSend = Utils.findRequiredViewAsType(source, R.id.llSend, "field 'llSend'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvSend, "field 'tvSend' and method 'onClickView'");
+    target.tvSend = Utils.castView(view, R.id.tvSend, "field 'tvSend'", TextView.class);
     boundTvSendView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tvSendRecord, "field 'tvSendRecord' and method 'onClickView'");
-    target.tvSendRecord = ViewFinder.castView(view, R.ViewIds.tvSendRecord, "field 'tvSendRecord'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSendRecord, "field 'tvSendRecord' and method 'onClickView'");
+    target.tvSendRecord = Utils.castView(view, R.id.tvSendRecord, "field 'tvSendRecord'", TextView.class);
     boundTvSendRecordView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
@@ -245,11 +245,11 @@ public class CreateCourseOrderActivity_ViewBinding implements Unbinder {
     });
     // These ids use underscored resource names while the fields are camelCase. The description
     // string quotes the field name, not the id.
-    target.orderAboutLin = ViewFinder.findRequiredViewAsType(source, R.ViewIds.order_about_lin, "field 'orderAboutLin'", LinearLayout.class);
-    target.hehuoNameEt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.hehuo_name_et, "field 'hehuoNameEt'", EditText.class);
-    target.hehuoPhoneEt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.hehuo_phone_et, "field 'hehuoPhoneEt'", EditText.class);
-    target.nameTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.manager_name_title, "field 'nameTitle'", TextView.class);
-    target.phoneTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.manager_phone_title, "field 'phoneTitle'", TextView.class);
+    target.orderAboutLin = Utils.findRequiredViewAsType(source, R.id.order_about_lin, "field 'orderAboutLin'", LinearLayout.class);
+    target.hehuoNameEt = Utils.findRequiredViewAsType(source, R.id.hehuo_name_et, "field 'hehuoNameEt'", EditText.class);
+    target.hehuoPhoneEt = Utils.findRequiredViewAsType(source, R.id.hehuo_phone_et, "field 'hehuoPhoneEt'", EditText.class);
+    target.nameTitle = Utils.findRequiredViewAsType(source, R.id.manager_name_title, "field 'nameTitle'", TextView.class);
+    target.phoneTitle = Utils.findRequiredViewAsType(source, R.id.manager_phone_title, "field 'phoneTitle'", TextView.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bindingutil.ClickListener;
-import bindingutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CommentDetailsActivity's public view fields and routes clicks on flLeft, llFabulous and
@@ -40,55 +40,55 @@ public class CommentDetailsActivity_ViewBinding implements Unbinder {
     public CommentDetailsActivity_ViewBinding(final CommentDetailsActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         // Kept so unbind can detach the click listener. The field alone is nulled on the target.
         flLeftView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.ivHeard = ViewFinder.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
-        target.tvNick = ViewFinder.findRequiredViewAsType(source, R.id.tvNick, "field 'tvNick'", TextView.class);
-        target.tvCommentContent = ViewFinder.findRequiredViewAsType(source, R.id.tvCommentContent, "field 'tvCommentContent'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-        target.ivFabulous = ViewFinder.findRequiredViewAsType(source, R.id.ivFabulous, "field 'ivFabulous'", ImageView.class);
-        target.tvFabulous = ViewFinder.findRequiredViewAsType(source, R.id.tvFabulous, "field 'tvFabulous'", TextView.class);
-        View view2 = ViewFinder.findRequiredView(source, R.id.llFabulous, "field 'llFabulous' and method 'onClickView'");
-        target.llFabulous = ViewFinder.castView(view2, R.id.llFabulous, "field 'llFabulous'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.ivHeard = Utils.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
+        target.tvNick = Utils.findRequiredViewAsType(source, R.id.tvNick, "field 'tvNick'", TextView.class);
+        target.tvCommentContent = Utils.findRequiredViewAsType(source, R.id.tvCommentContent, "field 'tvCommentContent'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.ivFabulous = Utils.findRequiredViewAsType(source, R.id.ivFabulous, "field 'ivFabulous'", ImageView.class);
+        target.tvFabulous = Utils.findRequiredViewAsType(source, R.id.tvFabulous, "field 'tvFabulous'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.llFabulous, "field 'llFabulous' and method 'onClickView'");
+        target.llFabulous = Utils.castView(view2, R.id.llFabulous, "field 'llFabulous'", LinearLayout.class);
         llFabulousView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
         // edComments is bound from R.id.edComment in the activity layout. The activity's edComment
         // field is a separate view, taken from the popup layout.
-        target.edComments = ViewFinder.findRequiredViewAsType(source, R.id.edComment, "field 'edComments'", TextView.class);
-        target.tvSend = ViewFinder.findRequiredViewAsType(source, R.id.tvSend, "field 'tvSend'", TextView.class);
-        View view3 = ViewFinder.findRequiredView(source, R.id.llCommentEdit, "field 'llCommentEdit' and method 'onClickView'");
-        target.llCommentEdit = ViewFinder.castView(view3, R.id.llCommentEdit, "field 'llCommentEdit'", LinearLayout.class);
+        target.edComments = Utils.findRequiredViewAsType(source, R.id.edComment, "field 'edComments'", TextView.class);
+        target.tvSend = Utils.findRequiredViewAsType(source, R.id.tvSend, "field 'tvSend'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.llCommentEdit, "field 'llCommentEdit' and method 'onClickView'");
+        target.llCommentEdit = Utils.castView(view3, R.id.llCommentEdit, "field 'llCommentEdit'", LinearLayout.class);
         llCommentEditView = view3;
-        view3.setOnClickListener(new ClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvCommentNum = ViewFinder.findRequiredViewAsType(source, R.id.tvCommentNum, "field 'tvCommentNum'", TextView.class);
-        target.llCommentNum = ViewFinder.findRequiredViewAsType(source, R.id.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
-        target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", RelativeLayout.class);
-        target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tvCommentNum, "field 'tvCommentNum'", TextView.class);
+        target.llCommentNum = Utils.findRequiredViewAsType(source, R.id.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", RelativeLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     /**

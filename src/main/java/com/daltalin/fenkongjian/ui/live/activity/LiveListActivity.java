@@ -48,21 +48,21 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.event.RxBus;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import qd.Flowable;
+import io.reactivex.Flowable;
 
-import yd.Consumer;
+import io.reactivex.functions.Consumer;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Open-class list: today and preview lists on top, a paged playback list below, and category and
@@ -204,7 +204,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
                 presenter.getLiveNewEditionStatus(String.valueOf(id));
             }
         });
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

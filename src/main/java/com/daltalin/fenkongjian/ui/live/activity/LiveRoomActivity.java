@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import cn.jpush.im.android.api.ChatRoomManager;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.RequestCallback;
@@ -94,7 +94,7 @@ import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import app.util.StreamUrlSigner;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.constant.StorageKeys;
 import app.api.ApiConfig;
 import app.live.dialog.CountdownDialog;
@@ -115,10 +115,10 @@ import java.util.Map;
 
 import org.simple.eventbus.EventBus;
 
-import tab.OnTabSelectListener;
-import tab.TabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterIml> implements
         LiveRoomActivityContrect.View, LivePlayerView.OnBackClickListener, LivePlayerView.OnPlayStateBtnClickListener,
@@ -629,7 +629,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
                     }
                 });
                 pagerAdapter.addPage(pagerAdapter.getCount(), liveInteractionFragment);
-                ArrayList<TabItem> mTabEntities = new ArrayList<>();
+                ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
                 for (String title : titles) {
                     mTabEntities.add(new TabEntity(title));
                 }
@@ -838,7 +838,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
                 flViewPager.setVisibility(View.GONE);
                 ivCover.setVisibility(View.VISIBLE);
                 String img_url = liveData.getImg_url();
-                ImageLoader2.with(ivCover.getContext()).load(img_url).into(ivCover);
+                Glide.with(ivCover.getContext()).load(img_url).into(ivCover);
             }
         }
     }

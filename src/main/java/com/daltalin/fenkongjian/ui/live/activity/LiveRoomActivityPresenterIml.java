@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.live.activity.live2.model.RoomMessageBean;
 import com.daltalin.fenkongjian.ui.live.activity.live2.model.RoomMessageBean.ListBean;

@@ -14,7 +14,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.NoScrollViewPager2;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds LiveRoomActivity's view fields to views found under the given root and clears them again
@@ -34,13 +34,13 @@ public class LiveRoomActivity_ViewBinding implements Unbinder {
   public LiveRoomActivity_ViewBinding(LiveRoomActivity target, View source) {
     this.target = target;
 
-    target.tvPeopleNumber = ViewFinder.findRequiredViewAsType(source, R.id.tvPeopleNumber, "field 'tvPeopleNumber'", TextView.class);
-    target.view = ViewFinder.findRequiredView(source, R.id.view, "field 'view'");
-    target.tvLiveStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvLiveStatus, "field 'tvLiveStatus'", TextView.class);
-    target.flContent = ViewFinder.findRequiredViewAsType(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
-    target.viewPagers = ViewFinder.findRequiredViewAsType(source, R.id.viewPagers, "field 'viewPagers'", NoScrollViewPager2.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
-    target.ivShop = ViewFinder.findRequiredViewAsType(source, R.id.ivShop, "field 'ivShop'", ImageView.class);
+    target.tvPeopleNumber = Utils.findRequiredViewAsType(source, R.id.tvPeopleNumber, "field 'tvPeopleNumber'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.tvLiveStatus = Utils.findRequiredViewAsType(source, R.id.tvLiveStatus, "field 'tvLiveStatus'", TextView.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
+    target.viewPagers = Utils.findRequiredViewAsType(source, R.id.viewPagers, "field 'viewPagers'", NoScrollViewPager2.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
+    target.ivShop = Utils.findRequiredViewAsType(source, R.id.ivShop, "field 'ivShop'", ImageView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.live.model.CommentBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.StringUtils;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
 import com.daltalin.fenkongjian.ui.live.model.LiveListBean;
 import com.daltalin.fenkongjian.view.CornerTransform;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.StringUtils;
 import util.DensityUtils;
@@ -78,7 +78,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorMain)), 2, host.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         tvSubTitle.setText(spannableString);
-        ImageLoader2.with(mContext).asBitmap()
+        Glide.with(mContext).asBitmap()
                 .load(item.getImg_url())
                 .placeholder(R.drawable.img_activity_default).
                 transform(transform)

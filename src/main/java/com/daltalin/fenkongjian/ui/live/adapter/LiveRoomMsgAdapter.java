@@ -45,7 +45,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import app.util.DensityUtils;
 import app.util.EditTextHelper;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Chat list for a live room. Each row is either a live IM message or a server history record, and
@@ -245,7 +245,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
         if (msg != null) {
             ImageView ivPortrait;
             UserInfo userInfo = msg.getFromUser();
-            ivPortrait = helper.getView(R.ViewIds.ivPortrait);
+            ivPortrait = helper.getView(R.id.ivPortrait);
             if (userInfo != null) {
                 String requestName = userInfo.getNickname();
                 if (StringUtils.isEmpty(requestName)) {
@@ -260,7 +260,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                         @Override
                         public void gotResult(int status, String desc, Bitmap bitmap) {
-                            ImageLoader2.with(mContext)
+                            Glide.with(mContext)
                                     .load(bitmap)
                                     .error(R.drawable.ic_user_heard_login)
                                     .placeholder(R.drawable.ic_user_heard_login)
@@ -275,7 +275,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 displayName = "";
             }
             String teacherIdentity = item.getLive_user_role();
-            TextView tvIdentity = helper.getView(R.ViewIds.tvIdentity);
+            TextView tvIdentity = helper.getView(R.id.tvIdentity);
             if (itemViewType != 13) {
                 if (!StringUtils.isEmpty(teacherIdentity)) {
                     // Only teacher and assistant show a badge. Any other non-empty role hits
@@ -299,7 +299,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 } else {
                     tvIdentity.setVisibility(View.GONE);
                 }
-                TextView tvNickName = helper.getView(R.ViewIds.tvNickName);
+                TextView tvNickName = helper.getView(R.id.tvNickName);
                 // An empty name does not overwrite the nickname text already in the view.
                 if (!StringUtils.isEmpty(displayName)) {
                     tvNickName.setText(displayName);
@@ -311,8 +311,8 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 case 1:
                 case 0:
                     TextContent textContent = ((TextContent) (msg.getContent()));
-                    TextView textView = helper.getView(R.ViewIds.content);
-                    TextView tvQuote = helper.getView(R.ViewIds.tvQuote);
+                    TextView textView = helper.getView(R.id.content);
+                    TextView tvQuote = helper.getView(R.id.tvQuote);
                     // A quoted reply carries the quoted text and its author as string extras.
                     // Without the quoted text the quote line is cleared and hidden.
                     String source_msg_content = textContent.getStringExtra("source_msg_content");
@@ -327,7 +327,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         tvQuote.setVisibility(View.GONE);
                     }
                     EditTextHelper.createSpannable(textView, textContent.getText());
-                    helper.addOnLongClickListener(R.ViewIds.content);
+                    helper.addOnLongClickListener(R.id.content);
                     // Records the raw touch position and returns false, so the event still reaches
                     // the view and the long press can fire with these coordinates.
                     textView.setOnTouchListener((view, event) -> {
@@ -350,14 +350,14 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 // 图片 发送 / 接收
                 case 2:
                 case 3:
-                    ImageView ivMsgImage = helper.getView(R.ViewIds.ivMsgImage);
+                    ImageView ivMsgImage = helper.getView(R.id.ivMsgImage);
                     ImageContent imageContent = (ImageContent) msg.getContent();
                     String mLocalThumbnailPath = imageContent.getLocalThumbnailPath();
                     // Uses the local thumbnail when the path is known. Otherwise the thumbnail is
                     // downloaded first, and sizing and loading happen in the completion callback.
                     if (!StringUtils.isEmpty(mLocalThumbnailPath)) {
                         ivMsgImage = setPictureScale(null, msg, mLocalThumbnailPath, ivMsgImage);
-                        ImageLoader2.with(mContext).load(new File(mLocalThumbnailPath)).into(ivMsgImage);
+                        Glide.with(mContext).load(new File(mLocalThumbnailPath)).into(ivMsgImage);
                     } else {
                         ImageView finalIvMsgImage = ivMsgImage;
                         imageContent.downloadThumbnailImage(msg, new DownloadCompletionCallback() {
@@ -366,7 +366,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                                 // Sizes the view from the downloaded file before loading it, so
                                 // the picture lands in a view of matching proportions.
                                 ImageView selfImageView = setPictureScale(null, msg, imgFile.getPath(), finalIvMsgImage);
-                                ImageLoader2.with(mContext).load(imgFile).into(selfImageView);
+                                Glide.with(mContext).load(imgFile).into(selfImageView);
                             }
                         });
                     }
@@ -381,7 +381,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                                 break;
                         }
                     } else {
-                        TextView tvProgress = helper.getView(R.ViewIds.tvProgress);
+                        TextView tvProgress = helper.getView(R.id.tvProgress);
                         switch (msg.getStatus()) {
                             case created:
                                 tvProgress.setText("正在发送");
@@ -487,17 +487,17 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     // The custom card is filled from the entity's custom_message bean, not from
                     // the IM message content.
                     MessageCoustomBean customBean = item.getCustom_message();
-                    ImageView imCustomImg = helper.getView(R.ViewIds.ivMsgImage);
-                    LinearLayout llCustomContent = helper.getView(R.ViewIds.llCustomContent);
-                    TextView tvCustomTitle = helper.getView(R.ViewIds.tvCustomTitle);
+                    ImageView imCustomImg = helper.getView(R.id.ivMsgImage);
+                    LinearLayout llCustomContent = helper.getView(R.id.llCustomContent);
+                    TextView tvCustomTitle = helper.getView(R.id.tvCustomTitle);
 
-                    LinearLayout llTeacher = helper.getView(R.ViewIds.llTeacher);
+                    LinearLayout llTeacher = helper.getView(R.id.llTeacher);
                     String teacherNameMess = customBean.getTeacher_name();
                     // The teacher strip shows only when the card names a teacher. tvTips then
                     // shows the bean's is_recommend value.
                     if (!StringUtils.isEmpty(teacherNameMess)) {
-                        TextView tvTeacherName = helper.getView(R.ViewIds.tvTeacherName);
-                        TextView tvTips = helper.getView(R.ViewIds.tvTips);
+                        TextView tvTeacherName = helper.getView(R.id.tvTeacherName);
+                        TextView tvTips = helper.getView(R.id.tvTips);
                         String tips = customBean.getIs_recommend();
                         llTeacher.setVisibility(View.VISIBLE);
                         tvTeacherName.setText(teacherNameMess);
@@ -507,7 +507,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     }
 
                     //设置 内容
-                    ImageLoader2.with(mContext).load(customBean.getImage()).apply(options).into(imCustomImg);
+                    Glide.with(mContext).load(customBean.getImage()).apply(options).into(imCustomImg);
                     tvCustomTitle.setText(customBean.getTitle());
                     // Hands the card's target, target id, address, title and source to the
                     // listener. Nothing happens when no listener is set.
@@ -527,7 +527,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         @Override
                         public void OnMoreErrorClick() {}
                     });
-                    helper.addOnLongClickListener(R.ViewIds.llCustomContent);
+                    helper.addOnLongClickListener(R.id.llCustomContent);
                     llCustomContent.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
@@ -551,8 +551,8 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                  * 发送优惠券
                  */
                 case 16:
-                    ImageView imgHead = helper.getView(R.ViewIds.ivCoupon);
-                    helper.addOnLongClickListener(R.ViewIds.ivCoupon);
+                    ImageView imgHead = helper.getView(R.id.ivCoupon);
+                    helper.addOnLongClickListener(R.id.ivCoupon);
                     imgHead.setOnTouchListener((view, event) -> {
                         downX = (int) event.getRawX();
                         downY = (int) event.getRawY();
@@ -573,7 +573,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     LiveRoomMsgEntity.CouponCoustomBean couponCoustomBean = item.getCouponCoustomBean();
                     // Passes this message's creation time from the IM client along with the coupon
                     // bean.
-                    helper.getView(R.ViewIds.ivContent).setOnClickListener(new MoreClickListener() {
+                    helper.getView(R.id.ivContent).setOnClickListener(new MoreClickListener() {
                         @Override
                         public void OnMoreClick(View view) {
                             if (onCustomItemClick != null) {
@@ -585,7 +585,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         @Override
                         public void OnMoreErrorClick() {}
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -593,7 +593,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -605,7 +605,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     break;
                 // 发送幸福卷
                 case 18:
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -613,7 +613,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -626,7 +626,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 // 接收幸福卷
                 case 19:
                     LiveRoomMsgEntity.CouponCoustomBean coustomBean = item.getCouponCoustomBean();
-                    helper.getView(R.ViewIds.ivContent).setOnClickListener(new MoreClickListener() {
+                    helper.getView(R.id.ivContent).setOnClickListener(new MoreClickListener() {
                         @Override
                         public void OnMoreClick(View view) {
                             if (onCustomItemClick != null) {
@@ -639,7 +639,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         public void OnMoreErrorClick() {}
                     });
 
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -647,7 +647,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -659,8 +659,8 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     break;
                 // 发送活动优惠券
                 case 21:
-                    ImageView imgActivity = helper.getView(R.ViewIds.ivCoupon);
-                    helper.addOnLongClickListener(R.ViewIds.ivCoupon);
+                    ImageView imgActivity = helper.getView(R.id.ivCoupon);
+                    helper.addOnLongClickListener(R.id.ivCoupon);
                     imgActivity.setOnTouchListener((view, event) -> {
                         downX = (int) event.getRawX();
                         downY = (int) event.getRawY();
@@ -679,7 +679,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 // 接收活动优惠券
                 case 22:
                     LiveRoomMsgEntity.CouponCoustomBean itemCouponCoustomBean = item.getCouponCoustomBean();
-                    helper.getView(R.ViewIds.ivContent).setOnClickListener(new MoreClickListener() {
+                    helper.getView(R.id.ivContent).setOnClickListener(new MoreClickListener() {
                         @Override
                         public void OnMoreClick(View view) {
                             if (onCustomItemClick != null) {
@@ -691,7 +691,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         @Override
                         public void OnMoreErrorClick() {}
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -699,7 +699,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -721,7 +721,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         SpannableString spannableString = new SpannableString(displayName + "进入直播间");
                         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.colorMain))
                                 , 0, displayName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        TextView tv = helper.getView(R.ViewIds.tvUserTips);
+                        TextView tv = helper.getView(R.id.tvUserTips);
                         tv.setText(spannableString);
                     }
                     break;
@@ -736,7 +736,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
             RoomMessageBean.ListBean.MsgBodyBean msg_body = historical.getMsg_body();
             String requestName = historical.getFrom_name();
             ImageView ivPortrait;
-            ivPortrait = helper.getView(R.ViewIds.ivPortrait);
+            ivPortrait = helper.getView(R.id.ivPortrait);
 
             if (!StringUtils.isEmpty(requestName)) {
                 displayName = requestName;
@@ -752,7 +752,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                                 userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                                     @Override
                                     public void gotResult(int status, String desc, Bitmap bitmap) {
-                                        ImageLoader2.with(mContext)
+                                        Glide.with(mContext)
                                                 .load(bitmap)
                                                 .error(R.drawable.ic_user_heard_login)
                                                 .placeholder(R.drawable.ic_user_heard_login)
@@ -766,7 +766,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
 
             }
             String teacherIdentity = item.getLive_user_role();
-            TextView tvIdentity = helper.getView(R.ViewIds.tvIdentity);
+            TextView tvIdentity = helper.getView(R.id.tvIdentity);
             if (itemViewType != 13) {
                 if (!StringUtils.isEmpty(teacherIdentity)) {
                     switch (teacherIdentity) {
@@ -788,7 +788,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 } else {
                     tvIdentity.setVisibility(View.GONE);
                 }
-                TextView tvNickName = helper.getView(R.ViewIds.tvNickName);
+                TextView tvNickName = helper.getView(R.id.tvNickName);
                 if (!StringUtils.isEmpty(displayName)) {
                     tvNickName.setText(displayName);
                 }
@@ -798,8 +798,8 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 case 1:
                 case 0:
                     String content = msg_body.getText();
-                    TextView textView = helper.getView(R.ViewIds.content);
-                    TextView tvQuote = helper.getView(R.ViewIds.tvQuote);
+                    TextView textView = helper.getView(R.id.content);
+                    TextView tvQuote = helper.getView(R.id.tvQuote);
                     RoomMessageBean.ListBean.ExtrasBody extras = msg_body.getExtras();
                     // History text has the quote fields in an extras object. When extras is
                     // absent, or holds no quoted text, the quote line is cleared and hidden.
@@ -819,7 +819,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     }
 
                     EditTextHelper.createSpannable(textView, content);
-                    helper.addOnLongClickListener(R.ViewIds.content);
+                    helper.addOnLongClickListener(R.id.content);
                     textView.setOnTouchListener((view, event) -> {
                         downX = (int) event.getRawX();
                         downY = (int) event.getRawY();
@@ -839,13 +839,13 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     // fit a width of 200 dp (converted to pixels), keeping its proportions. For
                     // example, if dp(200) is 600 the query ends in "w_600".
                     String imgUrl = msg_body.getMedia_url() + "?x-oss-process=image/resize,m_lfit,w_" + DensityUtils.dp(200.0F);
-                    ImageView ivMsgImage = helper.getView(R.ViewIds.ivMsgImage);
+                    ImageView ivMsgImage = helper.getView(R.id.ivMsgImage);
                     ViewGroup.LayoutParams layoutParams = ivMsgImage.getLayoutParams();
                     // History images use a fixed 200 dp width and wrap the height, instead of
                     // measuring the picture as live images do.
                     layoutParams.width = DensityUtils.dp(200.0F);
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    ImageLoader2.with(mContext)
+                    Glide.with(mContext)
                             .load(imgUrl)
                             .fitCenter()
                             .into(ivMsgImage);
@@ -885,14 +885,14 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 case 15:
                 case 14: {
                     MessageCoustomBean customBean = item.getCustom_message();
-                    ImageView imCustomImg = helper.getView(R.ViewIds.ivMsgImage);
-                    LinearLayout llCustomContent = helper.getView(R.ViewIds.llCustomContent);
-                    TextView tvCustomTitle = helper.getView(R.ViewIds.tvCustomTitle);
-                    LinearLayout llTeacher = helper.getView(R.ViewIds.llTeacher);
+                    ImageView imCustomImg = helper.getView(R.id.ivMsgImage);
+                    LinearLayout llCustomContent = helper.getView(R.id.llCustomContent);
+                    TextView tvCustomTitle = helper.getView(R.id.tvCustomTitle);
+                    LinearLayout llTeacher = helper.getView(R.id.llTeacher);
                     String teacherNameMess = customBean.getTeacher_name();
                     if (!StringUtils.isEmpty(teacherNameMess)) {
-                        TextView tvTeacherName = helper.getView(R.ViewIds.tvTeacherName);
-                        TextView tvTips = helper.getView(R.ViewIds.tvTips);
+                        TextView tvTeacherName = helper.getView(R.id.tvTeacherName);
+                        TextView tvTips = helper.getView(R.id.tvTips);
                         String tips = customBean.getIs_recommend();
                         llTeacher.setVisibility(View.VISIBLE);
                         tvTeacherName.setText(teacherNameMess);
@@ -902,7 +902,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     }
 
                     //设置 内容
-                    ImageLoader2.with(mContext).load(customBean.getImage()).apply(options).into(imCustomImg);
+                    Glide.with(mContext).load(customBean.getImage()).apply(options).into(imCustomImg);
                     tvCustomTitle.setText(customBean.getTitle());
                     llCustomContent.setOnClickListener(new MoreClickListener() {
                         @Override
@@ -920,7 +920,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         @Override
                         public void OnMoreErrorClick() {}
                     });
-                    helper.addOnLongClickListener(R.ViewIds.llCustomContent);
+                    helper.addOnLongClickListener(R.id.llCustomContent);
                     llCustomContent.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
@@ -944,8 +944,8 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                  * 发送优惠券
                  */
                 case 16:
-                    ImageView imgHead = helper.getView(R.ViewIds.ivCoupon);
-                    helper.addOnLongClickListener(R.ViewIds.ivCoupon);
+                    ImageView imgHead = helper.getView(R.id.ivCoupon);
+                    helper.addOnLongClickListener(R.id.ivCoupon);
                     imgHead.setOnTouchListener((view, event) -> {
                         downX = (int) event.getRawX();
                         downY = (int) event.getRawY();
@@ -964,7 +964,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 // 接收优惠券
                 case 17:
                     LiveRoomMsgEntity.CouponCoustomBean couponCoustomBean = item.getCouponCoustomBean();
-                    helper.getView(R.ViewIds.ivContent).setOnClickListener(new MoreClickListener() {
+                    helper.getView(R.id.ivContent).setOnClickListener(new MoreClickListener() {
                         @Override
                         public void OnMoreClick(View view) {
                             if (onCustomItemClick != null) {
@@ -978,7 +978,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         @Override
                         public void OnMoreErrorClick() {}
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -986,7 +986,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -998,7 +998,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     break;
                 // 发送幸福卷
                 case 18:
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -1006,7 +1006,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -1019,7 +1019,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 // 接收幸福卷
                 case 19:
                     LiveRoomMsgEntity.CouponCoustomBean coustomBean = item.getCouponCoustomBean();
-                    helper.getView(R.ViewIds.ivContent).setOnClickListener(new MoreClickListener() {
+                    helper.getView(R.id.ivContent).setOnClickListener(new MoreClickListener() {
                         @Override
                         public void OnMoreClick(View view) {
                             if (onCustomItemClick != null) {
@@ -1031,7 +1031,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         @Override
                         public void OnMoreErrorClick() {}
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -1039,7 +1039,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -1052,8 +1052,8 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                     break;
                 // 发送活动优惠券
                 case 21:
-                    ImageView imgActivity = helper.getView(R.ViewIds.ivCoupon);
-                    helper.addOnLongClickListener(R.ViewIds.ivCoupon);
+                    ImageView imgActivity = helper.getView(R.id.ivCoupon);
+                    helper.addOnLongClickListener(R.id.ivCoupon);
                     imgActivity.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
@@ -1075,7 +1075,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 // 接收活动优惠券
                 case 22:
                     LiveRoomMsgEntity.CouponCoustomBean itemCouponCoustomBean = item.getCouponCoustomBean();
-                    helper.getView(R.ViewIds.ivContent).setOnClickListener(new MoreClickListener() {
+                    helper.getView(R.id.ivContent).setOnClickListener(new MoreClickListener() {
                         @Override
                         public void OnMoreClick(View view) {
                             if (onCustomItemClick != null) {
@@ -1087,7 +1087,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         @Override
                         public void OnMoreErrorClick() {}
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnTouchListener(new View.OnTouchListener() {
+                    helper.getView(R.id.ivContent).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View view, MotionEvent event) {
                             downX = (int) event.getRawX();
@@ -1095,7 +1095,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                             return false;
                         }
                     });
-                    helper.getView(R.ViewIds.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
+                    helper.getView(R.id.ivContent).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (onCustomItemClick != null) {
@@ -1113,7 +1113,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         SpannableString spannableString = new SpannableString(displayName + "进入直播间");
                         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.colorMain))
                                 , 0, displayName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        TextView tv = helper.getView(R.ViewIds.tvUserTips);
+                        TextView tv = helper.getView(R.id.tvUserTips);
                         tv.setText(spannableString);
                     }
                     break;

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.live.model.VoiceContentBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.daltalin.fenkongjian.base.BaseDialog;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import seekbar.SeekChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import utils.PreferenceStore;
 import utils.BeautyManager;
@@ -140,7 +140,7 @@ public class PublishBeatuyDialog extends BaseDialog {
 
             }
         });
-        indicatorSeekBar.setOnSeekChangeListener(new SeekChangeListener() {
+        indicatorSeekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
                 // Inverse of the 100 * value used when a tab is selected: progress 75 becomes

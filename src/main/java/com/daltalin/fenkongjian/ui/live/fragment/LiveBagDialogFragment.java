@@ -34,11 +34,11 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.router.bean.BagBean;
 import com.tencent.smtt.sdk.WebView;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WebViewHelper;
 
 import app.config.BagJoinCallback;

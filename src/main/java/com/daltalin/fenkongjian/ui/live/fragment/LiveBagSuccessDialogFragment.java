@@ -30,9 +30,9 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.live.activity.bag.BagSuccessInfoActivity;
 import com.daltalin.router.bean.BagOpenBean;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 /**

@@ -30,10 +30,10 @@ import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.bean.BannerIntentBean;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import util.ImageLoader2;
-import util.ToastUtils;
+import app.util.ImageLoader2;
+import app.util.ToastUtils;
 
 import app.config.YuYueListener;
 

@@ -1,8 +1,8 @@
 package com.daltalin.fenkongjian.ui.live.model;
 
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
-import com.daltalin.fenkongjian.ui.curriculum.model.FlashSaleInfoBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.FlashSaleInfoBean;
+import com.daltalin.router.bean.GroupTeamList;
 
 import java.io.Serializable;
 import java.util.List;

@@ -9,7 +9,6 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.login.model.RegionListBean;
 
-import ej.d;
 
 /**
  * Describe:地区适配器
@@ -29,7 +28,7 @@ public class RegionAdapter extends BaseQuickAdapter<RegionListBean, BaseViewHold
      * region is used without a null check, so the list must not hold null entries.
      */
     @Override
-    public void convert(@NonNull @d BaseViewHolder holder, RegionListBean region) {
+    public void convert(@NonNull @NonNull BaseViewHolder holder, RegionListBean region) {
         TextView tv_name = holder.getView(R.id.tvRegionName);
         TextView tv_code = holder.getView(R.id.tvRegionCode);
 

@@ -31,16 +31,16 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.event.RxBus;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen for editing one student dossier. It loads the record for dossier_id, fills the form,

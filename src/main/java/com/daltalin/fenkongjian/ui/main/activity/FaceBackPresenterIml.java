@@ -6,14 +6,14 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.daka.model.UploadEntity;
 import com.daltalin.fenkongjian.ui.main.model.PromiseBookInfoBean;
 import com.daltalin.fenkongjian.ui.main.model.StudentSaveBean;
 import com.daltalin.fenkongjian.ui.main.model.StudentStatusInfoBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.RsaUtils;
 
 import app.oss.OssManager;

@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityFeedbackBinding;
 import com.daltalin.fenkongjian.ui.daka.activity.TuPianBottomSheetDialog;
@@ -40,13 +40,13 @@ import com.daltalin.fenkongjian.utils.DialogUtils;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.RsaUtils;
 import app.api.ApiService;
 import app.oss.OssManager;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
       initOss();
       StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
       rootView.tvTitle.setText("问题反馈");
-      StatusViewConfig statusViewConfig1 = new StatusViewConfig.Builder()
+      StatusViewBuilder statusViewConfig1 = new StatusViewBuilder.Builder()
               .build();
       rootView.statusView.setConfig(statusViewConfig1);
       rootView.statusView.setLoadingView(R.layout.loading);

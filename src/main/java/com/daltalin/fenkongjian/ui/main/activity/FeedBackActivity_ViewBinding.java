@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the flLeft click to onClickView(), and clears that listener in unbind().
@@ -31,9 +31,9 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

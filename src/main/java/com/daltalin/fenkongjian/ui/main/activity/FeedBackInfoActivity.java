@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityFeedbackInfoBinding;
 import com.daltalin.fenkongjian.ui.daka.model.UploadEntity;
@@ -39,13 +39,13 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.FeedbackPopup;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.SnackbarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,9 +54,9 @@ import java.util.Map;
 
 import app.oss.OssManager;
 
-import ma.c;
+import com.shehuan.statusview.ViewHolder;
 
-import o3.b_2;
+import com.donkingliang.imageselector.utils.ImageSelector;
 
 import app.event.RxBus;
 import app.api.ApiService;
@@ -134,14 +134,14 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
         rootView.recyclerView.setAdapter(adapter);
         rootView.smartRefreshLayout.I(false);
         // Both pull-to-refresh and load-more reload the whole detail, because there is no paging.
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -167,7 +167,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                     public void selectImgBack() {
                         // 10101 must match the requestCode checked in onActivityResult. 3 is the
                         // image cap, so with 1 image already chosen the argument is 2.
-                        b_2.a()
+                        ImageSelector.a()
                                 .l(true)
                                 .g(false)
                                 .e(3-tupianList.size())
@@ -253,7 +253,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                 }
                 // This is the same picker launch as in the popup, so request code 10101 and the
                 // 3-image cap must stay in step.
-                b_2.a()
+                ImageSelector.a()
                         .l(true)
                         .g(false)
                         .e(3-tupianList.size())

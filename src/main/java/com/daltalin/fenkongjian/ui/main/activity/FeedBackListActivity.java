@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityEvaluateShopBinding;
 import com.daltalin.fenkongjian.ui.main.adapter.FeedBackListAdapter;
@@ -28,9 +28,9 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,9 +39,9 @@ import java.util.Map;
 
 import app.event.RxBus;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.api.ApiService;
 
@@ -77,7 +77,7 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
         return 0;
     }
 
-    public l_2<FeedBackListRxBean> flowable;
+    public Flowable<FeedBackListRxBean> flowable;
 
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
@@ -85,7 +85,7 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
         // matching id. Type 2 attaches childrenBean to the row whose id equals its parent_id. Only
         // the first match changes, and no match leaves the list as it was.
         flowable = RxBus.getInstance().observe("FeedBackListSX");
-        flowable.subscribe(new g_2<FeedBackListRxBean>() {
+        flowable.subscribe(new Consumer<FeedBackListRxBean>() {
             @Override
             public void accept(FeedBackListRxBean bean) throws Exception {
                 if (bean.type == 1) {
@@ -147,16 +147,16 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FeedBackListAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes onSuccess replace the list instead of appending to it.
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page already points past the last loaded page, so no increment is needed here.
                 loadData();
             }

@@ -32,8 +32,8 @@ import com.shehuan.statusview.StatusView;
 import com.tencent.smtt.sdk.WebView;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.WebViewHelper;
 
 import java.io.ByteArrayOutputStream;
@@ -43,9 +43,9 @@ import java.io.IOException;
 
 import app.event.RxBus;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.oss.OssManager;
 
@@ -101,12 +101,12 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
         return R.layout.activity_gaozhishu;
     }
 
-    public l_2<String> flowable;
+    public Flowable<String> flowable;
 
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
         flowable = RxBus.getInstance().observe("BookSignShuaXin");
-        flowable.subscribe(new g_2<String>() {
+        flowable.subscribe(new Consumer<String>() {
 
             @Override
             @SuppressLint("AutoDispose")

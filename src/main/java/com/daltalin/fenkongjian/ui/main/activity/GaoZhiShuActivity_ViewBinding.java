@@ -15,8 +15,8 @@ import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 import com.tencent.smtt.sdk.WebView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each annotated field from source by its resource id, and wires flLeft to onClickView.
@@ -36,17 +36,17 @@ public class GaoZhiShuActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.commitBt = g_2.f(source, R.id.commit_bt, "field 'commitBt'", TextView.class);
-    target.webView = g_2.f(source, R.id.webView, "field 'webView'", WebView.class);
-    target.signImg = g_2.f(source, R.id.sign_img, "field 'signImg'", ImageView.class);
-    target.signImgEnd = g_2.f(source, R.id.sign_img_end, "field 'signImgEnd'", ImageView.class);
-    target.constraintLayout = g_2.f(source, R.id.sign_bottom_layout, "field 'constraintLayout'", LinearLayout.class);
-    target.scrollView = g_2.f(source, R.id.scrollview, "field 'scrollView'", NestedScrollView.class);
-    view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.commitBt = Utils.f(source, R.id.commit_bt, "field 'commitBt'", TextView.class);
+    target.webView = Utils.f(source, R.id.webView, "field 'webView'", WebView.class);
+    target.signImg = Utils.f(source, R.id.sign_img, "field 'signImg'", ImageView.class);
+    target.signImgEnd = Utils.f(source, R.id.sign_img_end, "field 'signImgEnd'", ImageView.class);
+    target.constraintLayout = Utils.f(source, R.id.sign_bottom_layout, "field 'constraintLayout'", LinearLayout.class);
+    target.scrollView = Utils.f(source, R.id.scrollview, "field 'scrollView'", NestedScrollView.class);
+    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView();

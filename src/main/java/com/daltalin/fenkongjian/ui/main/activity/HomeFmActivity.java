@@ -48,15 +48,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.util.DialogTagUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.LogUtils2;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Live radio screen that plays whatever the server says is on air now. Type 2 plays video in
@@ -449,7 +449,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         renshuTv.setVisibility(View.INVISIBLE);
         yugaoLin.setVisibility(View.INVISIBLE);
         shareBt.setVisibility(View.INVISIBLE);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

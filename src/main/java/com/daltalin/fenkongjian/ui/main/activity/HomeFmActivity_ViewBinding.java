@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 import com.shehuan.statusview.StatusView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import g.ClickListener;
-import g.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of HomeFmActivity to its fields and wires the back button to onClickView. unbind
@@ -47,24 +47,24 @@ public class HomeFmActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusView = ViewFinder.findViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    target.videoView = ViewFinder.findViewAsType(source, R.ViewIds.videoView, "field 'videoView'", AliyunVodPlayerView.class);
-    target.avLoadingIndicatorView = ViewFinder.findViewAsType(source, R.ViewIds.avi, "field 'avLoadingIndicatorView'", AVLoadingIndicatorView.class);
-    target.bgImg = ViewFinder.findViewAsType(source, R.ViewIds.fm_img_bg, "field 'bgImg'", ImageView.class);
-    target.yinpinZhuanFr = ViewFinder.findViewAsType(source, R.ViewIds.yinpin_zhuan_fr, "field 'yinpinZhuanFr'", FrameLayout.class);
-    target.ivCover = ViewFinder.findViewAsType(source, R.ViewIds.ivCover, "field 'ivCover'", ImageView.class);
-    target.flCover = ViewFinder.findViewAsType(source, R.ViewIds.flCover, "field 'flCover'", FrameLayout.class);
-    target.rootView = ViewFinder.findViewAsType(source, R.ViewIds.rootView, "field 'rootView'", RelativeLayout.class);
-    target.shareBt = ViewFinder.findViewAsType(source, R.ViewIds.iv_share, "field 'shareBt'", ImageView.class);
-    target.yugaoLin = ViewFinder.findViewAsType(source, R.ViewIds.fm_yugao_bt, "field 'yugaoLin'", LinearLayout.class);
-    target.jinduTv = ViewFinder.findViewAsType(source, R.ViewIds.fm_jindu_tv, "field 'jinduTv'", TextView.class);
-    target.renshuTv = ViewFinder.findViewAsType(source, R.ViewIds.fm_renshu_tv, "field 'renshuTv'", TextView.class);
-    target.xiangqingRel = ViewFinder.findViewAsType(source, R.ViewIds.fm_xiangqing_rel, "field 'xiangqingRel'", RelativeLayout.class);
-    target.courseTitleTv = ViewFinder.findViewAsType(source, R.ViewIds.fm_course_title, "field 'courseTitleTv'", TextView.class);
+    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.videoView = Utils.findViewAsType(source, R.id.videoView, "field 'videoView'", AliyunVodPlayerView.class);
+    target.avLoadingIndicatorView = Utils.findViewAsType(source, R.id.avi, "field 'avLoadingIndicatorView'", AVLoadingIndicatorView.class);
+    target.bgImg = Utils.findViewAsType(source, R.id.fm_img_bg, "field 'bgImg'", ImageView.class);
+    target.yinpinZhuanFr = Utils.findViewAsType(source, R.id.yinpin_zhuan_fr, "field 'yinpinZhuanFr'", FrameLayout.class);
+    target.ivCover = Utils.findViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.flCover = Utils.findViewAsType(source, R.id.flCover, "field 'flCover'", FrameLayout.class);
+    target.rootView = Utils.findViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    target.shareBt = Utils.findViewAsType(source, R.id.iv_share, "field 'shareBt'", ImageView.class);
+    target.yugaoLin = Utils.findViewAsType(source, R.id.fm_yugao_bt, "field 'yugaoLin'", LinearLayout.class);
+    target.jinduTv = Utils.findViewAsType(source, R.id.fm_jindu_tv, "field 'jinduTv'", TextView.class);
+    target.renshuTv = Utils.findViewAsType(source, R.id.fm_renshu_tv, "field 'renshuTv'", TextView.class);
+    target.xiangqingRel = Utils.findViewAsType(source, R.id.fm_xiangqing_rel, "field 'xiangqingRel'", RelativeLayout.class);
+    target.courseTitleTv = Utils.findViewAsType(source, R.id.fm_course_title, "field 'courseTitleTv'", TextView.class);
     // Only iv_back gets a click handler here. The other views are bound as fields only.
-    view = ViewFinder.findView(source, R.ViewIds.iv_back, "method 'onClickView'");
+    view = Utils.findView(source, R.id.iv_back, "method 'onClickView'");
     view2131364156 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
@@ -39,7 +39,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.fragment.BaseFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMainBinding;
 import com.daltalin.fenkongjian.service.PlayService;
@@ -63,14 +63,14 @@ import app.constant.StorageKeys;
 import app.event.RxBus;
 import app.player.PlayerListener;
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
-import ui.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,11 +79,11 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
-import navigator.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import titles.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements MainContrect.View {
 
@@ -103,7 +103,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
     public ActivityMainBinding rootView;
     private ViewPagerAdapter adapter;
     public FragmentManager fragmentManager;
-    public NavigatorAdapter commonNavigatorAdapter;
+    public CommonNavigatorAdapter commonNavigatorAdapter;
     public CommonPagerTitleView commonPagerTitleView;
     public FrameLayout homeTitleImg;
     public ImageView homeTitleUpImg;
@@ -262,7 +262,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the tabs across the full width of the bottom bar.
         commonNavigator.setAdjustMode(true);
-        commonNavigatorAdapter = new NavigatorAdapter() {
+        commonNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabBeans.size();
@@ -275,15 +275,15 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
                 // title view created.
                 commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.main_bottom_tab_layout, null);
-                final ImageView titleImg = (ImageView) customLayout.findViewById(R.ViewIds.title_img);
-                final TextView titleText = (TextView) customLayout.findViewById(R.ViewIds.title_text);
-                final LottieAnimationView lottie_view = (LottieAnimationView) customLayout.findViewById(R.ViewIds.lottie_view);
+                final ImageView titleImg = (ImageView) customLayout.findViewById(R.id.title_img);
+                final TextView titleText = (TextView) customLayout.findViewById(R.id.title_text);
+                final LottieAnimationView lottie_view = (LottieAnimationView) customLayout.findViewById(R.id.lottie_view);
 
 
                 int tabErrorRes = 0;
                 if (tabBeans.get(index).getType().equals("homePage")) {
-                    homeTitleImg = (FrameLayout) customLayout.findViewById(R.ViewIds.title_fr);
-                    homeTitleUpImg = (ImageView) customLayout.findViewById(R.ViewIds.title_up_img);
+                    homeTitleImg = (FrameLayout) customLayout.findViewById(R.id.title_fr);
+                    homeTitleUpImg = (ImageView) customLayout.findViewById(R.id.title_up_img);
                     tabErrorRes = R.mipmap.icon_home_home_false;
                 } else if (tabBeans.get(index).getType().equals("yanxishe")) {
                     tabErrorRes = R.mipmap.icon_home_videocourse_false;
@@ -296,7 +296,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
                 } else {
                     // Types not matched above take this branch, which also binds the
                     // unread-message badge to this tab's view.
-                    bottomMsgRed = customLayout.findViewById(R.ViewIds.msg_tv);
+                    bottomMsgRed = customLayout.findViewById(R.id.msg_tv);
                     tabErrorRes = R.mipmap.icon_home_me_false;
 
                 }

@@ -27,13 +27,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists the courses of one home-page column, picked by the symbol extra. It has pull-to-refresh
@@ -41,13 +41,13 @@ import statusconfig.StatusViewConfig;
  */
 public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresenterIml> implements MainCustomListContrect.View {
 
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
 
     private MainCustomListAdapter adapter;
@@ -138,15 +138,15 @@ public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresen
         }
         tvTitle.setText(title);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         // Sets the empty layout's image and text each time the status view converts it.
         statusView.setOnEmptyViewConvertListener(i -> {
-            ImageView ivEmpty = (ImageView) i.getView(R.ViewIds.ivEmpty);
-            TextView tvEmpty = (TextView) i.getView(R.ViewIds.tvEmpty);
+            ImageView ivEmpty = (ImageView) i.getView(R.id.ivEmpty);
+            TextView tvEmpty = (TextView) i.getView(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_data);
             tvEmpty.setText(context.getString(R.string.empty_data));
         });
@@ -179,10 +179,10 @@ public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresen
         presenter.getColumnOfCourseList(symbol);
     }
 
-    @OnClick({R.ViewIds.flLeft})
+    @OnClick({R.id.flLeft})
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.ViewIds.flLeft:
+            case R.id.flLeft:
                 finish();
                 break;
         }

@@ -13,8 +13,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.ClickListener;
-import g.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four fields and the flLeft click of MainCustomListActivity. unbind undoes both and may run
@@ -39,13 +39,13 @@ public class MainCustomListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = ViewFinder.findViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = ViewFinder.findViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    view = ViewFinder.findView(source, R.ViewIds.flLeft, "method 'onClickView'");
+    target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
     view2131363208 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

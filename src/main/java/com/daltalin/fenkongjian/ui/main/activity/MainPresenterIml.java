@@ -5,7 +5,7 @@ import android.util.Log;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.UploadManager;
 import com.daltalin.fenkongjian.base.net.UploadObserver;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;

@@ -28,7 +28,7 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import transformer.ZoomPageTransformer;
 
@@ -59,7 +59,7 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
         rootView.rlTitle.flRight.setVisibility(View.VISIBLE);
         rootView.rlTitle.ivRight.setImageResource(R.drawable.ic_share_tabbar_black);
 
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
         rootView.statusView.setConfig(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);

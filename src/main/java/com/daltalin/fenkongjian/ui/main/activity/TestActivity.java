@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.OnClick;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.R;

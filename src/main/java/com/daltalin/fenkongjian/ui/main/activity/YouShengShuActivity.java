@@ -23,14 +23,14 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists the "youshengshu" column courses with pull-to-refresh. The title comes from the "title"
@@ -73,7 +73,7 @@ public class YouShengShuActivity extends BaseMvpActivity<MainCustomListPresenter
         title = getIntent().getStringExtra("title");
         rootView.rlTitle.tvTitle.setText(TextUtils.isEmpty(title) ? "有声书" : title);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        StatusViewConfig config = new StatusViewConfig.Builder().q();
+        StatusViewBuilder config = new StatusViewBuilder.Builder().q();
         rootView.statusView.a(config);
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
@@ -84,8 +84,8 @@ public class YouShengShuActivity extends BaseMvpActivity<MainCustomListPresenter
             View view = holder.b();
             // The holder may have no view yet, so the button is only wired when one exists.
             if (view != null) {
-                ShapeLinearLayout btThread = view.findViewById(R.ViewIds.none_bt_lin);
-                TextView tvFansThread = view.findViewById(R.ViewIds.none_bt_tv);
+                ShapeLinearLayout btThread = view.findViewById(R.id.none_bt_lin);
+                TextView tvFansThread = view.findViewById(R.id.none_bt_tv);
                 tvFansThread.setText("回首页看看");
                 btThread.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -155,10 +155,10 @@ public class YouShengShuActivity extends BaseMvpActivity<MainCustomListPresenter
      * flLeft is the back button. It is wired through YouShengShuActivity_ViewBinding and closes
      * the screen.
      */
-    @OnClick({R.ViewIds.flLeft})
+    @OnClick({R.id.flLeft})
     public void onClickView(View v) {
         int id = v.getId();
-        if(id == R.ViewIds.flLeft){
+        if(id == R.id.flLeft){
             finish();
         }
     }

@@ -22,11 +22,11 @@ public class CouponListAdapter extends BaseQuickAdapter<MainCouponListBean, Base
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MainCouponListBean item) {
-        TextView tvCouponMoney = (TextView) helper.getView(R.ViewIds.tvCouponMoney);
-        TextView tvCouponCondition = (TextView) helper.getView(R.ViewIds.tvCouponCondition);
-        TextView tvCouponName = (TextView) helper.getView(R.ViewIds.tvCouponName);
-        TextView tvCouponTime =  (TextView) helper.getView(R.ViewIds.tvCouponTime);
-        TextView tvCouponTips =  (TextView) helper.getView(R.ViewIds.tvCouponTips);
+        TextView tvCouponMoney = (TextView) helper.getView(R.id.tvCouponMoney);
+        TextView tvCouponCondition = (TextView) helper.getView(R.id.tvCouponCondition);
+        TextView tvCouponName = (TextView) helper.getView(R.id.tvCouponName);
+        TextView tvCouponTime =  (TextView) helper.getView(R.id.tvCouponTime);
+        TextView tvCouponTips =  (TextView) helper.getView(R.id.tvCouponTips);
         tvCouponName.setText(item.getName());
 
         String startTime = item.getBegin_at();
@@ -57,7 +57,7 @@ public class CouponListAdapter extends BaseQuickAdapter<MainCouponListBean, Base
         tvCouponTips.setSelected(receive);
         tvCouponTips.setText(receive ? "去使用" : "点击领取");
         // Taps on the claim button go to the adapter's child-click listener.
-        helper.addOnClickListener(R.ViewIds.tvCouponTips);
+        helper.addOnClickListener(R.id.tvCouponTips);
         // When assert_type is 1 and the coupon is not yet received, assert_days_title is shown.
         // Every other case shows "begin-expire".
         if(item.getAssert_type() == 1) {
@@ -74,7 +74,7 @@ public class CouponListAdapter extends BaseQuickAdapter<MainCouponListBean, Base
     @Override
     public void convertPayloads(@NonNull BaseViewHolder helper, MainCouponListBean item, @NonNull List<Object> payloads) {
         super.convertPayloads(helper, item, payloads);
-        TextView tvCouponTips =  (TextView) helper.getView(R.ViewIds.tvCouponTips);
+        TextView tvCouponTips =  (TextView) helper.getView(R.id.tvCouponTips);
         boolean receive = item.isReceive();
         tvCouponTips.setSelected(receive);
         tvCouponTips.setText(receive ? "去使用" : "点击领取");

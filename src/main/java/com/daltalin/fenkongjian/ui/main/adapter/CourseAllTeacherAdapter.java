@@ -40,8 +40,8 @@ public class CourseAllTeacherAdapter extends BaseQuickAdapter<AllCourseFilterBea
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, AllCourseFilterBean.TeacherListBean item) {
-        TextView tvName = helper.getView(R.ViewIds.tvName);
-        LinearLayout llContent = helper.getView(R.ViewIds.llContent);
+        TextView tvName = helper.getView(R.id.tvName);
+        LinearLayout llContent = helper.getView(R.id.llContent);
         tvName.setText(item.getTeacher_name());
         if (item.isSelect()){
             tvName.setSelected(true);
@@ -59,8 +59,8 @@ public class CourseAllTeacherAdapter extends BaseQuickAdapter<AllCourseFilterBea
         if(payloads.isEmpty()){
             onBindViewHolder(holder, position);
         } else {
-            TextView tvName = holder.getView(R.ViewIds.tvName);
-            LinearLayout llContent = holder.getView(R.ViewIds.llContent);
+            TextView tvName = holder.getView(R.id.tvName);
+            LinearLayout llContent = holder.getView(R.id.llContent);
             if (getData().get(position).isSelect()){
                 tvName.setSelected(true);
                 llContent.setSelected(true);

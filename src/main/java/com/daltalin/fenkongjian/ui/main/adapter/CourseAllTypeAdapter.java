@@ -49,8 +49,8 @@ public class CourseAllTypeAdapter extends BaseQuickAdapter<AllCourseFilterBean.T
     public void convert(@NonNull BaseViewHolder helper, AllCourseFilterBean.TypeListBean item) {
 
 
-        TextView tvName = helper.getView(R.id_2.tvName);
-        LinearLayout llContent = helper.getView(R.id_2.llContent);
+        TextView tvName = helper.getView(R.id.tvName);
+        LinearLayout llContent = helper.getView(R.id.llContent);
         tvName.setText(item.getType_name());
 
         if (item.isSelect()) {
@@ -70,8 +70,8 @@ public class CourseAllTypeAdapter extends BaseQuickAdapter<AllCourseFilterBean.T
         // Any non-empty payload takes this path, not only "select", so text and other fields are
         // left as they were.
         if (!payloads.isEmpty()) { // 仅刷新选中状态
-            TextView tvName = holder.getView(R.id_2.tvName);
-            LinearLayout llContent = holder.getView(R.id_2.llContent);
+            TextView tvName = holder.getView(R.id.tvName);
+            LinearLayout llContent = holder.getView(R.id.llContent);
 
             if (getData().get(position).isSelect()) {
                 tvName.setSelected(true);

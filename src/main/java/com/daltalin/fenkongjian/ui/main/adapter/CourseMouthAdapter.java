@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.StringUtils;
 import utils.DensityUtils;
@@ -53,7 +53,7 @@ public class CourseMouthAdapter extends BaseQuickAdapter<Course2ListBean.ListBea
         String title = item.getTitle();
         tvTitle.setText(title);
         // The same default image shows while loading and on failure.
-        ImageLoader2.with(mContext).load(img_url).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
+        Glide.with(mContext).load(img_url).apply(options).error(R.drawable.img_detail_default_course).placeholder(R.drawable.img_detail_default_course).into(ivCover);
 
         String all_study_number = item.getAll_study_number();
         // A null count prints as "null人学习".

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import transform.CornerTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.ui.main.model.MainCustomBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.StringUtils;
 
 /**
@@ -48,7 +48,7 @@ public class ExperienceCampItemAdapter extends BaseQuickAdapter<MainCustomBean.I
     public ExperienceCampItemAdapter(int layoutResId) {
         super(layoutResId);
         options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
-                new CornerTransform(DensityUtils.dpToPx(8.0F), 0, CornerTransform.CornerType.ALL)));
+                new RoundedCornersTransformation(DensityUtils.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL)));
     }
 
     /**
@@ -58,7 +58,7 @@ public class ExperienceCampItemAdapter extends BaseQuickAdapter<MainCustomBean.I
         super(layoutResId);
         this.isPresident = isPresident;
         options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
-                new CornerTransform(DensityUtils.dpToPx(8.0F), 0, CornerTransform.CornerType.ALL)));
+                new RoundedCornersTransformation(DensityUtils.dpToPx(8.0F), 0, RoundedCornersTransformation.CornerType.ALL)));
     }
 
 

@@ -9,8 +9,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.main.newhome.model.HomeTopBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
-import banner.BannerViewHolder;
+import app.util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages for the home top section. Each page shows one item's image, and position and
@@ -33,7 +33,7 @@ public class HomeBannerAdapter extends BaseBannerAdapter<HomeTopBean.ItemBean, H
         return new HomeBannerViewHolder(view);
     }
 
-    public class HomeBannerViewHolder extends BannerViewHolder<HomeTopBean.ItemBean> {
+    public class HomeBannerViewHolder extends BaseViewHolder<HomeTopBean.ItemBean> {
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }

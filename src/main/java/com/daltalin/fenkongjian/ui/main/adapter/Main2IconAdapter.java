@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.Main3DataBean;
 
-import glide.GlideApp;
+import com.daltalin.fenkongjian.application.GlideApp;
 
 /**
  * Icon entry list where each row shows an image and a title. The holder looks up both views once

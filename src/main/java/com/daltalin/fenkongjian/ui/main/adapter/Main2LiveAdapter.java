@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.view.zhibo.SLoadingIndicatorView;
 import com.zyp.cardview.YcCardView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 

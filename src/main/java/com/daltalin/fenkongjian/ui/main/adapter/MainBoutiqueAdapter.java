@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.ui.main.model.MainDataBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -116,7 +116,7 @@ public class MainBoutiqueAdapter extends BaseQuickAdapter<MainDataBean.BoutiqueC
         tvNumStudy.setText(all_study_number);
         // A thumbnail of the default course image shows until the cover loads; no separate error
         // image is set.
-        ImageLoader2.with(mContext).load(img_url).thumbnail(ImageRequestUtils.buildThumbnail(mContext, R.drawable.img_detail_default_course)).apply(options).into(ivCover);
+        Glide.with(mContext).load(img_url).thumbnail(ImageRequestUtils.buildThumbnail(mContext, R.drawable.img_detail_default_course)).apply(options).into(ivCover);
     }
 
     private void setPrice(MainDataBean.BoutiqueCourseBean.CourseColumnRelationshipsBean l, TextView reality_price) {

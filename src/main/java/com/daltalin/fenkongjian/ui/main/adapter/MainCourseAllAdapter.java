@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.MainAllCourseBean2;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.StringUtils;
 import utils.DensityUtils;
@@ -55,7 +55,7 @@ public class MainCourseAllAdapter extends BaseQuickAdapter<MainAllCourseBean2.Li
         tvTitle.setText(title);
 
         // The small default image shows while loading and on failure.
-        ImageLoader2.with(mContext).load(img_url).apply(options).error(R.drawable.img_detail_default_course_small).placeholder(R.drawable.img_detail_default_course_small).into(ivCover);
+        Glide.with(mContext).load(img_url).apply(options).error(R.drawable.img_detail_default_course_small).placeholder(R.drawable.img_detail_default_course_small).into(ivCover);
         //计数
         String all_study_number = item.getAll_study_number(); //计数
         if (isShowAll) {

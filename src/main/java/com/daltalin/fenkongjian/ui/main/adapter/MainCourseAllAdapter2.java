@@ -17,13 +17,13 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.MainAllCourseBean2;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.CourseTagUtils;
 import utils.DensityUtils;
 import utils.StringUtils;
 
-import transform.RoundedCornerTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * 所有课程
@@ -43,9 +43,9 @@ public class MainCourseAllAdapter2 extends BaseQuickAdapter<MainAllCourseBean2.L
         options = RequestOptions.bitmapTransform(
                 new MultiTransformation<Bitmap>(
                         new CenterCrop(),
-                        new RoundedCornerTransform(
+                        new RoundedCornersTransformation(
                                 DensityUtils.dp2px(8.0F), 0,
-                                RoundedCornerTransform.CornerType.ALL)
+                                RoundedCornersTransformation.CornerType.ALL)
                 )
         );
         // When false, convert never writes the study-count text.
@@ -106,7 +106,7 @@ public class MainCourseAllAdapter2 extends BaseQuickAdapter<MainAllCourseBean2.L
         String courseCover = item.getImg_url();
 
         tVMainCourseName.setText(item.getTitle());
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(courseCover)
                 .apply(options)
                 .error(R.drawable.img_detail_default_course_small)

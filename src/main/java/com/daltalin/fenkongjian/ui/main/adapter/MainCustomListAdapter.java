@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.hehuo.manager.CreateCourseOrderActivity;
 import com.daltalin.fenkongjian.ui.main.model.MainCustomBean;
 import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Section list where each row has a title and a nested list of course items. isHehuo decides where

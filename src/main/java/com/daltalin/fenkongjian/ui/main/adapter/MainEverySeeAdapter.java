@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.ui.main.model.MainDataBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class MainEverySeeAdapter extends BaseQuickAdapter<MainDataBean.LookHotBe
         tVMainCourseAuthor.setText(courseAuthor);
         tVNumStudy.setText(numStudy);
         // The thumbnail request draws the default course image while the cover loads.
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(courseCover)
                 .thumbnail(ImageRequestUtils.createThumbnailRequest(mContext, R.drawable.img_detail_default_course))
                 .apply(options)

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.CourseTagUtils;
 import utils.DensityUtils;
@@ -91,7 +91,7 @@ public class MainExperienceAdapter extends BaseQuickAdapter<VipMainBean.Items, B
         String courseName = item.getTitle();
 
         tVMainCourseName.setText(courseName);
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(courseCover)
                 .apply(options)
                 .error(R.drawable.img_detail_default_course_small)

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.view.CircleBorderTransformation;
 
 import java.util.List;
 
-import glide.GlideApp;
+import com.daltalin.fenkongjian.application.GlideApp;
 
 /**
  * Teacher cards showing name, intro and a round avatar.

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.main.model.MainDataBean;
 
 import java.util.List;
 
-import loader.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * ICON按钮的Adapter类
@@ -33,7 +33,7 @@ public class MainIconAdapter extends BaseQuickAdapter<MainDataBean.IndexIconBean
     public void convert(@NonNull IconViewHolder helper, MainDataBean.IndexIconBean item) {
         ImageView ivIconButton = helper.getView(R.id.ivIconButton);
         // The grey colour resource is the error image if the URL is null or fails to load.
-        ImageRequests.with(ivIconButton)
+        Glide.with(ivIconButton)
                 .load(item.getImg_url())
                 .error(R.color.color_8d8d8d)
                 .into(helper.ivIconButton);

@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.ui.main.model.MainDataBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class MainLearnAdapter extends BaseQuickAdapter<MainDataBean.FreeCourseBe
         String courseTitle = item.getTitle();
         String numStudy = item.getAll_study_number();
         String subTitle = item.getIntro();
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(courseCover)
                 .thumbnail(ImageRequestUtils.createThumbnailRequest(mContext, R.drawable.img_detail_default_course))
                 .apply(options)

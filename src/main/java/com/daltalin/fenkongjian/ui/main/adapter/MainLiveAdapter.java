@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
 import com.daltalin.fenkongjian.ui.main.model.MainDataBean;
 import com.daltalin.fenkongjian.view.CornerTransform;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class MainLiveAdapter extends BaseQuickAdapter<MainDataBean.LiveListBean,
         // radius.
         CornerTransform transformation = new CornerTransform(mContext, DensityUtils.dp2px(8.0F));
         transformation.setCorners(true, true, false, false);
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .asBitmap()
                 .load(item.getImg_url())
                 .transform(transformation)

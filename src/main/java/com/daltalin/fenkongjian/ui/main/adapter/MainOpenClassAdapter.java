@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.DensityUtils;
 import utils.StringUtils;
@@ -40,7 +40,7 @@ public class MainOpenClassAdapter extends BaseQuickAdapter<VipMainBean.Items, Ba
 
         String img_url = item.getImg_url();
         tvTitle.setText(item.getTitle());
-        ImageLoader2.with(mContext).load(img_url).apply(options)
+        Glide.with(mContext).load(img_url).apply(options)
                 .error(R.drawable.img_detail_default_course_small)
                 .placeholder(R.drawable.img_detail_default_course_small)
                 .into(ivCover);

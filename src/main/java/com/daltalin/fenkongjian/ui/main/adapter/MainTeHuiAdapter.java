@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.MainCustomBean;
 import com.daltalin.fenkongjian.view.CornerTransform;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.CourseTagUtils;
 import utils.DensityUtils;
@@ -105,7 +105,7 @@ public class MainTeHuiAdapter extends BaseQuickAdapter<MainCustomBean.ItemsBean,
             tvTeacherName.setVisibility(View.GONE);
             tvTeacherName1.setVisibility(View.GONE);
         }
-        ImageLoader2.with(mContext).load(img_url)
+        Glide.with(mContext).load(img_url)
                 .error(R.drawable.img_detail_default_course)
                 .placeholder(R.drawable.img_detail_default_course)
                 .transform(transform)

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.MainDataBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class MainWorkshopAdapter extends BaseQuickAdapter<MainDataBean.OfflineWo
                 // text inserted at the start.
                 span.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_F72701)), 0, 1 + discount_price.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvPrice.setText(span);
-                ImageLoader2.with(mContext)
+                Glide.with(mContext)
                         .load(image)
                         .error(R.drawable.img_detail_default_course_small)
                         .placeholder(R.drawable.img_detail_default_course_small)
@@ -77,7 +77,7 @@ public class MainWorkshopAdapter extends BaseQuickAdapter<MainDataBean.OfflineWo
                 // Indices 0–2 cover exactly the two characters "免费".
                 time1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_F72701)), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvPrice.setText(time1);
-                ImageLoader2.with(mContext)
+                Glide.with(mContext)
                         .load(image)
                         .error(R.drawable.img_detail_default_course_small)
                         .placeholder(R.drawable.img_detail_default_course_small)
@@ -86,7 +86,7 @@ public class MainWorkshopAdapter extends BaseQuickAdapter<MainDataBean.OfflineWo
                 break;
             // For any other price_type, tvPrice is left as it was. Only the cover is loaded.
             default:
-                ImageLoader2.with(mContext)
+                Glide.with(mContext)
                         .load(image)
                         .error(R.drawable.img_detail_default_course_small)
                         .placeholder(R.drawable.img_detail_default_course_small)

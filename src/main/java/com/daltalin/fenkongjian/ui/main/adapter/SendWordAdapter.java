@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.view.RoundImageTopView;
 import com.daltalin.fenkongjian.view.SelectiveCornerRoundTransformation;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 短视频Adapter类

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.Study2RecordBean;
 import com.daltalin.fenkongjian.view.CustomRoundedCorners;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.DensityUtils;
 
@@ -79,12 +79,12 @@ public class StudyContentAdapter extends BaseQuickAdapter<Study2RecordBean.ListB
         // Type 5 sets an error image but no placeholder. The view keeps its previous image until
         // the load finishes.
         if (type == 5) {
-            ImageLoader2.with(mContext).load(item.getImg_url())
+            Glide.with(mContext).load(item.getImg_url())
                     .apply(options)
                     .error(R.drawable.img_detail_default_book_small)
                     .into(ivCover);
         } else {
-            ImageLoader2.with(mContext).load(item.getImg_url())
+            Glide.with(mContext).load(item.getImg_url())
                     .apply(options)
                     .error(R.drawable.img_detail_default_course)
                     .placeholder(R.drawable.img_detail_default_course)

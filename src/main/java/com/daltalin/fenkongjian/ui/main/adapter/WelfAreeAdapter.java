@@ -16,7 +16,7 @@ import app.util.DensityUtils;
 
 import java.util.List;
 
-import loader.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * 轮播图
@@ -43,7 +43,7 @@ public class WelfAreeAdapter extends PagerAdapter {
 
         ImageView imageView = new ImageView(container.getContext());
 
-        ImageRequests.with(container.getContext())
+        Glide.with(container.getContext())
                 .load(bannerBean.getImage())
                 .apply(options)
                 .into(imageView);

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.ui.main.model.MainCustomBean;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

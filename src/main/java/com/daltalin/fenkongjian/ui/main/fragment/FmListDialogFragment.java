@@ -33,7 +33,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.Fourth.live.activity.LiveFourActivity;
 import com.daltalin.fenkongjian.ui.main.adapter.MainFmListAdapter;
@@ -41,7 +41,6 @@ import com.daltalin.fenkongjian.ui.main.model.FmDataListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.shehuan.statusview.StatusView;
 
-import ej.d;
 
 import app.util.DialogTagUtils;
 import app.util.StatusBarUtils;
@@ -49,7 +48,7 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -115,7 +114,7 @@ public class FmListDialogFragment extends DialogFragment {
     }
 
     private void initData() {
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         //没有数据时页面
@@ -289,7 +288,7 @@ public class FmListDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // This context starts activities and backs the request observer.
         this.context = context;

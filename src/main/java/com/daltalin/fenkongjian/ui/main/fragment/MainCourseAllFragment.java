@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.shehuan.statusview.StatusView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import app.event.RxBus;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 首页课程列表
@@ -98,7 +98,7 @@ public class MainCourseAllFragment extends BaseMvpFragment<MainCourseAllFragment
     public void initView() {
         RxListener();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         //没有数据时页面

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MainCourseFragment_ViewBinding implements Unbinder {
     private MainCourseFragment target;
@@ -22,8 +22,8 @@ public class MainCourseFragment_ViewBinding implements Unbinder {
 
         // Both views are required, so a layout lacking either id fails here, and the quoted field
         // name appears in the message.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     }
 
     @Override

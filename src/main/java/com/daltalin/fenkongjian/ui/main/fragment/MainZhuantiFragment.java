@@ -21,14 +21,14 @@ import com.shehuan.statusview.StatusView;
 import java.io.Serializable;
 import java.util.List;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 public class MainZhuantiFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
 
     private MainZhuanTiAdapter adapter;
@@ -83,7 +83,7 @@ public class MainZhuantiFragment extends BaseFragment {
             intent.putExtra("id", id);
             context.startActivity(intent);
         });
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder()
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
         .build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import g.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MainZhuantiFragment_ViewBinding implements Unbinder {
   private MainZhuantiFragment target;
@@ -22,8 +22,8 @@ public class MainZhuantiFragment_ViewBinding implements Unbinder {
 
     // The quoted text names the field in the failure raised when the view is absent or has another
     // type.
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import constant.WebUrls;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus;
 
 import utils.StatusBarUtil;
 import utils.StringUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 import utils.ThirdLoginHelper;
 import utils.DensityUtils;
 
@@ -241,7 +241,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonalFragmentPresentIml
         }
         // The disk cache is skipped, so a refresh does not reuse an earlier avatar download from
         // disk.
-        ImageLoader2.with(context).load(avatar).dontAnimate()
+        Glide.with(context).load(avatar).dontAnimate()
                 .placeholder(R.drawable.ic_personal_heard_login)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .transform(new BorderTransform(2, ContextCompat.getColor(context, R.color.colorWithe)))
@@ -608,7 +608,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonalFragmentPresentIml
         if (App.getUser().getIsLogin() == 1) {
             presenter.getUserInfo();
         } else {
-            ImageLoader2.with(context).load(R.drawable.ic_user_heard_not_login).
+            Glide.with(context).load(R.drawable.ic_user_heard_not_login).
                     transform(new BorderTransform(2, ContextCompat.getColor(context, R.color.colorWithe))).
                     into(ivPersonalHeard);
             tvMsg.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of PersonalFragment's layout into its fields and clears them again in unbind().
@@ -27,39 +27,39 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     public PersonalFragment_ViewBinding(PersonalFragment target, View source) {
         this.target = target;
         
-        target.rlPersonalTitle = ViewFinder.find(source, R.ResourceIds.rlPersonalTitle, "field 'rlPersonalTitle'", RelativeLayout.class);
-        target.llPersonalHeard = ViewFinder.find(source, R.ResourceIds.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
-        target.ivPersonalMsg = ViewFinder.find(source, R.ResourceIds.ivPersonalMsg, "field 'ivPersonalMsg'", ImageView.class);
-        target.tvPersonalName = ViewFinder.find(source, R.ResourceIds.tvPersonalName, "field 'tvPersonalName'", TextView.class);
-        target.flPersonalTitle = ViewFinder.find(source, R.ResourceIds.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
-        target.ivPersonalHeard = ViewFinder.find(source, R.ResourceIds.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
-        target.llName = ViewFinder.find(source, R.ResourceIds.llName, "field 'llName'", LinearLayout.class);
-        target.rlVip = ViewFinder.find(source, R.ResourceIds.rlVip, "field 'rlVip'", RelativeLayout.class);
-        target.llSubContent = ViewFinder.find(source, R.ResourceIds.llSubContent, "field 'llSubContent'", LinearLayout.class);
-        target.ll1 = ViewFinder.find(source, R.ResourceIds.ll1, "field 'll1'", LinearLayout.class);
-        target.ll2 = ViewFinder.find(source, R.ResourceIds.ll2, "field 'll2'", LinearLayout.class);
-        target.ll3 = ViewFinder.find(source, R.ResourceIds.ll3, "field 'll3'", LinearLayout.class);
-        target.ll4 = ViewFinder.find(source, R.ResourceIds.ll4, "field 'll4'", LinearLayout.class);
-        target.tvLogOut = ViewFinder.find(source, R.ResourceIds.tvLogOut, "field 'tvLogOut'", TextView.class);
+        target.rlPersonalTitle = Utils.find(source, R.id.rlPersonalTitle, "field 'rlPersonalTitle'", RelativeLayout.class);
+        target.llPersonalHeard = Utils.find(source, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
+        target.ivPersonalMsg = Utils.find(source, R.id.ivPersonalMsg, "field 'ivPersonalMsg'", ImageView.class);
+        target.tvPersonalName = Utils.find(source, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
+        target.flPersonalTitle = Utils.find(source, R.id.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
+        target.ivPersonalHeard = Utils.find(source, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
+        target.llName = Utils.find(source, R.id.llName, "field 'llName'", LinearLayout.class);
+        target.rlVip = Utils.find(source, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
+        target.llSubContent = Utils.find(source, R.id.llSubContent, "field 'llSubContent'", LinearLayout.class);
+        target.ll1 = Utils.find(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+        target.ll2 = Utils.find(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+        target.ll3 = Utils.find(source, R.id.ll3, "field 'll3'", LinearLayout.class);
+        target.ll4 = Utils.find(source, R.id.ll4, "field 'll4'", LinearLayout.class);
+        target.tvLogOut = Utils.find(source, R.id.tvLogOut, "field 'tvLogOut'", TextView.class);
 
-        target.tvMsg = ViewFinder.find(source, R.ResourceIds.tvMsg, "field 'tvMsg'", TextView.class);
+        target.tvMsg = Utils.find(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
         
-        target.llUserName = ViewFinder.find(source, R.ResourceIds.llUserName, "field 'llUserName'", LinearLayout.class);
+        target.llUserName = Utils.find(source, R.id.llUserName, "field 'llUserName'", LinearLayout.class);
         
-        target.llMsgMore = ViewFinder.find(source, R.ResourceIds.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
+        target.llMsgMore = Utils.find(source, R.id.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
 
-        target.ivWxIc = ViewFinder.find(source, R.ResourceIds.ivWxIc, "field 'ivWxIc'", ImageView.class);
+        target.ivWxIc = Utils.find(source, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
         
-        target.tvSubName = ViewFinder.find(source, R.ResourceIds.tvSubName, "field 'tvSubName'", TextView.class);
-        target.tvVip = ViewFinder.find(source, R.ResourceIds.tvVip, "field 'tvVip'", TextView.class);
-        target.tvVip2 = ViewFinder.find(source, R.ResourceIds.tvVip2, "field 'tvVip2'", TextView.class);
+        target.tvSubName = Utils.find(source, R.id.tvSubName, "field 'tvSubName'", TextView.class);
+        target.tvVip = Utils.find(source, R.id.tvVip, "field 'tvVip'", TextView.class);
+        target.tvVip2 = Utils.find(source, R.id.tvVip2, "field 'tvVip2'", TextView.class);
         // The field is spelled llwx while the id is llWx. Keep this pairing in mind if either one
         // is renamed.
-        target.llwx = ViewFinder.find(source, R.ResourceIds.llWx, "field 'llwx'", LinearLayout.class);
-        target.ivVip = ViewFinder.find(source, R.ResourceIds.ivVip, "field 'ivVip'", ImageView.class);
-        target.ivVipTips = ViewFinder.find(source, R.ResourceIds.ivVipTips, "field 'ivVipTips'", ImageView.class);
+        target.llwx = Utils.find(source, R.id.llWx, "field 'llwx'", LinearLayout.class);
+        target.ivVip = Utils.find(source, R.id.ivVip, "field 'ivVip'", ImageView.class);
+        target.ivVipTips = Utils.find(source, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
         
-        target.llHeard = ViewFinder.find(source, R.ResourceIds.llHeard, "field 'llHeard'", LinearLayout.class);
+        target.llHeard = Utils.find(source, R.id.llHeard, "field 'llHeard'", LinearLayout.class);
     }
     
     @Override

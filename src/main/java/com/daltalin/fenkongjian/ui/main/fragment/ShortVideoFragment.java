@@ -34,14 +34,14 @@ import com.daltalin.fenkongjian.view.flow.TagAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.List;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -49,25 +49,25 @@ import org.simple.eventbus.ThreadMode;
 
 import app.event.RxBus;
 
-import qd.Flowable;
+import io.reactivex.Flowable;
 
-import yd.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresentIml> implements ShortVideoFragmentContrect.View {
 
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
 
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(R.ViewIds.flCate)
+    @BindView(R.id.flCate)
     public TagFlowLayout flCate;
 
-    @BindView(R.ViewIds.ivMore)
+    @BindView(R.id.ivMore)
     public ImageView ivMore;
 
     private ShortVideoListAdapter adapter;
@@ -156,7 +156,7 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         // Both subscriptions made here are released in onDestroy.
         RxListener();
         EventBus.getDefault().register(this);
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder()
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
                 .build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
@@ -164,14 +164,14 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         statusView.setErrorView(R.layout.layout_network_error);
 
         statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView iv = (ImageView) holder.getView(R.ViewIds.ivEmpty);
-            TextView tv = (TextView) holder.getView(R.ViewIds.tvEmpty);
+            ImageView iv = (ImageView) holder.getView(R.id.ivEmpty);
+            TextView tv = (TextView) holder.getView(R.id.tvEmpty);
             iv.setImageResource(R.drawable.empty_data);
             tv.setText(context.getString(R.string.empty_data));
         });
 
         statusView.setOnErrorViewConvertListener(holder -> {
-            LinearLayout llContent = (LinearLayout) holder.getView(R.ViewIds.llContent);
+            LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
             // Retrying from the error view restarts at page 1 of the current category.
             llContent.setOnClickListener(view -> {
                 page = 1;
@@ -347,9 +347,9 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         super.onDestroy();
     }
 
-    @OnClick(R.ViewIds.ivMore)
+    @OnClick(R.id.ivMore)
     public void onClickView(View mView) {
-        if (mView.getId() == R.ViewIds.ivMore) {
+        if (mView.getId() == R.id.ivMore) {
             // Toggles between collapsed and expanded tags. The arrow shows the state after the
             // toggle, and the tags are then redrawn.
             if (flCate.isLimit()) {

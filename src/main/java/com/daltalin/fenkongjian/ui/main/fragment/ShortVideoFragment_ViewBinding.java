@@ -14,8 +14,8 @@ import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.ClickListener;
-import g.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShortVideoFragment_ViewBinding implements Unbinder {
   private ShortVideoFragment target;
@@ -29,18 +29,18 @@ public class ShortVideoFragment_ViewBinding implements Unbinder {
   public ShortVideoFragment_ViewBinding(final ShortVideoFragment target, View source) {
     this.target = target;
 
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.flCate = ViewFinder.findRequiredViewAsType(source, R.ViewIds.flCate, "field 'flCate'", TagFlowLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.flCate = Utils.findRequiredViewAsType(source, R.id.flCate, "field 'flCate'", TagFlowLayout.class);
     View view;
     // The message names both the field and the method because this one view also drives
     // onClickView.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ivMore, "field 'ivMore' and method 'onClickView'");
-    target.ivMore = ViewFinder.castView(view, R.ViewIds.ivMore, "field 'ivMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivMore, "field 'ivMore' and method 'onClickView'");
+    target.ivMore = Utils.castView(view, R.id.ivMore, "field 'ivMore'", ImageView.class);
     ivMoreView = view;
     // Forwards the clicked view to onClickView, which checks its id against ivMore.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

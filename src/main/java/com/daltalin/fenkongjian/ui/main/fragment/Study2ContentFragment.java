@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 
@@ -27,9 +27,9 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One tab of the study record page. Its id argument picks the item layout and where a tapped item
@@ -37,11 +37,11 @@ import refreshlistener.OnRefreshLoadMoreListener;
  */
 public class Study2ContentFragment extends BaseMvpFragment<Two2FragmentPresentIml> implements Two2FragmentContrect.View {
     
-    @BindView(R.ResourceIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ResourceIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ResourceIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
     /**
      * Page counter for load-more. It is reset to 1 on pull-to-refresh and on every loadData.
@@ -89,7 +89,7 @@ public class Study2ContentFragment extends BaseMvpFragment<Two2FragmentPresentIm
     @Override
     public void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        statusView.config(new StatusViewConfig.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setLoadingView(R.layout.loading_layout);
         // The error state reuses the no-data layout.

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views Study2ContentFragment uses. unbind() clears them and throws if it is
@@ -25,9 +25,9 @@ public class Study2ContentFragment_ViewBinding implements Unbinder {
   public Study2ContentFragment_ViewBinding(Study2ContentFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.find(source, R.ResourceIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = ViewFinder.find(source, R.ResourceIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = ViewFinder.find(source, R.ResourceIds.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.find(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.find(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.find(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

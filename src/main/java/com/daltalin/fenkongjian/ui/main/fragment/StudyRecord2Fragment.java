@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 
@@ -35,9 +35,9 @@ import weburl.WebUrls;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * The "在学" page. It requests the record list with id 1 and turns the returned cate_list into one
@@ -45,25 +45,25 @@ import refreshlistener.OnRefreshLoadMoreListener;
  */
 public class StudyRecord2Fragment extends BaseMvpFragment<Two2FragmentPresentIml> implements Two2FragmentContrect.View, OnRefreshLoadMoreListener {
     
-    @BindView(R.ResourceIds.ivLeft)
+    @BindView(R.id.ivLeft)
     public ImageView ivLeft;
-    @BindView(R.ResourceIds.flLeft)
+    @BindView(R.id.flLeft)
     public FrameLayout flLeft;
-    @BindView(R.ResourceIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ResourceIds.tvApply)
+    @BindView(R.id.tvApply)
     public TextView tvApply;
-    @BindView(R.ResourceIds.ivRight)
+    @BindView(R.id.ivRight)
     public ImageView ivRight;
-    @BindView(R.ResourceIds.flRight)
+    @BindView(R.id.flRight)
     public FrameLayout flRight;
-    @BindView(R.ResourceIds.rlTitle)
+    @BindView(R.id.rlTitle)
     public RelativeLayout rlTitle;
-    @BindView(R.ResourceIds.tabLayout)
+    @BindView(R.id.tabLayout)
     public SlidingTabLayout tabLayout;
-    @BindView(R.ResourceIds.viewPager)
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
-    @BindView(R.ResourceIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
     
     private StudyRecordTitleAdapter adapter;
@@ -92,7 +92,7 @@ public class StudyRecord2Fragment extends BaseMvpFragment<Two2FragmentPresentIml
         flLeft.setVisibility(View.GONE);
         flRight.setVisibility(View.VISIBLE);
         ivRight.setImageResource(R.drawable.ic_zaixue_history);
-        statusView.config(new StatusViewConfig.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setLoadingView(R.layout.loading_layout);
         statusView.setErrorView(R.layout.layout_no_data);

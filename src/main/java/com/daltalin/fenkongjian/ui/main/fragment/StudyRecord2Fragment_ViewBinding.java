@@ -16,7 +16,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar, tabs, pager and status view of StudyRecord2Fragment. Every field named here
@@ -29,16 +29,16 @@ public class StudyRecord2Fragment_ViewBinding implements Unbinder {
   public StudyRecord2Fragment_ViewBinding(StudyRecord2Fragment target, View source) {
     this.target = target;
 
-    target.ivLeft = ViewFinder.find(source, R.ResourceIds.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = ViewFinder.find(source, R.ResourceIds.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = ViewFinder.find(source, R.ResourceIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = ViewFinder.find(source, R.ResourceIds.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.find(source, R.ResourceIds.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = ViewFinder.find(source, R.ResourceIds.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.find(source, R.ResourceIds.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tabLayout = ViewFinder.find(source, R.ResourceIds.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.viewPager = ViewFinder.find(source, R.ResourceIds.viewPager, "field 'viewPager'", ViewPager.class);
-    target.statusView = ViewFinder.find(source, R.ResourceIds.statusView, "field 'statusView'", StatusView.class);
+    target.ivLeft = Utils.find(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.find(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.find(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.find(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.find(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.find(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.find(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tabLayout = Utils.find(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.find(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.statusView = Utils.find(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ import com.daltalin.fenkongjian.ui.webview.WebViewFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import w4.TabItem;
-import w4.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Hosts two tabs, articles then short videos, and keeps the tab strip and the ViewPager pointing
@@ -29,13 +29,13 @@ import w4.OnTabSelectListener;
 public class WebView2Fragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.tabLayout)
+    @BindView(R.id.tabLayout)
     public CommonTabLayout tabLayout;
 
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
-    @BindView(R.ViewIds.flLeft)
+    @BindView(R.id.flLeft)
     public FrameLayout backBt;
     /**
      * The order must match the fragment order in initView, because tab position N selects pager
@@ -79,7 +79,7 @@ public class WebView2Fragment extends BaseFragment {
         // either one.
         viewPager.setOffscreenPageLimit(titles.length);
 
-        ArrayList<TabItem> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         for (String title : titles) {
             tabEntities.add(new TabEntity(title));
         }

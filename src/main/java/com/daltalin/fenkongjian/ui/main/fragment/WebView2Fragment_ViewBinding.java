@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.daltalin.fenkongjian.R;
 
-import g.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three fields by id. The quoted field name appears in the error raised when a required
@@ -25,9 +25,9 @@ public class WebView2Fragment_ViewBinding implements Unbinder {
     public WebView2Fragment_ViewBinding(WebView2Fragment target, View source) {
         this.target = target;
 
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-        target.backBt = ViewFinder.findRequiredViewAsType(source, R.ViewIds.flLeft, "field 'backBt'", FrameLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.backBt = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'backBt'", FrameLayout.class);
     }
 
     /**

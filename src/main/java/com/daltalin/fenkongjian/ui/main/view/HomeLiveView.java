@@ -42,7 +42,7 @@ public class HomeLiveView extends RelativeLayout {
         if (view != null) {
             dataBean = itemsBean;
 
-            ImageView img = view.findViewById(R.ViewIds.live_img);
+            ImageView img = view.findViewById(R.id.live_img);
             ImageLoader2.getInstance().loadBitmap("" + itemsBean.getImg_url(), new ImageLoader2.ImageCallback() {
                 @Override
                 public void bitmapCall(Bitmap bitmap) {
@@ -54,10 +54,10 @@ public class HomeLiveView extends RelativeLayout {
 
                 }
             });
-            TextView live_title = view.findViewById(R.ViewIds.live_title);
-            TextView live_title_small = view.findViewById(R.ViewIds.live_title_small);
-            titleRel = view.findViewById(R.ViewIds.live_title_rel);
-            titleRelSmall = view.findViewById(R.ViewIds.live_title_rel_small);
+            TextView live_title = view.findViewById(R.id.live_title);
+            TextView live_title_small = view.findViewById(R.id.live_title_small);
+            titleRel = view.findViewById(R.id.live_title_rel);
+            titleRelSmall = view.findViewById(R.id.live_title_rel_small);
             live_title.setText("" + itemsBean.getTitle());
             live_title_small.setText("" + itemsBean.getTitle());
 

@@ -40,9 +40,9 @@ public class PriceView extends LinearLayout {
         if (view != null) {
             setVisibility(VISIBLE);
 
-            TextView tag = view.findViewById(R.ViewIds.tag);
-            TextView tag_price = view.findViewById(R.ViewIds.qian);
-            TextView price_show = view.findViewById(R.ViewIds.price_view_show);
+            TextView tag = view.findViewById(R.id.tag);
+            TextView tag_price = view.findViewById(R.id.qian);
+            TextView price_show = view.findViewById(R.id.price_view_show);
             tag.setText("¥");
 
             if (isMember == 1) {

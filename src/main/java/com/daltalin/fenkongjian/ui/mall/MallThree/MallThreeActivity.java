@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.fragment.BaseFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMallThreeBinding;
 import com.daltalin.fenkongjian.databinding.FragmentMallThreeHomeBinding;
@@ -48,9 +48,9 @@ import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import app.util.UrlUtils2;
 
-import chatmodel.ChatMessage;
+import com.meiqia.core.bean.MQMessage;
 
-import chatcallback.MessageCallback;
+import com.meiqia.core.callback.OnGetMessageListCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,21 +60,21 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import pagerhelper.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import pager.IPagerIndicator;
-import pager.IPagerTitleView;
-import pager.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import titleview.ColorTransitionPagerTitleView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import navigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class MallThreeActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View {
     public ActivityMallThreeBinding rootView;
@@ -214,14 +214,14 @@ public class MallThreeActivity extends BaseMvpActivity<NullPresenterIml> impleme
      *                                             消息更新                                              *
      *                                                                                                     *
      *******************************************************************************************************/
-    public Flowable<ChatMessage> flowable;
+    public Flowable<MQMessage> flowable;
 
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
         flowable = RxBus.getInstance().observe("MQMessageNew");
-        flowable.subscribe(new Consumer<ChatMessage>() {
+        flowable.subscribe(new Consumer<MQMessage>() {
             @Override
-            public void accept(ChatMessage s) throws Exception {
+            public void accept(MQMessage s) throws Exception {
                 getUnReadMessage();
             }
         });
@@ -242,7 +242,7 @@ public class MallThreeActivity extends BaseMvpActivity<NullPresenterIml> impleme
         rootView.magicIndicator.setBackgroundColor(Color.parseColor("#00000000"));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabEntities == null ? 0 : tabEntities.size();
@@ -301,9 +301,9 @@ public class MallThreeActivity extends BaseMvpActivity<NullPresenterIml> impleme
 
     private void getUnReadMessage() {
         MQManager.getInstance(this)
-                .getUnreadMessages("" + App.getUser().getUser_code(), new MessageCallback() {
+                .getUnreadMessages("" + App.getUser().getUser_code(), new OnGetMessageListCallback() {
                     @Override
-                    public void onSuccess(List<ChatMessage> chatMessageList) {
+                    public void onSuccess(List<MQMessage> chatMessageList) {
                         Log.e("wwwwwwwwwwwwwwwwww", "" + chatMessageList.size());
                         setKeFuNumCount(chatMessageList.size());
                     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.mall.newMall.activity.LogisticsActivity;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;

@@ -28,9 +28,9 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.mall.MallThree.adapter.MallThreeListAdapter;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.MallThreeItemBean;
@@ -54,11 +54,11 @@ import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -359,7 +359,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // Refresh resets to page 1 so the next response replaces the list. Load-more requests the

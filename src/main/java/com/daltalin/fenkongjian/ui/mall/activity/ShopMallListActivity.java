@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -116,7 +116,7 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
         // Starts from the cart count stored under "shoppingCartCount" (0 if absent). Later changes
         // arrive through setShopCartAmount.
         setShoppingCartCount(new PreferenceStore(AppContextHolder.appContext).getInt("shoppingCartCount",0));
-        statusView.a(new StatusViewConfig.StatusViewConfigBuilder().build());
+        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

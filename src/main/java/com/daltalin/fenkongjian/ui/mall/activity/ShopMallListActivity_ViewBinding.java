@@ -15,8 +15,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields and click handlers to views in its layout. It keeps every view that
@@ -52,65 +52,65 @@ public class ShopMallListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     // tvDefault is both assigned to a field and wired to onClickView, so it is looked up once and
     // then cast.
-    view = ViewFinder.findRequiredView(source, R.id.tvDefault, "field 'tvDefault' and method 'onClickView'");
-    target.tvDefault = ViewFinder.castView(view, R.id.tvDefault, "field 'tvDefault'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDefault, "field 'tvDefault' and method 'onClickView'");
+    target.tvDefault = Utils.castView(view, R.id.tvDefault, "field 'tvDefault'", TextView.class);
     view7f0a1108 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.ivSaleSort = ViewFinder.findRequiredViewAsType(source, R.id.ivSaleSort, "field 'ivSaleSort'", ImageView.class);
-    target.ivPriceSort = ViewFinder.findRequiredViewAsType(source, R.id.ivPriceSort, "field 'ivPriceSort'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvNew, "field 'tvNew' and method 'onClickView'");
-    target.tvNew = ViewFinder.castView(view, R.id.tvNew, "field 'tvNew'", TextView.class);
+    target.ivSaleSort = Utils.findRequiredViewAsType(source, R.id.ivSaleSort, "field 'ivSaleSort'", ImageView.class);
+    target.ivPriceSort = Utils.findRequiredViewAsType(source, R.id.ivPriceSort, "field 'ivPriceSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tvNew, "field 'tvNew' and method 'onClickView'");
+    target.tvNew = Utils.castView(view, R.id.tvNew, "field 'tvNew'", TextView.class);
     view7f0a116e = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.tvSale = ViewFinder.findRequiredViewAsType(source, R.id.tvSale, "field 'tvSale'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.flShoppingCart, "field 'flShoppingCart' and method 'onClickView'");
-    target.flShoppingCart = ViewFinder.castView(view, R.id.flShoppingCart, "field 'flShoppingCart'", FrameLayout.class);
+    target.tvSale = Utils.findRequiredViewAsType(source, R.id.tvSale, "field 'tvSale'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.flShoppingCart, "field 'flShoppingCart' and method 'onClickView'");
+    target.flShoppingCart = Utils.castView(view, R.id.flShoppingCart, "field 'flShoppingCart'", FrameLayout.class);
     view7f0a0546 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.tvShoppingCart = ViewFinder.findRequiredViewAsType(source, R.id.tvShoppingCart, "field 'tvShoppingCart'", TextView.class);
+    target.tvShoppingCart = Utils.findRequiredViewAsType(source, R.id.tvShoppingCart, "field 'tvShoppingCart'", TextView.class);
     // flLeft, llSale and llPrice only route clicks to onClickView; no field on the activity
     // receives them.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0529 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llSale, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.llSale, "method 'onClickView'");
     view7f0a0a24 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.llPrice, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.llPrice, "method 'onClickView'");
     view7f0a0a14 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

@@ -60,7 +60,7 @@ import app.util.UserManager;
 import app.util.StatusBarUtils;
 import util.StringUtils;
 import app.util.DialogTagUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WxPayHelper;
 import app.util.DensityUtils;
 
@@ -70,7 +70,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.config.ApiConstants;
 
@@ -78,7 +78,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 确认支付订单
@@ -324,7 +324,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
             }
         });
 
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         adapter.setOnItemClickListener(this);
@@ -515,7 +515,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
             if (sku_one != null) {
                 String cover_url = sku_one.getImg_url();
                 price = sku_one.getDiscount_price();
-                ImageLoader2.with(context).load(cover_url).error(R.drawable.img_headportrait_default).placeholder(R.drawable.img_headportrait_default).into(ivShopCover);
+                Glide.with(context).load(cover_url).error(R.drawable.img_headportrait_default).placeholder(R.drawable.img_headportrait_default).into(ivShopCover);
                 intro = sku_one.getTitle();
                 sku_one.getId();
             } else {

@@ -49,7 +49,7 @@ import app.util.DialogTagUtils;
 import app.util.DensityUtils;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.constant.StorageKeys;
 
@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import org.simple.eventbus.EventBus;
 
@@ -188,7 +188,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
         bottomYouHuiLin.setVisibility(View.GONE);
 
         setTitle();
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_nodata_shopcart);

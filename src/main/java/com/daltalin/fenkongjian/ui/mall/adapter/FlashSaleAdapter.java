@@ -21,7 +21,7 @@ import app.util.DensityUtils;
 
 import java.util.List;
 
-import glide.GlideApp;
+import com.daltalin.fenkongjian.application.GlideApp;
 
 /**
  * 商城首页限时抢购

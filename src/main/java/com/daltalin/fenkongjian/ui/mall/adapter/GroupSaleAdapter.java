@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.view.SelectiveCornerRoundTransformation;
 
 import app.util.DensityUtils;
 
-import glide.GlideApp;
+import com.daltalin.fenkongjian.application.GlideApp;
 
 /**
  * 商城首页拼团

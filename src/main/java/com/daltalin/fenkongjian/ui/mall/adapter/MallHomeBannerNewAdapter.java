@@ -9,9 +9,9 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.mall.model.MallHomeInfoBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * The same banner model as MallHomeBannerAdapter, but with its own layout and rounded images.
@@ -33,7 +33,7 @@ public class MallHomeBannerNewAdapter extends BaseBannerAdapter<MallHomeInfoBean
         return R.layout.item_mall_home_banner_new;
     }
 
-    public class HomeBannerViewHolder extends BannerViewHolder<MallHomeInfoBean.BannerBean> {
+    public class HomeBannerViewHolder extends BaseViewHolder<MallHomeInfoBean.BannerBean> {
 
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);

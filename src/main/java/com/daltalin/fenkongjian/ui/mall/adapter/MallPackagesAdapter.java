@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.model.MallPackageBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -55,11 +55,11 @@ public class MallPackagesAdapter extends BaseQuickAdapter<MallPackageBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MallPackageBean item) {
-        LinearLayout rootLay = helper.getView(R.ViewIds.root_lin);
-        ShapeLinearLayout itemLay = helper.getView(R.ViewIds.item_lin);
-        TextView  packageTitle= helper.getView(R.ViewIds.package_title);
-        TextView  packageNum= helper.getView(R.ViewIds.package_num);
-        LinearLayout  packageLin= helper.getView(R.ViewIds.package_lin);
+        LinearLayout rootLay = helper.getView(R.id.root_lin);
+        ShapeLinearLayout itemLay = helper.getView(R.id.item_lin);
+        TextView  packageTitle= helper.getView(R.id.package_title);
+        TextView  packageNum= helper.getView(R.id.package_num);
+        LinearLayout  packageLin= helper.getView(R.id.package_lin);
         // First card gets 17dp on the left, the rest 10dp; only the last card gets 17dp on the
         // right, so a single card gets both.
         rootLay.setPadding( helper.getAbsoluteAdapterPosition()==0?DensityUtils.dp(17): DensityUtils.dp(10), 0,  helper.getAbsoluteAdapterPosition()== getData().size()-1?DensityUtils.dp(17):0, 0);

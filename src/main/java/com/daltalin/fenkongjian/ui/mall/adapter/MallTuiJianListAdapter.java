@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.StringUtils;
 
 import java.util.List;
@@ -71,19 +71,19 @@ public class MallTuiJianListAdapter extends BaseQuickAdapter<ShopDetailsBean, Ba
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopDetailsBean item) {
-        ImageView ivCover = helper.getView(R.ViewIds.ivShopCover);
-        TextView tvTips = helper.getView(R.ViewIds.tvShopTips);
-        TextView tvTitle = helper.getView(R.ViewIds.tvShopTitle);
-        TextView tvSubPrice = helper.getView(R.ViewIds.tvSubPrice);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
-        FrameLayout item_good_top_fr = helper.getView(R.ViewIds.item_good_top_fr);
+        ImageView ivCover = helper.getView(R.id.ivShopCover);
+        TextView tvTips = helper.getView(R.id.tvShopTips);
+        TextView tvTitle = helper.getView(R.id.tvShopTitle);
+        TextView tvSubPrice = helper.getView(R.id.tvSubPrice);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        FrameLayout item_good_top_fr = helper.getView(R.id.item_good_top_fr);
         RelativeLayout.LayoutParams iv_params = (RelativeLayout.LayoutParams) item_good_top_fr.getLayoutParams();
         // Cover height is half of the screen width minus 55dp, e.g. 1080px wide at density 3:
         // (1080 - 165) / 2 = 457.5, cut to 457px.
         iv_params.height = (int) ((DensityUtils.getScreenWidth(context) - DensityUtils.dp(55)) / 2f);
         item_good_top_fr.setLayoutParams(iv_params);
 
-        LinearLayout tag_lay = helper.getView(R.ViewIds.mall_tag_lin);
+        LinearLayout tag_lay = helper.getView(R.id.mall_tag_lin);
 
         ImageLoader2.getInstance().loadWithCorners("" + item.getImg_url(), ivCover, 8, 8, 0, 0);
         tvTitle.setText(item.getTitle());

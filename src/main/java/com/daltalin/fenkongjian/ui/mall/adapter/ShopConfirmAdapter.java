@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.ShopConfirmListBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.math.BigDecimal;
 
@@ -34,11 +34,11 @@ public class ShopConfirmAdapter extends BaseQuickAdapter<ShopConfirmListBean.Pro
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopConfirmListBean.ProductListBean item) {
-        ImageView ivCover = helper.getView(R.ViewIds.ivShopCover);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvSpecs = helper.getView(R.ViewIds.tvSpecs);
-        TextView tvSubPrice = helper.getView(R.ViewIds.tvSubPrice);
-        TextView tvNumber = helper.getView(R.ViewIds.tvNumber);
+        ImageView ivCover = helper.getView(R.id.ivShopCover);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvSpecs = helper.getView(R.id.tvSpecs);
+        TextView tvSubPrice = helper.getView(R.id.tvSubPrice);
+        TextView tvNumber = helper.getView(R.id.tvNumber);
 
         String img_url = item.getImg_url();
         String product_title = item.getProduct_title();

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.mall.model.ShopConfirmListBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.math.BigDecimal;
 
@@ -37,17 +37,17 @@ public class ShopConfirmForOrderAdapter extends BaseQuickAdapter<ShopConfirmList
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopConfirmListBean.ProductListBean item) {
-        ImageView ivCover = helper.getView(R.ViewIds.ivShopCover);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvSpecs = helper.getView(R.ViewIds.tvSpecs);
-        TextView tvSubPrice = helper.getView(R.ViewIds.tvSubPrice);
-        TextView tvNumber = helper.getView(R.ViewIds.tvNumber);
-        TextView tv_xufu_tag = helper.getView(R.ViewIds.tv_xufu_tag);
-        TextView tvEndPrice = helper.getView(R.ViewIds.tvEndPrice);
-        ShapeLinearLayout item_wuliu_lin = helper.getView(R.ViewIds.item_wuliu_lin);
-        TextView item_wuliu_title = helper.getView(R.ViewIds.item_wuliu_title);
-        ImageView item_wuliu_img = helper.getView(R.ViewIds.item_wuliu_img);
-        View line = helper.getView(R.ViewIds.line);
+        ImageView ivCover = helper.getView(R.id.ivShopCover);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvSpecs = helper.getView(R.id.tvSpecs);
+        TextView tvSubPrice = helper.getView(R.id.tvSubPrice);
+        TextView tvNumber = helper.getView(R.id.tvNumber);
+        TextView tv_xufu_tag = helper.getView(R.id.tv_xufu_tag);
+        TextView tvEndPrice = helper.getView(R.id.tvEndPrice);
+        ShapeLinearLayout item_wuliu_lin = helper.getView(R.id.item_wuliu_lin);
+        TextView item_wuliu_title = helper.getView(R.id.item_wuliu_title);
+        ImageView item_wuliu_img = helper.getView(R.id.item_wuliu_img);
+        View line = helper.getView(R.id.line);
 
         String img_url = item.getImg_url();
         String product_title = item.getProduct_title();

@@ -28,7 +28,7 @@ import util.StringUtils;
 
 import java.util.List;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Goods grid with optional white background, cover with rounded corners, VIP tip, price by
@@ -83,13 +83,13 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseViewH
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopDetailsBean item) {
-        LinearLayout itemRoot = helper.getView(R.ViewIds.itemRoot);
-        ImageView ivCover = helper.getView(R.ViewIds.ivShopCover);
-        TextView tvTips = helper.getView(R.ViewIds.tvShopTips);
-        TextView tvTitle = helper.getView(R.ViewIds.tvShopTitle);
-        TextView tvSubPrice = helper.getView(R.ViewIds.tvSubPrice);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
-        LinearLayout tag_lay = helper.getView(R.ViewIds.mall_tag_lin);
+        LinearLayout itemRoot = helper.getView(R.id.itemRoot);
+        ImageView ivCover = helper.getView(R.id.ivShopCover);
+        TextView tvTips = helper.getView(R.id.tvShopTips);
+        TextView tvTitle = helper.getView(R.id.tvShopTitle);
+        TextView tvSubPrice = helper.getView(R.id.tvSubPrice);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        LinearLayout tag_lay = helper.getView(R.id.mall_tag_lin);
         // Set on every bind so a recycled row never keeps the other background.
         if(isWhiteBg){
             itemRoot.setBackgroundColor(ContextCompat.getColor(context,R.color.colorWithe));
@@ -98,7 +98,7 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseViewH
         }
         // Placeholder and error image are the same drawable, so a failed load looks the same as
         // one still loading.
-        ImageRequests.with(mContext)
+        Glide.with(mContext)
                 .asBitmap()
                 .transform(mTransform)
                 .placeholder(R.drawable.img_headportrait_default)

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * List of mall goods with cover, title, intro and a price chosen by price_type.
@@ -32,11 +32,11 @@ public class ShopMallListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseV
         String discount_price = item.getDiscount_price();
         int price_type = item.getPrice_type();
 
-        ImageView ivCover = helper.getView(R.ViewIds.ivCover);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvIntro = helper.getView(R.ViewIds.tvIntro);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
-        TextView tvSubPrice = helper.getView(R.ViewIds.tvSubPrice);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvIntro = helper.getView(R.id.tvIntro);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        TextView tvSubPrice = helper.getView(R.id.tvSubPrice);
 
         ImageLoader2.getInstance().loadWithCorners(img_url, ivCover, 8,0,0,8);
 

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.OrderPayShopSuccessBean;
 import com.daltalin.fenkongjian.view.CornerTransform;
 
-import j4.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import q4.StringUtils;
 import q4.DensityUtils;
@@ -45,7 +45,7 @@ public class ShopSuccessListAdapter extends BaseQuickAdapter<OrderPayShopSuccess
         tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         String imgurl = item.getImg_url();
-        ImageLoader2.j(mContext).asBitmap()
+        Glide.j(mContext).asBitmap()
                 .transform(transform)
                 .load(imgurl)
                 .into(ivShopCover);

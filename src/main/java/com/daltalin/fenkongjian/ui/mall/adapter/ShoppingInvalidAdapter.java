@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Minimal row showing only a cover and a title.
@@ -26,8 +26,8 @@ public class ShoppingInvalidAdapter extends BaseQuickAdapter<ShopDetailsBean, Ba
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopDetailsBean item) {
-        ImageView ivCover = helper.getView(R.ViewIds.ivCover);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
         // The "" prefix turns a null URL into the text "null" rather than passing null on.
         ImageLoader2.getInstance().loadResizedRounded("" + item.getImg_url(), ivCover, 8);
         tvTitle.setText(item.getTitle());

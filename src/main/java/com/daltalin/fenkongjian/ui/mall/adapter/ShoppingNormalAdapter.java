@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.daltalin.fenkongjian.view.NumberPickerView;
 
-import util.ImageLoader2;
-import util.ToastUtils;
+import app.util.ImageLoader2;
+import app.util.ToastUtils;
 
 import java.util.List;
 

@@ -42,15 +42,15 @@ import com.daltalin.fenkongjian.ui.vip.vipThree.activity.VipThreeNewActivity;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 import com.daltalin.fenkongjian.view.NumberPickerView;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.LogUtils2;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -251,7 +251,7 @@ public class ShopSelectFragment extends DialogFragment {
                         }
                         // The query suffix asks the image host for a small processed style of the
                         // SKU image.
-                        ImageRequests.with(context).load(String.format("%s?x-oss-process=style/sku_img_min", shopImage)).placeholder(R.drawable.img_headportrait_default).error(R.drawable.img_headportrait_default).into(ivShopCover);
+                        Glide.with(context).load(String.format("%s?x-oss-process=style/sku_img_min", shopImage)).placeholder(R.drawable.img_headportrait_default).error(R.drawable.img_headportrait_default).into(ivShopCover);
                         llShopContent.setOnClickListener((View view) -> {
                             int id = view.getId();
                             // Tapping the chip that is already selected changes nothing.

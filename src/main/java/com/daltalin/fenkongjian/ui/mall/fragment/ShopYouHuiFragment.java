@@ -29,7 +29,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.model.AddUserCouponBean;
 import com.daltalin.fenkongjian.ui.mall.adapter.YouHuiFragmentAdapter;
@@ -37,7 +37,7 @@ import com.daltalin.fenkongjian.ui.mall.adapter.YouHuiFragmentGiftsAdapter;
 import com.daltalin.fenkongjian.ui.mall.adapter.YouHuiFragmentQuanAdapter;
 import com.daltalin.fenkongjian.ui.mall.model.YouHuiFragmentBean;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import app.util.ToastUtils;
 

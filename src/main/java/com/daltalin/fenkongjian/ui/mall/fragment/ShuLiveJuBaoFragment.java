@@ -30,9 +30,9 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.ui.mall.adapter.LiveJuBaoAdapter;
 import com.daltalin.fenkongjian.ui.mall.model.LiveJubaoItemBean;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

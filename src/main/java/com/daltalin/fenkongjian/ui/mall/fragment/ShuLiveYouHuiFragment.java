@@ -31,7 +31,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.model.AddUserCouponBean;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
@@ -41,16 +41,16 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.bean.BannerIntentBean;
 import com.shehuan.statusview.StatusView;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import app.util.DensityUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewHolder;
-import status.StatusViewConfig;
+import com.shehuan.statusview.ViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -74,13 +74,13 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
     public String user_code = "";
 
     private void initData() {
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_nodata_live_dialog);
         statusView.setErrorView(R.layout.layout_network_error);
         // The empty view's image and text are set whenever that view is converted. This uses the
         // context saved in onAttach.
-        statusView.setOnEmptyViewConvertListener((StatusViewHolder holder) -> {
+        statusView.setOnEmptyViewConvertListener((ViewHolder holder) -> {
             ImageView ivEmpty = (ImageView) holder.getView(R.id.ivEmpty);
             TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_data);

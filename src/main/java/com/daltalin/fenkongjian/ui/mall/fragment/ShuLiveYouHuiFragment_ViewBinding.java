@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds three fields and sends cancel_bt clicks to onClickView. Must be unbound exactly once.
@@ -27,13 +27,13 @@ public class ShuLiveYouHuiFragment_ViewBinding implements Unbinder {
   public ShuLiveYouHuiFragment_ViewBinding(final ShuLiveYouHuiFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.shop_youhui_rv, "field 'recyclerView'", RecyclerView.class);
-    target.titleTv = ViewFinder.findViewAsType(source, R.id.fragment_showlice_youhui_title, "field 'titleTv'", TextView.class);
-    target.statusView = ViewFinder.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findViewAsType(source, R.id.shop_youhui_rv, "field 'recyclerView'", RecyclerView.class);
+    target.titleTv = Utils.findViewAsType(source, R.id.fragment_showlice_youhui_title, "field 'titleTv'", TextView.class);
+    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // cancel_bt is only found, not cast, because only its click is used. It is kept in a field so
     // unbind can remove the listener.
-    cancelBtView = ViewFinder.findView(source, R.id.cancel_bt, "method 'onClickView'");
-    cancelBtView.setOnClickListener(new ClickListener() {
+    cancelBtView = Utils.findView(source, R.id.cancel_bt, "method 'onClickView'");
+    cancelBtView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

@@ -1,6 +1,6 @@
 package com.daltalin.fenkongjian.ui.mall.model;
 
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import viewbinding.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id. Each lookup fails at once if the layout lacks that view.

@@ -26,13 +26,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 近期课程安排
@@ -85,7 +85,7 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        StatusViewConfig config = new StatusViewConfig.Builder().build();
+        StatusViewBuilder config = new StatusViewBuilder.Builder().build();
         statusView.a(config);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

@@ -46,10 +46,10 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import w4.CustomTabEntity;
-import w4.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  *

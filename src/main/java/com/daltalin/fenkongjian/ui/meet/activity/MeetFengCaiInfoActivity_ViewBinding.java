@@ -19,8 +19,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import g.DebouncingOnClickListener;
-import g.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MeetFengCaiInfoActivity_ViewBinding implements Unbinder {
 

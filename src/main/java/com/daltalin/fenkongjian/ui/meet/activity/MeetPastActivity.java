@@ -25,13 +25,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists past meet stories with pull-to-refresh and paging. intentType picks both the title and
@@ -148,7 +148,7 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         tvTitle.setText(intentType == 1 ? "往期遇见风采" : "往期风采");
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -162,9 +162,9 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MeetPastAdapter(R.layout.item_meet_past);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is incremented before the request. For example, page 1 with lastPage 3
                 // makes the first load-more request page 2.
                 if (page <= lastPage) {
@@ -177,7 +177,7 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh restarts from page 1 and passes true, so the result replaces the list
                 // instead of appending.
                 page = 1;

@@ -13,8 +13,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MeetPastActivity's views and the back button click. unbind releases all of them.
@@ -34,14 +34,14 @@ public class MeetPastActivity_ViewBinding implements Unbinder {
 
   @UiThread public MeetPastActivity_ViewBinding(final MeetPastActivity activity, View source) {
     this.target = activity;
-    activity.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    activity.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    activity.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    activity.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    activity.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    activity.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    activity.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    activity.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // The flLeft view is kept so unbind can remove its listener later.
-    View view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    View view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     this.flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         activity.onClickView(clicked);

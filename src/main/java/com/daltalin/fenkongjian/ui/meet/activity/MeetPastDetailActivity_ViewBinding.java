@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.MyWebView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MeetPastDetailActivity's views and both click targets. unbind releases them.
@@ -35,14 +35,14 @@ public class MeetPastDetailActivity_ViewBinding implements Unbinder {
 
   @UiThread public MeetPastDetailActivity_ViewBinding(final MeetPastDetailActivity activity, View source) {
     this.target = activity;
-    activity.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    activity.webView = g_2.f(source, R.id.webView, "field 'webView'", MyWebView.class);
-    activity.rvCourse = g_2.f(source, R.id.rvCourse, "field 'rvCourse'", RecyclerView.class);
-    activity.llCourse = g_2.f(source, R.id.llCourse, "field 'llCourse'", LinearLayout.class);
+    activity.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    activity.webView = Utils.f(source, R.id.webView, "field 'webView'", MyWebView.class);
+    activity.rvCourse = Utils.f(source, R.id.rvCourse, "field 'rvCourse'", RecyclerView.class);
+    activity.llCourse = Utils.f(source, R.id.llCourse, "field 'llCourse'", LinearLayout.class);
     // Both clicks go to the same onClickView, which switches on the view id.
-    View view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    View view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     this.flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         activity.onClickView(clicked);
@@ -50,9 +50,9 @@ public class MeetPastDetailActivity_ViewBinding implements Unbinder {
     });
     // The view local is reused for the second button. Each view is stored in its own field so
     // unbind can reach both.
-    view = g_2.e(source, R.id.llCourseMore, "method 'onClickView'");
+    view = Utils.e(source, R.id.llCourseMore, "method 'onClickView'");
     this.llCourseMoreView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         activity.onClickView(clicked);

@@ -26,14 +26,14 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 往期精彩瞬间
@@ -92,7 +92,7 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
         tvTitle.setText(TextUtils.isEmpty(title) ? "往期精彩瞬间" : title);
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder().q());
+        statusView.a(new StatusViewBuilder.Builder().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

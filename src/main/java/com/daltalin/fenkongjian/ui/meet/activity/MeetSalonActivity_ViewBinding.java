@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the fragment container. unbind nulls it, and calling it a second time throws.
@@ -28,7 +28,7 @@ public class MeetSalonActivity_ViewBinding implements Unbinder {
   public MeetSalonActivity_ViewBinding(MeetSalonActivity target, View source) {
     this.target = target;
 
-    target.salongFr = ViewFinder.findRequiredViewAsType(source, R.id.meet_salong_fr, "field 'salongFr'", FrameLayout.class);
+    target.salongFr = Utils.findRequiredViewAsType(source, R.id.meet_salong_fr, "field 'salongFr'", FrameLayout.class);
   }
 
   @Override

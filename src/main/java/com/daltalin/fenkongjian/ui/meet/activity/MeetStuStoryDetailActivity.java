@@ -49,7 +49,7 @@ import app.config.ApiConstants;
 
 import app.api.ApiConfig;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 学员故事详情
@@ -161,7 +161,7 @@ public class MeetStuStoryDetailActivity extends BaseMvpActivity<MeetStuStoryDeta
         tvCity.setText(storyBean.getSource());
         tvStoryTitle.setText(storyBean.getTitle());
 
-        ImageLoader2.with(context).load(storyBean.getAvatar())
+        Glide.with(context).load(storyBean.getAvatar())
                 .placeholder(R.drawable.ic_user_heard_login)
                 .error(R.drawable.ic_user_heard_login)
                 .apply(RequestOptions.circleCropTransform())

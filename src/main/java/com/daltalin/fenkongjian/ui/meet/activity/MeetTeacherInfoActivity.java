@@ -35,7 +35,7 @@ import com.daltalin.fenkongjian.ui.meet.model.TeacherDongTaiListEntity;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.StatusBarUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.ImageUtils2;
 
 import java.util.ArrayList;

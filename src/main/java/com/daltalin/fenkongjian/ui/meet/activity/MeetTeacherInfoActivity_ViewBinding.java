@@ -16,8 +16,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.daltalin.fenkongjian.R;
 
-import g.DebouncingOnClickListener;
-import g.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the teacher detail screen's views into MeetTeacherInfoActivity's public fields and wires

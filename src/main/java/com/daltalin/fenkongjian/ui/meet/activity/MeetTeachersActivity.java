@@ -25,13 +25,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import ui.decoration.OrientationAwareDecoration;
 
@@ -85,7 +85,7 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
     public void initView() {
         tvTitle.setText("遇见全部导师");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q()
         );
         statusView.setLoadingView(R.layout.loading);

@@ -26,13 +26,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Single-column list of tutors or assistants, chosen by the intentType extra. Tapping an item
@@ -95,7 +95,7 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
         // and assistant text for any other value.
         tvTitle.setText(TextUtils.isEmpty(title) ? intentType == 0 ? "导师介绍" : "助教介绍" : title);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q()
         );
         statusView.setLoadingView(R.layout.loading);

@@ -13,8 +13,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.DebouncingOnClickListener;
-import g.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MeetTeachersNewActivity_ViewBinding implements Unbinder {
     private MeetTeachersNewActivity target;

@@ -42,7 +42,7 @@ import java.util.List;
 
 import ui.decoration.OrientationAwareDecoration;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Builds the meet page from section items. Each item's type picks both the layout and the binding.
@@ -125,7 +125,7 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                         } else {
                             tvLimit.setVisibility(View.GONE);
                         }
-                        ImageLoader2.with(mContext).load(courseRecommendBean.getImg_url()).apply(options).into(imageView);
+                        Glide.with(mContext).load(courseRecommendBean.getImg_url()).apply(options).into(imageView);
                         // The listener captures this bind's course, so it always opens the course
                         // that is currently shown.
                         llCourse.setOnClickListener(new MoreClickListener() {

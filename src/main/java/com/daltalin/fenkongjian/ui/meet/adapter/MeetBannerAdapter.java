@@ -11,18 +11,18 @@ import com.daltalin.fenkongjian.ui.meet.PlayListVideoUtils;
 import com.daltalin.fenkongjian.ui.meet.model.MeetHomeBean;
 import com.daltalin.fenkongjian.view.RoundLayoutAuto;
 import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import util.ImageLoadUtils;
 import app.video.CoverSize;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages that show either an image or a video. One PlayListVideoUtils is shared by all
  * pages, so a single player moves to whichever page is marked as playing.
  */
-public class MeetBannerAdapter extends a_2<MeetHomeBean.ImagesBean, MeetBannerAdapter.MeetBannerViewHolder> {
+public class MeetBannerAdapter extends BaseBannerAdapter<MeetHomeBean.ImagesBean, MeetBannerAdapter.MeetBannerViewHolder> {
 
     /**
      * There is one instance for the whole adapter; getPlayListVideoUtils exposes this same object.
@@ -44,7 +44,7 @@ public class MeetBannerAdapter extends a_2<MeetHomeBean.ImagesBean, MeetBannerAd
         return R.layout.item_meet_banner;
     }
 
-    public class MeetBannerViewHolder extends BannerViewHolder<MeetHomeBean.ImagesBean> {
+    public class MeetBannerViewHolder extends BaseViewHolder<MeetHomeBean.ImagesBean> {
 
         public MeetBannerViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
 import app.util.DensityUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one course row: title, sign-up count, price, optional seat limit and a rounded cover.
@@ -50,6 +50,6 @@ public class MeetNearByCourseAdapter extends BaseQuickAdapter<MeetInfoBean.MeetC
             tvLimit.setVisibility(View.GONE);
         }
 
-        ImageLoader2.with(mContext).load(mInfoBean.getImg_url()).apply(options).into(imageView);
+        Glide.with(mContext).load(mInfoBean.getImg_url()).apply(options).into(imageView);
     }
 }

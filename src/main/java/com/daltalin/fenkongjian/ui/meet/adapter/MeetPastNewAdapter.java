@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -34,16 +34,16 @@ public class MeetPastNewAdapter extends BaseQuickAdapter<MeetInfoBean.MeetStoryB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MeetInfoBean.MeetStoryBean item) {
-        TextView item_past_title = helper.getView(R.ViewIds.item_past_title);
-        TextView item_past_jianjie = helper.getView(R.ViewIds.item_past_jianjie);
-        LinearLayout item_past_img_lin = helper.getView(R.ViewIds.item_past_img_lin);
-        ImageView item_past_img1 = helper.getView(R.ViewIds.item_past_img1);
-        ImageView item_past_img2 = helper.getView(R.ViewIds.item_past_img2);
-        ImageView item_past_img3 = helper.getView(R.ViewIds.item_past_img3);
-        RelativeLayout item_past_img3_rel = helper.getView(R.ViewIds.item_past_img3_rel);
-        TextView item_past_img3_num = helper.getView(R.ViewIds.item_past_img3_num);
-        TextView item_past_address = helper.getView(R.ViewIds.item_past_address);
-        TextView item_past_time = helper.getView(R.ViewIds.item_past_time);
+        TextView item_past_title = helper.getView(R.id.item_past_title);
+        TextView item_past_jianjie = helper.getView(R.id.item_past_jianjie);
+        LinearLayout item_past_img_lin = helper.getView(R.id.item_past_img_lin);
+        ImageView item_past_img1 = helper.getView(R.id.item_past_img1);
+        ImageView item_past_img2 = helper.getView(R.id.item_past_img2);
+        ImageView item_past_img3 = helper.getView(R.id.item_past_img3);
+        RelativeLayout item_past_img3_rel = helper.getView(R.id.item_past_img3_rel);
+        TextView item_past_img3_num = helper.getView(R.id.item_past_img3_num);
+        TextView item_past_address = helper.getView(R.id.item_past_address);
+        TextView item_past_time = helper.getView(R.id.item_past_time);
 
 
         // Concatenating with "" keeps setText from receiving null. A null title or text shows as

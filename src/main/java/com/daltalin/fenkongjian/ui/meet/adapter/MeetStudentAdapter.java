@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Student story row. The caller supplies the layout, which must contain tvName, tvCity, tvTitle,
@@ -31,11 +31,11 @@ public class MeetStudentAdapter extends BaseQuickAdapter<MeetInfoBean.StudentSto
     @Override
     public void convert(@NonNull BaseViewHolder helper, MeetInfoBean.StudentStoryBean item) {
 
-        TextView tvName = helper.getView(R.ViewIds.tvName);
-        TextView tvCity = helper.getView(R.ViewIds.tvCity);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvContent = helper.getView(R.ViewIds.tvContent);
-        ImageView ivCover = helper.getView(R.ViewIds.ivCover);
+        TextView tvName = helper.getView(R.id.tvName);
+        TextView tvCity = helper.getView(R.id.tvCity);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvContent = helper.getView(R.id.tvContent);
+        ImageView ivCover = helper.getView(R.id.ivCover);
 
         tvName.setText(item.getNickname());
         tvCity.setText(item.getSource());
@@ -45,7 +45,7 @@ public class MeetStudentAdapter extends BaseQuickAdapter<MeetInfoBean.StudentSto
 
         // The avatar is circle-cropped. The same login avatar drawable shows while loading and
         // when the load fails, so every row still shows a picture.
-        ImageRequests.with(context)
+        Glide.with(context)
                 .load(item.getAvatar())
                 .placeholder(R.drawable.ic_user_heard_login)
                 .error(R.drawable.ic_user_heard_login)

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.meet.model.MeetHomeBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public class MeetTabAdapter extends BaseQuickAdapter<MeetHomeBean.IconsBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, MeetHomeBean.IconsBean item) {
-        ImageView item_meet_img=helper.getView(R.ViewIds.item_meet_img);
-        TextView item_meet_text=helper.getView(R.ViewIds.item_meet_text);
+        ImageView item_meet_img=helper.getView(R.id.item_meet_img);
+        TextView item_meet_text=helper.getView(R.id.item_meet_text);
 
         item_meet_text.setText(""+item.getTitle());
 

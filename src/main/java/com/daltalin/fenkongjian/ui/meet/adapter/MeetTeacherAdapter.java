@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 import com.daltalin.fenkongjian.view.SelectiveCornerRoundTransformation;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 授课老师列表
@@ -36,8 +36,8 @@ public class MeetTeacherAdapter extends BaseQuickAdapter<MeetInfoBean.TutorListB
     @Override
     public void convert(@NonNull BaseViewHolder helper, MeetInfoBean.TutorListBean item) {
 
-        TextView tvName = helper.getView(R.ViewIds.tvName);
-        ImageView ivImg = helper.getView(R.ViewIds.ivImg);
+        TextView tvName = helper.getView(R.id.tvName);
+        ImageView ivImg = helper.getView(R.id.ivImg);
 
         // Name and thumbnail are passed through unchanged, without the "" concatenation used in
         // the other adapters.

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 授课老师列表
@@ -32,10 +32,10 @@ public class MeetTeacherNewAdapter extends BaseQuickAdapter<MeetInfoBean.TutorLi
     @Override
     public void convert(@NonNull BaseViewHolder helper, MeetInfoBean.TutorListBean item) {
 
-        ImageView item_meet_teacher_img= helper.getView(R.ViewIds.item_meet_teacher_img);
-        TextView item_meet_teacher_name= helper.getView(R.ViewIds.item_meet_teacher_name);
-        TextView item_meet_teacher_jieshao= helper.getView(R.ViewIds.item_meet_teacher_jieshao);
-        LinearLayout item_lin = helper.getView(R.ViewIds.item_lin);
+        ImageView item_meet_teacher_img= helper.getView(R.id.item_meet_teacher_img);
+        TextView item_meet_teacher_name= helper.getView(R.id.item_meet_teacher_name);
+        TextView item_meet_teacher_jieshao= helper.getView(R.id.item_meet_teacher_jieshao);
+        LinearLayout item_lin = helper.getView(R.id.item_lin);
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams)item_lin.getLayoutParams(); //取控件当前的布局参数
         // Both branches set the margin because holders are recycled. Without the else, a holder
         // first bound at position 0 would keep its 15dp top margin elsewhere.

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * 开课日程
@@ -41,19 +41,19 @@ public class MeetTeachingCourseAdapter extends BaseQuickAdapter<MeetTeachingCour
     @Override
     public void convert(@NonNull BaseViewHolder helper, MeetTeachingCourseBean.ListBean item) {
 
-        ImageView ivCover = helper.getView(R.ViewIds.ivCover);
-        ImageView ivVipTips = helper.getView(R.ViewIds.ivVipTips);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvTeachers = helper.getView(R.ViewIds.tvTeachers);
-        TextView tvCount = helper.getView(R.ViewIds.tvCount);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
-        TextView tvOriginalPrice = helper.getView(R.ViewIds.tvOriginalPrice);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        ImageView ivVipTips = helper.getView(R.id.ivVipTips);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvTeachers = helper.getView(R.id.tvTeachers);
+        TextView tvCount = helper.getView(R.id.tvCount);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        TextView tvOriginalPrice = helper.getView(R.id.tvOriginalPrice);
 
         tvTitle.setText(item.getTitle());
         tvTeachers.setText(String.format("讲师：%s", item.getName()));
         // For example, a study_number of 120 shows "120人已学".
         tvCount.setText(String.format("%s人已学", item.getStudy_number()));
-        ImageRequests.with(mContext)
+        Glide.with(mContext)
                 .load(item.getImg_url())
                 .apply(options)
                 .into(ivCover);

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
 import app.util.DensityUtils;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Intro video card. The caller supplies the layout, which must contain img and tvTitle.
@@ -30,10 +30,10 @@ public class MeetVideoAdapter extends BaseQuickAdapter<MeetInfoBean.IntroduceVid
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MeetInfoBean.IntroduceVideoBean item) {
-        ImageView img = helper.getView(R.ViewIds.img);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
+        ImageView img = helper.getView(R.id.img);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
         tvTitle.setText(item.getTitle());
-        ImageRequests.with(mContext).load(item.getImg_url()).
+        Glide.with(mContext).load(item.getImg_url()).
                 apply(options)
                 .into(img);
     }

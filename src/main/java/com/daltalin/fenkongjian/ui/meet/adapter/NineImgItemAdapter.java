@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.meet.model.TeacherDongTaiListEntity;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class NineImgItemAdapter extends BaseQuickAdapter<TeacherDongTaiListEntit
 
     @Override
     public void convert(BaseViewHolder helper, TeacherDongTaiListEntity.ImageBean item) {
-         ImageView item_img=helper.getView(R.ViewIds.item_img);
+         ImageView item_img=helper.getView(R.id.item_img);
 
          // The cast requires item_img to sit directly in a LinearLayout.
          LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams)item_img.getLayoutParams(); //取控件当前的布局参数

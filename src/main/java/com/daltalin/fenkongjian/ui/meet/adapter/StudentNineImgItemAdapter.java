@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class StudentNineImgItemAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ImageView item_img=helper.getView(R.ViewIds.item_img);
+        ImageView item_img=helper.getView(R.id.item_img);
 
          // The cast requires item_img to sit directly in a LinearLayout.
          LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams)item_img.getLayoutParams(); //取控件当前的布局参数

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.tencent.smtt.sdk.WebView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binder that fills the fragment's view fields by id and clears them again on unbind.
@@ -23,8 +23,8 @@ public class MeetFuWebFragment_ViewBinding implements Unbinder {
   public MeetFuWebFragment_ViewBinding(MeetFuWebFragment target, View source) {
     this.target = target;
 
-    target.mwebView = g_2.f(source, R.id.meet_web, "field 'mwebView'", WebView.class);
-    target.scroll_view = g_2.f(source, R.id.scroll_view, "field 'scroll_view'", NestedScrollView.class);
+    target.mwebView = Utils.f(source, R.id.meet_web, "field 'mwebView'", WebView.class);
+    target.scroll_view = Utils.f(source, R.id.scroll_view, "field 'scroll_view'", NestedScrollView.class);
   }
 
   @Override

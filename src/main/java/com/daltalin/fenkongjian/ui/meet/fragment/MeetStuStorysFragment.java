@@ -23,14 +23,14 @@ import com.daltalin.fenkongjian.ui.meet.model.MeetStuStoryBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list of student stories for one pastId, with pull-to-refresh, load-more, and a status view
@@ -67,16 +67,16 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
             pastId = bundle.getString("pastId");
         }
         //状态页面
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MeetStudentNewAdapter(getActivity(), list);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The check uses page before it is incremented. The incremented value is then the
                 // page that gets requested.
                 if (page <= lastPage) {
@@ -89,7 +89,7 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // true marks this as an initial load, the same as loadData.
                 presenter.getStudentStoryList(page, limit, true, 2, pastId);

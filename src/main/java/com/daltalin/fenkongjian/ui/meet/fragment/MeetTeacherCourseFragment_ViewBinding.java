@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binder that fills the fragment's list, refresh layout and status view by id, and clears all
@@ -25,9 +25,9 @@ public class MeetTeacherCourseFragment_ViewBinding implements Unbinder {
   public MeetTeacherCourseFragment_ViewBinding(MeetTeacherCourseFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

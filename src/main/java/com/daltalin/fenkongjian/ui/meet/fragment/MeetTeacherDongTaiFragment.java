@@ -26,14 +26,14 @@ import com.daltalin.fenkongjian.ui.meet.model.TeacherDongTaiListEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists a teacher's feed items page by page. The list is loaded again on pull-to-refresh and
@@ -73,7 +73,7 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -25,14 +25,14 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Shows check-in person info for the targetId and type passed in the Intent. Each load requests
@@ -72,7 +72,7 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
         targetId = getIntent().getStringExtra("targetId");
         type = getIntent().getStringExtra("type");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        a_2 statusViewConfig = new a_2.a_3()
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.a_3()
                 .q();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);// 加载中
@@ -112,14 +112,14 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
         smartRefreshLayout.I(false);
         // Refresh and load-more both run the same full request. A successful response replaces the
         // list instead of appending to it.
-        smartRefreshLayout.O(new e_2() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });

@@ -13,8 +13,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the CheckInInfoActivity views by id and routes the back button to onClickView. unbind
@@ -35,15 +35,15 @@ public class CheckInInfoActivity_ViewBinding implements Unbinder {
   public CheckInInfoActivity_ViewBinding(final CheckInInfoActivity target, View source) {
     this.target = target;
 
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     View view;
-    view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     // The view is kept so unbind can detach its click listener.
     flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView();

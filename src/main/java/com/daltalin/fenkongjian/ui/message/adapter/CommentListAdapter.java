@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseMultiItemQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.message.model.CommentListEntity;
@@ -21,7 +20,7 @@ import util.StringUtils;
 
 import java.util.List;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * @Description 跟评消息
@@ -43,11 +42,11 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<CommentListEnt
     public void convert(@NonNull BaseViewHolder helper, CommentListEntity item) {
         int itemType = item.getItemType();
         CommunityMessageBean.ListBean listBean = item.getData();
-        TextView titleTv = helper.getView(ViewIds.tvTitle);
-        TextView contentTv = helper.getView(ViewIds.tvSubTitle);
-        View statusIv = helper.getView(ViewIds.status);
-        TextView timeTv = helper.getView(ViewIds.tvTime);
-        ImageView imageIv = helper.getView(ViewIds.iv);
+        TextView titleTv = helper.getView(R.id.tvTitle);
+        TextView contentTv = helper.getView(R.id.tvSubTitle);
+        View statusIv = helper.getView(R.id.status);
+        TextView timeTv = helper.getView(R.id.tvTime);
+        ImageView imageIv = helper.getView(R.id.iv);
         switch (itemType) {
             case 2:
 
@@ -68,7 +67,7 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<CommentListEnt
                 // Only status 0 shows the unread dot. INVISIBLE rather than GONE keeps the row
                 // layout from shifting.
                 statusIv.setVisibility(status1 == 0 ? View.VISIBLE : View.INVISIBLE);
-                ImageLoader2.with(helper.itemView.getContext())
+                Glide.with(helper.itemView.getContext())
                         .load(event_user_avatar).apply(RequestOptions.circleCropTransform()).error(R.drawable.ic_user_heard_login).placeholder(R.drawable.ic_user_heard_login).into(imageIv);
                 // Only these two targets set the content line; any other target leaves contentTv
                 // as it is.
@@ -101,20 +100,20 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<CommentListEnt
                 String title2 = listBean.getTitle();
                 titleTv.setText(nickname2);
                 contentTv.setText(title2);
-                ImageView ivThumbnail = helper.getView(ViewIds.ivThumbnail);
+                ImageView ivThumbnail = helper.getView(R.id.ivThumbnail);
                 statusIv.setVisibility(status2 == 0 ? View.VISIBLE : View.INVISIBLE);
                 String event_user_avatar2 = listBean.getEvent_user_avatar();
                 String thumbnail = listBean.getThumbnail();
                 // Visibility is set in both branches so a recycled row never keeps another item's
                 // thumbnail state. An empty thumbnail collapses the view with GONE.
                 if (!StringUtils.isEmpty(thumbnail)) {
-                    ImageLoader2.with(helper.itemView.getContext())
+                    Glide.with(helper.itemView.getContext())
                             .load(thumbnail).into(ivThumbnail);
                     ivThumbnail.setVisibility(View.VISIBLE);
                 } else {
                     ivThumbnail.setVisibility(View.GONE);
                 }
-                ImageLoader2.with(helper.itemView.getContext())
+                Glide.with(helper.itemView.getContext())
                         .load(event_user_avatar2).apply(RequestOptions.circleCropTransform()).error(R.drawable.ic_user_heard_login).placeholder(R.drawable.ic_user_heard_login).into(imageIv);
                 break;
             // Type 3 is an expandable text row. tvContent shows the text clamped to two lines,
@@ -126,9 +125,9 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<CommentListEnt
                 int status3 = data.getStatus();
                 String created_at = data.getCreated_at();
                 titleTv.setText(nickname3);
-                TextView tvContent = helper.getView(ViewIds.tvContent);
-                TextView tvContent2 = helper.getView(ViewIds.tvContent2);
-                LinearLayout moreLin = helper.getView(ViewIds.item_message_more);
+                TextView tvContent = helper.getView(R.id.tvContent);
+                TextView tvContent2 = helper.getView(R.id.tvContent2);
+                LinearLayout moreLin = helper.getView(R.id.item_message_more);
                 tvContent.setText(content3);
                 // Unlike types 1 and 2, only status 1 hides the dot here; any other value shows
                 // it.
@@ -183,7 +182,7 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<CommentListEnt
         if (!payloads.isEmpty()) {
             String payload = (String) payloads.get(0);
             if ("status".equals(payload)) {
-                View readStatusView = holder.getView(ViewIds.status);
+                View readStatusView = holder.getView(R.id.status);
                 CommentListEntity item = getData().get(position);
                 CommunityMessageBean.ListBean data = item.getData();
                 int status = data.getStatus();

@@ -1,12 +1,11 @@
 package com.daltalin.fenkongjian.ui.message.adapter;
 
+import com.daltalin.fenkongjian.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.message.model.Message2Bean;
@@ -15,7 +14,7 @@ import util.StringUtils;
 
 import java.util.List;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class Message2Adapter extends BaseQuickAdapter<Message2Bean, BaseViewHolder> {
     public Message2Adapter(int layoutResId) {
@@ -25,11 +24,11 @@ public class Message2Adapter extends BaseQuickAdapter<Message2Bean, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, Message2Bean item) {
-        TextView titleTv = helper.getView(ViewIds.tvTitle);
-        TextView contentTv = helper.getView(ViewIds.tvSubTitle);
-        TextView timeTv=helper.getView(ViewIds.tvTime);
-        ImageView imageIv = helper.getView(ViewIds.iv);
-        View statusIv = helper.getView(ViewIds.status);
+        TextView titleTv = helper.getView(R.id.tvTitle);
+        TextView contentTv = helper.getView(R.id.tvSubTitle);
+        TextView timeTv=helper.getView(R.id.tvTime);
+        ImageView imageIv = helper.getView(R.id.iv);
+        View statusIv = helper.getView(R.id.status);
         String title = item.getTitle();
         titleTv.setText(title);
         String icon = item.getIcon();
@@ -52,7 +51,7 @@ public class Message2Adapter extends BaseQuickAdapter<Message2Bean, BaseViewHold
             contentTv.setText("暂无最新消息");
             statusIv.setVisibility(View.INVISIBLE);
         }
-        ImageLoader2.with(helper.itemView.getContext())
+        Glide.with(helper.itemView.getContext())
                 .load(icon).into(imageIv);
     }
 
@@ -63,7 +62,7 @@ public class Message2Adapter extends BaseQuickAdapter<Message2Bean, BaseViewHold
         if (!payloads.isEmpty()) {
             String payload = (String) payloads.get(0);
             if ("status".equals(payload)) {
-                View readStatusView = holder.getView(ViewIds.status);
+                View readStatusView = holder.getView(R.id.status);
                 Message2Bean item =  getData().get(position);
                 Message2Bean.InfoBean data = item.getInfo();
                 if (data != null) {

@@ -1,11 +1,10 @@
 package com.daltalin.fenkongjian.ui.message.adapter;
 
+import com.daltalin.fenkongjian.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.message.model.MessageBean;
@@ -22,10 +21,10 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean.ListBean, BaseV
         String content = item.getContent();
         int status = item.getStatus();
         String create_date = item.getCreate_date();
-        TextView titleTv = helper.getView(ViewIds.tvTitle);
-        TextView contentTv = helper.getView(ViewIds.tvContent);
-        View statusIv = helper.getView(ViewIds.status);
-        TextView timeTv=helper.getView(ViewIds.tvTime);
+        TextView titleTv = helper.getView(R.id.tvTitle);
+        TextView contentTv = helper.getView(R.id.tvContent);
+        View statusIv = helper.getView(R.id.status);
+        TextView timeTv=helper.getView(R.id.tvTime);
         titleTv.setText(title);
         contentTv.setText(content);
         // Only status 1 hides the unread dot; any other value, not just 0, shows it. INVISIBLE

@@ -1,13 +1,12 @@
 package com.daltalin.fenkongjian.ui.message.adapter;
 
+import com.daltalin.fenkongjian.R;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.message.model.MessageListBean;
@@ -26,15 +25,15 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean.ListBea
         final String content = item.getContent();
         int status = item.getStatus();
         String created_at = item.getCreated_at();
-        TextView titleTv = helper.getView(ViewIds.tvTitle);
+        TextView titleTv = helper.getView(R.id.tvTitle);
         // tvContent shows the text clamped to two lines. tvContent2 holds the same text and is
         // read only for its full line count.
-        TextView tvContent = helper.getView(ViewIds.tvContent);
-        TextView tvContent2 = helper.getView(ViewIds.tvContent2);
-        LinearLayout moreLin = helper.getView(ViewIds.item_message_more);
+        TextView tvContent = helper.getView(R.id.tvContent);
+        TextView tvContent2 = helper.getView(R.id.tvContent2);
+        LinearLayout moreLin = helper.getView(R.id.item_message_more);
         tvContent.setText(content);
-        View statusIv = helper.getView(ViewIds.status);
-        TextView timeTv=helper.getView(ViewIds.tvTime);
+        View statusIv = helper.getView(R.id.status);
+        TextView timeTv=helper.getView(R.id.tvTime);
         titleTv.setText(title);
         // Here only status 1 hides the dot, while the payload path below shows it only for status
         // 0.
@@ -82,7 +81,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean.ListBea
         if (!payloads.isEmpty()) {
             String payload = (String) payloads.get(0);
             if ("status".equals(payload)) {
-                View readStatusView = holder.getView(ViewIds.status);
+                View readStatusView = holder.getView(R.id.status);
                 MessageListBean.ListBean item =  getData().get(position);
                 int status = item.getStatus();
                 readStatusView.setVisibility(status == 0 ? View.VISIBLE : View.INVISIBLE);

@@ -32,7 +32,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.order.model.TyySuccessBean;
 import com.daltalin.fenkongjian.ui.personal.AuthActivity;
@@ -43,15 +43,15 @@ import com.shehuan.statusview.StatusView;
 
 import app.api.ApiService;
 import app.event.RxBus;
-import utility.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import utility.ToastUtils;
+import app.util.ToastUtils;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Payment success page. It shows the counselor QR code and course info, and keeps the auth prompt
@@ -177,7 +177,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         tvTitle.setText("支付结果");
         qrcodeImg.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -204,7 +204,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
         // The field keeps this flowable so onDestroy can pass the same instance to
         // removeSubscriber.
         flowable = RxBus.getInstance().observe("RenZhengShuaXin");
-        flowable.subscribe(new Consumer2<Integer>() {
+        flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer refle) throws Exception {
                 // Only a value of 1 acts. The Integer is unboxed here, so a null event would

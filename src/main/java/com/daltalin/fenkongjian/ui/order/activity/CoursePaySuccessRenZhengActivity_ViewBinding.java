@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and wires the back-arrow click. unbind reverses both.
@@ -39,32 +39,32 @@ public class CoursePaySuccessRenZhengActivity_ViewBinding implements Unbinder {
     @UiThread
     public CoursePaySuccessRenZhengActivity_ViewBinding(final CoursePaySuccessRenZhengActivity target, View source) {
         this.target = target;
-        target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        View viewleft = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = ViewFinder.castView(viewleft, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        View viewleft = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.castView(viewleft, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftView = viewleft;
         // Clicks are forwarded to onClickView, which checks the view id itself.
-        viewleft.setOnClickListener(new ClickListener() {
+        viewleft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        target.successTitle = ViewFinder.findRequiredViewAsType(source, R.id.success_title, "field 'successTitle'", TextView.class);
-        target.qrcodeImg = ViewFinder.findRequiredViewAsType(source, R.id.success_qrcode_img, "field 'qrcodeImg'", ImageView.class);
-        target.courseTitle = ViewFinder.findRequiredViewAsType(source, R.id.success_course_title, "field 'courseTitle'", TextView.class);
-        target.courseDate = ViewFinder.findRequiredViewAsType(source, R.id.success_course_date, "field 'courseDate'", TextView.class);
-        target.renzhengRel = ViewFinder.findRequiredViewAsType(source, R.id.paysucess_renzheng_relp, "field 'renzhengRel'", RelativeLayout.class);
-        target.headImg = ViewFinder.findRequiredViewAsType(source, R.id.paysuccess_chat_head, "field 'headImg'", ImageView.class);
-        target.chatTv = ViewFinder.findRequiredViewAsType(source, R.id.paysuccess_chat_tv, "field 'chatTv'", TextView.class);
-        target.bottomTip = ViewFinder.findRequiredViewAsType(source, R.id.paysuccess_renzheng_bottom_tip, "field 'bottomTip'", TextView.class);
-        target.guideImg = ViewFinder.findRequiredViewAsType(source, R.id.paysuccess_renzheng_guide_img, "field 'guideImg'", ImageView.class);
-        target.authTag = ViewFinder.findRequiredViewAsType(source, R.id.auth_tag, "field 'authTag'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.successTitle = Utils.findRequiredViewAsType(source, R.id.success_title, "field 'successTitle'", TextView.class);
+        target.qrcodeImg = Utils.findRequiredViewAsType(source, R.id.success_qrcode_img, "field 'qrcodeImg'", ImageView.class);
+        target.courseTitle = Utils.findRequiredViewAsType(source, R.id.success_course_title, "field 'courseTitle'", TextView.class);
+        target.courseDate = Utils.findRequiredViewAsType(source, R.id.success_course_date, "field 'courseDate'", TextView.class);
+        target.renzhengRel = Utils.findRequiredViewAsType(source, R.id.paysucess_renzheng_relp, "field 'renzhengRel'", RelativeLayout.class);
+        target.headImg = Utils.findRequiredViewAsType(source, R.id.paysuccess_chat_head, "field 'headImg'", ImageView.class);
+        target.chatTv = Utils.findRequiredViewAsType(source, R.id.paysuccess_chat_tv, "field 'chatTv'", TextView.class);
+        target.bottomTip = Utils.findRequiredViewAsType(source, R.id.paysuccess_renzheng_bottom_tip, "field 'bottomTip'", TextView.class);
+        target.guideImg = Utils.findRequiredViewAsType(source, R.id.paysuccess_renzheng_guide_img, "field 'guideImg'", ImageView.class);
+        target.authTag = Utils.findRequiredViewAsType(source, R.id.auth_tag, "field 'authTag'", ImageView.class);
     }
 
     @Override

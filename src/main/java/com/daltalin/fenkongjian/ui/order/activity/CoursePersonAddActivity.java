@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import config.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Form for adding, editing or viewing one course attendee. The info_field list passed to start
@@ -278,7 +278,7 @@ public class CoursePersonAddActivity extends BaseMvpActivity<CoursePersonAddPres
         }
 
         tvTitle.setText(title);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
     }

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and click handlers and releases them in unbind. Every field set
@@ -50,85 +50,85 @@ public class CoursePersonAddActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
         // A view that has a click handler is looked up once and used for both the typed field and
         // the listener. The message names both the field and the method.
-        view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftClickView = view;
         // Each listener passes the clicked view to onClickView, which switches on its id, so all
         // six views share one handler.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvSelectAddress = ViewFinder.findRequiredViewAsType(source, R.id.tvSelectAddress, "field 'tvSelectAddress'", TextView.class);
-        target.tvApply = ViewFinder.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-        target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", EditText.class);
-        target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", EditText.class);
-        target.tvWxId = ViewFinder.findRequiredViewAsType(source, R.id.tvWxId, "field 'tvWxId'", EditText.class);
-        target.tvAddress = ViewFinder.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
-        target.btApply = ViewFinder.castView(view, R.id.btApply, "field 'btApply'", Button.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvSelectAddress = Utils.findRequiredViewAsType(source, R.id.tvSelectAddress, "field 'tvSelectAddress'", TextView.class);
+        target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", EditText.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", EditText.class);
+        target.tvWxId = Utils.findRequiredViewAsType(source, R.id.tvWxId, "field 'tvWxId'", EditText.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
+        target.btApply = Utils.castView(view, R.id.btApply, "field 'btApply'", Button.class);
         btApplyClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rlAddress, "field 'rlAddress' and method 'onClickView'");
-        target.rlAddress = ViewFinder.castView(view, R.id.rlAddress, "field 'rlAddress'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlAddress, "field 'rlAddress' and method 'onClickView'");
+        target.rlAddress = Utils.castView(view, R.id.rlAddress, "field 'rlAddress'", RelativeLayout.class);
         rlAddressClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);
             }
         });
-        target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvRegion, "field 'tvRegion' and method 'onClickView'");
-        target.tvRegion = ViewFinder.castView(view, R.id.tvRegion, "field 'tvRegion'", TextView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        view = Utils.findRequiredView(source, R.id.tvRegion, "field 'tvRegion' and method 'onClickView'");
+        target.tvRegion = Utils.castView(view, R.id.tvRegion, "field 'tvRegion'", TextView.class);
         tvRegionClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);
             }
         });
-        target.tvPhone_rel = ViewFinder.findRequiredViewAsType(source, R.id.tvPhone_rel, "field 'tvPhone_rel'", RelativeLayout.class);
-        target.tvName_rel = ViewFinder.findRequiredViewAsType(source, R.id.tvName_rel, "field 'tvName_rel'", RelativeLayout.class);
-        target.tvWxId_rel = ViewFinder.findRequiredViewAsType(source, R.id.tvWxId_rel, "field 'tvWxId_rel'", RelativeLayout.class);
-        target.tvAddress_rel = ViewFinder.findRequiredViewAsType(source, R.id.tvAddress_rel, "field 'tvAddress_rel'", RelativeLayout.class);
-        target.sex_rel = ViewFinder.findRequiredViewAsType(source, R.id.sex_rel, "field 'sex_rel'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.nan_lin, "field 'nanLin' and method 'onClickView'");
-        target.nanLin = ViewFinder.castView(view, R.id.nan_lin, "field 'nanLin'", LinearLayout.class);
+        target.tvPhone_rel = Utils.findRequiredViewAsType(source, R.id.tvPhone_rel, "field 'tvPhone_rel'", RelativeLayout.class);
+        target.tvName_rel = Utils.findRequiredViewAsType(source, R.id.tvName_rel, "field 'tvName_rel'", RelativeLayout.class);
+        target.tvWxId_rel = Utils.findRequiredViewAsType(source, R.id.tvWxId_rel, "field 'tvWxId_rel'", RelativeLayout.class);
+        target.tvAddress_rel = Utils.findRequiredViewAsType(source, R.id.tvAddress_rel, "field 'tvAddress_rel'", RelativeLayout.class);
+        target.sex_rel = Utils.findRequiredViewAsType(source, R.id.sex_rel, "field 'sex_rel'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.nan_lin, "field 'nanLin' and method 'onClickView'");
+        target.nanLin = Utils.castView(view, R.id.nan_lin, "field 'nanLin'", LinearLayout.class);
         nanLinClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);
             }
         });
-        target.nanImg = ViewFinder.findRequiredViewAsType(source, R.id.nan_img, "field 'nanImg'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.nv_lin, "field 'nvLin' and method 'onClickView'");
-        target.nvLin = ViewFinder.castView(view, R.id.nv_lin, "field 'nvLin'", LinearLayout.class);
+        target.nanImg = Utils.findRequiredViewAsType(source, R.id.nan_img, "field 'nanImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.nv_lin, "field 'nvLin' and method 'onClickView'");
+        target.nvLin = Utils.castView(view, R.id.nv_lin, "field 'nvLin'", LinearLayout.class);
         nvLinClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);
             }
         });
-        target.nvImg = ViewFinder.findRequiredViewAsType(source, R.id.nv_img, "field 'nvImg'", ImageView.class);
-        target.nvText = ViewFinder.findRequiredViewAsType(source, R.id.nv_text, "field 'nvText'", TextView.class);
-        target.nanText = ViewFinder.findRequiredViewAsType(source, R.id.nan_text, "field 'nanText'", TextView.class);
+        target.nvImg = Utils.findRequiredViewAsType(source, R.id.nv_img, "field 'nvImg'", ImageView.class);
+        target.nvText = Utils.findRequiredViewAsType(source, R.id.nv_text, "field 'nvText'", TextView.class);
+        target.nanText = Utils.findRequiredViewAsType(source, R.id.nan_text, "field 'nanText'", TextView.class);
     }
 
     @Override

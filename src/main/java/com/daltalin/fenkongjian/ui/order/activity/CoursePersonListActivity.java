@@ -32,23 +32,23 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists saved course attendees, marks the ones the caller already chose, and returns the chosen
  * rows under "selectedData".
  */
-public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPresenterIml> implements CoursePersonListContrect.View, e_2, AddressListAdapter2.onDeleteAddress, BaseQuickAdapter.OnItemChildClickListener {
+public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPresenterIml> implements CoursePersonListContrect.View, OnRefreshLoadMoreListener, AddressListAdapter2.onDeleteAddress, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.ivLeft)
     public ImageView ivLeft;
     @BindView(R.id.flLeft)
@@ -122,7 +122,7 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
         // is built.
         adapter = new AddressListAdapter2(R.layout.item_address, course_people_max, selectedNum, info_field);
         recyclerView.setAdapter(adapter);
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         smartRefreshLayout.O(this);
@@ -306,7 +306,7 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Paging is reset before the full reload.
         page = 1;
         lastPage = 1;
@@ -314,7 +314,7 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
         if (page <= lastPage) {
             page++;

@@ -18,8 +18,8 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 上课人列表
@@ -46,37 +46,37 @@ public class CoursePersonListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = g_2.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     // The clickable views are kept in fields so unbind can detach their listeners.
-    view = g_2.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = g_2.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     viewFlLeft = view;
     // Both click listeners call onClickView, which dispatches on the view id.
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = g_2.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = g_2.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = g_2.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = g_2.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.llNoData = g_2.f(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
-    view = g_2.e(source, R.id.btCreate, "field 'btCreate' and method 'onClickView'");
-    target.btCreate = g_2.c(view, R.id.btCreate, "field 'btCreate'", Button.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.llNoData = Utils.f(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+    view = Utils.e(source, R.id.btCreate, "field 'btCreate' and method 'onClickView'");
+    target.btCreate = Utils.c(view, R.id.btCreate, "field 'btCreate'", Button.class);
     viewBtCreate = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.flLabel = g_2.f(source, R.id.flLabel, "field 'flLabel'", FrameLayout.class);
+    target.flLabel = Utils.f(source, R.id.flLabel, "field 'flLabel'", FrameLayout.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FirmationOrderActivity's views and click handlers, and releases both in unbind(). Every
@@ -61,91 +61,91 @@ public class FirmationOrderActivity_ViewBinding implements Unbinder {
     public FirmationOrderActivity_ViewBinding(final FirmationOrderActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
         View view;
         // The description string names both the field and the onClickView method bound to this id.
-        view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvOrderTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderTitle, "field 'tvOrderTitle'", TextView.class);
-        target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.ivCover = ViewFinder.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvBalance = ViewFinder.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
-        target.tvCoupon = ViewFinder.findRequiredViewAsType(source, R.id.tvCoupon, "field 'tvCoupon'", TextView.class);
-        target.tvDiscount = ViewFinder.findRequiredViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
-        target.rlBalance = ViewFinder.findRequiredViewAsType(source, R.id.rlBalance, "field 'rlBalance'", RelativeLayout.class);
-        target.tvTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
-        target.btPayment = ViewFinder.findRequiredViewAsType(source, R.id.btPayment, "field 'btPayment'", Button.class);
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rlCoupon, "field 'rlCoupon' and method 'onClickView'");
-        target.rlCoupon = ViewFinder.castView(view, R.id.rlCoupon, "field 'rlCoupon'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvOrderTitle = Utils.findRequiredViewAsType(source, R.id.tvOrderTitle, "field 'tvOrderTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+        target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tvCoupon, "field 'tvCoupon'", TextView.class);
+        target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
+        target.rlBalance = Utils.findRequiredViewAsType(source, R.id.rlBalance, "field 'rlBalance'", RelativeLayout.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
+        target.btPayment = Utils.findRequiredViewAsType(source, R.id.btPayment, "field 'btPayment'", Button.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        view = Utils.findRequiredView(source, R.id.rlCoupon, "field 'rlCoupon' and method 'onClickView'");
+        target.rlCoupon = Utils.castView(view, R.id.rlCoupon, "field 'rlCoupon'", RelativeLayout.class);
         rlCouponView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.rlDiscount = ViewFinder.findRequiredViewAsType(source, R.id.rlDiscount, "field 'rlDiscount'", RelativeLayout.class);
-        target.flowLayout = ViewFinder.findRequiredViewAsType(source, R.id.flowLayout, "field 'flowLayout'", FlowLayout2.class);
-        view = ViewFinder.findRequiredView(source, R.id.llAdd, "field 'llAdd' and method 'onClickView'");
-        target.llAdd = ViewFinder.castView(view, R.id.llAdd, "field 'llAdd'", LinearLayout.class);
+        target.rlDiscount = Utils.findRequiredViewAsType(source, R.id.rlDiscount, "field 'rlDiscount'", RelativeLayout.class);
+        target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout, "field 'flowLayout'", FlowLayout2.class);
+        view = Utils.findRequiredView(source, R.id.llAdd, "field 'llAdd' and method 'onClickView'");
+        target.llAdd = Utils.castView(view, R.id.llAdd, "field 'llAdd'", LinearLayout.class);
         llAddView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.llCoursePerson = ViewFinder.findRequiredViewAsType(source, R.id.llCoursePerson, "field 'llCoursePerson'", LinearLayout.class);
-        target.llTerm = ViewFinder.findRequiredViewAsType(source, R.id.llTerm, "field 'llTerm'", LinearLayout.class);
-        target.tvTermTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTermTitle, "field 'tvTermTitle'", TextView.class);
-        target.llCount = ViewFinder.findRequiredViewAsType(source, R.id.llCount, "field 'llCount'", LinearLayout.class);
+        target.llCoursePerson = Utils.findRequiredViewAsType(source, R.id.llCoursePerson, "field 'llCoursePerson'", LinearLayout.class);
+        target.llTerm = Utils.findRequiredViewAsType(source, R.id.llTerm, "field 'llTerm'", LinearLayout.class);
+        target.tvTermTitle = Utils.findRequiredViewAsType(source, R.id.tvTermTitle, "field 'tvTermTitle'", TextView.class);
+        target.llCount = Utils.findRequiredViewAsType(source, R.id.llCount, "field 'llCount'", LinearLayout.class);
         // The field is typed EditText even though its name starts with tv, so the layout view for
         // tvOrderCount must be an EditText.
-        target.tvOrderCount = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderCount, "field 'tvOrderCount'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvCount2, "field 'tvCount2' and method 'onClickView'");
-        target.tvCount2 = ViewFinder.castView(view, R.id.tvCount2, "field 'tvCount2'", TextView.class);
+        target.tvOrderCount = Utils.findRequiredViewAsType(source, R.id.tvOrderCount, "field 'tvOrderCount'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tvCount2, "field 'tvCount2' and method 'onClickView'");
+        target.tvCount2 = Utils.castView(view, R.id.tvCount2, "field 'tvCount2'", TextView.class);
         tvCount2View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvCount5, "field 'tvCount5' and method 'onClickView'");
-        target.tvCount5 = ViewFinder.castView(view, R.id.tvCount5, "field 'tvCount5'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvCount5, "field 'tvCount5' and method 'onClickView'");
+        target.tvCount5 = Utils.castView(view, R.id.tvCount5, "field 'tvCount5'", TextView.class);
         tvCount5View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvCount10, "field 'tvCount10' and method 'onClickView'");
-        target.tvCount10 = ViewFinder.castView(view, R.id.tvCount10, "field 'tvCount10'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvCount10, "field 'tvCount10' and method 'onClickView'");
+        target.tvCount10 = Utils.castView(view, R.id.tvCount10, "field 'tvCount10'", TextView.class);
         tvCount10View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvCount50, "field 'tvCount50' and method 'onClickView'");
-        target.tvCount50 = ViewFinder.castView(view, R.id.tvCount50, "field 'tvCount50'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvCount50, "field 'tvCount50' and method 'onClickView'");
+        target.tvCount50 = Utils.castView(view, R.id.tvCount50, "field 'tvCount50'", TextView.class);
         tvCount50View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
@@ -153,22 +153,22 @@ public class FirmationOrderActivity_ViewBinding implements Unbinder {
         });
         // The agree fields are looked up by ids with the frimation_agree prefix, which differ from
         // the field names.
-        target.agreeLin = ViewFinder.findRequiredViewAsType(source, R.id.frimation_agree_lin, "field 'agreeLin'", LinearLayout.class);
-        target.agreeImg = ViewFinder.findRequiredViewAsType(source, R.id.frimation_agree_img, "field 'agreeImg'", ImageView.class);
-        target.agreeTitle = ViewFinder.findRequiredViewAsType(source, R.id.frimation_agree_title, "field 'agreeTitle'", TextView.class);
+        target.agreeLin = Utils.findRequiredViewAsType(source, R.id.frimation_agree_lin, "field 'agreeLin'", LinearLayout.class);
+        target.agreeImg = Utils.findRequiredViewAsType(source, R.id.frimation_agree_img, "field 'agreeImg'", ImageView.class);
+        target.agreeTitle = Utils.findRequiredViewAsType(source, R.id.frimation_agree_title, "field 'agreeTitle'", TextView.class);
         // tvCountSub and tvCountAdd get a click handler but no field on the activity. The only
         // reference to them is kept here.
-        view = ViewFinder.findRequiredView(source, R.id.tvCountSub, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tvCountSub, "method 'onClickView'");
         tvCountSubView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvCountAdd, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tvCountAdd, "method 'onClickView'");
         tvCountAddView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

@@ -23,7 +23,7 @@ import app.util.StatusBarUtils;
 
 import java.util.List;
 
-import viewstate.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists the receiving records for one gift, identified by the giftId extra.
@@ -70,7 +70,7 @@ public class GiftRecordActivity extends BaseMvpActivity<GiftRecordPresenterIml> 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GiftRecordAdapter(this,R.layout.item_send_record);
         recyclerView.setAdapter(adapter);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

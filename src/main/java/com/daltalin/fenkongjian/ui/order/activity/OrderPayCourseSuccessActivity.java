@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.Fiveth.consult.activity.GiftConsultTeacherActivity;
 import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderZiXunDetailsActivity;
@@ -50,8 +50,8 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
-import status.StatusViewConfig;
+import app.util.ToastUtils;
+import com.shehuan.statusview.StatusViewBuilder;
 import ui.decoration.GridPaddingDecoration;
 
 import java.util.List;
@@ -173,7 +173,7 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         statusView.s();
         // Nested scrolling is off, so the grid does not dispatch nested scroll events to a

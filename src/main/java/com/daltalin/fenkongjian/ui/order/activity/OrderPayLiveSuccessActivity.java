@@ -36,7 +36,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCourseDetailsActivity;
@@ -58,8 +58,8 @@ import app.util.ShareHelper;
 import app.constant.StorageKeys;
 import app.config.ApiConstants;
 import app.api.ApiConfig;
-import ma.StatusViewConfig;
-import x6.ImageLoader2;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.bumptech.glide.Glide;
 import ui.decoration.GridPaddingDecoration;
 
 import java.util.ArrayList;
@@ -274,7 +274,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         // Only course type "12" gets the recommendation grid. For it, group_in 1 or 2 still swaps
         // the list for the buttons, and every other type shows just the buttons.
@@ -547,7 +547,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
 
                 if (!StringUtils.isEmpty(courseCounselorWechatImg)) {
                     ivWxImage.setVisibility(View.VISIBLE);
-                    ImageLoader2.with(context).load(courseCounselorWechatImg).into(ivWxImage);
+                    Glide.with(context).load(courseCounselorWechatImg).into(ivWxImage);
                 } else {
                     ivWxImage.setVisibility(View.GONE);
                 }
@@ -575,7 +575,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
 
                 if (!StringUtils.isEmpty(courseCounselorWechatImg)) {
                     ivWxImage.setVisibility(View.VISIBLE);
-                    ImageLoader2.with(context).load(courseCounselorWechatImg).into(ivWxImage);
+                    Glide.with(context).load(courseCounselorWechatImg).into(ivWxImage);
                 } else {
                     ivWxImage.setVisibility(View.GONE);
                 }

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of OrderPayLiveSuccessActivity into its fields and routes four clicks to
@@ -51,63 +51,63 @@ public class OrderPayLiveSuccessActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     View view;
     // The view is found once and used both for the field and as the click source.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     flLeftView = view;
     // The listener captures target, so it holds the activity until unbind clears it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.flHeard = ViewFinder.findRequiredViewAsType(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.flHeard = Utils.findRequiredViewAsType(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // Copy, home and order buttons all share onClickView, which must tell them apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.tvCopyWcId, "field 'tvCopyWcId' and method 'onClickView'");
-    target.tvCopyWcId = ViewFinder.castView(view, R.id.tvCopyWcId, "field 'tvCopyWcId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCopyWcId, "field 'tvCopyWcId' and method 'onClickView'");
+    target.tvCopyWcId = Utils.castView(view, R.id.tvCopyWcId, "field 'tvCopyWcId'", TextView.class);
     tvCopyWcIdView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btHome, "field 'btHome' and method 'onClickView'");
-    target.btHome = ViewFinder.castView(view, R.id.btHome, "field 'btHome'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btHome, "field 'btHome' and method 'onClickView'");
+    target.btHome = Utils.castView(view, R.id.btHome, "field 'btHome'", Button.class);
     btHomeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btOrder, "field 'btOrder' and method 'onClickView'");
-    target.btOrder = ViewFinder.castView(view, R.id.btOrder, "field 'btOrder'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btOrder, "field 'btOrder' and method 'onClickView'");
+    target.btOrder = Utils.castView(view, R.id.btOrder, "field 'btOrder'", Button.class);
     btOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvWxId = ViewFinder.findRequiredViewAsType(source, R.id.tvWxId, "field 'tvWxId'", TextView.class);
-    target.llWxId = ViewFinder.findRequiredViewAsType(source, R.id.llWxId, "field 'llWxId'", LinearLayout.class);
-    target.ivWxImage = ViewFinder.findRequiredViewAsType(source, R.id.ivWxImage, "field 'ivWxImage'", ImageView.class);
-    target.tvWxName = ViewFinder.findRequiredViewAsType(source, R.id.tvWxName, "field 'tvWxName'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    target.tvTips = ViewFinder.findRequiredViewAsType(source, R.id.tvTips, "field 'tvTips'", TextView.class);
-    target.iv = ViewFinder.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
-    target.llButton = ViewFinder.findRequiredViewAsType(source, R.id.llButton, "field 'llButton'", LinearLayout.class);
-    target.llList = ViewFinder.findRequiredViewAsType(source, R.id.llList, "field 'llList'", LinearLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvWxId = Utils.findRequiredViewAsType(source, R.id.tvWxId, "field 'tvWxId'", TextView.class);
+    target.llWxId = Utils.findRequiredViewAsType(source, R.id.llWxId, "field 'llWxId'", LinearLayout.class);
+    target.ivWxImage = Utils.findRequiredViewAsType(source, R.id.ivWxImage, "field 'ivWxImage'", ImageView.class);
+    target.tvWxName = Utils.findRequiredViewAsType(source, R.id.tvWxName, "field 'tvWxName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tvTips, "field 'tvTips'", TextView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+    target.llButton = Utils.findRequiredViewAsType(source, R.id.llButton, "field 'llButton'", LinearLayout.class);
+    target.llList = Utils.findRequiredViewAsType(source, R.id.llList, "field 'llList'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

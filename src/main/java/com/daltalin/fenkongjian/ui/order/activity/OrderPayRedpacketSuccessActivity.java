@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import transform.CornerTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,11 +37,11 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the order loaded by orderId as a gift card, with a share action and a link to the gift
@@ -102,7 +102,7 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
 
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder()
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
                 .build();
         statusView.a(statusViewConfig);
     }
@@ -226,8 +226,8 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
                 // Crop runs first so the 8 dp corners round the cropped bitmap's final edges.
                 RequestOptions options =
                         RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop()
-                                , new CornerTransform(DensityUtils.dp2px(8.0F), 0, CornerTransform.CornerType.ALL)));
-                ImageLoader2.with(this)
+                                , new RoundedCornersTransformation(DensityUtils.dp2px(8.0F), 0, RoundedCornersTransformation.CornerType.ALL)));
+                Glide.with(this)
                         .load(extra.getImg_url())
 
                         .apply(options)

@@ -34,11 +34,11 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 import com.shehuan.statusview.StatusView;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTiyanyingSuccessPrensterIml>
         implements OrderPayTiyanyingSuccessContrect.View {
@@ -106,7 +106,7 @@ public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTi
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         tvTitle.setText("支付结果");
 
         qrcodeBtLin.setOnClickListener(new View.OnClickListener() {

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This class binds the layout's views to the activity's fields and wires the left button's click
@@ -40,33 +40,33 @@ public class OrderPayTiyanyingSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     // flLeft is fetched as a plain View first so it can get the click listener and be kept for
     // unbind.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     // This reference is kept so unbind can detach the listener later.
     viewFlLeft = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.successTitle = ViewFinder.findRequiredViewAsType(source, R.id.success_title, "field 'successTitle'", TextView.class);
-    target.qrcodeImg = ViewFinder.findRequiredViewAsType(source, R.id.success_qrcode_img, "field 'qrcodeImg'", ImageView.class);
-    target.qrcodeBtLin = ViewFinder.findRequiredViewAsType(source, R.id.success_qrcode_bt_lin, "field 'qrcodeBtLin'", LinearLayout.class);
-    target.courseTitle = ViewFinder.findRequiredViewAsType(source, R.id.success_course_title, "field 'courseTitle'", TextView.class);
-    target.courseDate = ViewFinder.findRequiredViewAsType(source, R.id.success_course_date, "field 'courseDate'", TextView.class);
-    target.btTv = ViewFinder.findRequiredViewAsType(source, R.id.success_bt_tv, "field 'btTv'", TextView.class);
-    target.headImg = ViewFinder.findRequiredViewAsType(source, R.id.paysuccess_chat_head, "field 'headImg'", ImageView.class);
-    target.chatTv = ViewFinder.findRequiredViewAsType(source, R.id.paysuccess_chat_tv, "field 'chatTv'", TextView.class);
-    target.qunCodeTv = ViewFinder.findRequiredViewAsType(source, R.id.paysuccess_quncode_tv, "field 'qunCodeTv'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.successTitle = Utils.findRequiredViewAsType(source, R.id.success_title, "field 'successTitle'", TextView.class);
+    target.qrcodeImg = Utils.findRequiredViewAsType(source, R.id.success_qrcode_img, "field 'qrcodeImg'", ImageView.class);
+    target.qrcodeBtLin = Utils.findRequiredViewAsType(source, R.id.success_qrcode_bt_lin, "field 'qrcodeBtLin'", LinearLayout.class);
+    target.courseTitle = Utils.findRequiredViewAsType(source, R.id.success_course_title, "field 'courseTitle'", TextView.class);
+    target.courseDate = Utils.findRequiredViewAsType(source, R.id.success_course_date, "field 'courseDate'", TextView.class);
+    target.btTv = Utils.findRequiredViewAsType(source, R.id.success_bt_tv, "field 'btTv'", TextView.class);
+    target.headImg = Utils.findRequiredViewAsType(source, R.id.paysuccess_chat_head, "field 'headImg'", ImageView.class);
+    target.chatTv = Utils.findRequiredViewAsType(source, R.id.paysuccess_chat_tv, "field 'chatTv'", TextView.class);
+    target.qunCodeTv = Utils.findRequiredViewAsType(source, R.id.paysuccess_quncode_tv, "field 'qunCodeTv'", TextView.class);
   }
 
   @Override

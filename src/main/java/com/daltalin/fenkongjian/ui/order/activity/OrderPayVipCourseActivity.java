@@ -27,13 +27,13 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import org.simple.eventbus.EventBus;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 支付成功
@@ -104,7 +104,7 @@ public class OrderPayVipCourseActivity extends BaseMvpActivity<OrderPayVipCourse
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("会员开通成功");
         /* 设置缺省页面的配置 */
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
 
 
     }
@@ -191,7 +191,7 @@ public class OrderPayVipCourseActivity extends BaseMvpActivity<OrderPayVipCourse
         // Each counselor field shows only when it is non-empty; otherwise its view is hidden.
         if (!StringUtils.isEmpty(image)) {
             ivWxImage.setVisibility(View.VISIBLE);
-            ImageLoader.with(context).load(image).into(ivWxImage);
+            Glide.with(context).load(image).into(ivWxImage);
         } else {
             ivWxImage.setVisibility(View.GONE);
         }

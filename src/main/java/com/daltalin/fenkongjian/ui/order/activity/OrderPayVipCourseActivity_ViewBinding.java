@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import app.binding.ClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of OrderPayVipCourseActivity by id and routes clicks on flLeft, tvCopyWcId and
@@ -49,48 +49,48 @@ public class OrderPayVipCourseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     // One lookup serves both the field and the click listener, so each field and its listener
     // always refer to the same view.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     flLeftClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = ViewFinder.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    target.ivWxImage = ViewFinder.findRequiredViewAsType(source, R.id.ivWxImage, "field 'ivWxImage'", ImageView.class);
-    target.tvWxName = ViewFinder.findRequiredViewAsType(source, R.id.tvWxName, "field 'tvWxName'", TextView.class);
-    target.tvWxId = ViewFinder.findRequiredViewAsType(source, R.id.tvWxId, "field 'tvWxId'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvCopyWcId, "field 'tvCopyWcId' and method 'onClickView'");
-    target.tvCopyWcId = ViewFinder.castView(view, R.id.tvCopyWcId, "field 'tvCopyWcId'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.ivWxImage = Utils.findRequiredViewAsType(source, R.id.ivWxImage, "field 'ivWxImage'", ImageView.class);
+    target.tvWxName = Utils.findRequiredViewAsType(source, R.id.tvWxName, "field 'tvWxName'", TextView.class);
+    target.tvWxId = Utils.findRequiredViewAsType(source, R.id.tvWxId, "field 'tvWxId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCopyWcId, "field 'tvCopyWcId' and method 'onClickView'");
+    target.tvCopyWcId = Utils.castView(view, R.id.tvCopyWcId, "field 'tvCopyWcId'", TextView.class);
     tvCopyWcIdClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.llWxId = ViewFinder.findRequiredViewAsType(source, R.id.llWxId, "field 'llWxId'", LinearLayout.class);
-    target.flHeard = ViewFinder.findRequiredViewAsType(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btHome, "field 'btHome' and method 'onClickView'");
-    target.btHome = ViewFinder.castView(view, R.id.btHome, "field 'btHome'", Button.class);
+    target.llWxId = Utils.findRequiredViewAsType(source, R.id.llWxId, "field 'llWxId'", LinearLayout.class);
+    target.flHeard = Utils.findRequiredViewAsType(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.btHome, "field 'btHome' and method 'onClickView'");
+    target.btHome = Utils.castView(view, R.id.btHome, "field 'btHome'", Button.class);
     btHomeClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

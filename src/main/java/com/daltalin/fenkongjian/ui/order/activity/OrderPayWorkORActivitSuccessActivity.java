@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCourseDetailsActivity;
@@ -40,8 +40,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.api.ApiConfig;
 import app.constant.StorageKeys;
-import app.image.ImageLoader2;
-import app.status.StatusViewConfig;
+import com.bumptech.glide.Glide;
+import com.shehuan.statusview.StatusViewBuilder;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
@@ -189,7 +189,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
     public void initView() {
         tvTitle.setText("报名成功");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build()
         );
     }
@@ -304,7 +304,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
 
             if (!StringUtils.isEmpty(course_counselor_wechat_img)) {
                 ivWxImage.setVisibility(View.VISIBLE);
-                ImageLoader2.with(context).load(course_counselor_wechat_img).into(ivWxImage);
+                Glide.with(context).load(course_counselor_wechat_img).into(ivWxImage);
             } else {
                 ivWxImage.setVisibility(View.GONE);
             }

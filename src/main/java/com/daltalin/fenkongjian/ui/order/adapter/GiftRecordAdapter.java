@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.order.model.GiftRecordBean;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists gift records, showing avatar, nickname and receive time for each row.
@@ -28,15 +28,15 @@ public class GiftRecordAdapter extends BaseQuickAdapter<GiftRecordBean, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder helper, GiftRecordBean item) {
 
-        ImageView ivAvatar = helper.getView(R.ViewIds.ivAvatar);
-        TextView tvNickName = helper.getView(R.ViewIds.tvNickName);
-        TextView tvSendTime = helper.getView(R.ViewIds.tvSendTime);
+        ImageView ivAvatar = helper.getView(R.id.ivAvatar);
+        TextView tvNickName = helper.getView(R.id.tvNickName);
+        TextView tvSendTime = helper.getView(R.id.tvSendTime);
 
         tvNickName.setText(item.getNickname());
         tvSendTime.setText(item.getReceive_time());
         // The same default avatar is shown while loading and when loading fails. The loaded image
         // is cropped to a circle, using the context passed to the constructor.
-        ImageLoader.with(context).load(item.getAvatar()).placeholder(R.drawable.ic_user_heard_login)
+        Glide.with(context).load(item.getAvatar()).placeholder(R.drawable.ic_user_heard_login)
                 .error(R.drawable.ic_user_heard_login)
                 .apply(RequestOptions.circleCropTransform())
                 .into(ivAvatar);

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.order.model.GroupCommodityListBean;
 
 import app.util.DensityUtils;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows for group-buy commodity orders, with status, cover, amount and payment for each order.
@@ -35,25 +35,25 @@ public class GroupCommodityListAdapter extends BaseQuickAdapter<GroupCommodityLi
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GroupCommodityListBean.ListBean item) {
-        TextView tvOrderTime = helper.getView(R.ViewIds.tvOrderTime);
-        TextView tvOrderStatus = helper.getView(R.ViewIds.tvOrderStatus);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvSubTitle = helper.getView(R.ViewIds.tvSubTitle);
-        ImageView ivCover = helper.getView(R.ViewIds.ivCover);
-        TextView tvShare = helper.getView(R.ViewIds.tvShare);
-        TextView tvButton1 = helper.getView(R.ViewIds.tvButton1);
-        TextView tvButton2 = helper.getView(R.ViewIds.tvButton2);
-        TextView tvShopPrice = helper.getView(R.ViewIds.tvShopPrice);
+        TextView tvOrderTime = helper.getView(R.id.tvOrderTime);
+        TextView tvOrderStatus = helper.getView(R.id.tvOrderStatus);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvSubTitle = helper.getView(R.id.tvSubTitle);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        TextView tvShare = helper.getView(R.id.tvShare);
+        TextView tvButton1 = helper.getView(R.id.tvButton1);
+        TextView tvButton2 = helper.getView(R.id.tvButton2);
+        TextView tvShopPrice = helper.getView(R.id.tvShopPrice);
 
-        LinearLayout llButton = helper.getView(R.ViewIds.llButton);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
+        LinearLayout llButton = helper.getView(R.id.llButton);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
 
         tvOrderTime.setText(String.format("下单时间：%s",item.getCreated_at()));
         tvTitle.setText(item.getTitle());
         tvSubTitle.setText(item.getSku_title());
         String coverUrl = item.getImg_url();
-        ImageLoader.with(mContext).load(coverUrl).apply(options).into(ivCover);
-        TextView tvShopNum = helper.getView(R.ViewIds.tvShopNumber);
+        Glide.with(mContext).load(coverUrl).apply(options).into(ivCover);
+        TextView tvShopNum = helper.getView(R.id.tvShopNumber);
         // The amount is shown with an "x" prefix, e.g. 2 becomes "x2".
         tvShopNum.setText(String.format("x%s",item.getAmount()));
 
@@ -65,8 +65,8 @@ public class GroupCommodityListAdapter extends BaseQuickAdapter<GroupCommodityLi
 
         // Clicks on the share button and the row content are reported through the adapter's
         // child-click handling, told apart by view id.
-        helper.addOnClickListener(R.ViewIds.tvShare);
-        helper.addOnClickListener(R.ViewIds.llContent);
+        helper.addOnClickListener(R.id.tvShare);
+        helper.addOnClickListener(R.id.llContent);
 
         final int status = item.getStatus();
         // Status 1 (拼团中) shows the button row with only share visible. Statuses 2 (拼团成功) and 3

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.ui.order.model.GroupCourseListBean;
 
 import app.util.DensityUtils;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows for group-buy course orders, with status, cover, study count and paid amount for each
@@ -38,26 +38,26 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupCourseListBean.ListB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GroupCourseListBean.ListBean item) {
-        TextView tvOrderTime = helper.getView(R.ViewIds.tvOrderTime);
-        TextView tvOrderStatus = helper.getView(R.ViewIds.tvOrderStatus);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvSubTitle = helper.getView(R.ViewIds.tvSubTitle);
-        ImageView ivCover = helper.getView(R.ViewIds.ivCover);
-        TextView tvShare = helper.getView(R.ViewIds.tvShare);
-        TextView tvButton1 = helper.getView(R.ViewIds.tvButton1);
-        TextView tvButton2 = helper.getView(R.ViewIds.tvButton2);
+        TextView tvOrderTime = helper.getView(R.id.tvOrderTime);
+        TextView tvOrderStatus = helper.getView(R.id.tvOrderStatus);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvSubTitle = helper.getView(R.id.tvSubTitle);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        TextView tvShare = helper.getView(R.id.tvShare);
+        TextView tvButton1 = helper.getView(R.id.tvButton1);
+        TextView tvButton2 = helper.getView(R.id.tvButton2);
 
-        LinearLayout llButton = helper.getView(R.ViewIds.llButton);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
+        LinearLayout llButton = helper.getView(R.id.llButton);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
 
         tvOrderTime.setText(String.format("下单时间：%s",item.getCreated_at()));
         final String total_amount = item.getTotal_amount();
 
         String coverUrl = item.getImg_url();
-        ImageLoader.with(mContext).load(coverUrl).apply(options).into(ivCover);
+        Glide.with(mContext).load(coverUrl).apply(options).into(ivCover);
         tvTitle.setText(item.getTitle());
         tvSubTitle.setText(item.getIntro());
-        TextView tvStudyNum = helper.getView(R.ViewIds.tvStudyNum);
+        TextView tvStudyNum = helper.getView(R.id.tvStudyNum);
         // %d requires getStudy_number to return an integral value, e.g. 120 becomes "120人已学".
         tvStudyNum.setText(String.format("%d人已学",item.getStudy_number()));
 
@@ -69,8 +69,8 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupCourseListBean.ListB
         final int status = item.getStatus();
         // Clicks on share and row content are reported by view id through the adapter's
         // child-click handling.
-        helper.addOnClickListener(R.ViewIds.tvShare);
-        helper.addOnClickListener(R.ViewIds.llContent);
+        helper.addOnClickListener(R.id.tvShare);
+        helper.addOnClickListener(R.id.llContent);
         // Status 1 (拼团中) shows the button row with only share visible. Statuses 2 (拼团成功) and 3
         // (拼团失败) hide the whole button row.
         switch (status) {

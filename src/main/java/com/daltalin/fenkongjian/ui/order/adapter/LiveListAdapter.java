@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
 import com.daltalin.fenkongjian.ui.order.model.OrderDetailsSuccessBean;
 import com.daltalin.fenkongjian.view.CornerTransform;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.StringUtils;
 import utils.DensityUtils;
@@ -94,7 +94,7 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
         transform.setExceptCorner(true, true, false, false);
         // Placeholder and error use the same drawable, so a failed or empty image URL looks the
         // same as one still loading.
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .asBitmap()
                 .placeholder(R.drawable.img_activity_default)
                 .error(R.drawable.img_activity_default)

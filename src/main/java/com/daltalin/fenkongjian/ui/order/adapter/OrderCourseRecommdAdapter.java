@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
 import com.daltalin.fenkongjian.ui.order.model.OrderDetailsSuccessBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.StringUtils;
 
 /**
@@ -41,13 +41,13 @@ public class OrderCourseRecommdAdapter extends BaseQuickAdapter<OrderDetailsSucc
 
         public LearnViewHolder(View itemView) {
             super(itemView);
-            ivLearnCover = (ImageView)itemView.findViewById(R.ViewIds.ivLearnCover);
-            tvLearnTitle = (TextView)itemView.findViewById(R.ViewIds.tvLearnTitle);
-            tvSubTitle = (TextView)itemView.findViewById(R.ViewIds.tvSubTitle);
-            tvNumStudy = (TextView)itemView.findViewById(R.ViewIds.tvStudyNum);
-            tvTeacherName = (TextView)itemView.findViewById(R.ViewIds.tvTeacherName);
-            tvPrice = (TextView)itemView.findViewById(R.ViewIds.tvPrice);
-            ivVipTips = itemView.findViewById(R.ViewIds.ivVipTips);
+            ivLearnCover = (ImageView)itemView.findViewById(R.id.ivLearnCover);
+            tvLearnTitle = (TextView)itemView.findViewById(R.id.tvLearnTitle);
+            tvSubTitle = (TextView)itemView.findViewById(R.id.tvSubTitle);
+            tvNumStudy = (TextView)itemView.findViewById(R.id.tvStudyNum);
+            tvTeacherName = (TextView)itemView.findViewById(R.id.tvTeacherName);
+            tvPrice = (TextView)itemView.findViewById(R.id.tvPrice);
+            ivVipTips = itemView.findViewById(R.id.ivVipTips);
 
         }
     }

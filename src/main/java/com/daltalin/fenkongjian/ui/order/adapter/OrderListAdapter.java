@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.order.model.OrderListBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds one course order row. Taps on item_pingjia_lin and tvSend are registered as child clicks,
@@ -34,27 +34,27 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.ListBean, B
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, OrderListBean.ListBean item) {
-        TextView tvOrderTime = helper.getView(R.ViewIds.tvOrderTime);
-        ImageView ivShopCover = helper.getView(R.ViewIds.ivShopCover);
-        ImageView zuanshi_img = helper.getView(R.ViewIds.zuanshi_img);
-        TextView item_pingjia_tv = helper.getView(R.ViewIds.item_pingjia_tv);
-        GiftConsultInfoAndOrderTipView talkTip = helper.getView(R.ViewIds.giftconsult_view);
+        TextView tvOrderTime = helper.getView(R.id.tvOrderTime);
+        ImageView ivShopCover = helper.getView(R.id.ivShopCover);
+        ImageView zuanshi_img = helper.getView(R.id.zuanshi_img);
+        TextView item_pingjia_tv = helper.getView(R.id.item_pingjia_tv);
+        GiftConsultInfoAndOrderTipView talkTip = helper.getView(R.id.giftconsult_view);
         // getOrder_gift_psy() must be non-null. The second argument is true for any non-zero gift
         // status, and the order id is passed as text.
         talkTip.init(2, item.getOrder_gift_psy().getStatus() != 0, item.getOrder_gift_psy().getText(), "", item.getOrder_gift_psy().getNum(), item.getId() + "", item.getOrder_gift_psy().getStatus());
         String created_at = item.getCreated_at();
         tvOrderTime.setText(String.format("下单时间：%s", created_at));
         String cover_url = item.getExtra().getImg_url();
-        ShapeLinearLayout item_pingjia_lin = helper.getView(R.ViewIds.item_pingjia_lin);
-        helper.addOnClickListener(R.ViewIds.item_pingjia_lin);
-        LinearLayout rlType1 = helper.getView(R.ViewIds.rlType1);
-        LinearLayout llType2 = helper.getView(R.ViewIds.llType2);
-        RelativeLayout llBtn = helper.getView(R.ViewIds.llBtn);
-        TextView tvOrderStatus = helper.getView(R.ViewIds.tvOrderStatus);
-        TextView tvSend = helper.getView(R.ViewIds.tvSend);
-        helper.addOnClickListener(R.ViewIds.tvSend);
-        LinearLayout tianshi_price_lin = helper.getView(R.ViewIds.tianshi_price_lin);
-        TextView tianshi_price = helper.getView(R.ViewIds.tianshi_price);
+        ShapeLinearLayout item_pingjia_lin = helper.getView(R.id.item_pingjia_lin);
+        helper.addOnClickListener(R.id.item_pingjia_lin);
+        LinearLayout rlType1 = helper.getView(R.id.rlType1);
+        LinearLayout llType2 = helper.getView(R.id.llType2);
+        RelativeLayout llBtn = helper.getView(R.id.llBtn);
+        TextView tvOrderStatus = helper.getView(R.id.tvOrderStatus);
+        TextView tvSend = helper.getView(R.id.tvSend);
+        helper.addOnClickListener(R.id.tvSend);
+        LinearLayout tianshi_price_lin = helper.getView(R.id.tianshi_price_lin);
+        TextView tianshi_price = helper.getView(R.id.tianshi_price);
         // The point-amount row shows only for a value above zero. Its text is set either way.
         tianshi_price_lin.setVisibility(Double.parseDouble(item.getPoint_amount() + "") > 0 ? View.VISIBLE : View.GONE);
         tianshi_price.setText(item.getPoint_amount() + "");
@@ -63,11 +63,11 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.ListBean, B
         // before any branch can show it.
         rlType1.setVisibility(View.VISIBLE);
         llType2.setVisibility(View.GONE);
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvSubTitle = helper.getView(R.ViewIds.tvSubTitle);
-        TextView tvStudyNum = helper.getView(R.ViewIds.tvStudyNum);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
-        TextView qian_tag = helper.getView(R.ViewIds.qian_tag);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvSubTitle = helper.getView(R.id.tvSubTitle);
+        TextView tvStudyNum = helper.getView(R.id.tvStudyNum);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        TextView qian_tag = helper.getView(R.id.qian_tag);
         tvTitle.setText(item.getExtra().getTitle());
         String intro = item.getExtra().getIntro();
         tvStudyNum.setText(String.format("%s人已学", item.getExtra().getNum_study_number()));

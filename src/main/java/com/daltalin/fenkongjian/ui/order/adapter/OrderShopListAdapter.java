@@ -37,25 +37,25 @@ public class OrderShopListAdapter extends BaseQuickAdapter<OrderListShopBean.Lis
     public void convert(@NonNull BaseViewHolder helper, OrderListShopBean.ListBean item) {
         // tvAgain serves two actions: tag 3 when it reads 去支付 (pay) and tag 4 when it reads 确认收货
         // (confirm receipt).
-        helper.addOnClickListener(R.ViewIds.tvOrderMore);
-        helper.addOnClickListener(R.ViewIds.tvAgain);
-        helper.addOnClickListener(R.ViewIds.tvShip);
-        helper.addOnClickListener(R.ViewIds.tvShip2);
-        helper.addOnClickListener(R.ViewIds.pingjia_bt);
+        helper.addOnClickListener(R.id.tvOrderMore);
+        helper.addOnClickListener(R.id.tvAgain);
+        helper.addOnClickListener(R.id.tvShip);
+        helper.addOnClickListener(R.id.tvShip2);
+        helper.addOnClickListener(R.id.pingjia_bt);
 
-        TextView tvOrderTime = helper.getView(R.ViewIds.tvOrderTime);
-        RecyclerView recyclerView = helper.getView(R.ViewIds.recyclerView);
-        TextView tvSubNumber = helper.getView(R.ViewIds.tvSubNumber);
-        TextView tvTotalPrice = helper.getView(R.ViewIds.tvTotalPrice);
-        TextView tvShip = helper.getView(R.ViewIds.tvShip);
-        TextView tvShip2 = helper.getView(R.ViewIds.tvShip2);
-        TextView tvAgain = helper.getView(R.ViewIds.tvAgain);
-        TextView pingjia_bt = helper.getView(R.ViewIds.pingjia_bt);
+        TextView tvOrderTime = helper.getView(R.id.tvOrderTime);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        TextView tvSubNumber = helper.getView(R.id.tvSubNumber);
+        TextView tvTotalPrice = helper.getView(R.id.tvTotalPrice);
+        TextView tvShip = helper.getView(R.id.tvShip);
+        TextView tvShip2 = helper.getView(R.id.tvShip2);
+        TextView tvAgain = helper.getView(R.id.tvAgain);
+        TextView pingjia_bt = helper.getView(R.id.pingjia_bt);
         // Hidden on every bind; only shipping states 0 and 3 under status 2 show it again.
         pingjia_bt.setVisibility(View.GONE);
-        TextView tvTimeTips = helper.getView(R.ViewIds.tvTimeTips);
-        TextView tvOrderStatus = helper.getView(R.ViewIds.tvOrderStatus);
-        TextView tvOrderMore = helper.getView(R.ViewIds.tvOrderMore);
+        TextView tvTimeTips = helper.getView(R.id.tvTimeTips);
+        TextView tvOrderStatus = helper.getView(R.id.tvOrderStatus);
+        TextView tvOrderMore = helper.getView(R.id.tvOrderMore);
 
         // A new layout manager and nested adapter are built on each bind. The order status is
         // passed on to each product row.

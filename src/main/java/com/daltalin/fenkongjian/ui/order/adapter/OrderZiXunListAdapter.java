@@ -21,8 +21,8 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import util.ImageLoader2;
-import util.ToastUtils;
+import app.util.ImageLoader2;
+import app.util.ToastUtils;
 
 /**
  * Binds one consultation order row. tvSend opens the item's wechat_img in a save dialog.
@@ -61,21 +61,21 @@ public class OrderZiXunListAdapter extends BaseQuickAdapter<OrderListZiXunBean.L
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, OrderListZiXunBean.ListBean item) {
-        TextView tvOrderTime = helper.getView(R.ViewIds.tvOrderTime);
-        ImageView ivShopCover = helper.getView(R.ViewIds.ivShopCover);
+        TextView tvOrderTime = helper.getView(R.id.tvOrderTime);
+        ImageView ivShopCover = helper.getView(R.id.ivShopCover);
         String created_at = item.getCreated_at();
         tvOrderTime.setText(String.format("下单时间：%s", created_at));
         String cover_url = item.getImg_url();
         // "" + cover_url passes the text "null" when the URL is null.
         ImageLoader2.getInstance().loadResizedRounded("" + cover_url, ivShopCover, 5);
-        LinearLayout llBtn = helper.getView(R.ViewIds.llBtn);
-        TextView tvOrderStatus = helper.getView(R.ViewIds.tvOrderStatus);
-        TextView tvSend = helper.getView(R.ViewIds.tvSend);
+        LinearLayout llBtn = helper.getView(R.id.llBtn);
+        TextView tvOrderStatus = helper.getView(R.id.tvOrderStatus);
+        TextView tvSend = helper.getView(R.id.tvSend);
         int status = item.getStatus();
-        TextView tvTitle = helper.getView(R.ViewIds.tvTitle);
-        TextView tvSubTitle = helper.getView(R.ViewIds.tvSubTitle);
-        TextView tvStudyNum = helper.getView(R.ViewIds.tvStudyNum);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvSubTitle = helper.getView(R.id.tvSubTitle);
+        TextView tvStudyNum = helper.getView(R.id.tvStudyNum);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
         tvTitle.setText(item.getBody() + "");
         tvSubTitle.setText(item.getIntro() + "");
         tvStudyNum.setText("x" + item.getAmount());

@@ -40,10 +40,10 @@ public class PayMethodAdapter extends BaseQuickAdapter<PaymentMethodBean, BaseVi
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, PaymentMethodBean item) {
-        ImageView ivPayIcon = helper.getView(R.ViewIds.ivPayIcon);
-        ImageView ivSelect = helper.getView(R.ViewIds.ivSelect);
+        ImageView ivPayIcon = helper.getView(R.id.ivPayIcon);
+        ImageView ivSelect = helper.getView(R.id.ivSelect);
         ivPayIcon.setImageResource(item.getIcon());
-        TextView tvPayTitle = helper.getView(R.ViewIds.tvPayTitle);
+        TextView tvPayTitle = helper.getView(R.id.tvPayTitle);
         String title = "";
         // Only types 1 and 0 get a title; any other type shows an empty title.
         switch (item.getType()) {

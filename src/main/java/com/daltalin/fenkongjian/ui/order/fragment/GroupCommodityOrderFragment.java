@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCommodityDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.adapter.GroupCommodityListAdapter;
@@ -44,18 +44,18 @@ import util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists the user's group-buy product orders page by page, with pull-to-refresh, load-more and
  * sharing of an open group.
  */
 public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityOrderIml> implements GroupCommodityOrderContrent.View{
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
     private GroupCommodityListAdapter adapter;
 
@@ -204,14 +204,14 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
 
     @Override
     public void initView() {
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         // The empty view is set up for orders, with the order icon and empty-order text.
         statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView ivEmpty = (ImageView) holder.c(R.ViewIds.ivEmpty);
-            TextView tvEmpty = (TextView) holder.c(R.ViewIds.tvEmpty);
+            ImageView ivEmpty = (ImageView) holder.c(R.id.ivEmpty);
+            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_order);
             tvEmpty.setText(context.getString(R.string.empty_order));
         });
@@ -248,11 +248,11 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
             switch (view1.getId()){
                 // The content area opens order details by order id; the share button shares the
                 // group.
-                case R.ViewIds.llContent:
+                case R.id.llContent:
                     int order_id = entity.getOrder_id();
                     GroupOrderCommodityDetailsActivity.start(context,order_id);
                     break;
-                case R.ViewIds.tvShare:
+                case R.id.tvShare:
                     shareGroup(entity);
                     break;
             }

@@ -24,9 +24,9 @@ public class GroupCommodityOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is required; a missing id or wrong type throws here.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.findRequiredViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

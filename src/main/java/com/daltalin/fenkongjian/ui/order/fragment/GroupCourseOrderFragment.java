@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.adapter.GroupListAdapter;
 import com.daltalin.fenkongjian.ui.order.model.GroupCourseListBean;
@@ -41,14 +41,14 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import util.StringUtils;
 
-import refresh.RefreshHandle;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadMoreCallback;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Order list of group-buy courses. A refresh replaces the adapter rows and a later page appends to
@@ -104,7 +104,7 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
 
     @Override
     public void initView() {
-        StatusViewConfig build = new StatusViewConfig.Builder().build();
+        StatusViewBuilder build = new StatusViewBuilder.Builder().build();
         statusView.a(build);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -118,9 +118,9 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GroupListAdapter(R.layout.item_order_group_course);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new RefreshLoadMoreCallback() {
+        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshHandle refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests stop once page has passed lastPage.
                 if (page <= lastPage) {
                     page++;
@@ -132,7 +132,7 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshHandle refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh always restarts at page 1, so its result replaces the list.
                 page = 1;
                 presenter.getOrderList(type, page, true);

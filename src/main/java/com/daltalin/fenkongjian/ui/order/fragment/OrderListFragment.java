@@ -55,7 +55,7 @@ import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.view.MoreClickListener;
-import com.othershe.nicedialog.a_2;
+import com.othershe.nicedialog.BaseNiceDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -67,7 +67,7 @@ import app.util.ShareHelper;
 import app.util.ShareManager;
 import app.util.SpUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WxPayHelper;
 
 import app.constant.StorageKeys;
@@ -79,11 +79,11 @@ import app.live.dialog.WechatQrDialog;
 
 import ui.decoration.VerticalListSpacingDecoration;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +93,9 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists course, product or consult orders, chosen by type. It also handles paying for product
@@ -138,7 +138,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
 
     private ShareManager umUtils;
 
-    private a_2 dialog;
+    private BaseNiceDialog dialog;
 
     private PopupWindow popupWindow;
 
@@ -273,7 +273,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
         // Subscriptions are made before the adapters exist. The handlers only read the adapters
         // when an event arrives.
         RxListener();
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
 
         statusView.setLoadingView(R.layout.loading);

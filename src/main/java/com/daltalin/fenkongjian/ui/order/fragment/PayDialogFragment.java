@@ -32,7 +32,6 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.ui.order.adapter.PayMethodAdapter;
 import com.daltalin.fenkongjian.ui.order.model.PaymentMethodBean;
 
-import ej.d;
 
 import app.util.DensityUtils;
 
@@ -73,7 +72,7 @@ public class PayDialogFragment extends DialogFragment implements BaseQuickAdapte
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a BaseActivity, otherwise this cast throws when the dialog is attached.
         this.context = (BaseActivity) context;

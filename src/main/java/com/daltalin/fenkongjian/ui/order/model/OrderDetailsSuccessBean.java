@@ -1,7 +1,7 @@
 package com.daltalin.fenkongjian.ui.order.model;
 
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 
 import java.io.Serializable;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.util.ImageLoader2;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages for VipBanner items, where each page shows only an image.
@@ -34,7 +34,7 @@ public class MeBannerAdapter extends BaseBannerAdapter<UserHomeBean.VipBanner, M
         return R.layout.item_me_banner;
     }
 
-    public class HomeBannerViewHolder extends BannerViewHolder<UserHomeBean.VipBanner> {
+    public class HomeBannerViewHolder extends BaseViewHolder<UserHomeBean.VipBanner> {
 
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);

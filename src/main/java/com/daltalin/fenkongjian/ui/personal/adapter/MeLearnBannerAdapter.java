@@ -12,7 +12,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.util.ImageLoader2;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner of courses with cover, title, overall progress and latest lesson progress on each page.
@@ -35,7 +35,7 @@ public class MeLearnBannerAdapter extends BaseBannerAdapter<MeLearnBannerBean.It
         return R.layout.item_me_learn_banner;
     }
 
-    public class HomeBannerViewHolder extends BannerViewHolder<MeLearnBannerBean.ItemBean> {
+    public class HomeBannerViewHolder extends BaseViewHolder<MeLearnBannerBean.ItemBean> {
 
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);

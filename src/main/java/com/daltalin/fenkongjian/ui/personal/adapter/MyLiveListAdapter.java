@@ -13,11 +13,11 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.personal.model.MyLiveListBean;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.util.DensityUtils;
 
-import glide.GlideApp;
+import com.daltalin.fenkongjian.application.GlideApp;
 
 /**
  * Live list rows where type 1 draws time and title in color_292929 and any other type in

@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.PersonItemBean;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Personal entry icons. Each row shows the item title and loads its icon URL into ivIcon.
@@ -30,12 +30,12 @@ public class PersonalIConAdapter extends BaseQuickAdapter<PersonItemBean, BaseVi
         // Both branches bind the same two fields, title and icon, from the item.
         if (tvIcon != null) {
             tvIcon.setText(item.getTitle());
-            ImageRequests.with(mContext).load(item.getIcon()).into(ivIcon);
+            Glide.with(mContext).load(item.getIcon()).into(ivIcon);
         } else {
             ImageView ivIcon2 = helper.getView(R.id.ivIcon);
             TextView tvIcon2 = helper.getView(R.id.tvIcon);
             tvIcon2.setText(item.getTitle());
-            ImageRequests.with(mContext).load(item.getIcon()).into(ivIcon2);
+            Glide.with(mContext).load(item.getIcon()).into(ivIcon2);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.personal.model.PurchasedBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Purchased items list. mCategory is fixed at construction and decides cover size, which info

@@ -9,8 +9,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.main.model.MainBannerBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
-import holder.BannerViewHolder;
+import app.util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner for the study record page. Every page uses item_studyrecord_banner and shows one image.
@@ -35,7 +35,7 @@ public class StudyRecordBannerAdapter extends BaseBannerAdapter<MainBannerBean, 
     }
 
 
-    public class HomeBannerViewHolder extends BannerViewHolder<MainBannerBean> {
+    public class HomeBannerViewHolder extends BaseViewHolder<MainBannerBean> {
 
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -28,17 +28,17 @@ public class StudyRecordItemAdapter extends BaseQuickAdapter<StudyRecordListBean
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, final StudyRecordListBean.ListBean.SubListBean item) {
-        View item_xuexijilu_line1 = helper.getView(R.ViewIds.item_xuexijilu_line1);
-        View item_xuexijilu_line2 = helper.getView(R.ViewIds.item_xuexijilu_line2);
-        ImageView item_xuexijilu_yuan = helper.getView(R.ViewIds.item_xuexijilu_yuan);
-        TextView item_xuexijilu_content = helper.getView(R.ViewIds.item_xuexijilu_content);
-        TextView item_xuexijilu_time = helper.getView(R.ViewIds.item_xuexijilu_time);
-        ImageView item_xuexijilu_zhengzaixue = helper.getView(R.ViewIds.item_xuexijilu_zhengzaixue);
-        TextView item_xuexijilu_gengxin = helper.getView(R.ViewIds.item_xuexijilu_gengxin);
-        TextView item_xuexijilu_keqi = helper.getView(R.ViewIds.item_xuexijilu_keqi);
-        TextView item_xuexijilu_jindu = helper.getView(R.ViewIds.item_xuexijilu_jindu);
-        TextView item_xuexijilu_jindu_tag = helper.getView(R.ViewIds.item_xuexijilu_jindu_tag);
-        View item_xuexijilu_jianbianview = helper.getView(R.ViewIds.item_xuexijilu_jianbianview);
+        View item_xuexijilu_line1 = helper.getView(R.id.item_xuexijilu_line1);
+        View item_xuexijilu_line2 = helper.getView(R.id.item_xuexijilu_line2);
+        ImageView item_xuexijilu_yuan = helper.getView(R.id.item_xuexijilu_yuan);
+        TextView item_xuexijilu_content = helper.getView(R.id.item_xuexijilu_content);
+        TextView item_xuexijilu_time = helper.getView(R.id.item_xuexijilu_time);
+        ImageView item_xuexijilu_zhengzaixue = helper.getView(R.id.item_xuexijilu_zhengzaixue);
+        TextView item_xuexijilu_gengxin = helper.getView(R.id.item_xuexijilu_gengxin);
+        TextView item_xuexijilu_keqi = helper.getView(R.id.item_xuexijilu_keqi);
+        TextView item_xuexijilu_jindu = helper.getView(R.id.item_xuexijilu_jindu);
+        TextView item_xuexijilu_jindu_tag = helper.getView(R.id.item_xuexijilu_jindu_tag);
+        View item_xuexijilu_jianbianview = helper.getView(R.id.item_xuexijilu_jianbianview);
 
         item_xuexijilu_time.setText(item.getTime() + "");
         item_xuexijilu_keqi.setText("课期：" + item.getCourse_term_title());

@@ -21,8 +21,8 @@ public class XiTongQuanXianAdapter extends BaseQuickAdapter<XTQuanXianBean, Base
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, XTQuanXianBean item) {
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        TextView intro_view = helper.getView(R.ViewIds.intro_view);
+        TextView title_view = helper.getView(R.id.title_view);
+        TextView intro_view = helper.getView(R.id.intro_view);
 
         title_view.setText(item.getTitle() + "");
         intro_view.setText(item.getIntro() + "");

@@ -33,8 +33,8 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 
 import app.util.StatusBarUtils;
-import tools.ToastUtils;
-import imaging.ImageLoader2;
+import app.util.ToastUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Redeem screen. An entered card code is looked up first, and a confirm dialog shows its title.
@@ -43,13 +43,13 @@ import imaging.ImageLoader2;
  */
 public class CodeExchangeActivity extends BaseMvpActivity<CodeExchangePresenterIml> implements CodeExchangeContrect.View {
 
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    @BindView(R.ViewIds.etCode)
+    @BindView(R.id.etCode)
     public EditText etCode;
-    @BindView(R.ViewIds.ivQRCode)
+    @BindView(R.id.ivQRCode)
     public ImageView ivQRCode;
-    @BindView(R.ViewIds.tvWXName)
+    @BindView(R.id.tvWXName)
     public TextView tvWXName;
 
     /**
@@ -78,7 +78,7 @@ public class CodeExchangeActivity extends BaseMvpActivity<CodeExchangePresenterI
     public void getCounselorInfoSuccess(CounselorInfoBean result) {
         if (result != null) {
             tvWXName.setText(result.getName());
-            ImageLoader2.with(this).asBitmap().load(result.getWechat_img()).addListener(new RequestListener<Bitmap>() {
+            Glide.with(this).asBitmap().load(result.getWechat_img()).addListener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     return false;
@@ -143,12 +143,12 @@ public class CodeExchangeActivity extends BaseMvpActivity<CodeExchangePresenterI
     }
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R.ViewIds.flLeft, R.ViewIds.tvExchange})
+    @OnClick({R.id.flLeft, R.id.tvExchange})
     public void onClickView(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.flLeft) {
+        if (id == R.id.flLeft) {
             finish();
-        } else if (id == R.ViewIds.tvExchange) {
+        } else if (id == R.id.tvExchange) {
             // The input is trimmed, so blank or whitespace-only input never reaches the presenter.
             String code = etCode.getText().toString().trim();
             if (!TextUtils.isEmpty(code)) {

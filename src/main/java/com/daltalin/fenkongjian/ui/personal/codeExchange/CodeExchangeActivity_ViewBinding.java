@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's four view fields and its two click handlers. unbind() releases them.
@@ -34,21 +34,21 @@ public class CodeExchangeActivity_ViewBinding implements Unbinder {
     public CodeExchangeActivity_ViewBinding(final CodeExchangeActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.etCode = ViewFinder.findRequiredViewAsType(source, R.ViewIds.etCode, "field 'etCode'", EditText.class);
-        target.ivQRCode = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivQRCode, "field 'ivQRCode'", ImageView.class);
-        target.tvWXName = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvWXName, "field 'tvWXName'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.etCode, "field 'etCode'", EditText.class);
+        target.ivQRCode = Utils.findRequiredViewAsType(source, R.id.ivQRCode, "field 'ivQRCode'", ImageView.class);
+        target.tvWXName = Utils.findRequiredViewAsType(source, R.id.tvWXName, "field 'tvWXName'", TextView.class);
         // Both flLeft and tvExchange route into the same onClickView, which branches on the view
         // id.
-        flLeftView = ViewFinder.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
-        flLeftView.setOnClickListener(new ClickListener() {
+        flLeftView = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+        flLeftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        exchangeView = ViewFinder.findRequiredView(source, R.ViewIds.tvExchange, "method 'onClickView'");
-        exchangeView.setOnClickListener(new ClickListener() {
+        exchangeView = Utils.findRequiredView(source, R.id.tvExchange, "method 'onClickView'");
+        exchangeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

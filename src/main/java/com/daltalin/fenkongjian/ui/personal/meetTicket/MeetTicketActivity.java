@@ -31,9 +31,9 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class MeetTicketActivity extends BaseMvpActivity<MeetTicketPresenterIml> 
         if(!TextUtils.isEmpty(bean.getImg_url())){
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(8f)));
 
-            ImageLoader2.with(this).load(bean.getImg_url())
+            Glide.with(this).load(bean.getImg_url())
                     .apply(options)
                     .into(ivTicket);
         }

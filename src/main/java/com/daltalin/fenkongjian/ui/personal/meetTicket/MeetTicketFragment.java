@@ -21,7 +21,7 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * One history tab. is_use selects the acquisition list (0) or the usage list (1), loaded page by
@@ -82,7 +82,7 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
 
     @Override
     public void initView() {
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q()
         );
         statusView.setLoadingView(R.layout.loading);

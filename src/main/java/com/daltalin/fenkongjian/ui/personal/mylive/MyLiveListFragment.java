@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.ui.personal.model.MyLiveListBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -31,8 +31,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
 /**
  * One page of the user's lives for a single type, with paging via refresh and load more.
@@ -123,12 +123,12 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
 
     @Override
     public void initView() {
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.setOnEmptyViewConvertListener((StatusViewHolder statusViewHolder) -> {
+        statusView.setOnEmptyViewConvertListener((ViewHolder statusViewHolder) -> {
             ImageView emptyImage = (ImageView) statusViewHolder.getView(R.id.ivEmpty);
             TextView emptyText = (TextView) statusViewHolder.getView(R.id.tvEmpty);
             emptyImage.setImageResource(R.drawable.empty_order);

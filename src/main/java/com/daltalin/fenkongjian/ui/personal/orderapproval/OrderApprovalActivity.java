@@ -30,8 +30,8 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import w4.TabItem;
-import w4.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Order approval screen with two panes, each a six-tab pager. Only one pane is shown at a time:
@@ -99,7 +99,7 @@ public class OrderApprovalActivity extends BaseActivity {
         // Both tab layouts use this list, so the title order must match the fragment order in both
         // lists. Adding a title means adding a fragment to each list.
         String[] mTitles = {"全部", "待审批", "审批中", "已通过", "已驳回", "已撤销"};
-        ArrayList<TabItem> titles = new ArrayList<TabItem>();
+        ArrayList<CustomTabEntity> titles = new ArrayList<CustomTabEntity>();
         for (String str : mTitles) {
             titles.add(new TabEntity(str));
         }

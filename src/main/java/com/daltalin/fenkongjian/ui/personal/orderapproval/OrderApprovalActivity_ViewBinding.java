@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.daltalin.fenkongjian.R;
 
-import g.ClickListener;
-import g.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class OrderApprovalActivity_ViewBinding implements Unbinder {
   private OrderApprovalActivity target;
@@ -47,73 +47,73 @@ public class OrderApprovalActivity_ViewBinding implements Unbinder {
     View view;
     // A view that has both a field and a click handler is looked up once, cast into the field,
     // then given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle' and method 'onClickView'");
-    target.tvTitle = ViewFinder.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle' and method 'onClickView'");
+    target.tvTitle = Utils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     tvTitleView = view;
     // Every listener forwards to the single onClickView, which branches on the view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvTitle1, "field 'tvTitle1' and method 'onClickView'");
-    target.tvTitle1 = ViewFinder.castView(view, R.id.tvTitle1, "field 'tvTitle1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTitle1, "field 'tvTitle1' and method 'onClickView'");
+    target.tvTitle1 = Utils.castView(view, R.id.tvTitle1, "field 'tvTitle1'", TextView.class);
     tvTitle1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.llLeft = ViewFinder.findRequiredViewAsType(source, R.id.llLeft, "field 'llLeft'", LinearLayout.class);
-    target.llRight = ViewFinder.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout1 = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout1, "field 'tabLayout1'", CommonTabLayout.class);
-    target.viewPager1 = ViewFinder.findRequiredViewAsType(source, R.id.viewPager1, "field 'viewPager1'", ViewPager.class);
-    view = ViewFinder.findRequiredView(source, R.id.more_right, "field 'moreRight' and method 'onClickView'");
-    target.moreRight = ViewFinder.castView(view, R.id.more_right, "field 'moreRight'", TextView.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.llLeft, "field 'llLeft'", LinearLayout.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout1 = Utils.findRequiredViewAsType(source, R.id.tabLayout1, "field 'tabLayout1'", CommonTabLayout.class);
+    target.viewPager1 = Utils.findRequiredViewAsType(source, R.id.viewPager1, "field 'viewPager1'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.more_right, "field 'moreRight' and method 'onClickView'");
+    target.moreRight = Utils.castView(view, R.id.more_right, "field 'moreRight'", TextView.class);
     moreRightView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.bottomRel = ViewFinder.findRequiredViewAsType(source, R.id.bottom_rel, "field 'bottomRel'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.all_check_lin, "field 'allCheckLin' and method 'onClickView'");
-    target.allCheckLin = ViewFinder.castView(view, R.id.all_check_lin, "field 'allCheckLin'", LinearLayout.class);
+    target.bottomRel = Utils.findRequiredViewAsType(source, R.id.bottom_rel, "field 'bottomRel'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.all_check_lin, "field 'allCheckLin' and method 'onClickView'");
+    target.allCheckLin = Utils.castView(view, R.id.all_check_lin, "field 'allCheckLin'", LinearLayout.class);
     allCheckLinView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.allCheckImg = ViewFinder.findRequiredViewAsType(source, R.id.all_check_img, "field 'allCheckImg'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.more_ok_bt, "field 'moreOkBt' and method 'onClickView'");
-    target.moreOkBt = ViewFinder.castView(view, R.id.more_ok_bt, "field 'moreOkBt'", TextView.class);
+    target.allCheckImg = Utils.findRequiredViewAsType(source, R.id.all_check_img, "field 'allCheckImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.more_ok_bt, "field 'moreOkBt' and method 'onClickView'");
+    target.moreOkBt = Utils.castView(view, R.id.more_ok_bt, "field 'moreOkBt'", TextView.class);
     moreOkBtView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.more_false_bt, "field 'moreFalseBt' and method 'onClickView'");
-    target.moreFalseBt = ViewFinder.castView(view, R.id.more_false_bt, "field 'moreFalseBt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.more_false_bt, "field 'moreFalseBt' and method 'onClickView'");
+    target.moreFalseBt = Utils.castView(view, R.id.more_false_bt, "field 'moreFalseBt'", TextView.class);
     moreFalseBtView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // flLeft has a click handler but no field on the activity, so only this binding tracks it.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

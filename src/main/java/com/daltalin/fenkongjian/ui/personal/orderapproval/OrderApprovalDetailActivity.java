@@ -31,8 +31,8 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import image.ImageLoader2;
+import app.util.ToastUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -315,12 +315,12 @@ public class OrderApprovalDetailActivity extends BaseMvpActivity<OrderApprovalDe
                 // photoView, the full-screen overlay opened by tapping img.
                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(8.0F)));
 
-                ImageLoader2.with(this)
+                Glide.with(this)
                         .load(remark_pic)
                         .apply(requestOptions)
                         .into(img);
 
-                ImageLoader2.with(this)
+                Glide.with(this)
                         .load(remark_pic)
                         .into(photoView);
 

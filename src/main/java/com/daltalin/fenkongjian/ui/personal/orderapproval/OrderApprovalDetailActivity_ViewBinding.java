@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's fields and click handlers to the layout. The clicked views are kept so
@@ -43,51 +43,51 @@ public class OrderApprovalDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description string names which field or method this binding serves.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvFQR = ViewFinder.findRequiredViewAsType(source, R.id.tvFQR, "field 'tvFQR'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
-    target.tvCreateNo = ViewFinder.findRequiredViewAsType(source, R.id.tvCreateNo, "field 'tvCreateNo'", TextView.class);
-    target.tvCreateTime = ViewFinder.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-    target.tvTKR = ViewFinder.findRequiredViewAsType(source, R.id.tvTKR, "field 'tvTKR'", TextView.class);
-    target.tvOrderNo = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
-    target.tvPayTime = ViewFinder.findRequiredViewAsType(source, R.id.tvPayTime, "field 'tvPayTime'", TextView.class);
-    target.tvCourseTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
-    target.tvPayPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPayPrice, "field 'tvPayPrice'", TextView.class);
-    target.tvOrderPayPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderPayPrice, "field 'tvOrderPayPrice'", TextView.class);
-    target.tvRefundPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvRefundPrice, "field 'tvRefundPrice'", TextView.class);
-    target.tvRefundMethod = ViewFinder.findRequiredViewAsType(source, R.id.tvRefundMethod, "field 'tvRefundMethod'", TextView.class);
-    target.llManual = ViewFinder.findRequiredViewAsType(source, R.id.llManual, "field 'llManual'", LinearLayout.class);
-    target.tvReceptName = ViewFinder.findRequiredViewAsType(source, R.id.tvReceptName, "field 'tvReceptName'", TextView.class);
-    target.tvReceptCardNo = ViewFinder.findRequiredViewAsType(source, R.id.tvReceptCardNo, "field 'tvReceptCardNo'", TextView.class);
-    target.tvReceptBank = ViewFinder.findRequiredViewAsType(source, R.id.tvReceptBank, "field 'tvReceptBank'", TextView.class);
-    target.tvRefundReason = ViewFinder.findRequiredViewAsType(source, R.id.tvRefundReason, "field 'tvRefundReason'", TextView.class);
-    target.llImg = ViewFinder.findRequiredViewAsType(source, R.id.llImg, "field 'llImg'", LinearLayout.class);
-    target.tvImg = ViewFinder.findRequiredViewAsType(source, R.id.tvImg, "field 'tvImg'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvFQR = Utils.findRequiredViewAsType(source, R.id.tvFQR, "field 'tvFQR'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    target.tvCreateNo = Utils.findRequiredViewAsType(source, R.id.tvCreateNo, "field 'tvCreateNo'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvTKR = Utils.findRequiredViewAsType(source, R.id.tvTKR, "field 'tvTKR'", TextView.class);
+    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
+    target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tvPayTime, "field 'tvPayTime'", TextView.class);
+    target.tvCourseTitle = Utils.findRequiredViewAsType(source, R.id.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
+    target.tvPayPrice = Utils.findRequiredViewAsType(source, R.id.tvPayPrice, "field 'tvPayPrice'", TextView.class);
+    target.tvOrderPayPrice = Utils.findRequiredViewAsType(source, R.id.tvOrderPayPrice, "field 'tvOrderPayPrice'", TextView.class);
+    target.tvRefundPrice = Utils.findRequiredViewAsType(source, R.id.tvRefundPrice, "field 'tvRefundPrice'", TextView.class);
+    target.tvRefundMethod = Utils.findRequiredViewAsType(source, R.id.tvRefundMethod, "field 'tvRefundMethod'", TextView.class);
+    target.llManual = Utils.findRequiredViewAsType(source, R.id.llManual, "field 'llManual'", LinearLayout.class);
+    target.tvReceptName = Utils.findRequiredViewAsType(source, R.id.tvReceptName, "field 'tvReceptName'", TextView.class);
+    target.tvReceptCardNo = Utils.findRequiredViewAsType(source, R.id.tvReceptCardNo, "field 'tvReceptCardNo'", TextView.class);
+    target.tvReceptBank = Utils.findRequiredViewAsType(source, R.id.tvReceptBank, "field 'tvReceptBank'", TextView.class);
+    target.tvRefundReason = Utils.findRequiredViewAsType(source, R.id.tvRefundReason, "field 'tvRefundReason'", TextView.class);
+    target.llImg = Utils.findRequiredViewAsType(source, R.id.llImg, "field 'llImg'", LinearLayout.class);
+    target.tvImg = Utils.findRequiredViewAsType(source, R.id.tvImg, "field 'tvImg'", TextView.class);
     // img is both a field and a click target, so it is looked up once, cast for the field, and
     // kept for unbinding.
-    view = ViewFinder.findRequiredView(source, R.id.img, "field 'img' and method 'onClickView'");
-    target.img = ViewFinder.castView(view, R.id.img, "field 'img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img, "field 'img' and method 'onClickView'");
+    target.img = Utils.castView(view, R.id.img, "field 'img'", ImageView.class);
     imgClickView = view;
     // All five listeners forward to onClickView, which tells the views apart by id; a new
     // clickable id needs a case there as well.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.llReason = ViewFinder.findRequiredViewAsType(source, R.id.llReason, "field 'llReason'", LinearLayout.class);
-    target.rvReason = ViewFinder.findRequiredViewAsType(source, R.id.rvReason, "field 'rvReason'", RecyclerView.class);
-    target.rlBottom = ViewFinder.findRequiredViewAsType(source, R.id.rlBottom, "field 'rlBottom'", RelativeLayout.class);
-    target.llRefundPrice = ViewFinder.findRequiredViewAsType(source, R.id.llRefundPrice, "field 'llRefundPrice'", LinearLayout.class);
-    target.llWarn = ViewFinder.findRequiredViewAsType(source, R.id.llWarn, "field 'llWarn'", LinearLayout.class);
-    target.tvWarnName = ViewFinder.findRequiredViewAsType(source, R.id.tvWarnName, "field 'tvWarnName'", TextView.class);
-    target.tvWarnMsg = ViewFinder.findRequiredViewAsType(source, R.id.tvWarnMsg, "field 'tvWarnMsg'", TextView.class);
-    target.flPhotoView = ViewFinder.findRequiredViewAsType(source, R.id.flPhotoView, "field 'flPhotoView'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.photoView, "field 'photoView' and method 'onClickView'");
-    target.photoView = ViewFinder.castView(view, R.id.photoView, "field 'photoView'", PhotoView.class);
+    target.llReason = Utils.findRequiredViewAsType(source, R.id.llReason, "field 'llReason'", LinearLayout.class);
+    target.rvReason = Utils.findRequiredViewAsType(source, R.id.rvReason, "field 'rvReason'", RecyclerView.class);
+    target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rlBottom, "field 'rlBottom'", RelativeLayout.class);
+    target.llRefundPrice = Utils.findRequiredViewAsType(source, R.id.llRefundPrice, "field 'llRefundPrice'", LinearLayout.class);
+    target.llWarn = Utils.findRequiredViewAsType(source, R.id.llWarn, "field 'llWarn'", LinearLayout.class);
+    target.tvWarnName = Utils.findRequiredViewAsType(source, R.id.tvWarnName, "field 'tvWarnName'", TextView.class);
+    target.tvWarnMsg = Utils.findRequiredViewAsType(source, R.id.tvWarnMsg, "field 'tvWarnMsg'", TextView.class);
+    target.flPhotoView = Utils.findRequiredViewAsType(source, R.id.flPhotoView, "field 'flPhotoView'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.photoView, "field 'photoView' and method 'onClickView'");
+    target.photoView = Utils.castView(view, R.id.photoView, "field 'photoView'", PhotoView.class);
     photoViewClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
@@ -95,25 +95,25 @@ public class OrderApprovalDetailActivity_ViewBinding implements Unbinder {
     });
     // flLeft, tvConfirm and tvCancel have no fields, so only their views are kept, for removing
     // the listener later.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvConfirm, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tvConfirm, "method 'onClickView'");
     tvConfirmClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvCancel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tvCancel, "method 'onClickView'");
     tvCancelClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -21,16 +21,16 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import config.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * One tab of the approval list. type 1 shows create orders and any other value refund orders.
@@ -86,7 +86,7 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
 
     @Override
     public void initView() {
-        StatusViewConfig statusViewConfig =new StatusViewConfig.Builder()
+        StatusViewBuilder statusViewConfig =new StatusViewBuilder.Builder()
                 .build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);

@@ -32,7 +32,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
 /**

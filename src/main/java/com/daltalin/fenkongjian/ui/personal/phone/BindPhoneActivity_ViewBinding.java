@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.PhoneInputEditText;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ten view fields of BindPhoneActivity by id, and clears them all again in unbind.
@@ -33,17 +33,17 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
   public BindPhoneActivity_ViewBinding(BindPhoneActivity target, View source) {
     this.target = target;
 
-    target.flLeft = ViewFinder.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvBindPhoneTips = ViewFinder.findRequiredViewAsType(source, R.id.tvBindPhoneTips, "field 'tvBindPhoneTips'", TextView.class);
-    target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", PhoneInputEditText.class);
-    target.edCode = ViewFinder.findRequiredViewAsType(source, R.id.edCode, "field 'edCode'", EditText.class);
-    target.btApply = ViewFinder.findRequiredViewAsType(source, R.id.btApply, "field 'btApply'", Button.class);
-    target.tvSendCode = ViewFinder.findRequiredViewAsType(source, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
-    target.llCode = ViewFinder.findRequiredViewAsType(source, R.id.llCode, "field 'llCode'", LinearLayout.class);
-    target.tvRegion = ViewFinder.findRequiredViewAsType(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvBindPhoneTips = Utils.findRequiredViewAsType(source, R.id.tvBindPhoneTips, "field 'tvBindPhoneTips'", TextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", PhoneInputEditText.class);
+    target.edCode = Utils.findRequiredViewAsType(source, R.id.edCode, "field 'edCode'", EditText.class);
+    target.btApply = Utils.findRequiredViewAsType(source, R.id.btApply, "field 'btApply'", Button.class);
+    target.tvSendCode = Utils.findRequiredViewAsType(source, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.llCode, "field 'llCode'", LinearLayout.class);
+    target.tvRegion = Utils.findRequiredViewAsType(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
     // The field quhao_rel is bound to the id region_lin; the names differ.
-    target.quhao_rel = ViewFinder.findRequiredViewAsType(source, R.id.region_lin, "field 'quhao_rel'", LinearLayout.class);
+    target.quhao_rel = Utils.findRequiredViewAsType(source, R.id.region_lin, "field 'quhao_rel'", LinearLayout.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityPurchasedInfoBinding;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
@@ -35,7 +35,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.ApiService;
 import app.constant.StorageKeys;
 import app.event.RxBus;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
@@ -46,11 +46,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Detail screen for one purchased course order: course header, one row per purchased item, and an
@@ -110,7 +110,7 @@ public class PurchasedInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.rlTitle.tvTitle.setText("已购详情");
         id = getIntent().getStringExtra("id");
 
-        rootView.statusView.setStatusConfig(new StatusViewConfig.Builder()
+        rootView.statusView.setStatusConfig(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);

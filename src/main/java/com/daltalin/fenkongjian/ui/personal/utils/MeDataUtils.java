@@ -41,8 +41,8 @@ import com.daltalin.fenkongjian.utils.AppActionUtils;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 import app.api.ApiConfig;

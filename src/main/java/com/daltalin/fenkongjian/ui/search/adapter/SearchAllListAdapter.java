@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.ui.search.model.SearchAllBean;
 import com.daltalin.fenkongjian.ui.search.model.SearchListBean;
 import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.ui.search.model.SearchListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 课程

@@ -20,7 +20,7 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Comprehensive search tab showing one mixed result list; a tap on "more" is passed to the host
@@ -69,7 +69,7 @@ public class SearchAllListFragment extends BaseMvpFragment<SearchAllListPrenster
             TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
             tvEmpty.setText(getResources().getText(R.string.no_search));
         }));
-        a_2 config = new a_2.a_3().q();
+        StatusViewBuilder config = new StatusViewBuilder.a_3().q();
         statusView.a(config);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SearchAllListAdapter(R.layout.item_search_all);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView and statusView from the inflated layout into the fragment and sets them back
@@ -24,8 +24,8 @@ public class SearchAllListFragment_ViewBinding implements Unbinder {
   public SearchAllListFragment_ViewBinding(SearchAllListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

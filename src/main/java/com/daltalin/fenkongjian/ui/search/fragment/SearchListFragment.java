@@ -28,22 +28,22 @@ import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 搜索列表 课程
  */
 public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> implements SearchListContrect.View
-        , e_2, BaseQuickAdapter.OnItemClickListener {
+        , OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.smartRefreshLayout)
@@ -150,7 +150,7 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
             TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
             tvEmpty.setText(getResources().getText(R.string.no_search));
         }));
-        a_2 config = new a_2.a_3().q();
+        StatusViewBuilder config = new StatusViewBuilder.a_3().q();
         statusView.a(config);
         // The fragment passes itself as the e_2 whose onRefresh and onLoadMore are shown below.
         smartRefreshLayout.O(this);
@@ -163,7 +163,7 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // page is incremented before the request; requests stop only once page has passed
         // lastPage.
         if (page <= lastPage) {
@@ -176,7 +176,7 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts from page 1, and its result replaces the list.
         page = 1;
         presenter.getSearchList(keyWord, type, page, true);

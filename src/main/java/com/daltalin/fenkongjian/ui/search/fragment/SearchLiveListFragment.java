@@ -30,22 +30,22 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.event.RxBus;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 搜索公开课/回放列表页
@@ -55,27 +55,27 @@ import functions.Consumer;
  * */
 public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml> implements LiveListContrect.View {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
-    @BindView(R.ViewIds.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.ViewIds.appBar)
+    @BindView(R.id.appBar)
     public AppBarLayout appBarLayout;
-    @BindView(R.ViewIds.today_live_lin)
+    @BindView(R.id.today_live_lin)
     public LinearLayout today_live_lin;
-    @BindView(R.ViewIds.today_live_tv)
+    @BindView(R.id.today_live_tv)
     public TextView today_live_tv;
-    @BindView(R.ViewIds.today_live_rv)
+    @BindView(R.id.today_live_rv)
     public RecyclerView today_live_rv;
-    @BindView(R.ViewIds.notice_list_lin)
+    @BindView(R.id.notice_list_lin)
     public LinearLayout notice_list_lin;
-    @BindView(R.ViewIds.notice_list_tv)
+    @BindView(R.id.notice_list_tv)
     public TextView notice_list_tv;
-    @BindView(R.ViewIds.notice_list_rv)
+    @BindView(R.id.notice_list_rv)
     public RecyclerView notice_list_rv;
-    @BindView(R.ViewIds.huifang_list_tv)
+    @BindView(R.id.huifang_list_tv)
     public TextView huifangNumTv;
     private LivePlayBackListAdapter adapter;
     public Main2LiveAdapter topJinRiAdapter;
@@ -125,10 +125,10 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener(viewHolder -> {
-            TextView tvEmpty = (TextView) viewHolder.getView(R.ViewIds.tvEmpty);
+            TextView tvEmpty = (TextView) viewHolder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无搜索结果，请搜其他关键词");
         });
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -197,7 +197,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
         topJinRiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.tvStatus_lin) {
+                if (view.getId() == R.id.tvStatus_lin) {
                     Main3DataBean.LiveListBean.ItemsBean listBean = (Main3DataBean.LiveListBean.ItemsBean) adapter.getItem(position);
                     // Only a row with exactly these four status values places an order. Any other
                     // row opens the live room instead.
@@ -232,7 +232,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
         topYuGaoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.tvStatus_lin) {
+                if (view.getId() == R.id.tvStatus_lin) {
                     Main3DataBean.LiveListBean.ItemsBean listBean = (Main3DataBean.LiveListBean.ItemsBean) adapter.getItem(position);
                     // The order id is the item id, so the else branch enters the same room as a
                     // plain row tap.

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's annotated view fields from the inflated layout and clears them again in
@@ -30,17 +30,17 @@ public class SearchLiveListFragment_ViewBinding implements Unbinder {
 
     // There is one lookup for each @BindView field, and every id and type here must match the
     // layout.
-    target.recyclerView = ViewFinder.findViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = ViewFinder.findViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = ViewFinder.findViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.appBarLayout = ViewFinder.findViewAsType(source, R.ViewIds.appBar, "field 'appBarLayout'", AppBarLayout.class);
-    target.today_live_lin = ViewFinder.findViewAsType(source, R.ViewIds.today_live_lin, "field 'today_live_lin'", LinearLayout.class);
-    target.today_live_tv = ViewFinder.findViewAsType(source, R.ViewIds.today_live_tv, "field 'today_live_tv'", TextView.class);
-    target.today_live_rv = ViewFinder.findViewAsType(source, R.ViewIds.today_live_rv, "field 'today_live_rv'", RecyclerView.class);
-    target.notice_list_lin = ViewFinder.findViewAsType(source, R.ViewIds.notice_list_lin, "field 'notice_list_lin'", LinearLayout.class);
-    target.notice_list_tv = ViewFinder.findViewAsType(source, R.ViewIds.notice_list_tv, "field 'notice_list_tv'", TextView.class);
-    target.notice_list_rv = ViewFinder.findViewAsType(source, R.ViewIds.notice_list_rv, "field 'notice_list_rv'", RecyclerView.class);
-    target.huifangNumTv = ViewFinder.findViewAsType(source, R.ViewIds.huifang_list_tv, "field 'huifangNumTv'", TextView.class);
+    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.appBarLayout = Utils.findViewAsType(source, R.id.appBar, "field 'appBarLayout'", AppBarLayout.class);
+    target.today_live_lin = Utils.findViewAsType(source, R.id.today_live_lin, "field 'today_live_lin'", LinearLayout.class);
+    target.today_live_tv = Utils.findViewAsType(source, R.id.today_live_tv, "field 'today_live_tv'", TextView.class);
+    target.today_live_rv = Utils.findViewAsType(source, R.id.today_live_rv, "field 'today_live_rv'", RecyclerView.class);
+    target.notice_list_lin = Utils.findViewAsType(source, R.id.notice_list_lin, "field 'notice_list_lin'", LinearLayout.class);
+    target.notice_list_tv = Utils.findViewAsType(source, R.id.notice_list_tv, "field 'notice_list_tv'", TextView.class);
+    target.notice_list_rv = Utils.findViewAsType(source, R.id.notice_list_rv, "field 'notice_list_rv'", RecyclerView.class);
+    target.huifangNumTv = Utils.findViewAsType(source, R.id.huifang_list_tv, "field 'huifangNumTv'", TextView.class);
   }
 
   @Override

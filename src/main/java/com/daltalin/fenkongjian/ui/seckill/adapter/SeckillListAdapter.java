@@ -23,8 +23,8 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.view.SnapUpCountDownTimerView;
 import com.daltalin.fenkongjian.view.SelectiveCornerRoundTransformation;
 
-import imageloader.ImageLoader2;
-import transform.CornerTransform;
+import com.bumptech.glide.Glide;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import app.util.DensityUtils;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class SeckillListAdapter extends BaseMultiItemQuickAdapter<SeckillListBea
 
         // MultiTransformation applies its steps in order, so the image is center-cropped first and
         // the corners are cut on the cropped bitmap.
-        MultiTransformation<Bitmap> multi = new MultiTransformation<>(new CenterCrop(), new CornerTransform(DensityUtils.dp2px(8), 0, CornerTransform.CornerType.ALL));
+        MultiTransformation<Bitmap> multi = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL));
          options = RequestOptions.bitmapTransform(multi);
 
         // Only types 1, 2 and 3 have layouts. Types 2 and 3 share the course layout, and ListBean
@@ -99,7 +99,7 @@ public class SeckillListAdapter extends BaseMultiItemQuickAdapter<SeckillListBea
         final int stock = item.getStock();
         switch (itemType){
             case 1:
-                ImageLoader2.with(mContext)
+                Glide.with(mContext)
                         .asBitmap()
                         .transform(transform)
                         .load(item.getImg_url())
@@ -124,7 +124,7 @@ public class SeckillListAdapter extends BaseMultiItemQuickAdapter<SeckillListBea
                     line.setVisibility(View.VISIBLE);
                 }
                 //课程图片
-                ImageLoader2.with(holder.ivCover.getContext())
+                Glide.with(holder.ivCover.getContext())
                         .load(item.getImg_url())
                         .apply(options)
                         .into(holder.ivCover);

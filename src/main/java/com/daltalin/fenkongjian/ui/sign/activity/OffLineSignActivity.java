@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.OnClick;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.alipay.face.api.ZIMCallback;
 import com.alipay.face.api.ZIMFacade;
@@ -58,15 +58,15 @@ import app.oss.OssManager;
 import app.util.PushManager;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
 import org.simple.eventbus.EventBus;
 
@@ -102,13 +102,13 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
         targetId = getIntent().getStringExtra("targetId");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("扫码信息");
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.showLoading();
         // Tapping the error view retries the same load.
-        rootView.statusView.setOnErrorViewConvertListener((StatusViewHolder helper) -> {
+        rootView.statusView.setOnErrorViewConvertListener((ViewHolder helper) -> {
             View view = helper.getView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {

@@ -149,10 +149,10 @@ public class OffLineSignEndActivity extends BaseMvpActivity<NullPresenterIml> im
     /**
      * The binding class forwards flLeft clicks here, and they close the screen.
      */
-    @OnClick({R.ViewIds.flLeft})
+    @OnClick({R.id.flLeft})
     public void onClickView(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.flLeft) {
+        if (id == R.id.flLeft) {
             finish();
         }
     }

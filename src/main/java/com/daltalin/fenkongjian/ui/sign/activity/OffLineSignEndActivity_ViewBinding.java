@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes clicks on the flLeft view to the activity's onClickView; unbind() detaches that listener.
@@ -31,9 +31,9 @@ public class OffLineSignEndActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

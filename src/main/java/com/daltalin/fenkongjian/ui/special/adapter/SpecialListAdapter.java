@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.special.model.SpecialListBean;
 
-import j4.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import q4.ImageRequestUtils;
 import q4.DensityUtils;
@@ -75,7 +75,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
                 tvPrice.setText(spannableString);
 
                 // The cover load is the same in all three branches, so change them together.
-                ImageLoader2.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
             case 1:
             case 2:
@@ -83,10 +83,10 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
                 tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_44C174));
                 tvPrice.setText("免费");
 
-                ImageLoader2.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
             default:
-                ImageLoader2.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
         }
     }

@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityOfflinecourseListBinding;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
@@ -44,16 +44,16 @@ import app.api.ApiService;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 线下课列表页
@@ -269,7 +269,7 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
         // Falls back to the default title when the extra is missing or empty.
         rootView.rlTitle.tvTitle.setText(TextUtils.isEmpty(title) ? "工作坊" : title);
 
-        rootView.statusView.a(new a_2.a_3().q());
+        rootView.statusView.a(new StatusViewBuilder.a_3().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
@@ -299,16 +299,16 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
         adapter.bindToRecyclerView(rootView.recyclerView);
         rootView.recyclerView.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response replace the list instead of adding to it.
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Keeps page as is, which already points past the last page that loaded.
                 loadData();
             }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills salongFr when bound and clears it in unbind.
@@ -27,7 +27,7 @@ public class TakeALookActivity_ViewBinding implements Unbinder {
   public TakeALookActivity_ViewBinding(TakeALookActivity target, View source) {
     this.target = target;
 
-    target.salongFr = g_2.f(source, R.id.meet_salong_fr, "field 'salongFr'", FrameLayout.class);
+    target.salongFr = Utils.f(source, R.id.meet_salong_fr, "field 'salongFr'", FrameLayout.class);
   }
 
   @Override

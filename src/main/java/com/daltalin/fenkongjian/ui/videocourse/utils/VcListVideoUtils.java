@@ -41,7 +41,7 @@ public View view;
 
         // Inflated with no parent, so the caller must attach the returned view.
         view= View.inflate(context, R.layout.layout_vclistitem_video,null);
-        videoView = (OnlyPlayerView)view.findViewById(R.id_2.videoView);
+        videoView = (OnlyPlayerView)view.findViewById(R.id.videoView);
         videoView.setCoverUri(coverurl);
         videoView.setTitleBarCanShow(false);//是否标题栏
         videoView.setControlBarCanShow(false);

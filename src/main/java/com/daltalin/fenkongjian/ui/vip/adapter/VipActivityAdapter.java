@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import transform.CornerTransform;
-import transform.CornerTransform.CornerType;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.ui.vip.model.StudyClubBean2;
 
 import app.util.DensityUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one cover image per activity item; no text is bound.
@@ -33,7 +33,7 @@ public class VipActivityAdapter extends BaseQuickAdapter<StudyClubBean2.Activity
         options = RequestOptions.bitmapTransform(
                 new MultiTransformation<>(
                         new CenterCrop(),
-                        new CornerTransform(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
+                        new RoundedCornersTransformation(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
                 )
         );
     }
@@ -43,7 +43,7 @@ public class VipActivityAdapter extends BaseQuickAdapter<StudyClubBean2.Activity
 
         ImageView ivCover = helper.getView(R.id.img);
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(item.getImg_url())
                 .apply(options)
                 .into(ivCover);

@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.main.model.MainBannerBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import util.ImageHelper;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages for the VIP screen; every view type uses item_home_banner.
  */
-public class VipBannerAdapter extends a_2<MainBannerBean, VipBannerAdapter.HomeBannerViewHolder> {
+public class VipBannerAdapter extends BaseBannerAdapter<MainBannerBean, VipBannerAdapter.HomeBannerViewHolder> {
 
     /**
      * 创建ViewHolder
@@ -47,7 +47,7 @@ public class VipBannerAdapter extends a_2<MainBannerBean, VipBannerAdapter.HomeB
     /**
      * Inner, non-static holder, so each holder keeps a reference to its adapter.
      */
-    public class HomeBannerViewHolder extends BannerViewHolder<MainBannerBean> {
+    public class HomeBannerViewHolder extends BaseViewHolder<MainBannerBean> {
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }

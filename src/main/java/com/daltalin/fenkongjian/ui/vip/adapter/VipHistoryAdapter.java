@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import transform.CornerTransform;
-import transform.CornerTransform.CornerType;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -22,7 +22,7 @@ import app.util.DensityUtils;
 import util.ImageHelper;
 import app.util.TimeFormatter;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.text.NumberFormat;
 
@@ -40,7 +40,7 @@ public class VipHistoryAdapter extends BaseQuickAdapter<VipNewBean.LastStudyBean
         options = RequestOptions.bitmapTransform(
                 new MultiTransformation<>(
                         new CenterCrop(),
-                        new CornerTransform(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
+                        new RoundedCornersTransformation(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
                 )
         );
 
@@ -85,7 +85,7 @@ public class VipHistoryAdapter extends BaseQuickAdapter<VipNewBean.LastStudyBean
                 ivCoverMing.setVisibility(View.VISIBLE);
                 ivCover.setVisibility(View.GONE);
 
-                ImageLoader2.with(mContext)
+                Glide.with(mContext)
                         .load(img_url)
                         .apply(options)
                         .into(ivCoverMing);
@@ -93,7 +93,7 @@ public class VipHistoryAdapter extends BaseQuickAdapter<VipNewBean.LastStudyBean
                 ivCover.setVisibility(View.VISIBLE);
                 ivCoverMing.setVisibility(View.GONE);
 
-                ImageLoader2.with(mContext)
+                Glide.with(mContext)
                         .load(img_url)
                         .apply(options)
                         .into(ivCover);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import transform.CornerTransform;
-import transform.CornerTransform.CornerType;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Course list rows with an optional price, an optional teacher and a tag badge.
@@ -41,7 +41,7 @@ public class VipHkcxAdapter extends BaseQuickAdapter<MainCustomBean.ItemsBean, B
         options = RequestOptions.bitmapTransform(
                 new MultiTransformation<>(
                         new CenterCrop(),
-                        new CornerTransform(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
+                        new RoundedCornersTransformation(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
                 )
         );
     }
@@ -94,7 +94,7 @@ public class VipHkcxAdapter extends BaseQuickAdapter<MainCustomBean.ItemsBean, B
         // %s prints a null count as "null".
         tvNum.setText(String.format("%s人已学习", item.getAll_study_number()));
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(item.getImg_url())
                 .apply(options)
                 .into(ivCover);

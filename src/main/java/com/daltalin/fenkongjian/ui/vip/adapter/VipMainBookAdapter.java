@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 import com.daltalin.fenkongjian.view.CustomRoundedCorners;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.CourseTagUtils;
 import util.DensityUtils;
@@ -33,19 +33,19 @@ public class VipMainBookAdapter extends BaseQuickAdapter<VipMainBean.BookBean, B
     @Override
     public void convert(@NonNull BaseViewHolder helper, VipMainBean.BookBean item) {
 
-        ImageView ivCover = helper.getView(R.ResourceIds.ivCover);
-        ImageView ivVipTips = helper.getView(R.ResourceIds.ivVipTips);
-        TextView tvStudyNum = helper.getView(R.ResourceIds.tvStudyNum);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        ImageView ivVipTips = helper.getView(R.id.ivVipTips);
+        TextView tvStudyNum = helper.getView(R.id.tvStudyNum);
 
         String img_url = item.getImg_url();
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(img_url)
                 .apply(options)
                 .error(R.drawable.img_detail_default_book_small)
                 .into(ivCover);
 
         String title = item.getTitle();
-        TextView textView = helper.getView(R.ResourceIds.tvTitle);
+        TextView textView = helper.getView(R.id.tvTitle);
         textView.setText(title);
 
         // The count gets no unit suffix here, unlike the course adapters, which append "人学习" or

@@ -16,13 +16,13 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.StringUtils;
 import util.CourseTagUtils;
 import util.DensityUtils;
 
-import transform.RoundedTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Binds course items with price, study count, tag icon and a divider that is hidden under the last
@@ -35,19 +35,19 @@ public class VipMainJingpinAdapter extends BaseQuickAdapter<VipMainBean.Items, B
         super(layoutResId);
         // CenterCrop runs before rounding, so the 8 dp corners are cut on the cropped image rather
         // than on the source bitmap.
-        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedTransformation(DensityUtils.dp2px(8), 0, RoundedTransformation.CornerType.ALL)));
+        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL)));
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VipMainBean.Items item) {
 
-        View view = helper.getView(R.ResourceIds.view);
-        ImageView ivCover = helper.getView(R.ResourceIds.ivCover);
-        ImageView ivVipTips = helper.getView(R.ResourceIds.ivVipTips);
-        TextView tvTitle = helper.getView(R.ResourceIds.tvTitle);
-        TextView tvStudyNum = helper.getView(R.ResourceIds.tvStudyNum);
-        TextView tvDiscountPrice = helper.getView(R.ResourceIds.tvDiscountPrice);
-        TextView tvPrice = helper.getView(R.ResourceIds.tvPrice);
+        View view = helper.getView(R.id.view);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        ImageView ivVipTips = helper.getView(R.id.ivVipTips);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvStudyNum = helper.getView(R.id.tvStudyNum);
+        TextView tvDiscountPrice = helper.getView(R.id.tvDiscountPrice);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
 
         String img_url = item.getImg_url();
 
@@ -56,12 +56,12 @@ public class VipMainJingpinAdapter extends BaseQuickAdapter<VipMainBean.Items, B
 
         setPrice(item, tvPrice, tvDiscountPrice);
 
-        TextView tvSubTitle = helper.getView(R.ResourceIds.tvSubTitle);
+        TextView tvSubTitle = helper.getView(R.id.tvSubTitle);
         String intro = item.getIntro();
         tvSubTitle.setVisibility(View.GONE);
         tvSubTitle.setText(intro);
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(img_url)
                 .apply(options)
                 .error(R.drawable.img_detail_default_course)

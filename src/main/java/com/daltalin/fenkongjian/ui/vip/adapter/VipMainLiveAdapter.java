@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 import com.daltalin.fenkongjian.view.discussionAvatar.DiscussionAvatarView;
 import com.daltalin.fenkongjian.view.CornerTransform;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -47,14 +47,14 @@ public class VipMainLiveAdapter extends BaseQuickAdapter<VipMainBean.LiveBean, B
     @Override
     public void convert(@NonNull BaseViewHolder helper, VipMainBean.LiveBean item) {
 
-        ImageView ivLiveCover = helper.getView(R.ResourceIds.ivLiveCover);
-        ImageView ivVipTips = helper.getView(R.ResourceIds.ivVipTips);
-        TextView tvLiveTitle = helper.getView(R.ResourceIds.tvLiveTitle);
-        DiscussionAvatarView daView = helper.getView(R.ResourceIds.daview);
-        ImageView ivTime = helper.getView(R.ResourceIds.ivTime);
-        TextView tvStatus = helper.getView(R.ResourceIds.tvStatus);
-        TextView tvTime = helper.getView(R.ResourceIds.tvStartTime);
-        TextView tvAppointments = helper.getView(R.ResourceIds.tvAppointments);
+        ImageView ivLiveCover = helper.getView(R.id.ivLiveCover);
+        ImageView ivVipTips = helper.getView(R.id.ivVipTips);
+        TextView tvLiveTitle = helper.getView(R.id.tvLiveTitle);
+        DiscussionAvatarView daView = helper.getView(R.id.daview);
+        ImageView ivTime = helper.getView(R.id.ivTime);
+        TextView tvStatus = helper.getView(R.id.tvStatus);
+        TextView tvTime = helper.getView(R.id.tvStartTime);
+        TextView tvAppointments = helper.getView(R.id.tvAppointments);
 
         int study_number = item.getStudy_number();
         ArrayList<String> avatar = item.getAvatar();
@@ -67,7 +67,7 @@ public class VipMainLiveAdapter extends BaseQuickAdapter<VipMainBean.LiveBean, B
 
         daView.setAvatarList(avatar);
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .asBitmap()
                 .transform(transform)
                 .placeholder(R.drawable.img_headportrait_default)

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 import com.daltalin.fenkongjian.view.CornerTransform;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.StringUtils;
 import util.DensityUtils;
@@ -38,20 +38,20 @@ public class VipMainOfflineAdapter extends BaseQuickAdapter<VipMainBean.OfflineB
     @Override
     public void convert(@NonNull BaseViewHolder helper, VipMainBean.OfflineBean item) {
 
-        ImageView ivCover = helper.getView(R.ResourceIds.ivCover);
-        TextView tvTitle = helper.getView(R.ResourceIds.tvTitle);
-        TextView tvAddress = helper.getView(R.ResourceIds.tvAddress);
-        TextView tvTime = helper.getView(R.ResourceIds.tvTime);
-        TextView tvSign = helper.getView(R.ResourceIds.tvSign);
-        LinearLayout llAddress = helper.getView(R.ResourceIds.llAddress);
-        LinearLayout llTime = helper.getView(R.ResourceIds.llTime);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        TextView tvAddress = helper.getView(R.id.tvAddress);
+        TextView tvTime = helper.getView(R.id.tvTime);
+        TextView tvSign = helper.getView(R.id.tvSign);
+        LinearLayout llAddress = helper.getView(R.id.llAddress);
+        LinearLayout llTime = helper.getView(R.id.llTime);
 
         String img_url = item.getImg_url();
 
         String title = item.getTitle();
         tvTitle.setText(title);
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .asBitmap()
                 .load(img_url)
                 .transform( transform)

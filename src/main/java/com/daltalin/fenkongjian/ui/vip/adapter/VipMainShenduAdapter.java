@@ -16,13 +16,13 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import util.StringUtils;
 import util.CourseTagUtils;
 import util.DensityUtils;
 
-import transform.RoundedTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Binds course items like VipMainJingpinAdapter, plus an optional teacher name and smaller default
@@ -34,27 +34,27 @@ public class VipMainShenduAdapter extends BaseQuickAdapter<VipMainBean.Items, Ba
     public VipMainShenduAdapter(int layoutResId) {
         super(layoutResId);
         // CenterCrop runs before rounding, so the 8 dp corners are cut on the cropped image.
-        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedTransformation(DensityUtils.dp2px(8), 0, RoundedTransformation.CornerType.ALL)));
+        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL)));
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VipMainBean.Items item) {
 
-        View view = helper.getView(R.ResourceIds.view);
-        ImageView ivCover = helper.getView(R.ResourceIds.ivCover);
-        TextView tvTitle = helper.getView(R.ResourceIds.tvTitle);
-        ImageView ivVipTips = helper.getView(R.ResourceIds.ivVipTips);
-        TextView tvStudyNum = helper.getView(R.ResourceIds.tvStudyNum);
-        TextView tvPrice = helper.getView(R.ResourceIds.tvPrice);
-        TextView tvDiscountPrice = helper.getView(R.ResourceIds.tvDiscountPrice);
-        TextView tvTeacherName = helper.getView(R.ResourceIds.tvTeacherName);
+        View view = helper.getView(R.id.view);
+        ImageView ivCover = helper.getView(R.id.ivCover);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        ImageView ivVipTips = helper.getView(R.id.ivVipTips);
+        TextView tvStudyNum = helper.getView(R.id.tvStudyNum);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
+        TextView tvDiscountPrice = helper.getView(R.id.tvDiscountPrice);
+        TextView tvTeacherName = helper.getView(R.id.tvTeacherName);
 
         String img_url = item.getImg_url();
 
         String title = item.getTitle();
         tvTitle.setText(title);
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(img_url)
                 .apply(options)
                 .error(R.drawable.img_detail_default_course_small)

@@ -16,13 +16,13 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.CourseTagUtils;
 import utils.DensityUtils;
 import utils.StringUtils;
 
-import transform.RoundedCornersTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Binds one VipMainBean.Items row with its cover, title, teacher, price, study count, tag icon and
@@ -35,7 +35,7 @@ public class VipMainTiyanAdapter extends BaseQuickAdapter<VipMainBean.Items, Bas
      */
     private final RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<>(
             new CenterCrop(),
-            new RoundedCornersTransform(DensityUtils.dp2px(8), 0, RoundedCornersTransform.CornerType.ALL)));
+            new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL)));
 
     public VipMainTiyanAdapter(int layoutResId) {
         super(layoutResId);
@@ -112,7 +112,7 @@ public class VipMainTiyanAdapter extends BaseQuickAdapter<VipMainBean.Items, Bas
 
         setPrice(item, tvPrice, tvDiscountPrice);
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(cover)
                 .apply(options)
                 .error(R.drawable.img_detail_default_course)

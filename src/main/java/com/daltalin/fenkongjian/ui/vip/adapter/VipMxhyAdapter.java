@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import transform.CornerTransform;
-import transform.CornerTransform.CornerType;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.vip.model.VipMXHYBean;
 
 import app.util.DensityUtils;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows with a cover, a title, an optional teacher and a study count.
@@ -35,7 +35,7 @@ public class VipMxhyAdapter extends BaseQuickAdapter<VipMXHYBean.VipMXHYItemBean
         options = RequestOptions.bitmapTransform(
                 new MultiTransformation<>(
                         new CenterCrop(),
-                        new CornerTransform(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
+                        new RoundedCornersTransformation(DensityUtils.dpToPx(8f), 0, CornerType.ALL)
                 )
         );
     }
@@ -69,7 +69,7 @@ public class VipMxhyAdapter extends BaseQuickAdapter<VipMXHYBean.VipMXHYItemBean
         // A null study count prints as "null".
         tvNum.setText(String.format("%s人已学习", item.getAll_study_number()));
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(item.getImg_url())
                 .apply(options)
                 .into(ivCover);

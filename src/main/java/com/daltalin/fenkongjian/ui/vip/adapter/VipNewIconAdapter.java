@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipNewBean;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Icon grid rows that bind an image and a title only.
@@ -25,7 +25,7 @@ public class VipNewIconAdapter extends BaseQuickAdapter<VipNewBean.IconBean, Vip
     @Override
     public void convert(@NonNull VipNewIconAdapter.IconViewHolder helper, VipNewBean.IconBean item) {
         // Falls back to the color_8d8d8d resource when loading fails.
-        ImageLoader2.withView(helper.<ImageView>getView(R.id.ivIconButton))
+        Glide.withView(helper.<ImageView>getView(R.id.ivIconButton))
                 .load(item.getImg_url())
                 .error(R.color.color_8d8d8d)
                 .into(helper.ivIconButton);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.util.DensityUtils;
 
-import bg.l_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.StudyClubBean2;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one GoodBean per row: cover image, title, intro and a price line whose label is set
@@ -33,7 +33,7 @@ public class VipPresidentShopAdapter extends BaseQuickAdapter<StudyClubBean2.Goo
         // Built once and reused for every row. CenterCrop runs before l_2 because
         // MultiTransformation applies its transformations in order. The 8 is in dp and is
         // converted to pixels at the device density.
-        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new l_2(DensityUtils.dp2px(8), 0, l_2.b_2.LEFT)));
+        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.b_2.LEFT)));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class VipPresidentShopAdapter extends BaseQuickAdapter<StudyClubBean2.Goo
         TextView tvIntro = helper.getView(R.id.tvIntro);
         TextView tvPricePresident = helper.getView(R.id.tvPricePresident);
 
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(item.getImg_url())
                 .apply(options)
                 .into(ivCover);

@@ -13,12 +13,12 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.StudyClubBean2;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import utils.DensityUtils;
 import utils.TimeUtils;
 
-import transform.RoundedCornersTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Binds one video row with its title, formatted duration and thumbnail.
@@ -33,7 +33,7 @@ public class VipVideoAdapter extends BaseQuickAdapter<StudyClubBean2.VideoBean, 
         // its top corners are rounded by 8dp.
         options = RequestOptions.bitmapTransform(new MultiTransformation<>(
                 new CenterCrop(),
-                new RoundedCornersTransform(DensityUtils.dp2px(8), 0, RoundedCornersTransform.CornerType.TOP)));
+                new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.TOP)));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class VipVideoAdapter extends BaseQuickAdapter<StudyClubBean2.VideoBean, 
         // Duration is given in seconds, the formatter takes milliseconds
         tvDuration.setText(TimeUtils.format(item.getDuration()*1000));
          // The default teacher image serves both while loading and when loading fails.
-         ImageLoader2.with(mContext).asBitmap()
+         Glide.with(mContext).asBitmap()
                 .placeholder(R.drawable.img_default_meet_teacher)
                 .error(R.drawable.img_default_meet_teacher)
                 .load(item.getImg_url())

@@ -34,19 +34,19 @@ import com.daltalin.router.view.shape.ShapeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.event.RxBus;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Paged list of "listenBook" courses. The optional "sort" argument adds a row of sort tabs above
@@ -113,7 +113,7 @@ public class VipBookFragment extends BaseMvpFragment<VipBookFragmentPresentIml> 
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

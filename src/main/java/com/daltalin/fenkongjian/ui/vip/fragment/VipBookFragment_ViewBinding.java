@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import g.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the views found by id to the fragment's fields, and clears them again in unbind.
@@ -27,11 +27,11 @@ public class VipBookFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fields are assigned directly, so they must stay non-private in VipBookFragment.
-        target.recyclerView = g_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.statusView = g_2.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        target.llContainer1 = g_2.f(source, R.id.llContainer1, "field 'llContainer1'", LinearLayout.class);
-        target.smartRefreshLayout = g_2.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.scrollView = g_2.f(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.llContainer1 = Utils.f(source, R.id.llContainer1, "field 'llContainer1'", LinearLayout.class);
+        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.scrollView = Utils.f(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     }
 
     @Override

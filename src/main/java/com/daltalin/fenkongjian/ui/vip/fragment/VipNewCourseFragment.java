@@ -39,12 +39,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
 import app.util.DensityUtils;
-import fa.RefreshLayout;
-import ja.OnLoadMoreListener;
-import ma.StatusViewConfig;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.shehuan.statusview.StatusViewBuilder;
 import app.event.RxBus;
-import qd.Flowable;
-import yd.Consumer2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
     @SuppressLint("CheckResult")
     private void RxListener() {
         flowable = RxBus.getInstance().observe("VipBottomRefresh");
-        Consumer2 consumer2 = new Consumer2<Integer>() {
+        Consumer consumer2 = new Consumer<Integer>() {
             @Override
             public void accept(Integer aBoolean) throws Exception {
                 if (aBoolean == 1) {
@@ -122,7 +122,7 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
     @Override
     public void initView() {
         RxListener();
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,9 +42,9 @@ import java.util.List;
 import utils.BannerJumpHelper;
 import utils.DensityUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows the live course list with a category and teacher filter. The filter tags come back in each
@@ -362,7 +362,7 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
                 presenter.getLiveNewEditionStatus(String.valueOf(live_course_id));
             }
         });
-        StatusViewConfig statusViewConfig = new StatusViewConfig.StatusViewConfigBuilder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.StatusViewConfigBuilder().build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import q4.BannerJumpHelper;
 import q4.DialogHelper;
-import q4.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Tab page that lists either courses or shop goods from data passed in the arguments. Position 2
@@ -111,7 +111,7 @@ public class VipPresidentFragment extends BaseMvpFragment<VipPresidentPresentIml
     public void initView() {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        statusView.config(new StatusViewConfig.StatusViewConfigBuilder()
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data1);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 
@@ -21,9 +21,9 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import u7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import q4.BannerJumpHelper;
 
@@ -100,7 +100,7 @@ public class VipWqjmhFragment extends BaseMvpFragment<VipWqjmhPrensterIml> imple
                 presenter.getLiveNewEditionStatus(String.valueOf(id));
             }
         });
-        statusView.config(new StatusViewConfig.StatusViewConfigBuilder()
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

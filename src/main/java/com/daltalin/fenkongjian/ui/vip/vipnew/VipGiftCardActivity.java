@@ -19,7 +19,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.fragment.BaseFragment;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
 import com.daltalin.fenkongjian.model.TabEntity;
@@ -38,13 +38,13 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import qd.i0_2;
+import io.reactivex.Observer;
 
-import ud.f_2;
+import io.reactivex.annotations.NonNull;
 
-import xf.b_2;
-import td.a_2;
-import vd.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import app.api.ApiService;
 
@@ -159,16 +159,16 @@ public class VipGiftCardActivity extends BaseActivity {
                 .getVIPPageData()
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())//异常处理
-                .subscribeOn(b_2.d())//在IO线程进行网络请求
-                .observeOn(a_2.c())//回到主线程去处理请求结果
-                .subscribe(new i0_2<VipNewBean>() {
+                .subscribeOn(Schedulers.d())//在IO线程进行网络请求
+                .observeOn(AndroidSchedulers.c())//回到主线程去处理请求结果
+                .subscribe(new Observer<VipNewBean>() {
                     @Override
-                    public void onSubscribe(@f_2 c d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@f_2 VipNewBean bean) {
+                    public void onNext(@NonNull VipNewBean bean) {
                         if (bean != null) {
                             // A member (level_id above 0) closes any open prompt. A non-member
                             // gets a new prompt only when none is showing.
@@ -210,7 +210,7 @@ public class VipGiftCardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override

@@ -47,8 +47,8 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
-import imageloader.ImageLoader2;
+import app.util.ToastUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -111,7 +111,7 @@ public class VipGiftCardSendActivity extends BaseMvpActivity<VipGiftCardSendPren
 
         // Rounds the thumbnail corners by 6dp, converted to pixels for this screen.
         RequestOptions myOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(6.0f)));
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .load(giftCardItem.getThumb())
                 .apply(myOptions)
                 .into(ivGiftCard);

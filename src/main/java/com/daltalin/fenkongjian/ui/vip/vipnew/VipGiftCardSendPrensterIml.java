@@ -3,7 +3,7 @@ package com.daltalin.fenkongjian.ui.vip.vipnew;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 
 import app.api.ApiService;

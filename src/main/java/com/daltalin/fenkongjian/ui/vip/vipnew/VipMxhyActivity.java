@@ -39,11 +39,11 @@ import com.shehuan.statusview.StatusView;
 
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Lists VIP items grouped into categories. Each category is a tag, shown both in a bar on the page
@@ -97,7 +97,7 @@ public class VipMxhyActivity extends BaseMvpActivity<VipMxhyPrensterIml> impleme
         // String concatenation renders a missing extra as the text "null".
         String title = getIntent().getStringExtra("title");
         tvTitle.setText("" + title);
-        StatusViewConfig statusViewConfig = new StatusViewConfig
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder
                 .Builder()
                 .build();
         statusView.a(statusViewConfig);

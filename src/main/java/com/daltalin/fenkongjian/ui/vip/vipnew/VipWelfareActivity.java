@@ -55,14 +55,14 @@ import q4.BannerJumpHelper;
 import q4.CourseTagUtils;
 import q4.DensityUtils;
 import q4.DialogHelper;
-import q4.ImageLoader2;
+import app.util.ImageLoader2;
 import q4.PreferenceStore;
 import q4.ShareHelper;
 import q4.StatusBarUtil;
 import q4.StringUtils;
-import q4.ToastUtils;
+import app.util.ToastUtils;
 
-import z5.EventPoster;
+import app.event.RxBus;
 
 /**
  * Welfare page with four sections: coupons, a rotating listen-book card, time-limited discount
@@ -359,7 +359,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
         ToastUtils.showToast("领取成功");
         // Other screens listening for "getCoutonShuaXin" refresh their coupons. This page then
         // reloads only its coupon section.
-        EventPoster.getInstance().post("getCoutonShuaXin", 1);
+        RxBus.getInstance().post("getCoutonShuaXin", 1);
         presenter.getWelfareIndex(true);
     }
 

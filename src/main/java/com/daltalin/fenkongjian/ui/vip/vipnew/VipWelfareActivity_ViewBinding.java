@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of VipWelfareActivity and wires four click targets, all routed to onClickView.
@@ -49,54 +49,54 @@ public class VipWelfareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llRoot = g_2.f(source, R.id.llRoot, "field \'llRoot\'", LinearLayout.class);
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
-    target.tvAlreadyTag = g_2.f(source, R.id.tvAlreadyTag, "field \'tvAlreadyTag\'", TextView.class);
-    target.tvAlreadyGet = g_2.f(source, R.id.tvAlreadyGet, "field \'tvAlreadyGet\'", TextView.class);
-    target.rvCoupon = g_2.f(source, R.id.rvCoupon, "field \'rvCoupon\'", RecyclerView.class);
-    target.tvSendTag = g_2.f(source, R.id.tvSendTag, "field \'tvSendTag\'", TextView.class);
-    target.tvSendMsg = g_2.f(source, R.id.tvSendMsg, "field \'tvSendMsg\'", TextView.class);
-    target.ivCover = g_2.f(source, R.id.ivCover, "field \'ivCover\'", ImageView.class);
-    target.ivVipTips = g_2.f(source, R.id.ivVipTips, "field \'ivVipTips\'", ImageView.class);
-    target.tvBookTitle = g_2.f(source, R.id.tvBookTitle, "field \'tvBookTitle\'", TextView.class);
-    target.tvBookSubTitle = g_2.f(source, R.id.tvBookSubTitle, "field \'tvBookSubTitle\'", TextView.class);
-    target.tvBookTeacherName = g_2.f(source, R.id.tvBookTeacherName, "field \'tvBookTeacherName\'", TextView.class);
-    target.tvBookStudyNum = g_2.f(source, R.id.tvBookStudyNum, "field \'tvBookStudyNum\'", TextView.class);
-    target.tvTekuiTag = g_2.f(source, R.id.tvTekuiTag, "field \'tvTekuiTag\'", TextView.class);
-    target.llContainer = g_2.f(source, R.id.llContainer, "field \'llContainer\'", LinearLayout.class);
-    target.rvTehui = g_2.f(source, R.id.rvTehui, "field \'rvTehui\'", RecyclerView.class);
-    target.tvProductTag = g_2.f(source, R.id.tvProductTag, "field \'tvProductTag\'", TextView.class);
-    target.rvProduct = g_2.f(source, R.id.rvProduct, "field \'rvProduct\'", RecyclerView.class);
-    target.ivRight = g_2.f(source, R.id.ivRight, "field \'ivRight\'", ImageView.class);
-    target.couponLayout = g_2.f(source, R.id.coupon_layout, "field \'couponLayout\'", FrameLayout.class);
+    target.llRoot = Utils.f(source, R.id.llRoot, "field \'llRoot\'", LinearLayout.class);
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
+    target.tvAlreadyTag = Utils.f(source, R.id.tvAlreadyTag, "field \'tvAlreadyTag\'", TextView.class);
+    target.tvAlreadyGet = Utils.f(source, R.id.tvAlreadyGet, "field \'tvAlreadyGet\'", TextView.class);
+    target.rvCoupon = Utils.f(source, R.id.rvCoupon, "field \'rvCoupon\'", RecyclerView.class);
+    target.tvSendTag = Utils.f(source, R.id.tvSendTag, "field \'tvSendTag\'", TextView.class);
+    target.tvSendMsg = Utils.f(source, R.id.tvSendMsg, "field \'tvSendMsg\'", TextView.class);
+    target.ivCover = Utils.f(source, R.id.ivCover, "field \'ivCover\'", ImageView.class);
+    target.ivVipTips = Utils.f(source, R.id.ivVipTips, "field \'ivVipTips\'", ImageView.class);
+    target.tvBookTitle = Utils.f(source, R.id.tvBookTitle, "field \'tvBookTitle\'", TextView.class);
+    target.tvBookSubTitle = Utils.f(source, R.id.tvBookSubTitle, "field \'tvBookSubTitle\'", TextView.class);
+    target.tvBookTeacherName = Utils.f(source, R.id.tvBookTeacherName, "field \'tvBookTeacherName\'", TextView.class);
+    target.tvBookStudyNum = Utils.f(source, R.id.tvBookStudyNum, "field \'tvBookStudyNum\'", TextView.class);
+    target.tvTekuiTag = Utils.f(source, R.id.tvTekuiTag, "field \'tvTekuiTag\'", TextView.class);
+    target.llContainer = Utils.f(source, R.id.llContainer, "field \'llContainer\'", LinearLayout.class);
+    target.rvTehui = Utils.f(source, R.id.rvTehui, "field \'rvTehui\'", RecyclerView.class);
+    target.tvProductTag = Utils.f(source, R.id.tvProductTag, "field \'tvProductTag\'", TextView.class);
+    target.rvProduct = Utils.f(source, R.id.rvProduct, "field \'rvProduct\'", RecyclerView.class);
+    target.ivRight = Utils.f(source, R.id.ivRight, "field \'ivRight\'", ImageView.class);
+    target.couponLayout = Utils.f(source, R.id.coupon_layout, "field \'couponLayout\'", FrameLayout.class);
     // All four click targets share target.onClickView, which must tell them apart by view id.
-    view = g_2.e(source, R.id.flLeft, "method \'onClickView\'");
+    view = Utils.e(source, R.id.flLeft, "method \'onClickView\'");
     flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.id.llBookItem, "method \'onClickView\'");
+    view = Utils.e(source, R.id.llBookItem, "method \'onClickView\'");
     llBookItemView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.id.tvExchange, "method \'onClickView\'");
+    view = Utils.e(source, R.id.tvExchange, "method \'onClickView\'");
     tvExchangeView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = g_2.e(source, R.id.tvBookSendFriend, "method \'onClickView\'");
+    view = Utils.e(source, R.id.tvBookSendFriend, "method \'onClickView\'");
     tvBookSendFriendView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

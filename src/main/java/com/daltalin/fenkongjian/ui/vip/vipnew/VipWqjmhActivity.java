@@ -24,8 +24,8 @@ import java.util.List;
 
 import utils.StatusBarUtil;
 
-import u3.a_2;
-import u3.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Screen with two tabs, each backed by a VipWqjmhFragment in a ViewPager. The tab strip and the
@@ -66,7 +66,7 @@ public class VipWqjmhActivity extends BaseActivity {
         // The limit equals the page count (2), so both fragments stay alive while switching tabs.
         viewPager.setOffscreenPageLimit(mTitles.length);
         //对应的tab
-        ArrayList<a_2> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         for (String mTitle : mTitles) {
             mTabEntities.add(new TabEntity(mTitle));
         }
@@ -82,7 +82,7 @@ public class VipWqjmhActivity extends BaseActivity {
 
         tabLayout.setTabData(mTabEntities);
         // Tapping a tab moves the pager; reselecting the current tab does nothing.
-        tabLayout.setOnTabSelectListener(new b_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, tab strip and pager of VipWqjmhActivity and routes flLeft clicks to
@@ -34,12 +34,12 @@ public class VipWqjmhActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = g_2.f(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
-    target.tabLayout = g_2.f(source, R.id.tabLayout, "field \'tabLayout\'", CommonTabLayout.class);
-    target.viewPager = g_2.f(source, R.id.viewPager, "field \'viewPager\'", ViewPager.class);
-    view = g_2.e(source, R.id.flLeft, "method \'onClickView\'");
+    target.tvTitle = Utils.f(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
+    target.tabLayout = Utils.f(source, R.id.tabLayout, "field \'tabLayout\'", CommonTabLayout.class);
+    target.viewPager = Utils.f(source, R.id.viewPager, "field \'viewPager\'", ViewPager.class);
+    view = Utils.e(source, R.id.flLeft, "method \'onClickView\'");
     flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

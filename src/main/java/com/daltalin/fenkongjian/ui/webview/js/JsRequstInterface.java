@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -56,8 +56,8 @@ import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
 import util.StringUtils;
 import app.util.DialogTagUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.ShareManager;
 import app.util.PushManager;
 import app.util.SpUtils;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -44,7 +44,7 @@ import app.util.PushManager;
 import app.util.ShareHelper;
 import app.util.ShareManager;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.constant.StorageKeys;
 

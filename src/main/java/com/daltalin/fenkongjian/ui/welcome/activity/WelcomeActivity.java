@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -59,10 +59,10 @@ import app.util.StorageUtils;
 import util.StringUtils;
 import app.util.UserInfoBuilder;
 
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 
 import launch.AppLaunchState;
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -433,7 +433,7 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
                 bitmap = BitmapFactory.decodeFile(StorageUtils.getRootDir()+"/time.jpg");
                 if (bitmap != null) {
                     if (!isDestroy(WelcomeActivity.this)) {
-                        ImageLoader2.with(ivLaunch1.getContext()).load(bitmap).skipMemoryCache(true).addListener(new RequestListener<Drawable>() {
+                        Glide.with(ivLaunch1.getContext()).load(bitmap).skipMemoryCache(true).addListener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                                 countDownTimer.start();
@@ -561,7 +561,7 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
             App.setUser(permission(user));
         } else {
             String userMark;
-            if (!PermissionUtils.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
+            if (!AndPermission.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
                 userMark = DeviceIdHelper.getDeviceId(context, false);
                 user.getParames().setUserMark(userMark);
             } else {
@@ -574,11 +574,11 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
 
     private User permission(User user) {
         String userMark;
-        if (!PermissionUtils.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
+        if (!AndPermission.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
             quanxianLin.setVisibility(View.VISIBLE);
             SpUtils spUtils = new SpUtils(StorageKeys.appPrefName);
             spUtils.putInt("first_permission", 1);
-            PermissionUtils
+            AndPermission
                     .request(context)
                     .build()
                     .permissions(Manifest.permission.READ_PHONE_STATE)

@@ -29,16 +29,16 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import b8.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import imageloader.BannerImageLoader;
 
 import utils.BannerJumpHelper;
 import utils.StatusBarUtil;
 
-import u7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 线下工坊列表
@@ -188,9 +188,9 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
         /**
          * 下拉刷新
          */
-        smartRefreshLayout.m(new e_2() {
+        smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the next page with the current sortType while page has not passed
                 // lastPage. Otherwise no request is sent.
                 if (page <= lastPage) {
@@ -203,7 +203,7 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 and keeps the current sort.
                 page = 1;
                 presenter.getWorkShopList(page, sortType, false, true);
@@ -232,7 +232,7 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new a_2.a_3().q());
+        statusView.a(new StatusViewBuilder.a_3().q());
 
     }
 

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.workshop.model.WorkShopListBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 public class WorkShopListAdapter extends BaseQuickAdapter<WorkShopListBean.ListBeanX.ListBean, BaseViewHolder> {
 

@@ -30,13 +30,13 @@ import app.config.ApiConstants;
 import util.StringUtils;
 import app.util.UserInfoBuilder;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Must be hosted by WorkShopDetailsActivity: context is cast to it for course data, payment and
@@ -151,7 +151,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         // Pull-to-refresh is off; only load-more is used, and onRefresh stays empty.
         smartRefreshLayout.setEnableRefresh(false);
         recyclerView.setAdapter(adapter);
-        statusView.config(new StatusViewConfig.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setEmptyView(R.layout.layout_no_data);
 
         // Item click either asks the user to buy, opens a type 3 item as a web page, or hands the

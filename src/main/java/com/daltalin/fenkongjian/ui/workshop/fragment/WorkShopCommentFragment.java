@@ -31,17 +31,17 @@ import com.shehuan.statusview.StatusView;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewConvertListener;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewConvertListener;
+import com.shehuan.statusview.ViewHolder;
 
 /**
  * Comment tab of the workshop details screen. It casts its context to WorkShopDetailsActivity in
@@ -98,12 +98,12 @@ public class WorkShopCommentFragment extends BaseMvpFragment<CommentPrensterIml>
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setOnEmptyViewConvertListener(new StatusViewConvertListener() {
             @Override
-            public void onConvert(StatusViewHolder holder) {
+            public void onConvert(ViewHolder holder) {
                 TextView textView = (TextView) holder.getView(R.id.tvEmpty);
                 textView.setText("暂时没有任何数据");
             }
         });
-        StatusViewConfig build = new StatusViewConfig.Builder().build();
+        StatusViewBuilder build = new StatusViewBuilder.Builder().build();
         statusView.a(build);
 
         smartRefreshLayout.O(new OnRefreshLoadMoreListener() {

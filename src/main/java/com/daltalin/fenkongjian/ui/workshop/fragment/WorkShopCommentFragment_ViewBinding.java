@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the five views by id and assigns them to the fragment's fields. The quoted field name

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.MyWebView;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the scroll view and web view by id. The quoted field name is used in the error raised

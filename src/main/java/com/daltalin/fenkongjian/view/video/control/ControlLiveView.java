@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.ui.live.model.LiveDetailsBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import control.ControlConfig;
 import theme.ThemeSettable;
 

@@ -10,7 +10,7 @@ import com.veldavan.face.ocr.verify.DTFOcrFacade;
 import com.veldavan.face.ui.overlay.CommAlertOverlay;
 import com.veldavan.face.verify.IOcrResultCallback;
 
-import f4.R;
+import com.daltalin.fenkongjian.R;
 
 import p3.AppContext;
 

@@ -13,7 +13,7 @@ import com.veldavan.face.api.IDTUICallBack;
 import com.veldavan.face.ocr.ui.custom.DocConfig;
 
 import f4.OcrResources;
-import f4.R;
+import com.daltalin.fenkongjian.R;
 
 import p3.AppContext;
 

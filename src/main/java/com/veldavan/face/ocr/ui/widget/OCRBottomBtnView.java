@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 
 import f4.OcrResources;
-import f4.R;
+import com.daltalin.fenkongjian.R;
 
 import g4.OcrViews;
 

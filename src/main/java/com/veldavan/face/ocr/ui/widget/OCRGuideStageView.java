@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import f4.OcrFlow;
 import f4.OcrResources;
-import f4.R;
+import com.daltalin.fenkongjian.R;
 
 import g4.OcrViews;
 

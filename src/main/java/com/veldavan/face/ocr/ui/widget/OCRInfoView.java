@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.veldavan.face.network.model.OCRInfo;
 
 import f4.OcrResources;
-import f4.R;
+import com.daltalin.fenkongjian.R;
 
 import g4.OcrViews;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import f4.OcrResources;
-import f4.R;
+import com.daltalin.fenkongjian.R;
 
 import ocrverify.OcrBaseView;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import f4.OcrResources;
-import f4.R;
+import com.daltalin.fenkongjian.R;
 
 import g4.OcrViews;
 

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityAssessEndBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.Assess.adapter.AssessEndScoreAdapter;
@@ -47,10 +47,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.ApiService;
 import app.event.RxBus;
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
         rootView.titleLayout.tvTitle.setText("测评结果");
 
         //加载动画
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder()
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
                 .build();
         rootView.statusView.setConfig(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityAssessStartBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.Assess.model.AssessStartBean;
@@ -33,8 +33,8 @@ import app.api.ApiService;
 import app.event.RxBus;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import ma.a_2;
+import app.util.ToastUtils;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,7 +88,7 @@ public class AssessStartActivity extends BaseMvpActivity<NullPresenterIml> imple
         // setText.
         rootView.tvTitle.setText("" + title);
         rootView.statusView.a(
-                new a_2.a_3()
+                new StatusViewBuilder.a_3()
                         .q()
         );
         rootView.statusView.setLoadingView(R.layout.loading);

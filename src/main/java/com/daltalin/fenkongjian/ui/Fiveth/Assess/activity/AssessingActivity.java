@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityAssessingBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.Assess.adapter.AssessIngAdapter;
@@ -31,8 +31,8 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import app.api.ApiService;
 import app.event.RxBus;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import ma.a_2;
+import app.util.ToastUtils;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class AssessingActivity extends BaseMvpActivity<NullPresenterIml> impleme
         rootView.titleLayout.tvTitle.setText("" + title);
 
         rootView.statusView.a(
-                new a_2.a_3()
+                new StatusViewBuilder.a_3()
                         .q()
         );
         rootView.statusView.setLoadingView(R.layout.loading);

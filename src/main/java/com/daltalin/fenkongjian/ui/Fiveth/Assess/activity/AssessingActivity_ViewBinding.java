@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the left-hand click area (flLeft) of AssessingActivity to its onClickView handler and
@@ -33,9 +33,9 @@ public class AssessingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fiveth.Assess.model.AssessRecordBean;
 import com.daltalin.router.view.shape.ShapeTextView;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.R
 import com.daltalin.fenkongjian.base.activity.BaseMvvmActivity
 import com.daltalin.fenkongjian.base.net.LoadingObserver
 import com.daltalin.fenkongjian.base.net.RequestManager
-import com.daltalin.fenkongjian.base.net.RetrofitManager
+import com.baijiayun.live.ui.net.RetrofitManager
 import com.daltalin.fenkongjian.base.net.exception.ResponseException
 import com.daltalin.fenkongjian.databinding.AcctivityGiftconsultTeachersBinding
 import com.daltalin.fenkongjian.ui.Fiveth.consult.adapter.GiftConsultTeachersAdapter
@@ -29,7 +29,7 @@ import com.shehuan.statusview.StatusViewBuilder
 import app.api.ApiService
 import app.event.RxBus
 import app.util.StatusBarUtils
-import util.ToastUtils
+import app.util.ToastUtils
 
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.Fiveth.consult.model.ConsultMainTopBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
-import banner.BannerViewHolder;
+import app.util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Each banner page inflates item_home_banner and shows only the item's image.
  */
-public class ConsultMainBannerAdapter extends a_2<ConsultMainTopBean.ItemBean, ConsultMainBannerAdapter.ConsultMainBannerViewHolder> {
+public class ConsultMainBannerAdapter extends BaseBannerAdapter<ConsultMainTopBean.ItemBean, ConsultMainBannerAdapter.ConsultMainBannerViewHolder> {
     @Override
     public int getLayoutId(int viewType) {
         return R.layout.item_home_banner;
@@ -31,7 +31,7 @@ public class ConsultMainBannerAdapter extends a_2<ConsultMainTopBean.ItemBean, C
         consultMainBannerViewHolder.bindData(itemBean, position, pageSize);
     }
 
-    public class ConsultMainBannerViewHolder extends BannerViewHolder<ConsultMainTopBean.ItemBean> {
+    public class ConsultMainBannerViewHolder extends BaseViewHolder<ConsultMainTopBean.ItemBean> {
 
         public ConsultMainBannerViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -7,7 +7,7 @@ import app.api.ApiService
 import app.event.RxBus
 import com.daltalin.fenkongjian.base.net.LoadingObserver
 import com.daltalin.fenkongjian.base.net.RequestManager
-import com.daltalin.fenkongjian.base.net.RetrofitManager
+import com.baijiayun.live.ui.net.RetrofitManager
 import com.daltalin.fenkongjian.base.net.exception.ResponseException
 import com.daltalin.fenkongjian.ui.Fiveth.consult.activity.GiftConsultTeacherActivity
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultListActivity

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

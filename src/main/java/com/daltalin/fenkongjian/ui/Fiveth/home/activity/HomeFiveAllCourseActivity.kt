@@ -15,11 +15,11 @@ import com.daltalin.fenkongjian.base.activity.BaseMvvmActivity
 import com.daltalin.fenkongjian.databinding.ActivityFiveAllCourseBinding
 import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.CourseAllItemFragment
 import com.daltalin.fenkongjian.ui.meet.adapter.ViewPager2Adapter
-import ui.CommonNavigator
-import vi.CommonNavigatorAdapter
-import vi.IPagerIndicator
-import vi.IPagerTitleView
-import wi.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
 * @description: 全部课程

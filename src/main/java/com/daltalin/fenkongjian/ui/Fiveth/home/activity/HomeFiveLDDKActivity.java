@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityStarTeachersBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.itemadapter.HomeDaKaItemAdapter;
@@ -29,16 +29,16 @@ import app.api.ApiService;
 
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list of star mentor consultations shown through HomeDaKaItemAdapter, with pull-to-refresh
@@ -76,7 +76,7 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
         title = getIntent().getStringExtra("title");
         // Falls back to the default title when the intent has no title or an empty one.
         rootView.titleLayout.tvTitle.setText(TextUtils.isEmpty(title) ? "灵动大咖课" : "" + title);
-        rootView.statusView.a(new a_2.a_3().q());
+        rootView.statusView.a(new StatusViewBuilder.a_3().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

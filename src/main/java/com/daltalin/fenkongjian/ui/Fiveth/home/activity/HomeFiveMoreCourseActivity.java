@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.OnClick;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHomeCourseMoreBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.CourseFiveAdapter;
@@ -142,8 +141,8 @@ public class HomeFiveMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
             //空布局
             View view = holder.getConvertView();
             if (view != null) {
-                ShapeLinearLayout noneBtLin = view.findViewById(ViewIds.none_bt_lin);
-                TextView noneBtTv = view.findViewById(ViewIds.none_bt_tv);
+                ShapeLinearLayout noneBtLin = view.findViewById(R.id.none_bt_lin);
+                TextView noneBtTv = view.findViewById(R.id.none_bt_tv);
                 noneBtTv.setText("回首页看看");
                 noneBtLin.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -229,9 +228,9 @@ public class HomeFiveMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
     /**
      * Both views are bound, but only flLeft has an action.
      */
-    @OnClick({ViewIds.flLeft, ViewIds.ivRight})
+    @OnClick({R.id.flLeft, R.id.ivRight})
     public void onClickView(View view) {
-        if (view.getId() == ViewIds.flLeft) {//返回按钮
+        if (view.getId() == R.id.flLeft) {//返回按钮
             finishAfterTransition();
         }
     }

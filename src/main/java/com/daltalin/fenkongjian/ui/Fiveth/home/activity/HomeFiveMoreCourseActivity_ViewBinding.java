@@ -1,13 +1,12 @@
 package com.daltalin.fenkongjian.ui.Fiveth.home.activity;
 
+import com.daltalin.fenkongjian.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-
-import com.daltalin.fenkongjian.R.ViewIds;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -35,7 +34,7 @@ public class HomeFiveMoreCourseActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the layout has no view with this id.
-    view = Utils.findRequiredView(source, ViewIds.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +42,7 @@ public class HomeFiveMoreCourseActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ivRight, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
     view7f0a0905 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.R
 import com.daltalin.fenkongjian.base.fragment.BaseMvvmFragment
 import com.daltalin.fenkongjian.base.net.LoadingObserver
 import com.daltalin.fenkongjian.base.net.RequestManager
-import com.daltalin.fenkongjian.base.net.RetrofitManager
+import com.baijiayun.live.ui.net.RetrofitManager
 import com.daltalin.fenkongjian.base.net.exception.ResponseException
 import com.daltalin.fenkongjian.databinding.FragmentCourseAllBinding
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.CourseAllSortAdapter
@@ -26,7 +26,7 @@ import com.daltalin.router.view.shape.ShapeLinearLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.api.ApiService
-import vd.c
+import io.reactivex.disposables.Disposable
 import java.util.HashMap
 
 /**
@@ -57,7 +57,7 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
     lateinit var type2Adapter: CourseAllTypeAdapter
     lateinit var type3Adapter: CourseAllSortAdapter
 
-    private var currentRequest: c? = null
+    private var currentRequest: Disposable? = null
 
 
     fun checkScrollability() {

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHomeTuijianBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.HomeTuiJianFiveAdapter;
@@ -24,12 +24,12 @@ import com.daltalin.fenkongjian.utils.AppActionUtils;
 
 import app.api.ApiService;
 import app.event.RxBus;
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
-import statusview.StatusViewConfig;
-import statusview.StatusViewHolder;
-import reactive.Flowable;
-import reactivefunctions.Consumer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,12 +110,12 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
     @Override
     public void initView() {
         RxListener();
-        rootView.statusView.a(new StatusViewConfig.Builder()
+        rootView.statusView.a(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading_alph);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.s();
-        rootView.statusView.setOnErrorViewConvertListener((StatusViewHolder holder) -> {
+        rootView.statusView.setOnErrorViewConvertListener((ViewHolder holder) -> {
             // The retry area exists only once the error view has a converted view. Tapping it
             // starts a reload.
             if (holder.getConvertView() != null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.App;
@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHomeTuijianBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.HomeTuiJianFiveAdapter;
@@ -36,22 +36,22 @@ import app.event.RxBus;
 import app.util.DensityUtils;
 import app.util.UserManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Home list fragment. It shows the cached list first, reloads from the network, retries failed
@@ -109,7 +109,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
     @Override
     public void initView() {
         RxListener();
-        rootView.statusView.config(new StatusViewConfig.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

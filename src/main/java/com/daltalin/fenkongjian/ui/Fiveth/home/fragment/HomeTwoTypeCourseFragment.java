@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentNearCourseBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.CourseFiveAdapter;
@@ -27,17 +27,17 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.api.ApiService;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml> implements NullContrect.View {
     public FragmentNearCourseBinding rootView;
@@ -68,12 +68,12 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
             category_id = extras.getInt("category_id");
             showTag = extras.getBoolean("showTag");
         }
-        rootView.statusView.config(new StatusViewConfig.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.setOnEmptyViewConvertListener((StatusViewHolder viewHolder) -> {
+        rootView.statusView.setOnEmptyViewConvertListener((ViewHolder viewHolder) -> {
             View errorSatusView = viewHolder.getConvertView();
             if (errorSatusView != null) {
                 ShapeLinearLayout llContent = errorSatusView.findViewById(R.id.none_bt_lin);

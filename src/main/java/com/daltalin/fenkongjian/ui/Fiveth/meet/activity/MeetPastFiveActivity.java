@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMeetPastFiveBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.adapter.MomentsListAdapter;
@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged list of past moments. Like and unlike events arriving on RxBus update the counts in place.
@@ -77,14 +77,14 @@ public class MeetPastFiveActivity extends BaseMvpActivity<NullPresenterIml> impl
         // A missing or empty "title" extra falls back to the default heading.
         rootView.titleLayout.tvTitle.setText(TextUtils.isEmpty(title) ? "往期精彩瞬间" : title);
 
-        rootView.statusView.a(new a_2.a_3().q());
+        rootView.statusView.a(new StatusViewBuilder.a_3().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = (TextView) holder.c(R.ViewIds.tvEmpty);
+            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
             tvEmpty.setText("暂时没有任何数据哦～");
-            LinearLayout llNoData = (LinearLayout) holder.c(R.ViewIds.llNoData);
+            LinearLayout llNoData = (LinearLayout) holder.c(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -132,10 +132,10 @@ public class MeetPastFiveActivity extends BaseMvpActivity<NullPresenterIml> impl
         });
     }
 
-    @OnClick({R.ViewIds.flLeft, R.ViewIds.ivRight})
+    @OnClick({R.id.flLeft, R.id.ivRight})
     public void onClickView(View view) {
         // ivRight is bound to this handler too, but only flLeft has an effect.
-        if (view.getId() == R.ViewIds.flLeft) {
+        if (view.getId() == R.id.flLeft) {
             finishAfterTransition();
         }
     }

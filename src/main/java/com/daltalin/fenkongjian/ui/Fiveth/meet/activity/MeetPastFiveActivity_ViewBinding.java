@@ -34,7 +34,7 @@ public class MeetPastFiveActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the id is absent; the description string appears in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class MeetPastFiveActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ivRight, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMomentsBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.adapter.MomentsVideosViewPagerAdapter;
@@ -25,18 +25,18 @@ import com.daltalin.fenkongjian.ui.shortvideo.ShortVideoUtils;
 
 import app.util.NavBarUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -114,7 +114,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
         // fetched.
         int dataBean = getIntent().getIntExtra("id", 0);
         rootView.statusView.a(
-                new StatusViewConfig.Builder().q()
+                new StatusViewBuilder.Builder().q()
         );
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMomentsBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.fragment.MomentsVideoInnerFragment;
@@ -31,17 +31,17 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.ui.meet.adapter.ViewPager2Adapter;
 import com.daltalin.fenkongjian.ui.shortvideo.ShortVideoUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
-import statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
 public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View {
     public ActivityMomentsBinding rootView;
@@ -87,16 +87,16 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
         int id = getIntent().getIntExtra("id", 0);
         activityBeanNext.setNext(id);
         rootView.statusView.a(
-                new StatusViewConfig.Builder()
+                new StatusViewBuilder.Builder()
                         .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.setOnLoadingViewConvertListener((StatusViewHolder holder) -> {
+        rootView.statusView.setOnLoadingViewConvertListener((ViewHolder holder) -> {
             FrameLayout rootLin = holder.c(R.id.root_lin);
             rootLin.setBackgroundColor(Color.BLACK);
         });
-        rootView.statusView.setOnEmptyViewConvertListener((StatusViewHolder holder) -> {
+        rootView.statusView.setOnEmptyViewConvertListener((ViewHolder holder) -> {
             TextView tvEmpty = holder.c(R.id.tvEmpty);
             tvEmpty.setText("暂时没有任何数据哦～");
             holder.c(R.id.llNoData).setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMomentsBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.adapter.MomentsVideosAdapter;
@@ -28,24 +28,24 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.ui.shortvideo.ShortVideoUtils;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.NavBarUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UserManager;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ga.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -105,7 +105,7 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
         // stays on the loading view.
         int id = getIntent().getIntExtra("id", 0);
 
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

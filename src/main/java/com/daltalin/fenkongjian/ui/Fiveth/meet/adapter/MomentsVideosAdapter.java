@@ -30,7 +30,7 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.daltalin.router.view.shape.ShapeView;
 
 import app.util.DialogTagUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

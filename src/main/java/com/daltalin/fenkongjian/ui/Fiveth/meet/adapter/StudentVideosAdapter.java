@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.view.LoadingLine;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.daltalin.router.view.shape.ShapeView;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.UserManager;
 
 import java.util.List;

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.meet.adapter.MomentsMuluAdapter;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.model.MomentsListBean;
 import com.daltalin.fenkongjian.ui.TreeCaveConsult.model.TreeTeacherBean;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import app.util.UserManager;
 import app.util.DensityUtils;
@@ -109,10 +109,10 @@ public class MomentVideosDialogFragment extends DialogFragment {
     /**
      * The cancel button is also wired in initData; both paths only dismiss.
      */
-    @OnClick({R.ViewIds.cancel_bt})
+    @OnClick({R.id.cancel_bt})
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.ViewIds.cancel_bt:
+            case R.id.cancel_bt:
                 dismiss();
                 break;
         }

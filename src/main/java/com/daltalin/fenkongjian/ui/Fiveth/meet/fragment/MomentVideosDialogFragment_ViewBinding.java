@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes cancel_bt clicks to onClickView through a debouncing listener.
@@ -26,7 +26,7 @@ public class MomentVideosDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.cancel_bt, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel_bt, "method 'onClickView'");
     view7f0a027d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.ui.shortvideo.ShortVideoUtils;
 
 import app.util.UserManager;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Vertical pager over one moment's videos. Each video's playflag marks the page to play.

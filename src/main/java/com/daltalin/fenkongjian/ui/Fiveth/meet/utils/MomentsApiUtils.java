@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.activity.MomentsVideoList3Activity;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.model.RxLikeBean;
@@ -26,7 +26,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.ApiService;
 import app.event.RxBus;
 import app.util.ShareHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -29,7 +29,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityShortVideoNewBinding;
 import com.daltalin.fenkongjian.ui.article.ReportCommentActivity;
@@ -58,9 +58,9 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -548,7 +548,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
             smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout);
             rvComment = view.findViewById(R.id.rvComment);
             edComment = view.findViewById(R.id.edComment);
-            rvStatusView.a(new StatusViewConfig.Builder().build());
+            rvStatusView.a(new StatusViewBuilder.Builder().build());
             rvStatusView.setLoadingView(R.layout.loading);
             rvStatusView.setEmptyView(R.layout.layout_no_data1);
             rvStatusView.setErrorView(R.layout.layout_network_error);

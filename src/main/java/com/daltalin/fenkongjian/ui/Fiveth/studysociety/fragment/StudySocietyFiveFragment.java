@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.aliyun.player.AliPlayer;
 import com.google.gson.Gson;
@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHomeStudsocietyBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.studysociety.adapter.HomeFiveYanXiAdapter;
@@ -32,12 +32,12 @@ import com.daltalin.fenkongjian.utils.AppActionUtils;
 import app.api.ApiService;
 import app.event.RxBus;
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,9 +46,9 @@ import java.util.Map;
 
 import org.simple.eventbus.EventBus;
 
-import qd.Flowable;
+import io.reactivex.Flowable;
 
-import yd.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Home list for this tab. getData loads every section at once, and load-more appends short videos

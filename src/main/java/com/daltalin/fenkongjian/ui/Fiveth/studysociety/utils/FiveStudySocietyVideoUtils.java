@@ -27,9 +27,9 @@ import app.control.LockScreenListener;
 import app.event.RxBus;
 import app.util.DensityUtils;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Owns one inflated header view holding an AliyunVodPlayerView. The view is reused across calls,
@@ -56,7 +56,7 @@ public class FiveStudySocietyVideoUtils {
     @SuppressLint("CheckResult")
     private void RxListener() {
         flowable = RxBus.getInstance().observe("StudyPlayState");
-        flowable.subscribe(new Consumer2<Integer>() {
+        flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (integer == 3) {
@@ -86,7 +86,7 @@ public class FiveStudySocietyVideoUtils {
             }
         });
         flowable2 = RxBus.getInstance().observe("StudyPlayInfo");
-        flowable2.subscribe(new Consumer2<InfoBean>() {
+        flowable2.subscribe(new Consumer<InfoBean>() {
             @Override
             public void accept(InfoBean inf) throws Exception {
                 if (inf.getCode() == InfoCode.CurrentPosition) {

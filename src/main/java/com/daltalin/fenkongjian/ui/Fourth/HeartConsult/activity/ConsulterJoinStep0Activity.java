@@ -9,7 +9,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityConsulterJoinStep0Binding;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
@@ -93,9 +93,9 @@ public class ConsulterJoinStep0Activity extends BaseMvpActivity<NullPresenterIml
      * flLeft is wired through ConsulterJoinStep0Activity_ViewBinding. finishAfterTransition lets
      * an exit transition play before the page closes.
      */
-    @OnClick({R.ViewIds.flLeft})
+    @OnClick({R.id.flLeft})
     public void onClickView(View view) {
-        if (view.getId() == R.ViewIds.flLeft) {
+        if (view.getId() == R.id.flLeft) {
             finishAfterTransition();
         }
     }

@@ -31,7 +31,7 @@ public class ConsulterJoinStep0Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
     // DebouncingOnClickListener drops a repeat click that arrives before the previous one has
     // settled.

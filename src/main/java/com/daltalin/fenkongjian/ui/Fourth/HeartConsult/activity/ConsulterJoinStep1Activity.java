@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityConsulterJoinStep1Binding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.ConsulterJoinEditsAdapter;
@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.UserManager;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.RsaUtils;
 
 import java.util.ArrayList;
@@ -293,9 +293,9 @@ public class ConsulterJoinStep1Activity extends BaseMvpActivity<NullPresenterIml
     }
 
 
-    @OnClick({R.ViewIds.flLeft})
+    @OnClick({R.id.flLeft})
     public void onClickView(View view) {
-        if (view.getId() == R.ViewIds.flLeft) {
+        if (view.getId() == R.id.flLeft) {
             finishAfterTransition();
         }
     }

@@ -32,7 +32,7 @@ public class ConsulterJoinStep1Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
     // Quick repeat clicks are dropped by DebouncingOnClickListener.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityConsulterJoinStep3Binding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinReportInfoBean;
@@ -42,10 +42,10 @@ import com.daltalin.fenkongjian.utils.AppActionUtils;
 import app.util.StatusBarUtils;
 import app.util.HashUtils;
 import app.util.StorageUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.RsaUtils;
 import app.oss.OssManager;
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -89,7 +89,7 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("咨询案例报告-示例应用");
 
-        rootView.statusView.a(new StatusViewConfig.Builder().build());
+        rootView.statusView.a(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the flLeft click to onClickView on the target activity.
@@ -31,9 +31,9 @@ public class ConsulterJoinStep3Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findView(source, R.id.flLeft, "method 'onClickView'");
+        view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
         flLeftView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityConsulterJoinSuccessBinding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsultJoinStatusBean;
@@ -22,10 +22,10 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.ImageShareUtils;
 
 import app.util.StatusBarUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.oss.OssManager;
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.HashMap;
 
@@ -53,7 +53,7 @@ public class ConsulterJoinSuccessActivity extends BaseMvpActivity<NullPresenterI
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("提交成功");
 
-        rootView.statusView.a(new StatusViewConfig.Builder().build());
+        rootView.statusView.a(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

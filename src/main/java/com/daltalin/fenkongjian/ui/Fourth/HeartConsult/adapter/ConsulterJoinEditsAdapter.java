@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinData;
@@ -24,7 +23,7 @@ import com.daltalin.fenkongjian.ui.HeartConsult.utils.PointLengthFilter;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import utils.ConsulterJoinCache;
-import utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -48,16 +47,16 @@ public class ConsulterJoinEditsAdapter extends BaseQuickAdapter<ConsulterJoinNav
         // The holder is never reused, so the filter and text watcher added below stay tied to this
         // dataBean and are never carried to another row.
         helper.setIsRecyclable(false);
-        ShapeLinearLayout bg_lin = helper.getView(ViewIds.bg_lin);
-        View top_view = helper.getView(ViewIds.top_view);
-        ImageView must_view = helper.getView(ViewIds.must_view);
-        TextView name_view = helper.getView(ViewIds.name_view);
-        EditText et_view = helper.getView(ViewIds.et_view);
-        TextView length_view = helper.getView(ViewIds.length_view);
-        TextView right_tv = helper.getView(ViewIds.right_tv);
-        ImageView right_img = helper.getView(ViewIds.right_img);
-        TextView bottom_tip = helper.getView(ViewIds.bottom_tip);
-        LinearLayout bottom_tip_lin = helper.getView(ViewIds.bottom_tip_lin);
+        ShapeLinearLayout bg_lin = helper.getView(R.id.bg_lin);
+        View top_view = helper.getView(R.id.top_view);
+        ImageView must_view = helper.getView(R.id.must_view);
+        TextView name_view = helper.getView(R.id.name_view);
+        EditText et_view = helper.getView(R.id.et_view);
+        TextView length_view = helper.getView(R.id.length_view);
+        TextView right_tv = helper.getView(R.id.right_tv);
+        ImageView right_img = helper.getView(R.id.right_img);
+        TextView bottom_tip = helper.getView(R.id.bottom_tip);
+        LinearLayout bottom_tip_lin = helper.getView(R.id.bottom_tip_lin);
         bottom_tip_lin.setVisibility(TextUtils.isEmpty(dataBean.getBottom_tip()) ? View.GONE : View.VISIBLE);
         bottom_tip.setText("" + dataBean.getBottom_tip());
         bg_lin.setStrokeColor(Color.parseColor(dataBean.getIs_red() == 1 ? "#FF685B" : "#E1E1E1"));
@@ -80,7 +79,7 @@ public class ConsulterJoinEditsAdapter extends BaseQuickAdapter<ConsulterJoinNav
         et_view.setFilters(new InputFilter[]{new PointLengthFilter(dataBean.getDigits(), dataBean.getEdit_length(), new PointLengthFilter.BackListener() {
             @Override
             public void toMax() {
-                ToastUtil.show("最多可输入" + dataBean.getEdit_length() + "个字");
+                ToastUtils.show("最多可输入" + dataBean.getEdit_length() + "个字");
             }
 
             @Override

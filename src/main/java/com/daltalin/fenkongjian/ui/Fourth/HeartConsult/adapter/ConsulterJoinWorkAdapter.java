@@ -47,8 +47,8 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.util.DialogTagUtils;
-import util.ImageLoader2;
-import util.ToastUtils;
+import app.util.ImageLoader2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

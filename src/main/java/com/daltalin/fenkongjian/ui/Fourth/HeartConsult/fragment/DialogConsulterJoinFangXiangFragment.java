@@ -25,21 +25,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.DialogConsulterjoinFangxiangsBinding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.itemadapter.ConsulterJoinFangXiangsAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterFangXiangListBean;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
 
-import ej.d;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -101,7 +100,7 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
     }
 
     private void initData() {
-        rootView.statusView.a(new a_2.a_3()
+        rootView.statusView.a(new StatusViewBuilder.a_3()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
@@ -184,7 +183,7 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.DialogHeartEvaluateBinding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.RxHeartEvaluateBean;
@@ -33,9 +33,8 @@ import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartTeacherInfoBean;
 import com.daltalin.fenkongjian.ui.HeartConsult.utils.PointLengthFilter;
 import com.daltalin.fenkongjian.view.RatingBar;
 
-import ej.d;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 import app.event.RxBus;
 import app.api.ApiService;
@@ -194,7 +193,7 @@ public class DialogHeartEvaluateFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHeartTeacherevaluteBinding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.itemadapter.HeartTeacherEvaluateItemAdapter;
@@ -23,9 +23,9 @@ import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartTeacherInfoBean;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,16 +94,16 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
             });
         }
         rootView.smartRefreshLayout.c0(false);
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refresh) {
+            public void onRefresh(@NonNull RefreshLayout refresh) {
                 rootView.statusView.s();
                 page = 1;
                 getData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // page is not advanced here. It already holds the value the PageIndexListener set
                 // after the previous load.
                 getData();

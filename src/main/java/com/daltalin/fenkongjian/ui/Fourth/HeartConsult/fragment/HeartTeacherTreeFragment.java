@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHeartTeachertreeBinding;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.itemadapter.HeartTeacherTreeItemAdapter;
@@ -27,9 +27,9 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,15 +96,15 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
             });
             rootView.statusView.s();
             rootView.smartRefreshLayout.c0(false);
-            rootView.smartRefreshLayout.O(new e_2() {
+            rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onRefresh(@NonNull j_2 refresh) {
+                public void onRefresh(@NonNull RefreshLayout refresh) {
                     page = 1;
                     getData();
                 }
 
                 @Override
-                public void onLoadMore(@NonNull j_2 refresh) {
+                public void onLoadMore(@NonNull RefreshLayout refresh) {
                     // page is not advanced here. It already holds the value the PageIndexListener
                     // set after the previous load.
                     getData();

@@ -25,18 +25,18 @@ import com.daltalin.fenkongjian.databinding.DialogSelectImgCjBinding;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.util.ImagePicker;
 import app.util.SnackbarUtils;
 import app.util.StorageUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import app.permission.constants.PermissionConstants;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import base.BaseDialog;
 
@@ -71,17 +71,17 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
         rootView.paizhaoLin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!PermissionUtils.hasPermissions(getActivity(), PermissionConstants.PermissionGroups.CAMERA)) {
+                if (!AndPermission.hasPermissions(getActivity(), Permission.PermissionGroups.CAMERA)) {
                     // The snackbar explains why access is requested while the system prompt is
                     // shown. Every grant and denial path dismisses it.
                     Snackbar snackbar = SnackbarUtils.showSnackbar(getActivity(), rootView.rootLin, "相机权限说明：", "相机权限用于拍照上传图片。");
-                    PermissionUtils.with(getActivity())
+                    AndPermission.with(getActivity())
                             .runtime()
-                            .permission(PermissionConstants.PermissionGroups.CAMERA)
+                            .permission(Permission.PermissionGroups.CAMERA)
                             .onGranted(data -> {
                                 // After the CAMERA group is granted, Manifest.permission.CAMERA is
                                 // requested once more before the camera starts.
-                                PermissionUtils.with(getActivity())
+                                AndPermission.with(getActivity())
                                         .runtime()
                                         .permission(Manifest.permission.CAMERA)
                                         .onGranted(data1 -> {
@@ -132,10 +132,10 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
                                         Manifest.permission.READ_MEDIA_VIDEO
                                 };
                     }
-                    if (!PermissionUtils.hasPermissions(getActivity(), mPermission)) {
+                    if (!AndPermission.hasPermissions(getActivity(), mPermission)) {
                         Snackbar snackbar = SnackbarUtils.showSnackbar(getActivity(), rootView.rootLin, "访问相机和文件存储权限说明：", "用于选择相册图片。");
                         Log.e("mmmmmmmmmmmmmmm", "没权限");
-                        PermissionUtils.with(getActivity())
+                        AndPermission.with(getActivity())
                                 .runtime()
                                 .permission(mPermission)
                                 .onGranted(data -> {

@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import app.control.LockScreenListener;
 import app.util.DensityUtils;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Wraps one reusable player view. getVideoHeardView must run before setLocationUrl, and context

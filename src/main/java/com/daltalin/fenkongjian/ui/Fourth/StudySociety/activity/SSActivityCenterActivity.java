@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityStudySocietyBinding;
 import com.daltalin.fenkongjian.ui.Fourth.StudySociety.adapter.SSocietyActivityCenterAdapter;
@@ -24,16 +24,16 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -69,7 +69,7 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("活动中心");
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder()
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
                 .q();
         rootView.statusView.a(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);

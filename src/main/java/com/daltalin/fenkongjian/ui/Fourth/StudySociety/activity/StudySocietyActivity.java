@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityStudySocietyBinding;
 import com.daltalin.fenkongjian.ui.Fourth.StudySociety.adapter.StudySocietyMainAdapter;
@@ -37,20 +37,20 @@ import com.daltalin.fenkongjian.utils.ActivityStackManager;
 
 import app.api.ApiService;
 import app.event.RxBus;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 研习社
@@ -84,7 +84,7 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
     /**
      * Kept so that onDestroy can remove this subscriber from the same RxBus key.
      */
-    public l_2<VideoShuaBean> flowable;
+    public Flowable<VideoShuaBean> flowable;
 
     /**
      * Keeps the "video" rows in sync with changes made elsewhere. Type 1 updates likes, type 2
@@ -94,7 +94,7 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
         flowable = RxBus.getInstance().observe("duanshipinShuaXin");
-        flowable.subscribe(new g_2<VideoShuaBean>() {
+        flowable.subscribe(new Consumer<VideoShuaBean>() {
             @Override
             public void accept(VideoShuaBean bean) throws Exception {
                 switch (bean.type) {
@@ -183,14 +183,14 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
 
         // Refresh and load-more both send the same request with no page argument. Load-more
         // therefore fetches the same content as a refresh.
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StudySocietyActivity_ViewBinding implements Unbinder {
   private StudySocietyActivity target;
@@ -30,9 +30,9 @@ public class StudySocietyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
@@ -40,9 +40,9 @@ public class StudySocietyActivity_ViewBinding implements Unbinder {
     });
     // ivRight is routed to onClickView as well. That method acts only on flLeft, so this click has
     // no effect.
-    view = g_2.e(source, R.id.ivRight, "method 'onClickView'");
+    view = Utils.e(source, R.id.ivRight, "method 'onClickView'");
     ivRightView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

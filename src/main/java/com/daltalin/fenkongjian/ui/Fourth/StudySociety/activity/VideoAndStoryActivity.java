@@ -25,13 +25,13 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import qi.f_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import ui.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import vi.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import wi.c;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import widget.ScalePagerTitleView;
 
@@ -50,7 +50,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
     /**
      * These hold the last indicator and title view the navigator created, not one per tab.
      */
-    public c indicator;
+    public LinePagerIndicator indicator;
     public ScalePagerTitleView simplePagerTitleView;
     public List<String> titles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
@@ -59,7 +59,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.magicIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
         // Tab bar whose titles come from the titles list. Tapping a title switches the pager to
         // that index.
-        a_2 commonNavigator = new a_2(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new vi.a_2() {
             @Override
@@ -69,7 +69,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
             }
 
             @Override
-            public d getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 simplePagerTitleView = new ScalePagerTitleView(context);
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(17);
@@ -88,7 +88,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
 
             @Override
             public vi.c getIndicator(Context context) {
-                indicator = new c(context);
+                indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(context, R.color.colorMain));
                 // The indicator is 3 dp high and 20 dp wide, in the main color.
                 indicator.setLineHeight(DensityUtils.dp2px(context, 3));
@@ -100,7 +100,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
         });
         rootView.magicIndicator.setNavigator(commonNavigator);
         // Called after the navigator is set so that pager page changes also move the tab bar.
-        f_2.a(rootView.magicIndicator, rootView.viewpager);
+        ViewPagerHelper.a(rootView.magicIndicator, rootView.viewpager);
     }
 
     @Override

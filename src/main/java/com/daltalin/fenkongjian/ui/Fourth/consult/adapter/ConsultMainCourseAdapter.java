@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.Fourth.haoke.model.GoodCourseBean;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 import java.util.List;

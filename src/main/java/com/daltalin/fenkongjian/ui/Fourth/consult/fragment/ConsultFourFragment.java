@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 
 import api.ConsultApi;
 
-import b8.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentConsultFourBinding;
 import com.daltalin.fenkongjian.ui.Fourth.consult.activity.ConsultTeacherAllActivity;
@@ -34,11 +33,11 @@ import config.ApiConfig;
 
 import display.DisplayUtils;
 
-import u7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import utils.SearchHelper;
 
-import y7.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 //咨询频道
 public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> implements NullContrect.View {
@@ -116,7 +115,7 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
         rootView.ruzhuLin.setVisibility(View.GONE);
         rootView.geanLin.setVisibility(View.GONE);
 
-        rootView.statusView.a(new a_2.a_3().q());
+        rootView.statusView.a(new StatusViewBuilder.a_3().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
@@ -125,10 +124,10 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
         // The null check covers error layouts that have no llContent view. When it exists, tapping
         // it reloads the data.
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View ll_root = holder.c(ResourceIds.llContent);
+            View ll_root = holder.c(R.id.llContent);
             Log.e("ccccccccccccc===", ll_root + "");
             if (ll_root != null) {
-                holder.c(ResourceIds.llContent).setOnClickListener(new View.OnClickListener() {
+                holder.c(R.id.llContent).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         rootView.statusView.s();
@@ -139,14 +138,14 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
         });
 
         // Only pull-to-refresh reloads; load-more does nothing on this page.
-        rootView.smartRefreshLayout.m(new e_2() {
+        rootView.smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

@@ -41,7 +41,7 @@ import com.daltalin.fenkongjian.utils.AppActionUtils;
 import com.daltalin.fenkongjian.view.RangeSeekBar.RangeSeekBar;
 
 import app.util.DensityUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

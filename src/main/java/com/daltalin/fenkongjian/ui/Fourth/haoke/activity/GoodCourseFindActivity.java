@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityGoodcourseFindBinding;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.model.FindCourseInfoListBean;
@@ -38,9 +38,9 @@ import app.util.DensityUtils;
 import app.util.PagerIndicatorBinder;
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,17 +49,17 @@ import java.util.Map;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import abs.CommonNavigatorAdapter;
-import abs.IPagerIndicator;
-import abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titles.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import statusview.StatusViewBuilder;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 
 import com.daltalin.fenkongjian.App;
@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityGoodcourseFreeBinding;
 import com.daltalin.fenkongjian.ui.Fourth.home.adapter.CourseFourAdapter;
@@ -30,17 +30,17 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
-import ma.c;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
 //免费试听
 public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View {
@@ -127,7 +127,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
         rootView.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         // The loading, empty and error layouts and the empty-view listener must all be registered
         // before the statusView call that ends this setup.
-        rootView.statusView.a(new a_2.a_3()
+        rootView.statusView.a(new StatusViewBuilder.a_3()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
@@ -135,7 +135,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
 
         // On this page the empty layout's button opens MainActivity with page=homePage. It does
         // not retry the request.
-        rootView.statusView.setOnEmptyViewConvertListener((c holder) ->
+        rootView.statusView.setOnEmptyViewConvertListener((ViewHolder holder) ->
         {
             View emptyView = holder.b();
             if (emptyView != null) {
@@ -154,16 +154,16 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
         });
 
         rootView.statusView.s();
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 page=1;
                 getData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 getData();
             }

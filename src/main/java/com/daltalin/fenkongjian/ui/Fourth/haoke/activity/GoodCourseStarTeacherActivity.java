@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityStarTeachersBinding;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.adapter.StarTeacherListAdapter;
@@ -27,17 +27,17 @@ import com.daltalin.fenkongjian.ui.Fourth.home.utils.PageLimitUtils;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
-import ma.c;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
 //明星导师全部
 public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View{
@@ -106,7 +106,7 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
         StatusBarUtils.setActivityStatusBarColor (this, ContextCompat.getColor (context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText ("明星导师");
 
-        rootView.statusView.a (new a_2.a_3 ()
+        rootView.statusView.a (new StatusViewBuilder.a_3 ()
                 .q ());
         rootView.statusView.setLoadingView (R.layout.loading);
         // This empty layout must contain tvEmpty and llNoData, since the listener below casts and
@@ -114,7 +114,7 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
         rootView.statusView.setEmptyView (R.layout.layout_no_data);
         rootView.statusView.setErrorView (R.layout.layout_network_error);
 
-        rootView.statusView.setOnEmptyViewConvertListener ((c holder) ->
+        rootView.statusView.setOnEmptyViewConvertListener ((ViewHolder holder) ->
         {
             ((TextView) holder.c (R.id.tvEmpty)).setText ("暂时没有任何数据哦～");
 
@@ -134,16 +134,16 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
 
         rootView.statusView.s();
 
-        rootView.smartRefreshLayout.O (new e_2 () {
+        rootView.smartRefreshLayout.O (new OnRefreshLoadMoreListener () {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 page=1;
                 getData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 getData();
             }

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHelpFindcourseBinding;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.model.CheckFindExampleBean;
@@ -41,16 +41,16 @@ import app.util.DensityUtils;
 import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Description:  帮你找课开始和结束页面
@@ -111,13 +111,13 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
         rootView.titleBg.setLayoutParams(layoutParams);
 
 //一进来的加载
-        rootView.statusViewFrist.setStatusViewConfig(new StatusViewConfig.Builder().build());
+        rootView.statusViewFrist.setStatusViewConfig(new StatusViewBuilder.Builder().build());
         rootView.statusViewFrist.setLoadingView(R.layout.loading);
         rootView.statusViewFrist.setEmptyView(R.layout.layout_no_data);
         rootView.statusViewFrist.setErrorView(R.layout.layout_network_error);
         rootView.statusViewFrist.showLoading();
 
-        rootView.statusView.setStatusViewConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setStatusViewConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

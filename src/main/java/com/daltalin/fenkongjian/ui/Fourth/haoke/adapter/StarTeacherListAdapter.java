@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.Fourth.haoke.model.GoodCourseBean;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.model.StarTeacherListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

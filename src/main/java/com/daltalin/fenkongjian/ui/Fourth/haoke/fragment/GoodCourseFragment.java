@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentGoodCourseBinding;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.adapter.GoodCourseAdapter;
@@ -28,22 +28,22 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.StatusBarUtils;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.event.RxBus;
 
-import qd.Flowable;
+import io.reactivex.Flowable;
 
 import app.api.ApiService;
 
-import yd.Consumer;
+import io.reactivex.functions.Consumer;
 
 // 好课精选 - 精选课程 Fragment
 public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implements NullContrect.View {
@@ -164,7 +164,7 @@ public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implem
         // Top padding equals the status bar height, so the content starts below the status bar.
         rootView.rootLin.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
-        rootView.statusView.a(new StatusViewConfig.Builder()// set status custom config
+        rootView.statusView.a(new StatusViewBuilder.Builder()// set status custom config
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHomeCourseMoreBinding;
 import com.daltalin.fenkongjian.ui.Fourth.home.adapter.CourseFourAdapter;
@@ -32,16 +32,16 @@ import app.api.ApiService;
 
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Paged course list. The "intentType" extra picks the request and the default title, and a
@@ -205,7 +205,7 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
         if (!TextUtils.isEmpty(title)) {
             rootView.rlTitle.tvTitle.setText("" + title);
         }
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
         rootView.statusView.a(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);
         // Only xinlikecheng uses layout_no_data. Every other type gets layout_no_data_main.

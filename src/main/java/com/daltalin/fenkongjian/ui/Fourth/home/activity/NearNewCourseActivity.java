@@ -26,19 +26,19 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import helper.UiUtils;
 
-import navigator.IPagerTitleView;
-import navigator.IPagerIndicator;
-import navigator.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import ui.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import titleviews.ClipPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 /**
  * Three tabs of NearNewCourseFragment in a ViewPager with a clipped-text indicator. A non-empty
@@ -109,7 +109,7 @@ public class NearNewCourseActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.magicIndicator.setBackgroundColor(Color.parseColor("#00000000"));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles == null ? 0 : titles.size();

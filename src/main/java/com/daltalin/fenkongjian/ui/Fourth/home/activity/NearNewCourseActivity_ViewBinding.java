@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires flLeft and ivRight clicks to onClickView. unbind removes those listeners and drops every
@@ -35,17 +35,17 @@ public class NearNewCourseActivity_ViewBinding  implements Unbinder {
 
         View view;
         // The description string names the bound method for findRequiredView.
-        view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         viewFlLeft = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
         viewIvRight = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClickView(clicked);

@@ -9,7 +9,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Banner page adapter. Every page uses item_home_banner and shows one ItemBean image.

@@ -33,7 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.App;
@@ -66,7 +66,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.Flowable;
+import io.reactivex.Flowable;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -82,18 +82,18 @@ import q4.DialogHelper;
 import q4.DialogListeners;
 import q4.DialogManager;
 import q4.HomeDialogHelper;
-import q4.ImageLoader2;
-import q4.ToastUtils;
+import app.util.ImageLoader2;
+import app.util.ToastUtils;
 
 import r6.StatusBarUtils;
 
-import rb.Consumer;
+import io.reactivex.functions.Consumer;
 
-import u7.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import y7.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import z5.EventPoster;
+import app.event.RxBus;
 
 public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> implements HomeFourContrect.View {
 
@@ -443,7 +443,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
 
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
-        flowable = EventPoster.getDefault().observe("YuYueShuaXin");
+        flowable = RxBus.getDefault().observe("YuYueShuaXin");
         flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
@@ -460,7 +460,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
                 }
             }
         });
-        flowable2 = EventPoster.getDefault().observe("showFlowatView");
+        flowable2 = RxBus.getDefault().observe("showFlowatView");
         flowable2.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
@@ -1035,8 +1035,8 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         }
         // The keys must match those passed to observe in RxListener, or those subscriptions stay
         // registered.
-        EventPoster.getDefault().remove("YuYueShuaXin", flowable);
-        EventPoster.getDefault().remove("showFlowatView", flowable2);
+        RxBus.getDefault().remove("YuYueShuaXin", flowable);
+        RxBus.getDefault().remove("showFlowatView", flowable2);
 
         super.onDestroy();
     }

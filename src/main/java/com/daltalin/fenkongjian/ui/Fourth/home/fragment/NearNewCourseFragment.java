@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentNearCourseBinding;
 import com.daltalin.fenkongjian.ui.Fourth.home.adapter.CourseFourAdapter;
@@ -23,16 +23,16 @@ import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -130,7 +130,7 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
             intentType = bundle.getInt("intentType");
         }
 
-        rootView.statusView.a(new a_2.a_3().q());
+        rootView.statusView.a(new StatusViewBuilder.a_3().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
@@ -151,15 +151,15 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
         rootView.statusView.s();
 
         //下拉刷新
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests whichever page the last PageIndexListener callback stored.
                 getData();
             }

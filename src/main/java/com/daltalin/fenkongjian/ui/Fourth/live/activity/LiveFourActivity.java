@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityLiveFourBinding;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.adapter.itemadapter.GoodCourseBannerAdapter;
@@ -48,12 +48,12 @@ import app.util.DensityUtils;
 import app.util.PagerIndicatorBinder;
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
-import ja.d;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -397,9 +397,9 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
         });
         rootView.statusView.s();
 
-        rootView.smartRefreshLayout.f(new d() {
+        rootView.smartRefreshLayout.f(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.live.model.LiveFourBean;
@@ -24,10 +23,10 @@ public class LiveFourDateAdapter  extends BaseQuickAdapter<LiveFourBean.DateBean
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, LiveFourBean.DateBean dataBean) {
-        LinearLayout item_lin = holder.getView(ViewIds.item_lin);
-        TextView month_view=holder.getView(ViewIds.month_view);
-        TextView day_view =holder.getView(ViewIds.day_view);
-        TextView status_view = holder.getView(ViewIds.status_view);
+        LinearLayout item_lin = holder.getView(R.id.item_lin);
+        TextView month_view=holder.getView(R.id.month_view);
+        TextView day_view =holder.getView(R.id.day_view);
+        TextView status_view = holder.getView(R.id.status_view);
         month_view.setText(dataBean.getM()+"月");
         // A day flagged as today shows "今" in place of its number.
         day_view.setText(dataBean.getToday()==1?"今":dataBean.getD()+"");

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.live.model.LiveListBean;
@@ -30,19 +29,19 @@ public class LiveFourListAdapter extends BaseQuickAdapter<LiveListBean.ListBean,
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, LiveListBean.ListBean bean) {
-        TextView title = holder.getView(ViewIds.item_playback_title);
-        ImageView img = holder.getView(ViewIds.item_playback_img);
-        TextView time = holder.getView(ViewIds.item_playback_time);
-        ImageView item_playback_vip = holder.getView(ViewIds.item_playback_vip);
-        ImageView item_playback_jingxuan = holder.getView(ViewIds.item_playback_jingxuan);
+        TextView title = holder.getView(R.id.item_playback_title);
+        ImageView img = holder.getView(R.id.item_playback_img);
+        TextView time = holder.getView(R.id.item_playback_time);
+        ImageView item_playback_vip = holder.getView(R.id.item_playback_vip);
+        ImageView item_playback_jingxuan = holder.getView(R.id.item_playback_jingxuan);
         // The divider is hidden only under the last row; it is set on every bind so a recycled row
         // does not keep the last row's state.
-        holder.getView(ViewIds.line).setVisibility(holder.getAbsoluteAdapterPosition()==getData().size()-1?View.INVISIBLE:View.VISIBLE);
-        TextView item_playback_canyu = holder.getView(ViewIds.item_playback_canyu);
-        ShapeTextView item_playback_teacher_name = holder.getView(ViewIds.item_playback_teacher_name);
-        ShapeLinearLayout item_playback_bt = holder.getView(ViewIds.item_playback_bt);
-        ImageView bt_icon = holder.getView(ViewIds.bt_icon);
-        TextView bt_text = holder.getView(ViewIds.bt_text);
+        holder.getView(R.id.line).setVisibility(holder.getAbsoluteAdapterPosition()==getData().size()-1?View.INVISIBLE:View.VISIBLE);
+        TextView item_playback_canyu = holder.getView(R.id.item_playback_canyu);
+        ShapeTextView item_playback_teacher_name = holder.getView(R.id.item_playback_teacher_name);
+        ShapeLinearLayout item_playback_bt = holder.getView(R.id.item_playback_bt);
+        ImageView bt_icon = holder.getView(R.id.bt_icon);
+        TextView bt_text = holder.getView(R.id.bt_text);
         title.setText(bean.getTitle()+"");
         ImageLoader2.getInstance().loadResizedRounded(bean.getImg_url()+"",img,7);
         time.setText(bean.getBegin_at()+" 时长："+bean.getDuration());

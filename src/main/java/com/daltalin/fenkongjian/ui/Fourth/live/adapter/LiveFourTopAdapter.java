@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.live.model.LiveFourBean;
@@ -40,20 +39,20 @@ public class LiveFourTopAdapter  extends BaseQuickAdapter<LiveFourBean.LiveBean,
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, LiveFourBean.LiveBean dataBean) {
-        LinearLayout root_lin = holder.getView(ViewIds.root_lin);
+        LinearLayout root_lin = holder.getView(R.id.root_lin);
         // Top padding is 10dp on every row; only the last row gets a 15dp bottom padding, and it
         // is reset to 0 on others because views are recycled.
         root_lin.setPadding(0, DensityUtils.dp2px(mContext,10f),0,holder.getLayoutPosition()==getData().size()-1? DensityUtils.dp2px(mContext,15f):0);
-        ImageView imageView = holder.getView(ViewIds.image_view);
-        ShapeLinearLayout status = holder.getView(ViewIds.status);
-        ImageView status_icon = holder.getView(ViewIds.status_icon);
-        TextView status_tv = holder.getView(ViewIds.status_tv);
-        ImageView imageView2 = holder.getView(ViewIds.tag_img);
-        TextView title_view = holder.getView(ViewIds.title_view);
-        TextView time_view = holder.getView(ViewIds.time_view);
-        DiscussionAvatarView heads_view = holder.getView(ViewIds.heads_view);
-        TextView num_view = holder.getView(ViewIds.num_view);
-        HomeLiveTimeView home_live_time_view = holder.getView(ViewIds.home_live_time_view);
+        ImageView imageView = holder.getView(R.id.image_view);
+        ShapeLinearLayout status = holder.getView(R.id.status);
+        ImageView status_icon = holder.getView(R.id.status_icon);
+        TextView status_tv = holder.getView(R.id.status_tv);
+        ImageView imageView2 = holder.getView(R.id.tag_img);
+        TextView title_view = holder.getView(R.id.title_view);
+        TextView time_view = holder.getView(R.id.time_view);
+        DiscussionAvatarView heads_view = holder.getView(R.id.heads_view);
+        TextView num_view = holder.getView(R.id.num_view);
+        HomeLiveTimeView home_live_time_view = holder.getView(R.id.home_live_time_view);
         num_view.setText(dataBean.getStudy_number()+"人参与");
         heads_view.setAvatars(dataBean.getAvatar());
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");

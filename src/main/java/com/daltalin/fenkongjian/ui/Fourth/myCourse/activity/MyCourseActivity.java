@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMyCourseBinding;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
@@ -23,13 +23,13 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import app.api.ApiService;
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 我的课程
@@ -114,7 +114,7 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
         rootView.titleLayout.tvTitle.setText("我的课程");
 
         // The status view starts in loading, and either successful request switches it to content.
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

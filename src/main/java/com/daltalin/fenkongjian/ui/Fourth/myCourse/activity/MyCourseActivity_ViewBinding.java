@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires clicks on flLeft and ivRight to target.onClickView, which branches on the view id.
@@ -47,12 +47,12 @@ public class MyCourseActivity_ViewBinding implements Unbinder {
     public MyCourseActivity_ViewBinding(MyCourseActivity target, View source) {
         this.target = target;
 
-        flLeftView = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'"); flLeftView.setOnClickListener(new ClickListener() {
+        flLeftView = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'"); flLeftView.setOnClickListener(new DebouncingOnClickListener() {
           @Override public void doClick(View clickedView) {
             target.onClickView(clickedView);
           }
         });
-        ivRightView = ViewFinder.findRequiredView(source, R.id.ivRight, "method 'onClickView'"); ivRightView.setOnClickListener(new ClickListener() {
+        ivRightView = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'"); ivRightView.setOnClickListener(new DebouncingOnClickListener() {
           @Override public void doClick(View clickedView) {
             target.onClickView(clickedView);
           }

@@ -55,15 +55,15 @@ public class MyCourseYiGouViewPagerAdapter extends BaseQuickAdapter<MyCourseBott
     @Override
     public void convert(@NonNull BaseViewHolder helper, MyCourseBottomBean.YiGouListBean dataBean) {
         boolean showLogin = UserManager.getBoolean(mContext, "GeTui", "isUn");
-        LinearLayout rootLin = helper.getView(R.ViewIds.root_lin);
-        TextView zhaoke_bt = (ShapeTextView) helper.getView(R.ViewIds.zhaoke_bt);
+        LinearLayout rootLin = helper.getView(R.id.root_lin);
+        TextView zhaoke_bt = (ShapeTextView) helper.getView(R.id.zhaoke_bt);
         zhaoke_bt.setVisibility(showLogin ? View.GONE : View.VISIBLE);
-        LinearLayout none_lin = (LinearLayout) helper.getView(R.ViewIds.none_lin);
-        TextView all_bt = (ShapeTextView) helper.getView(R.ViewIds.all_bt);
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.ViewIds.recyclerView);
+        LinearLayout none_lin = (LinearLayout) helper.getView(R.id.none_lin);
+        TextView all_bt = (ShapeTextView) helper.getView(R.id.all_bt);
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
 
-        helper.addOnClickListener(R.ViewIds.all_bt);
-        helper.addOnClickListener(R.ViewIds.zhaoke_bt);
+        helper.addOnClickListener(R.id.all_bt);
+        helper.addOnClickListener(R.id.zhaoke_bt);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The page id becomes keyId, so a page whose id is 0 renders its rows as the 101 type.
         adapter = new CourseFourYiGouAdapter(dataBean.getList(), dataBean.getId());
@@ -110,7 +110,7 @@ public class MyCourseYiGouViewPagerAdapter extends BaseQuickAdapter<MyCourseBott
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
-                if (view.getId() == R.ViewIds.bt_lin) {
+                if (view.getId() == R.id.bt_lin) {
                     // When added is 1, this opens WeChat only if it is available and otherwise
                     // does nothing. Any other added value opens the success page, with the id
                     // passed as a string.

@@ -28,7 +28,6 @@ import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.itemadapter.MyCourseP
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseTopBean;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
 
-import ej.d;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -95,7 +94,7 @@ public class DialogLearnPlanFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

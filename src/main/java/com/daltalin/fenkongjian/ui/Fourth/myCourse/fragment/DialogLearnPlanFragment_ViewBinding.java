@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DialogLearnPlanFragment_ViewBinding implements Unbinder {
   private DialogLearnPlanFragment target;
@@ -22,10 +22,10 @@ public class DialogLearnPlanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.cancel_bt, "method 'onClickView'");
+    view = Utils.e(source, R.id.cancel_bt, "method 'onClickView'");
     // The view is kept so unbind can clear its listener.
     view7f0a027d = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

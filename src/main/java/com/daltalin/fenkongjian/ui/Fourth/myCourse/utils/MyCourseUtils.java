@@ -41,20 +41,20 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.view.SnapScrollListener;
 
 import app.util.DialogTagUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.PagerIndicatorBinder;
 import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigator.IPagerTitleView;
-import navigator.CommonNavigatorAdapter;
-import navigator.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import titles.ScaleTransitionPagerTitleView;
 
@@ -147,7 +147,7 @@ public class MyCourseUtils {
         planAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.more_lin) {
+                if (view.getId() == R.id.more_lin) {
                     // Opens the task list of the tapped plan. The dialog uses the tag from
                     // DialogTagUtils.
                     DialogLearnPlanFragment.newInstance(bean.getPlan_list().get(position).getTask_list()).show(fragmentManager, DialogTagUtils.getTag());
@@ -204,12 +204,12 @@ public class MyCourseUtils {
         viewPagerAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.all_bt) {
+                if (view.getId() == R.id.all_bt) {
                     Intent intent1 = new Intent(mActivity, CourseFourYiGouActivity.class);
                     // The detail screen receives the tapped group's id under the key "intentType".
                     intent1.putExtra("intentType", bean.getPurchase_course_list().get(position).getId());
                     mActivity.startActivity(intent1);
-                } else if (view.getId() == R.ViewIds.zhaoke_bt) {
+                } else if (view.getId() == R.id.zhaoke_bt) {
                     // Any login state other than 1 sends the user to log in before the find-course
                     // screen opens.
                     if (App.getCurrentUser().getIsLogin() != 1) {

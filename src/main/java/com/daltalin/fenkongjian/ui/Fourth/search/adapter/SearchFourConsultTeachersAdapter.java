@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.ui.search.model.SearchListBean;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

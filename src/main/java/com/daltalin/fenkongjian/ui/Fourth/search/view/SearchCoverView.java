@@ -16,14 +16,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ViewSearchCoverBinding;
 import com.daltalin.fenkongjian.ui.Fourth.search.fragment.SearchHotFragment;
@@ -40,18 +40,18 @@ import app.util.DensityUtils;
 import app.util.PagerIndicatorBinder;
 import app.util.UserManager;
 
-import commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import abs.CommonNavigatorAdapter;
-import abs.IPagerIndicator;
-import abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titles.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * Cover shown on the search screen. It has recent-search tags, stored through UserManager under
@@ -150,7 +150,7 @@ public class SearchCoverView extends LinearLayout {
                 @Override
                 public View getView(FlowLayout parent, int position, String o) {
                     LinearLayout tvTag = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.layout_search_htv, rootView.flowLayout, false);
-                    ShapeTextView tagName = tvTag.findViewById(R.ViewIds.text_view);
+                    ShapeTextView tagName = tvTag.findViewById(R.id.text_view);
                     tagName.setText(o + "");
                     return tvTag;
                 }
@@ -241,8 +241,8 @@ public class SearchCoverView extends LinearLayout {
             public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_search_hot_tab, null);
-                TextView titleText = view.findViewById(R.ViewIds.text_view);
-                ImageView tag_img = view.findViewById(R.ViewIds.tag_img);
+                TextView titleText = view.findViewById(R.id.text_view);
+                ImageView tag_img = view.findViewById(R.id.tag_img);
                 titleText.setText(titles.get(index).getType_name() + "");
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds a received chat bubble (view type 1) showing time, avatar and text, with a long-press copy

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds a sent chat bubble (view type 2); the binding matches the received bubble except for

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.view.flow.FlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagAdapter;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds a teacher card in the chat (view type 3) with avatar, name and tags; taps are reported for

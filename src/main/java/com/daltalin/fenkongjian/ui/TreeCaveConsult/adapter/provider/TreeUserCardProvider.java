@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds a user profile card (view type 4): nickname, sex icon, age, text and a long-press copy

@@ -31,21 +31,21 @@ public class ZiXunDanTiProvider extends BaseItemProvider<ZiXunTiListBean.ItemTiP
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder baseViewHolder, ZiXunTiListBean.ItemTiPage dataBean, int position) {
-        TextView title_num =baseViewHolder.getView(R.ViewIds.item_zixun_danti_num);
-        TextView title =baseViewHolder.getView(R.ViewIds.item_zixun_danti_title);
-        RecyclerView itemRv =baseViewHolder.getView(R.ViewIds.item_zixun_danti_rv);
-        Button fourBtup =baseViewHolder.getView(R.ViewIds.dati_up_bt1);
-        Button threeBtup =baseViewHolder.getView(R.ViewIds.dati_up_bt2);
-        Button fourBtNext =baseViewHolder.getView(R.ViewIds.dati_next_bt1);
-        Button threeBtNext =baseViewHolder.getView(R.ViewIds.dati_next_bt2);
-        Button threeBtcommit =baseViewHolder.getView(R.ViewIds.dati_commit_bt2);
+        TextView title_num =baseViewHolder.getView(R.id.item_zixun_danti_num);
+        TextView title =baseViewHolder.getView(R.id.item_zixun_danti_title);
+        RecyclerView itemRv =baseViewHolder.getView(R.id.item_zixun_danti_rv);
+        Button fourBtup =baseViewHolder.getView(R.id.dati_up_bt1);
+        Button threeBtup =baseViewHolder.getView(R.id.dati_up_bt2);
+        Button fourBtNext =baseViewHolder.getView(R.id.dati_next_bt1);
+        Button threeBtNext =baseViewHolder.getView(R.id.dati_next_bt2);
+        Button threeBtcommit =baseViewHolder.getView(R.id.dati_commit_bt2);
 
         // Navigation taps are only registered here. This provider attaches no handler for them.
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_up_bt1);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_up_bt2);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_next_bt1);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_next_bt2);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_commit_bt2);
+        baseViewHolder.addOnClickListener(R.id.dati_up_bt1);
+        baseViewHolder.addOnClickListener(R.id.dati_up_bt2);
+        baseViewHolder.addOnClickListener(R.id.dati_next_bt1);
+        baseViewHolder.addOnClickListener(R.id.dati_next_bt2);
+        baseViewHolder.addOnClickListener(R.id.dati_commit_bt2);
 
         // The counter is 1-based over all pages, e.g. position 2 of 5 reads 第3/5题. Any option
         // value other than 0 adds the multiple-choice suffix.

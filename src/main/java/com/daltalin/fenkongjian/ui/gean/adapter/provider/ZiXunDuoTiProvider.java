@@ -39,20 +39,20 @@ public class ZiXunDuoTiProvider extends BaseItemProvider<ZiXunTiListBean.ItemTiP
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder baseViewHolder, ZiXunTiListBean.ItemTiPage dataBean, int position) {
-        TextView title_num =baseViewHolder.getView(R.ViewIds.item_zixun_danti_num);
-        TextView title =baseViewHolder.getView(R.ViewIds.item_zixun_danti_title);
-        RecyclerView itemRv =baseViewHolder.getView(R.ViewIds.item_zixun_danti_rv);
-        Button fourBtup =baseViewHolder.getView(R.ViewIds.dati_up_bt1);
-        Button threeBtup =baseViewHolder.getView(R.ViewIds.dati_up_bt2);
-        Button fourBtNext =baseViewHolder.getView(R.ViewIds.dati_next_bt1);
-        Button threeBtNext =baseViewHolder.getView(R.ViewIds.dati_next_bt2);
-        Button threeBtcommit =baseViewHolder.getView(R.ViewIds.dati_commit_bt2);
+        TextView title_num =baseViewHolder.getView(R.id.item_zixun_danti_num);
+        TextView title =baseViewHolder.getView(R.id.item_zixun_danti_title);
+        RecyclerView itemRv =baseViewHolder.getView(R.id.item_zixun_danti_rv);
+        Button fourBtup =baseViewHolder.getView(R.id.dati_up_bt1);
+        Button threeBtup =baseViewHolder.getView(R.id.dati_up_bt2);
+        Button fourBtNext =baseViewHolder.getView(R.id.dati_next_bt1);
+        Button threeBtNext =baseViewHolder.getView(R.id.dati_next_bt2);
+        Button threeBtcommit =baseViewHolder.getView(R.id.dati_commit_bt2);
 
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_up_bt1);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_up_bt2);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_next_bt1);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_next_bt2);
-        baseViewHolder.addOnClickListener(R.ViewIds.dati_commit_bt2);
+        baseViewHolder.addOnClickListener(R.id.dati_up_bt1);
+        baseViewHolder.addOnClickListener(R.id.dati_up_bt2);
+        baseViewHolder.addOnClickListener(R.id.dati_next_bt1);
+        baseViewHolder.addOnClickListener(R.id.dati_next_bt2);
+        baseViewHolder.addOnClickListener(R.id.dati_commit_bt2);
 
         if (dataBean.getOption()==0){
             title_num.setText("第"+(position+1)+"/"+mData.size()+"题");

@@ -27,15 +27,15 @@ import com.daltalin.router.bean.BagSuccessInfoBean;
 import com.shehuan.statusview.StatusView;
 
 import app.event.RxBus;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Prize detail screen. It loads one entry by the "bagSuccessId" extra, shows the goods and the
@@ -178,7 +178,7 @@ public class BagSuccessInfoActivity extends BaseMvpActivity<BagSuccessPresenterI
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
 
         statusView.setLoadingView(R.layout.loading);

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BagSuccessInfoActivity's view fields and routes clicks on flLeft to onClickView. unbind
@@ -37,26 +37,26 @@ public class BagSuccessInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvAddress = ViewFinder.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.llAddress = ViewFinder.findRequiredViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
-    target.tvCreate = ViewFinder.findRequiredViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.lianxiTv = ViewFinder.findRequiredViewAsType(source, R.id.address_lianxi, "field 'lianxiTv'", TextView.class);
-    target.goodImg = ViewFinder.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodimg, "field 'goodImg'", ImageView.class);
-    target.goodTitle = ViewFinder.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodtitle, "field 'goodTitle'", TextView.class);
-    target.goodTime = ViewFinder.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodtime, "field 'goodTime'", TextView.class);
-    target.numTv = ViewFinder.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodnum, "field 'numTv'", TextView.class);
-    target.commitRel = ViewFinder.findRequiredViewAsType(source, R.id.bagsuccessinfo_commit_rel, "field 'commitRel'", RelativeLayout.class);
-    target.commitBt = ViewFinder.findRequiredViewAsType(source, R.id.bagsuccessinfo_commit, "field 'commitBt'", TextView.class);
-    target.iv_right = ViewFinder.findRequiredViewAsType(source, R.id.iv, "field 'iv_right'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
+    target.tvCreate = Utils.findRequiredViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.lianxiTv = Utils.findRequiredViewAsType(source, R.id.address_lianxi, "field 'lianxiTv'", TextView.class);
+    target.goodImg = Utils.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodimg, "field 'goodImg'", ImageView.class);
+    target.goodTitle = Utils.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodtitle, "field 'goodTitle'", TextView.class);
+    target.goodTime = Utils.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodtime, "field 'goodTime'", TextView.class);
+    target.numTv = Utils.findRequiredViewAsType(source, R.id.bagsuccessinfo_goodnum, "field 'numTv'", TextView.class);
+    target.commitRel = Utils.findRequiredViewAsType(source, R.id.bagsuccessinfo_commit_rel, "field 'commitRel'", RelativeLayout.class);
+    target.commitBt = Utils.findRequiredViewAsType(source, R.id.bagsuccessinfo_commit, "field 'commitBt'", TextView.class);
+    target.iv_right = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv_right'", ImageView.class);
     // The activity has no field for flLeft, so the view is kept here for unbind to detach its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

@@ -28,18 +28,18 @@ import com.shehuan.statusview.StatusView;
 import app.event.RxBus;
 import app.util.StatusBarUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Prize record list. It shows the entries from one list request and opens a course or the prize
@@ -91,7 +91,7 @@ public class BagSuccessJiluActivity extends BaseMvpActivity<BagSuccessPresenterI
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
 
         statusView.setLoadingView(R.layout.loading);

@@ -52,8 +52,8 @@ import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.video.CoverSize;
 import viewaction.ControlConfig;
-import imageloader.ImageLoader2;
-import tools.ToastUtils;
+import com.bumptech.glide.Glide;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 import app.util.LogUtils2;
 import app.util.ImagePicker;
@@ -501,7 +501,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 flViewPagerLayout.setVisibility(View.GONE);
                 ivCover.setVisibility(View.VISIBLE);
                 String img_url = liveData.getImg_url();
-                ImageLoader2.with(ivCover.getContext()).load(img_url).into(ivCover);
+                Glide.with(ivCover.getContext()).load(img_url).into(ivCover);
             }
         }
 

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollAdapter;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
 import com.daltalin.fenkongjian.ui.curriculum.dialog.CourseGroupAllDialog;
 import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.live.model.LiveDetailsBean;
 import com.daltalin.fenkongjian.ui.live.model.LiveRoomMsgEntity;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
@@ -39,7 +39,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.daltalin.router.view.RYHMarqueeTextView;
 import app.util.DensityUtils;
 import common.TimeUtils;
-import common.ToastUtils;
+import app.util.ToastUtils;
 
 import playback.PlaySpeed;
 import java.util.ArrayList;
@@ -58,30 +58,30 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
         LivePlayerView.OnPlayStateBtnClickListener, LivePlayerView.OnShareClickListener, LivePlayerView.OnQualityClickListener,
         IPlayer.OnErrorListener, LivePlayerView.OnNetConnectedListener, LivePlayerView.OnExtensionClickListener, IPlayer.OnInfoListener, IPlayer.OnStateChangedListener, IPlayer.OnLoadingStatusListener, IPlayer.OnPreparedListener {
 
-    @BindView(R.ViewIds.rlTitle)
+    @BindView(R.id.rlTitle)
     public RelativeLayout rlTitle;
 
-    @BindView(R.ViewIds.flHeard)
+    @BindView(R.id.flHeard)
     public FrameLayout flHeard;
 
     private ControlView controAudiolView;
 
-    @BindView(R.ViewIds.tvStudyNum)
+    @BindView(R.id.tvStudyNum)
     public TextView tvStudyNum;
-    @BindView(R.ViewIds.ivRight2)
+    @BindView(R.id.ivRight2)
     public ImageView ivRight2;
 
-    @BindView(R.ViewIds.llCustomer)
+    @BindView(R.id.llCustomer)
     public LinearLayout llCustomer;
-    @BindView(R.ViewIds.ivCusSerAfterSale)
+    @BindView(R.id.ivCusSerAfterSale)
     public ImageView ivCusSerAfterSale;
 
-    @BindView(R.ViewIds.ivShop)
+    @BindView(R.id.ivShop)
     public ImageView ivShop;
 
-    @BindView(R.ViewIds.autoRollList)
+    @BindView(R.id.autoRollList)
     public AutoRollRecyclerView autoRollRecyclerView;
-    @BindView(R.ViewIds.llGroup)
+    @BindView(R.id.llGroup)
     public LinearLayout llGroup;
 
     private FragmentKeyeventListener fragmentKeyeventListener;
@@ -103,11 +103,11 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
      */
     private Map<String, Integer> map = new HashMap<>();
     private Map<String, Integer> map2 = new HashMap<>();
-    @BindView(R.ViewIds.marquee_textview)
+    @BindView(R.id.marquee_textview)
     public RYHMarqueeTextView ryhmarqueeTextView;
-    @BindView(R.ViewIds.marqueeView)
+    @BindView(R.id.marqueeView)
     public MarqueeView marqueeView;
-    @BindView(R.ViewIds.marquee_textview_rel)
+    @BindView(R.id.marquee_textview_rel)
     public RelativeLayout ryhmarqueeTextViewRel;
     private boolean isShowReminderDialog = false;
     private AliyunVodPlayerView aliyunVodPlayerView;

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.aliyun.player.IPlayer;
 import com.baijiayun.videoplayer.ui.utils.DialogUtils;
 import com.flyco.tablayout.CommonTabLayout;
@@ -25,8 +25,8 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.model.TabEntity;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollAdapter;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
-import com.daltalin.fenkongjian.ui.curriculum.model.FlashSaleInfoBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.FlashSaleInfoBean;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.live.activity.live2.adapter.CoursePager;
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveInteractionFragment;
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveSpeakerFragment;

@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
 import com.daltalin.fenkongjian.view.LivePlayerView;
 import com.daltalin.router.bean.RoomPromotioBean;
 import app.util.DialogTagUtils;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +117,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                     flViewPager.setVisibility(View.GONE);
                     ivCover.setVisibility(View.VISIBLE);
                     String imgUrl = liveData.getImg_url();
-                    ImageLoader.with(ivCover.getContext()).load(imgUrl).into(ivCover);
+                    Glide.with(ivCover.getContext()).load(imgUrl).into(ivCover);
                 }
             }
         }

@@ -57,12 +57,12 @@ import app.util.DialogTagUtils;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils;
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import app.live.dialog.WechatQrDialog;
-import w4.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Course live/replay details screen. It listens to both the live player view and the Aliyun player
@@ -166,7 +166,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
         autoRollRecyclerView.setNestedScrollingEnabled(false);
         ScollLinearLayoutManager linearLayoutManager = new ScollLinearLayoutManager(context);
         autoRollRecyclerView.setLayoutManager(linearLayoutManager);
-        statusView.a(new StatusViewConfig.Builder()
+        statusView.a(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

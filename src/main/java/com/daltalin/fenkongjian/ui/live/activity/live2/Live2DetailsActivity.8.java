@@ -54,7 +54,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.daltalin.fenkongjian.view.video.more.QualityMoreView;
 import app.video.CoverSize;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 
 import player.PlaySpeed;

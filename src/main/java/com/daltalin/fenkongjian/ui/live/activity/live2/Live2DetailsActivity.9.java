@@ -50,7 +50,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.daltalin.router.bean.RoomPromotioBean;
 import com.shehuan.statusview.StatusView;
 import app.util.DialogTagUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 
 import java.util.List;

@@ -39,7 +39,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollAdapter;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
 import com.daltalin.fenkongjian.ui.curriculum.dialog.CourseGroupAllDialog;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.live.activity.live2.adapter.CoursePager;
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveInteractionFragment;
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveSpeakerFragment;
@@ -118,98 +118,98 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
     private int group_id;
     private int courseType;
     private boolean isFree;
-    @BindView(R.ViewIds.autoRollList)
+    @BindView(R.id.autoRollList)
     public AutoRollRecyclerView autoRollRecyclerView;
 
-    @BindView(R.ViewIds.btSignUp)
+    @BindView(R.id.btSignUp)
     public TextView btSignUp;
 
-    @BindView(R.ViewIds.ivShop)
+    @BindView(R.id.ivShop)
     public ImageView ivShop;
 
-    @BindView(R.ViewIds.rlTitle)
+    @BindView(R.id.rlTitle)
     public RelativeLayout rlTitle;
 
-    @BindView(R.ViewIds.llButton)
+    @BindView(R.id.llButton)
     public LinearLayout llButton;
 
-    @BindView(R.ViewIds.llVip)
+    @BindView(R.id.llVip)
     public LinearLayout llVip;
 
-    @BindView(R.ViewIds.tvVip)
+    @BindView(R.id.tvVip)
     public TextView tvVip;
 
-    @BindView(R.ViewIds.llBuy)
+    @BindView(R.id.llBuy)
     public LinearLayout llBuy;
 
-    @BindView(R.ViewIds.llCustomer)
+    @BindView(R.id.llCustomer)
     public LinearLayout llCustomer;
 
-    @BindView(R.ViewIds.tvGroupTitle)
+    @BindView(R.id.tvGroupTitle)
     public TextView tvGroupTitle;
 
-    @BindView(R.ViewIds.llGroup)
+    @BindView(R.id.llGroup)
     public LinearLayout llGroup;
 
-    @BindView(R.ViewIds.tvAllGroup)
+    @BindView(R.id.tvAllGroup)
     public TextView tvAllGroup;
 
-    @BindView(R.ViewIds.tvGroupCountTime)
+    @BindView(R.id.tvGroupCountTime)
     public TextView tvGroupCountTime;
 
-    @BindView(R.ViewIds.ivLeft)
+    @BindView(R.id.ivLeft)
     public ImageView ivLeft;
 
-    @BindView(R.ViewIds.flLeft)
+    @BindView(R.id.flLeft)
     public FrameLayout flLeft;
 
-    @BindView(R.ViewIds.ivRight)
+    @BindView(R.id.ivRight)
     public ImageView ivRight;
 
-    @BindView(R.ViewIds.flRight)
+    @BindView(R.id.flRight)
     public FrameLayout flRight;
 
-    @BindView(R.ViewIds.ivRight2)
+    @BindView(R.id.ivRight2)
     public ImageView ivRight2;
 
-    @BindView(R.ViewIds.flRight2)
+    @BindView(R.id.flRight2)
     public FrameLayout flRight2;
 
-    @BindView(R.ViewIds.flHeard)
+    @BindView(R.id.flHeard)
     public FrameLayout flHeard;
 
-    @BindView(R.ViewIds.tabLayout)
+    @BindView(R.id.tabLayout)
     public CommonTabLayout tabLayout;
 
-    @BindView(R.ViewIds.marqueeView)
+    @BindView(R.id.marqueeView)
     public MarqueeView marqueeView;
 
-    @BindView(R.ViewIds.marquee_textview)
+    @BindView(R.id.marquee_textview)
     public RYHMarqueeTextView ryhmarqueeTextView;
 
-    @BindView(R.ViewIds.marquee_textview_rel)
+    @BindView(R.id.marquee_textview_rel)
     public RelativeLayout ryhmarqueeTextViewRel;
 
-    @BindView(R.ViewIds.ivCusSerAfterSale)
+    @BindView(R.id.ivCusSerAfterSale)
     public ImageView ivCusSerAfterSale;
 
-    @BindView(R.ViewIds.viewPagers)
+    @BindView(R.id.viewPagers)
     public NoScrollViewPager2 viewPager;
 
-    @BindView(R.ViewIds.seckillView)
+    @BindView(R.id.seckillView)
     public SeckillDetailsView seckillDetailsView;
-    @BindView(R.ViewIds.llStopSale)
+    @BindView(R.id.llStopSale)
     public LinearLayout llStopSale;
 
-    @BindView(R.ViewIds.tvStopSale)
+    @BindView(R.id.tvStopSale)
     public TextView tvStopSale;
 
     public Dialog vipDialog;
-    @BindView(R.ViewIds.statusView)
+    @BindView(R.id.statusView)
     public StatusView statusView;
-    @BindView(R.ViewIds.tvStudyNum)
+    @BindView(R.id.tvStudyNum)
     public TextView tvStudyNum;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
     private TextView tvPagerSize;
     private ImageView ivNext;
@@ -585,23 +585,23 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
      * speed is left as it was.
      */
     private void setPlayerSpeedFromDialog(PopupDialog dialog, RadioGroup group, int checkedId) {
-        if (checkedId == R.ViewIds.rb_speed_75) {
+        if (checkedId == R.id.rb_speed_75) {
             aliyunVodPlayerView.setPlaySpeed(PlaySpeed.One_75);
 
-        } else if (checkedId == R.ViewIds.rb_speed_normal) {
+        } else if (checkedId == R.id.rb_speed_normal) {
             aliyunVodPlayerView.setPlaySpeed(PlaySpeed.One);
 
-        } else if (checkedId == R.ViewIds.rb_speed_onequartern) {
+        } else if (checkedId == R.id.rb_speed_onequartern) {
             aliyunVodPlayerView.setPlaySpeed(PlaySpeed.OneQuartern);
 
-        } else if (checkedId == R.ViewIds.rb_speed_onehalf) {
+        } else if (checkedId == R.id.rb_speed_onehalf) {
             aliyunVodPlayerView.setPlaySpeed(PlaySpeed.OneHalf);
 
-        } else if (checkedId == R.ViewIds.rb_speed_twice) {
+        } else if (checkedId == R.id.rb_speed_twice) {
             aliyunVodPlayerView.setPlaySpeed(PlaySpeed.Twice);
 
         }
-        else if (checkedId == R.ViewIds.rb_speed_05) {
+        else if (checkedId == R.id.rb_speed_05) {
             changeSpeed(PlaySpeed.One_05);
         }
         dialog.dismiss();
@@ -657,18 +657,18 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
      * Unlike setPlayerSpeedFromDialog, every option here goes through changeSpeed.
      */
     private void changeSpeedFromDialog(PopupDialog popupDialog, RadioGroup group, int checkedId) {
-        if (checkedId == R.ViewIds.rb_speed_75) {
+        if (checkedId == R.id.rb_speed_75) {
             changeSpeed(PlaySpeed.One_75);
-        } else if (checkedId == R.ViewIds.rb_speed_normal) {
+        } else if (checkedId == R.id.rb_speed_normal) {
             changeSpeed(PlaySpeed.One);
-        } else if (checkedId == R.ViewIds.rb_speed_onequartern) {
+        } else if (checkedId == R.id.rb_speed_onequartern) {
             changeSpeed(PlaySpeed.OneQuartern);
-        } else if (checkedId == R.ViewIds.rb_speed_onehalf) {
+        } else if (checkedId == R.id.rb_speed_onehalf) {
             changeSpeed(PlaySpeed.OneHalf);
-        }else if (checkedId == R.ViewIds.rb_speed_twice) {
+        }else if (checkedId == R.id.rb_speed_twice) {
             changeSpeed(PlaySpeed.Twice);
         }
-        else if (checkedId == R.ViewIds.rb_speed_05) {
+        else if (checkedId == R.id.rb_speed_05) {
             changeSpeed(PlaySpeed.One_05);
         }
         popupDialog.dismiss();

@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 客服

@@ -5,7 +5,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.login.model.bindWxBean;
 import com.daltalin.fenkongjian.ui.main.fragment.contrect.PersonalFragmentContrect;
@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.ui.main.model.PersonItemBean;
 import com.daltalin.fenkongjian.ui.main.model.UserHomeBean;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
-import i4.UserApi;
+import app.api.ApiService.UserApi;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHomeCourseMoreBinding;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
@@ -30,17 +30,17 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.StatusBarUtils;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.refresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.statusview.StatusViewConfig;
-import app.statusview.StatusViewHolder;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.shehuan.statusview.ViewHolder;
 
 import app.api.ApiService;
 
@@ -81,12 +81,12 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
     public void initView() {
         intentType = getIntent().getStringExtra("intentType");
         StatusBarUtils.n(this, ContextCompat.getColor(context, R.color.colorWithe));
-        rootView.statusView.a(new StatusViewConfig.Builder().q());
+        rootView.statusView.a(new StatusViewBuilder.Builder().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.s();
-        rootView.statusView.setOnEmptyViewConvertListener((StatusViewHolder holder) -> {
+        rootView.statusView.setOnEmptyViewConvertListener((ViewHolder holder) -> {
             View view = holder.b();
             if (view!=null){
                 ShapeLinearLayout group = view.findViewById(R.id.none_bt_lin);

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityHomeCourseMoreBinding;
 import com.daltalin.fenkongjian.ui.group.model.GroupListBean;
@@ -32,14 +32,14 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -78,7 +78,7 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
         this.intentType = getIntent().getIntExtra("intentType", 1);
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        rootView.statusView.a(new a_2.a_3()
+        rootView.statusView.a(new StatusViewBuilder.a_3()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
@@ -111,9 +111,9 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
             adapter = new MallGroupListAdapter(listGroup);
         }
         rootView.recyclerView.setAdapter(adapter);
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next success replace the list instead of appending to
                 // it.
                 page = 1;
@@ -121,7 +121,7 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });

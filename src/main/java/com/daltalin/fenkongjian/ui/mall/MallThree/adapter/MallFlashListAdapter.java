@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.seckill.model.SeckillListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.view.SnapUpCountDownTimerViewMallThree;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.group.model.GroupListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -30,10 +30,10 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.mall.MallThree.adapter.itemadapter.ShopGroupListAdapter;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.ShopThreeInfoBean;
 import com.daltalin.fenkongjian.ui.mall.MallThree.utils.ShopThreeUtils;
@@ -41,7 +41,6 @@ import com.daltalin.fenkongjian.ui.mall.MallThree.utils.ShopThreeUtils;
 import app.api.ApiService;
 import app.event.RxBus;
 
-import ej.d;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
@@ -141,7 +140,7 @@ public class GroupAllListFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@d Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentMallThreeHomeBinding;
 import com.daltalin.fenkongjian.ui.mall.MallThree.MallThreeActivity;
@@ -35,12 +35,12 @@ import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -217,15 +217,15 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
         });
         rootView.statusView.s();
 
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The overlay stays up during the refresh and is hidden on both success and error.
                 rootView.zhezhao.setVisibility(View.VISIBLE);
                 getTop();
             }
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads whatever page the last successful load moved on to.
                 getData();
             }

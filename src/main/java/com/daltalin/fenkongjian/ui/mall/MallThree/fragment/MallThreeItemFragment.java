@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentMallThreeHomeBinding;
 import com.daltalin.fenkongjian.ui.mall.MallThree.MallThreeActivity;
@@ -28,16 +28,16 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import app.api.ApiService;
 import app.util.DensityUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Shows one category's products as a two-column staggered grid, paged from the server. The first
@@ -97,7 +97,7 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
         if (bundle != null) {
             typeId = bundle.getInt("typeId");
         }
-        rootView.statusView.a(new StatusViewConfig.Builder()
+        rootView.statusView.a(new StatusViewBuilder.Builder()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

@@ -45,16 +45,16 @@ import com.daltalin.fenkongjian.ui.vip.vipThree.activity.VipThreeNewActivity;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 import com.daltalin.fenkongjian.view.NumberPickerView;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import app.util.DensityUtils;
 import app.util.LogUtils2;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class ShopThreeSelectFragment extends DialogFragment {
 
@@ -291,7 +291,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                         }
                         // Appends an image-processing style as a query string. This assumes
                         // img_url has no query of its own, or the URL would get a second "?".
-                        ImageLoader2.with(context).load(String.format("%s?x-oss-process=style/sku_img_min", img_url))
+                        Glide.with(context).load(String.format("%s?x-oss-process=style/sku_img_min", img_url))
                                 .placeholder(R.drawable.img_headportrait_default)
                                 .error(R.drawable.img_headportrait_default)
                                 .into(ivShopCover);
@@ -327,7 +327,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                                 String title = tag.getTitle();
                                 String discount_price = tag.getPrice();
                                 tvSubTitle.setText(String.format("已选择 %s", title));
-                                ImageLoader2.with(context).load(String.format("%s?x-oss-process=style/sku_w150", img_url1))
+                                Glide.with(context).load(String.format("%s?x-oss-process=style/sku_w150", img_url1))
                                         .placeholder(R.drawable.img_headportrait_default)
                                         .error(R.drawable.img_headportrait_default)
                                         .apply(bitmapTransform).into(this.ivShopCover);
@@ -462,7 +462,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                                     String img_url = tag.getImg_url();
                                     tvSubTitle.setText(String.format("已选择 %s", title));
 
-                                    ImageLoader2.with(context).load(img_url)
+                                    Glide.with(context).load(img_url)
                                             .placeholder(R.drawable.img_headportrait_default)
                                             .error(R.drawable.img_headportrait_default)
                                             .apply(bitmapTransform).into(ivShopCover);
@@ -569,7 +569,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                                     numberView.setMinDefaultNum(1); //设置最小输入值
                                 }
 
-                                ImageLoader2.with(context).load(img_url)
+                                Glide.with(context).load(img_url)
                                         .placeholder(R.drawable.img_headportrait_default)
                                         .error(R.drawable.img_headportrait_default)
                                         .apply(bitmapTransform).into(ivShopCover);
@@ -610,7 +610,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                     } else {
                         imageUrl = shopData.getImg_url();
                     }
-                    ImageLoader2.with(context).load(imageUrl)
+                    Glide.with(context).load(imageUrl)
                             .placeholder(R.drawable.img_headportrait_default)
                             .error(R.drawable.img_headportrait_default)
                             .apply(bitmapTransform).into(ivShopCover);

@@ -2,7 +2,7 @@ package com.daltalin.fenkongjian.ui.mall.MallThree.model;
 
 import android.text.TextUtils;
 
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
 import java.io.Serializable;

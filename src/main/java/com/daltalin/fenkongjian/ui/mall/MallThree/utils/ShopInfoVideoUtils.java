@@ -18,7 +18,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.control.LockScreenListener;
 
-import app.reactive.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Holds one header video view and its player, reused across calls. Call getVideoHeardView before

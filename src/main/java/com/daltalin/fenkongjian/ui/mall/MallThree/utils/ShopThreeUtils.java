@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.databinding.ActivityShopdetailsThreeBinding;
 import com.daltalin.fenkongjian.ui.curriculum.dialog.InGroupDialog;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.mall.MallThree.MallThreeActivity;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetailsThreeIml;
@@ -52,13 +52,13 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
-import apputils.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.ImageUtils2;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import apputils.StringUtils;
-import apputils.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UrlUtils2;
 
 import app.api.ApiConfig;

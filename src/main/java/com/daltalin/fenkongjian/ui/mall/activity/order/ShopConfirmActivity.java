@@ -54,13 +54,13 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.shehuan.statusview.StatusView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.util.UserManager;
 import app.util.StatusBarUtils;
 import util.StringUtils;
 import app.util.DialogTagUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WxPayHelper;
 import app.util.DensityUtils;
 
@@ -72,7 +72,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -505,7 +505,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
         giftsLin.setVisibility(View.GONE);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWithe));
         recyclerView.setNestedScrollingEnabled(false);
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

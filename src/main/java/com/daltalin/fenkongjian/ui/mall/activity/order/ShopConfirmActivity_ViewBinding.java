@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ShopConfirmActivity to its fields and clears them again in unbind. One
@@ -38,38 +38,38 @@ public class ShopConfirmActivity_ViewBinding implements Unbinder {
 
     // Each lookup names the expected class. An id bound to a different widget type in the layout
     // will not fit the field. The quoted text names the field being bound.
-    target.flLeft = ViewFinder.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvName = ViewFinder.findViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvPhone = ViewFinder.findViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvAddress = ViewFinder.findViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.llAddress = ViewFinder.findViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
+    target.flLeft = Utils.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvName = Utils.findViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.findViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.llAddress = Utils.findViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
     target.tvCreate =
-        ViewFinder.findViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = ViewFinder.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.rlDiscount = ViewFinder.findViewAsType(source, R.id.rlDiscount, "field 'rlDiscount'", RelativeLayout.class);
-    target.tvOrderApply = ViewFinder.findViewAsType(source, R.id.tvOrderApply, "field 'tvOrderApply'", TextView.class);
-    target.tvSubNumber = ViewFinder.findViewAsType(source, R.id.tvSubNumber, "field 'tvSubNumber'", TextView.class);
-    target.tvTotalPrice = ViewFinder.findViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
-    target.tvShopPrice = ViewFinder.findViewAsType(source, R.id.tvShopPrice, "field 'tvShopPrice'", TextView.class);
-    target.tvDiscountTips = ViewFinder.findViewAsType(source, R.id.tvDiscountTips, "field 'tvDiscountTips'", TextView.class);
-    target.tvDiscount = ViewFinder.findViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
-    target.tvTotalDiscountPrice = ViewFinder.findViewAsType(source, R.id.tvTotalDiscountPrice, "field 'tvTotalDiscountPrice'", TextView.class);
-    target.tvTotal = ViewFinder.findViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
-    target.tvTotalAmount = ViewFinder.findViewAsType(source, R.id.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
+        Utils.findViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
+    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.rlDiscount = Utils.findViewAsType(source, R.id.rlDiscount, "field 'rlDiscount'", RelativeLayout.class);
+    target.tvOrderApply = Utils.findViewAsType(source, R.id.tvOrderApply, "field 'tvOrderApply'", TextView.class);
+    target.tvSubNumber = Utils.findViewAsType(source, R.id.tvSubNumber, "field 'tvSubNumber'", TextView.class);
+    target.tvTotalPrice = Utils.findViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
+    target.tvShopPrice = Utils.findViewAsType(source, R.id.tvShopPrice, "field 'tvShopPrice'", TextView.class);
+    target.tvDiscountTips = Utils.findViewAsType(source, R.id.tvDiscountTips, "field 'tvDiscountTips'", TextView.class);
+    target.tvDiscount = Utils.findViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
+    target.tvTotalDiscountPrice = Utils.findViewAsType(source, R.id.tvTotalDiscountPrice, "field 'tvTotalDiscountPrice'", TextView.class);
+    target.tvTotal = Utils.findViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
+    target.tvTotalAmount = Utils.findViewAsType(source, R.id.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
 
     // The manjian_* ids and the two decode_shoporder_gifts_* ids follow a different naming scheme
     // from the field names. The field names in the quoted strings are the ones that must match.
-    target.manjianLin = ViewFinder.findViewAsType(source, R.id.manjian_lin, "field 'manjianLin'", LinearLayout.class);
-    target.manjianRel = ViewFinder.findViewAsType(source, R.id.manjian_rel, "field 'manjianRel'", RelativeLayout.class);
-    target.manjianPrice = ViewFinder.findViewAsType(source, R.id.manjian_price, "field 'manjianPrice'", TextView.class);
-    target.manjianJianTou = ViewFinder.findViewAsType(source, R.id.manjian_jiantou, "field 'manjianJianTou'", ImageView.class);
-    target.manjianRv = ViewFinder.findViewAsType(source, R.id.manjian_rv, "field 'manjianRv'", RecyclerView.class);
+    target.manjianLin = Utils.findViewAsType(source, R.id.manjian_lin, "field 'manjianLin'", LinearLayout.class);
+    target.manjianRel = Utils.findViewAsType(source, R.id.manjian_rel, "field 'manjianRel'", RelativeLayout.class);
+    target.manjianPrice = Utils.findViewAsType(source, R.id.manjian_price, "field 'manjianPrice'", TextView.class);
+    target.manjianJianTou = Utils.findViewAsType(source, R.id.manjian_jiantou, "field 'manjianJianTou'", ImageView.class);
+    target.manjianRv = Utils.findViewAsType(source, R.id.manjian_rv, "field 'manjianRv'", RecyclerView.class);
 
-    target.giftsRv = ViewFinder.findViewAsType(source, R.id.decode_shoporder_gifts_rv, "field 'giftsRv'", RecyclerView.class);
-    target.giftsLin = ViewFinder.findViewAsType(source, R.id.decode_shoporder_gifts_lin, "field 'giftsLin'", LinearLayout.class);
-    target.quanMore = ViewFinder.findViewAsType(source, R.id.quan_more, "field 'quanMore'", ImageView.class);
+    target.giftsRv = Utils.findViewAsType(source, R.id.decode_shoporder_gifts_rv, "field 'giftsRv'", RecyclerView.class);
+    target.giftsLin = Utils.findViewAsType(source, R.id.decode_shoporder_gifts_lin, "field 'giftsLin'", LinearLayout.class);
+    target.quanMore = Utils.findViewAsType(source, R.id.quan_more, "field 'quanMore'", ImageView.class);
   }
 
   @Override

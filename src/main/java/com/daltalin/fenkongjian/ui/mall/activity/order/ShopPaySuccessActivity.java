@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderShopDetails2Activity;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import app.util.StatusBarUtils;
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.daltalin.fenkongjian.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the six view fields from the layout by id. unbind clears them again.
@@ -31,12 +31,12 @@ public class ShopPaySuccessActivity_ViewBinding implements Unbinder {
 	public ShopPaySuccessActivity_ViewBinding(ShopPaySuccessActivity target, View source) {
 		this.target = target;
 
-		target.iv = ViewFinder.findViewAsType(source, R.id.iv, "field 'iv'", LottieAnimationView.class);
-		target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-		target.flLeft = ViewFinder.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-		target.tvEmpty = ViewFinder.findViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
-		target.tvOrder = ViewFinder.findViewAsType(source, R.id.tvOrder, "field 'tvOrder'", TextView.class);
-		target.tvGoShopping = ViewFinder.findViewAsType(source, R.id.tvGoShopping, "field 'tvGoShopping'", TextView.class);
+		target.iv = Utils.findViewAsType(source, R.id.iv, "field 'iv'", LottieAnimationView.class);
+		target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+		target.flLeft = Utils.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+		target.tvEmpty = Utils.findViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
+		target.tvOrder = Utils.findViewAsType(source, R.id.tvOrder, "field 'tvOrder'", TextView.class);
+		target.tvGoShopping = Utils.findViewAsType(source, R.id.tvGoShopping, "field 'tvGoShopping'", TextView.class);
 	}
 
 	@Override

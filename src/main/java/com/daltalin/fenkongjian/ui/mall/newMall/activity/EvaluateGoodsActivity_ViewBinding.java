@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import g.c;
-import g.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes clicks on flLeft to onClickView and keeps that view so unbind can detach the listener.
@@ -31,9 +31,9 @@ public class EvaluateGoodsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityEvaluateShopBinding;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
@@ -25,9 +25,9 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import app.api.ApiService;
 import app.util.StatusBarUtils;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,9 +92,9 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
         adapter = new EvaluateShopAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1. Load-more reuses page, which already points past
                 // the last loaded page.
                 page = 1;
@@ -102,7 +102,7 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
 

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityLogisticsBinding;
 import com.daltalin.fenkongjian.ui.mall.adapter.LogisticsAddressAdapter;
@@ -32,7 +32,7 @@ import app.api.ApiService;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
         orderId = getIntent().getIntExtra("orderId", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("查看物流");
-        rootView.statusView.setConfig(new StatusViewConfig.Builder()
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_wuliu);

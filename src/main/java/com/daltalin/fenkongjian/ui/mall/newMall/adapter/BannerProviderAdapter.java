@@ -9,9 +9,9 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages built from mall home items, where each page shows only the item image.
@@ -33,7 +33,7 @@ public class BannerProviderAdapter extends BaseBannerAdapter<MallHomeListBean.It
         return R.layout.item_mall_home_banner;
     }
 
-    public class HomeBannerViewHolder extends BannerViewHolder<MallHomeListBean.ItemBean> {
+    public class HomeBannerViewHolder extends BaseViewHolder<MallHomeListBean.ItemBean> {
 
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);

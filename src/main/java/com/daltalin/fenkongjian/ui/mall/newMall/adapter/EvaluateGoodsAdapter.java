@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.model.EvaluateGoodsBean;
 import com.daltalin.fenkongjian.view.RatingBar;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.efs.sdk.base.core.util.Log;
+import android.util.Log;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.MultipleItemRvAdapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.adapter.provider.MHBannerProvider;

@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.ui.mall.adapter.MallTuiJianListAdapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

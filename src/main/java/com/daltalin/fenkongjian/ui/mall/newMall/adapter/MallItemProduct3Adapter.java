@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -33,9 +33,9 @@ import app.util.LogUtils2;
  */
 public class ArticleInfoActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View {
 
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     public WebView mwebView;
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
 
 
@@ -77,9 +77,9 @@ public class ArticleInfoActivity extends BaseMvpActivity<NullPresenterIml> imple
     }
 
 
-    @OnClick({R.ViewIds.flLeft})
+    @OnClick({R.id.flLeft})
     public void onClickView(View view) {
-        if (view.getId() == R.ViewIds.flLeft) {
+        if (view.getId() == R.id.flLeft) {
             finish();
         }
     }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.tencent.smtt.sdk.WebView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ArticleInfoActivity_ViewBinding implements Unbinder {
     private ArticleInfoActivity target;
@@ -29,11 +29,11 @@ public class ArticleInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mwebView = ViewFinder.findTypedView(source, R.ViewIds.webView, "field 'mwebView'", WebView.class);
-        target.tvTitle = ViewFinder.findTypedView(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        view = ViewFinder.findView(source, R.ViewIds.flLeft, "method 'onClickView'");
+        target.mwebView = Utils.findTypedView(source, R.id.webView, "field 'mwebView'", WebView.class);
+        target.tvTitle = Utils.findTypedView(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
         view7f0a0588 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,9 +46,9 @@ import utils.DensityUtils;
 import utils.PreferenceStore;
 import utils.StatusBarUtil;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of trial products with a floating cart button that hides while the list is dragged
@@ -156,7 +156,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
         // The badge starts from the stored count (default 0) until a newer count is posted.
         int shoppingCartCount = storeUtil.getInt("shoppingCartCount", 0);
         setShoppingCartCount(shoppingCartCount);
-        statusView.a(new StatusViewConfig.StatusViewConfigBuilder().build());
+        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.MallHomeInfoBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 /**
@@ -28,7 +28,7 @@ public class ArticleListAdapter extends BaseQuickAdapter<MallHomeInfoBean.Articl
     @Override
     public void convert(@NonNull BaseViewHolder helper, MallHomeInfoBean.ArticleListBean item) {
 
-        ImageView img = helper.getView(R.ViewIds.item_article_img);
+        ImageView img = helper.getView(R.id.item_article_img);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
         params.height=(int)((float)(DensityUtils.getScreenWidth(mContext)-DensityUtils.dpToPx(40)) / (335f) * 144f) ;

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.MallHomeInfoBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 /**
@@ -30,14 +30,14 @@ public class FlashSaleNewAdapter extends BaseQuickAdapter<MallHomeInfoBean.Flash
     @Override
     public void convert(@NonNull BaseViewHolder helper, MallHomeInfoBean.FlashSaleListBean item) {
 
-        ImageView img = helper.getView(R.ViewIds.ivCover);
+        ImageView img = helper.getView(R.id.ivCover);
 
-        ProgressBar progress = helper.getView(R.ViewIds.progress);
-        TextView baifenbi = helper.getView(R.ViewIds.item_baifenbi);
+        ProgressBar progress = helper.getView(R.id.progress);
+        TextView baifenbi = helper.getView(R.id.item_baifenbi);
 
-        TextView tvStatus = helper.getView(R.ViewIds.tvStatus);
+        TextView tvStatus = helper.getView(R.id.tvStatus);
 
-        LinearLayout item_miaosha_lin = helper.getView(R.ViewIds.item_miaosha_lin);
+        LinearLayout item_miaosha_lin = helper.getView(R.id.item_miaosha_lin);
 
 
         ImageLoader2.getInstance().loadSizedImage(""+item.getImg_url(),img);

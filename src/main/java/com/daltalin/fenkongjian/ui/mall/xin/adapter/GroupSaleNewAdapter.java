@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.MallHomeInfoBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 /**
@@ -29,11 +29,11 @@ public class GroupSaleNewAdapter extends BaseQuickAdapter<MallHomeInfoBean.Group
     @Override
     public void convert(@NonNull BaseViewHolder helper, MallHomeInfoBean.GroupSaleListBean item) {
 
-        ImageView img = helper.getView(R.ViewIds.ivCover);
+        ImageView img = helper.getView(R.id.ivCover);
 
-        TextView tvStatus = helper.getView(R.ViewIds.tvStatus);
+        TextView tvStatus = helper.getView(R.id.tvStatus);
 
-        LinearLayout item_miaosha_lin = helper.getView(R.ViewIds.item_miaosha_lin);
+        LinearLayout item_miaosha_lin = helper.getView(R.id.item_miaosha_lin);
 
 
         ImageLoader2.getInstance().loadSizedImage(""+item.getImg_url(),img);

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.MallHomeInfoBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 /**
@@ -30,11 +30,11 @@ public class ShiYongAdapter extends BaseQuickAdapter<MallHomeInfoBean.ShiYongBea
     @Override
     public void convert(@NonNull BaseViewHolder helper, MallHomeInfoBean.ShiYongBean item) {
 
-        ImageView img = helper.getView(R.ViewIds.ivCover);
+        ImageView img = helper.getView(R.id.ivCover);
 
-        TextView tvStatus = helper.getView(R.ViewIds.tvStatus);
+        TextView tvStatus = helper.getView(R.id.tvStatus);
 
-        LinearLayout item_miaosha_lin = helper.getView(R.ViewIds.item_miaosha_lin);
+        LinearLayout item_miaosha_lin = helper.getView(R.id.item_miaosha_lin);
 
 
         ImageLoader2.getInstance().loadWithCorners(""+item.getImg_url(),img,10,10,0,0);

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.mall.model.ShiYongBean;
 
 import java.util.List;
 
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 public class ShiYongListAdapter extends BaseQuickAdapter<ShiYongBean.ListBean, BaseViewHolder> {
 

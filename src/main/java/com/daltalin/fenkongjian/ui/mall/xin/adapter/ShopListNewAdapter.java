@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
 import util.StringUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 /**
@@ -31,11 +31,11 @@ public class ShopListNewAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseVi
     @Override
     public void convert(@NonNull BaseViewHolder helper, ShopDetailsBean item) {
 
-        ImageView ivShopCover = helper.getView(R.ViewIds.ivShopCover);
+        ImageView ivShopCover = helper.getView(R.id.ivShopCover);
 
-        TextView tvTips = helper.getView(R.ViewIds.tvShopTips);
-        TextView tvShopTitle = helper.getView(R.ViewIds.tvShopTitle);
-        TextView tvPrice = helper.getView(R.ViewIds.tvPrice);
+        TextView tvTips = helper.getView(R.id.tvShopTips);
+        TextView tvShopTitle = helper.getView(R.id.tvShopTitle);
+        TextView tvPrice = helper.getView(R.id.tvPrice);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivShopCover.getLayoutParams();
         params.height=(int)((DensityUtils.getScreenWidth(mContext)-DensityUtils.dpToPx(60)) / 2f) ;

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.article.ArticleDetailActivity;
 import com.daltalin.fenkongjian.ui.article.adapter.ArticleRecommendAdapter;
@@ -67,7 +67,7 @@ import io.reactivex.functions.Consumer;
 import java.io.Serializable;
 import java.util.List;
 
-import ma.a_2;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * 助教风采
@@ -320,7 +320,7 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
             }
         });
 
-        statusView.a(new a_2.a_3()
+        statusView.a(new StatusViewBuilder.a_3()
                 .q());
         // Sets the layouts for the loading, empty and network error states.
         statusView.setLoadingView(R.layout.loading);

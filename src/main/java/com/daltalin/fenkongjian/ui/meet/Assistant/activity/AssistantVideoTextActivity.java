@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.article.ArticleDetailActivity;
 import com.daltalin.fenkongjian.ui.article.adapter.ArticleRecommendAdapter;
@@ -43,19 +43,19 @@ import app.event.RxBus;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import statusconfig.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 助教视频、助教文章列表
@@ -140,7 +140,7 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
         intentType = getIntent().getIntExtra("intentType", 1);
         tvTitle.setText(intentType == 1 ? "助教视频" : "助教文章");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder().q()
+        statusView.a(new StatusViewBuilder.Builder().q()
         );
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 public class AssisantHomeImgAdapter extends BaseQuickAdapter<MeetInfoBean.TutorListBean, BaseViewHolder> {
 

@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.ui.meet.adapter.StudentNineImgItemAdapter;
 import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
 import app.util.DensityUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
 import app.util.DensityUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 学生故事的item  视频

@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.meet.adapter.NineImgItemAdapter;
 import com.daltalin.fenkongjian.ui.meet.model.TeacherDongTaiListEntity;
 
 import app.util.DensityUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

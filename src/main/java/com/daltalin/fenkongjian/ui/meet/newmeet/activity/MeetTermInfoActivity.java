@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.ActivityMeetTermInfoBinding;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
@@ -48,7 +48,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.api.ApiService;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.PagerIndicatorBinder;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
@@ -59,13 +59,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import abs.IPagerIndicator;
-import abs.IPagerTitleView;
-import abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import widget.ScalePagerTitleView;
 

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentMeewfiveBottomBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.utils.MomentsApiUtils;
@@ -34,16 +34,16 @@ import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 
 import app.api.ApiService;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * @Description 闭门会首页列表
@@ -150,7 +150,7 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
         if (getArguments() != null) {
             intentType = getArguments().getInt("intentType");
         }
-        rootView.statusView.a(new StatusViewConfig.Builder()
+        rootView.statusView.a(new StatusViewBuilder.Builder()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);

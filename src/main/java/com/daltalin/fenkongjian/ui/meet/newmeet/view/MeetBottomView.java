@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.LayoutMeetViewBottomBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.utils.MomentsApiUtils;
@@ -34,9 +34,9 @@ import com.daltalin.fenkongjian.ui.meet.newmeet.model.MeetFiveTremListBean;
 import com.daltalin.fenkongjian.ui.meet.newmeet.model.MeetNewBean;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 
-import fa.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -202,15 +202,15 @@ public class MeetBottomView extends LinearLayout {
 
         // Refresh restarts at page 1. Load-more reuses page, which the last successful response
         // has already advanced.
-        rootView.smartRefreshLayout.O(new e_2() {
+        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });

@@ -83,12 +83,12 @@ import app.event.RxBus;
 import app.live.dialog.PayMethodDialog;
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WxPayHelper;
 
 import java.math.BigDecimal;
@@ -98,9 +98,9 @@ import java.util.Map;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import qd.l_2;
+import io.reactivex.Flowable;
 
-import yd.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * @describe 订单详情（课程）
@@ -211,8 +211,8 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
     public TextView giftconsult_tv;
     @BindView(R.id.giftconsult_usebt)
     public ShapeTextView giftconsult_usebt;
-    public l_2<Integer> flowable;
-    public l_2<Integer> flowable2;
+    public Flowable<Integer> flowable;
+    public Flowable<Integer> flowable2;
 
     /**
      * Both subscriptions reload the details. The evaluation event reloads on any value, and the
@@ -222,14 +222,14 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
         flowable = RxBus.getInstance().observe("OrderCourseEvaluate");
-        flowable.subscribe(new g_2<Integer>() {
+        flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 loadData();
             }
         });
         flowable2 = RxBus.getInstance().observe("GiftConsultPick");
-        flowable2.subscribe(new g_2<Integer>() {
+        flowable2.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if (aInteger == 1) {

@@ -4,7 +4,7 @@ import com.baijiayun.live.ui.model.LiveTypeBean;
 import com.daltalin.fenkongjian.base.BasePresenter;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseTermListBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;

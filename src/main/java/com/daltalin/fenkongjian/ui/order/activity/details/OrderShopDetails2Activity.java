@@ -51,7 +51,7 @@ import app.util.DensityUtils;
 import app.util.DialogTagUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WxPayHelper;
 
 import java.math.BigDecimal;

@@ -31,9 +31,9 @@ import com.daltalin.fenkongjian.ui.order.fragment.PayDialogFragment;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
 import com.shehuan.statusview.StatusView;
 
-import config.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ import java.util.List;
 import utils.FragmentTags;
 import utils.StringUtils;
 import utils.StatusBarUtil;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
-import event.EventPoster;
+import app.event.RxBus;
 
 /**
  * Shows one shop order. Which buttons appear and what they do depend on status and ship_status
@@ -189,7 +189,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtil.setColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.StatusViewConfigBuilder().build());
+        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // The drawable level picks the stage image. getDetailsSuccess later sets levels 0 to 3.
@@ -328,7 +328,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
                 shopTitle = extra.getTitle();
                 shopSubTitle = extra.getIntro();
                 String img_url = extra.getImg_url();
-                ImageRequests.with(context).load(img_url).error(R.drawable.img_headportrait_default).placeholder(R.drawable.img_headportrait_default).into(ivShopCover);
+                Glide.with(context).load(img_url).error(R.drawable.img_headportrait_default).placeholder(R.drawable.img_headportrait_default).into(ivShopCover);
                 extra.getDiscount_price();
                 amount = order_item.getAmount();
                 order.getId();
@@ -523,7 +523,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
         // Reloads to show the new status. "OrdersShuaXin" is posted so other screens listening for
         // it can refresh.
         presenter.getOrderDetails(orderId);
-        EventPoster.getDefault().post("OrdersShuaXin", 1);
+        RxBus.getDefault().post("OrdersShuaXin", 1);
     }
 
     @Override
@@ -536,7 +536,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
         ToastUtils.showShort("删除成功");
         // The one-second delay lets the toast be seen before the screen closes.
         new Handler().postDelayed(() -> {
-            EventPoster.getDefault().post("OrdersShuaXin", 1);
+            RxBus.getDefault().post("OrdersShuaXin", 1);
             finish();
         }, 1000);
     }

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of OrderShopDetailsActivity's layout to the activity's fields, and sends clicks
@@ -56,87 +56,87 @@ public class OrderShopDetailsActivity_ViewBinding implements Unbinder {
   public OrderShopDetailsActivity_ViewBinding(final OrderShopDetailsActivity target, View source) {
     this.target = target;
 
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     View view;
     // The view is found once and then cast, so the field and the click listener refer to the same
     // instance.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     flLeftView = view;
     // The anonymous listener captures target. The view keeps the activity reachable until unbind
     // removes the listener. All four clickable views call the one onClickView, which gets the
     // clicked view and must tell them apart itself.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = ViewFinder.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tvNamePhone = ViewFinder.findRequiredViewAsType(source, R.id.tvNamePhone, "field 'tvNamePhone'", TextView.class);
-    target.tvAddress = ViewFinder.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.llAddress = ViewFinder.findRequiredViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
-    target.rlAddress = ViewFinder.findRequiredViewAsType(source, R.id.rlAddress, "field 'rlAddress'", RelativeLayout.class);
-    target.ivShopCover = ViewFinder.findRequiredViewAsType(source, R.id.ivShopCover, "field 'ivShopCover'", ImageView.class);
-    target.tvShopTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvShopTitle, "field 'tvShopTitle'", TextView.class);
-    target.tvSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
-    target.tvShopPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvShopPrice, "field 'tvShopPrice'", TextView.class);
-    target.tvNumber = ViewFinder.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
-    target.tvTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
-    target.tvTotalPrice2 = ViewFinder.findRequiredViewAsType(source, R.id.tvTotalPrice2, "field 'tvTotalPrice2'", TextView.class);
-    target.tvVipPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvVipPrice, "field 'tvVipPrice'", TextView.class);
-    target.rlVip = ViewFinder.findRequiredViewAsType(source, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
-    target.tvIntegral = ViewFinder.findRequiredViewAsType(source, R.id.tvIntegral, "field 'tvIntegral'", TextView.class);
-    target.rlSource = ViewFinder.findRequiredViewAsType(source, R.id.rlSource, "field 'rlSource'", RelativeLayout.class);
-    target.tvBalance = ViewFinder.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
-    target.llBalance = ViewFinder.findRequiredViewAsType(source, R.id.llBalance, "field 'llBalance'", RelativeLayout.class);
-    target.tvOrderId = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderId, "field 'tvOrderId'", TextView.class);
-    target.tvOrderTime = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
-    target.tvPayMode = ViewFinder.findRequiredViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
-    target.rlPayMode = ViewFinder.findRequiredViewAsType(source, R.id.rlPayMode, "field 'rlPayMode'", RelativeLayout.class);
-    target.tvExpress = ViewFinder.findRequiredViewAsType(source, R.id.tvExpress, "field 'tvExpress'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tvNamePhone = Utils.findRequiredViewAsType(source, R.id.tvNamePhone, "field 'tvNamePhone'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
+    target.rlAddress = Utils.findRequiredViewAsType(source, R.id.rlAddress, "field 'rlAddress'", RelativeLayout.class);
+    target.ivShopCover = Utils.findRequiredViewAsType(source, R.id.ivShopCover, "field 'ivShopCover'", ImageView.class);
+    target.tvShopTitle = Utils.findRequiredViewAsType(source, R.id.tvShopTitle, "field 'tvShopTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+    target.tvShopPrice = Utils.findRequiredViewAsType(source, R.id.tvShopPrice, "field 'tvShopPrice'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
+    target.tvTotalPrice2 = Utils.findRequiredViewAsType(source, R.id.tvTotalPrice2, "field 'tvTotalPrice2'", TextView.class);
+    target.tvVipPrice = Utils.findRequiredViewAsType(source, R.id.tvVipPrice, "field 'tvVipPrice'", TextView.class);
+    target.rlVip = Utils.findRequiredViewAsType(source, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
+    target.tvIntegral = Utils.findRequiredViewAsType(source, R.id.tvIntegral, "field 'tvIntegral'", TextView.class);
+    target.rlSource = Utils.findRequiredViewAsType(source, R.id.rlSource, "field 'rlSource'", RelativeLayout.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+    target.llBalance = Utils.findRequiredViewAsType(source, R.id.llBalance, "field 'llBalance'", RelativeLayout.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tvOrderId, "field 'tvOrderId'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+    target.tvPayMode = Utils.findRequiredViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
+    target.rlPayMode = Utils.findRequiredViewAsType(source, R.id.rlPayMode, "field 'rlPayMode'", RelativeLayout.class);
+    target.tvExpress = Utils.findRequiredViewAsType(source, R.id.tvExpress, "field 'tvExpress'", TextView.class);
     // btOrder1 and btOrder2 are bound as TextView and act as buttons only through this listener.
-    view = ViewFinder.findRequiredView(source, R.id.btOrder1, "field 'btOrder1' and method 'onClickView'");
-    target.btOrder1 = ViewFinder.castView(view, R.id.btOrder1, "field 'btOrder1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btOrder1, "field 'btOrder1' and method 'onClickView'");
+    target.btOrder1 = Utils.castView(view, R.id.btOrder1, "field 'btOrder1'", TextView.class);
     btOrder1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btOrder2, "field 'btOrder2' and method 'onClickView'");
-    target.btOrder2 = ViewFinder.castView(view, R.id.btOrder2, "field 'btOrder2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btOrder2, "field 'btOrder2' and method 'onClickView'");
+    target.btOrder2 = Utils.castView(view, R.id.btOrder2, "field 'btOrder2'", TextView.class);
     btOrder2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.llOrderBottom = ViewFinder.findRequiredViewAsType(source, R.id.llOrderBottom, "field 'llOrderBottom'", LinearLayout.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.llOrderTimeDown = ViewFinder.findRequiredViewAsType(source, R.id.llOrderTimeDown, "field 'llOrderTimeDown'", TextView.class);
-    target.ivHeard = ViewFinder.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
-    target.ivStatus = ViewFinder.findRequiredViewAsType(source, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.llShop, "field 'llShop' and method 'onClickView'");
-    target.llShop = ViewFinder.castView(view, R.id.llShop, "field 'llShop'", LinearLayout.class);
+    target.llOrderBottom = Utils.findRequiredViewAsType(source, R.id.llOrderBottom, "field 'llOrderBottom'", LinearLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.llOrderTimeDown = Utils.findRequiredViewAsType(source, R.id.llOrderTimeDown, "field 'llOrderTimeDown'", TextView.class);
+    target.ivHeard = Utils.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llShop, "field 'llShop' and method 'onClickView'");
+    target.llShop = Utils.castView(view, R.id.llShop, "field 'llShop'", LinearLayout.class);
     llShopView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvCoupon = ViewFinder.findRequiredViewAsType(source, R.id.tvCoupon, "field 'tvCoupon'", TextView.class);
-    target.tvCouponPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvCouponPrice, "field 'tvCouponPrice'", TextView.class);
-    target.rlCoupon = ViewFinder.findRequiredViewAsType(source, R.id.rlCoupon, "field 'rlCoupon'", RelativeLayout.class);
-    target.llCoupon = ViewFinder.findRequiredViewAsType(source, R.id.llCoupon, "field 'llCoupon'", RelativeLayout.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tvCoupon, "field 'tvCoupon'", TextView.class);
+    target.tvCouponPrice = Utils.findRequiredViewAsType(source, R.id.tvCouponPrice, "field 'tvCouponPrice'", TextView.class);
+    target.rlCoupon = Utils.findRequiredViewAsType(source, R.id.rlCoupon, "field 'rlCoupon'", RelativeLayout.class);
+    target.llCoupon = Utils.findRequiredViewAsType(source, R.id.llCoupon, "field 'llCoupon'", RelativeLayout.class);
   }
 
   @Override

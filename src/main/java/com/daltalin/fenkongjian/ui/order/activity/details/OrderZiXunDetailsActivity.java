@@ -45,10 +45,10 @@ import com.shehuan.statusview.StatusView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import app.util.DialogTagUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.WxPayHelper;
 
 import java.util.List;
@@ -61,7 +61,7 @@ import app.live.dialog.PayMethodDialog;
 
 import app.event.RxBus;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * @desple 订单详情
@@ -169,7 +169,7 @@ public class OrderZiXunDetailsActivity extends BaseMvpActivity<OrderCourseDetail
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
     }

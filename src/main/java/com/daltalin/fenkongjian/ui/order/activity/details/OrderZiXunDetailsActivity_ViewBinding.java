@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views into its fields and sends clicks from six of them to onClickView.
@@ -50,85 +50,85 @@ public class OrderZiXunDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the click method, so a failed lookup says which
     // binding needed the view.
-    view = ViewFinder.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
     // castView checks that the found view is a FrameLayout. The id and field name are passed for
     // its error text.
-    target.flLeft = ViewFinder.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     flLeftView = view;
     // All six clickable views share onClickView, which tells them apart by the view it is given.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
     // Views without a click handler are found and typed in one step.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
-    target.tvOrderStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
-    target.ivCover = ViewFinder.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
-    target.tvCourseTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
-    target.tvApply = ViewFinder.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.ivRight2 = ViewFinder.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
-    target.tvRight2 = ViewFinder.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
-    target.llRight = ViewFinder.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tvSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
-    target.tvStudyNum = ViewFinder.findRequiredViewAsType(source, R.id.tvStudyNum, "field 'tvStudyNum'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.llContent, "field 'llContent' and method 'onClickView'");
-    target.llContent = ViewFinder.castView(view, R.id.llContent, "field 'llContent'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.tvCourseTitle = Utils.findRequiredViewAsType(source, R.id.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.ivRight2 = Utils.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+    target.tvRight2 = Utils.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+    target.tvStudyNum = Utils.findRequiredViewAsType(source, R.id.tvStudyNum, "field 'tvStudyNum'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llContent, "field 'llContent' and method 'onClickView'");
+    target.llContent = Utils.castView(view, R.id.llContent, "field 'llContent'", LinearLayout.class);
     llContentView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvOrderCode = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderCode, "field 'tvOrderCode'", TextView.class);
-    target.tvCreateTime = ViewFinder.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-    target.tvPayMode = ViewFinder.findRequiredViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
-    target.tvPrice1 = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
-    target.tvPreferential = ViewFinder.findRequiredViewAsType(source, R.id.tvPreferential, "field 'tvPreferential'", TextView.class);
-    target.tvPreferential1 = ViewFinder.findRequiredViewAsType(source, R.id.tvPreferential1, "field 'tvPreferential1'", TextView.class);
-    target.tvPrice2 = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice2, "field 'tvPrice2'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvCancelOrder, "field 'tvCancelOrder' and method 'onClickView'");
-    target.tvCancelOrder = ViewFinder.castView(view, R.id.tvCancelOrder, "field 'tvCancelOrder'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tvOrderCode, "field 'tvOrderCode'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvPayMode = Utils.findRequiredViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
+    target.tvPrice1 = Utils.findRequiredViewAsType(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
+    target.tvPreferential = Utils.findRequiredViewAsType(source, R.id.tvPreferential, "field 'tvPreferential'", TextView.class);
+    target.tvPreferential1 = Utils.findRequiredViewAsType(source, R.id.tvPreferential1, "field 'tvPreferential1'", TextView.class);
+    target.tvPrice2 = Utils.findRequiredViewAsType(source, R.id.tvPrice2, "field 'tvPrice2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancelOrder, "field 'tvCancelOrder' and method 'onClickView'");
+    target.tvCancelOrder = Utils.castView(view, R.id.tvCancelOrder, "field 'tvCancelOrder'", TextView.class);
     tvCancelOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvPayOrder, "field 'tvPayOrder' and method 'onClickView'");
-    target.tvPayOrder = ViewFinder.castView(view, R.id.tvPayOrder, "field 'tvPayOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayOrder, "field 'tvPayOrder' and method 'onClickView'");
+    target.tvPayOrder = Utils.castView(view, R.id.tvPayOrder, "field 'tvPayOrder'", TextView.class);
     tvPayOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.llPreferential = ViewFinder.findRequiredViewAsType(source, R.id.llPreferential, "field 'llPreferential'", LinearLayout.class);
-    target.llOrderInfo = ViewFinder.findRequiredViewAsType(source, R.id.llOrderInfo, "field 'llOrderInfo'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvDeleteOrder, "field 'tvDeleteOrder' and method 'onClickView'");
-    target.tvDeleteOrder = ViewFinder.castView(view, R.id.tvDeleteOrder, "field 'tvDeleteOrder'", TextView.class);
+    target.llPreferential = Utils.findRequiredViewAsType(source, R.id.llPreferential, "field 'llPreferential'", LinearLayout.class);
+    target.llOrderInfo = Utils.findRequiredViewAsType(source, R.id.llOrderInfo, "field 'llOrderInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvDeleteOrder, "field 'tvDeleteOrder' and method 'onClickView'");
+    target.tvDeleteOrder = Utils.castView(view, R.id.tvDeleteOrder, "field 'tvDeleteOrder'", TextView.class);
     tvDeleteOrderView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    target.tvOrderInfo = ViewFinder.findRequiredViewAsType(source, R.id.tvOrderInfo, "field 'tvOrderInfo'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ivCopy, "field 'ivCopy' and method 'onClickView'");
-    target.ivCopy = ViewFinder.castView(view, R.id.ivCopy, "field 'ivCopy'", ImageView.class);
+    target.tvOrderInfo = Utils.findRequiredViewAsType(source, R.id.tvOrderInfo, "field 'tvOrderInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivCopy, "field 'ivCopy' and method 'onClickView'");
+    target.ivCopy = Utils.castView(view, R.id.ivCopy, "field 'ivCopy'", ImageView.class);
     ivCopyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.DensityUtils;
 import utils.StringUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.math.BigDecimal;
 import java.util.List;

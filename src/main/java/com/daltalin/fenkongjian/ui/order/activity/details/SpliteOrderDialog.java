@@ -35,10 +35,10 @@ import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
 import com.daltalin.fenkongjian.view.TwoDecimalAmountFilter;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 
 import java.math.BigDecimal;

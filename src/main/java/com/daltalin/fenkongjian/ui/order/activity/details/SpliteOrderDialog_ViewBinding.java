@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SpliteOrderDialog_ViewBinding implements Unbinder {
   private SpliteOrderDialog target;
@@ -33,39 +33,39 @@ public class SpliteOrderDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.flCancel, "field 'flCancel' and method 'onClickView'");
-    target.flCancel = ViewFinder.castView(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flCancel, "field 'flCancel' and method 'onClickView'");
+    target.flCancel = Utils.castView(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
     // The clickable views are kept in fields so unbind can remove their listeners.
     viewFlCancel = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.rvSubOrders = ViewFinder.findRequiredViewAsType(source, R.id.rvSubOrders, "field 'rvSubOrders'", RecyclerView.class);
-    target.tvRemainPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvRemainPrice, "field 'tvRemainPrice'", TextView.class);
-    target.tvTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
-    target.tvMinPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvMinPrice, "field 'tvMinPrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvContinueSplite, "field 'tvContinueSplite' and method 'onClickView'");
-    target.tvContinueSplite = ViewFinder.castView(view, R.id.tvContinueSplite, "field 'tvContinueSplite'", TextView.class);
+    target.rvSubOrders = Utils.findRequiredViewAsType(source, R.id.rvSubOrders, "field 'rvSubOrders'", RecyclerView.class);
+    target.tvRemainPrice = Utils.findRequiredViewAsType(source, R.id.tvRemainPrice, "field 'tvRemainPrice'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
+    target.tvMinPrice = Utils.findRequiredViewAsType(source, R.id.tvMinPrice, "field 'tvMinPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvContinueSplite, "field 'tvContinueSplite' and method 'onClickView'");
+    target.tvContinueSplite = Utils.castView(view, R.id.tvContinueSplite, "field 'tvContinueSplite'", TextView.class);
     viewTvContinueSplite = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tvConfirmSplite, "field 'tvConfirmSplite' and method 'onClickView'");
-    target.tvConfirmSplite = ViewFinder.castView(view, R.id.tvConfirmSplite, "field 'tvConfirmSplite'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvConfirmSplite, "field 'tvConfirmSplite' and method 'onClickView'");
+    target.tvConfirmSplite = Utils.castView(view, R.id.tvConfirmSplite, "field 'tvConfirmSplite'", TextView.class);
     viewTvConfirmSplite = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

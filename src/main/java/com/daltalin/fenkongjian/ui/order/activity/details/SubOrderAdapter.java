@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DensityUtils;
 
 import java.math.BigDecimal;

@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 import com.daltalin.fenkongjian.ui.order.model.GroupCommodityDetailsBean;
@@ -43,14 +43,14 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import image.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import status.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Shows one group-buy goods order and offers only the actions its status allows. Every action
@@ -167,7 +167,7 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
         tvTitle.setText("商品订单");
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewConfig.Builder().build());
+        statusView.a(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
 
@@ -335,7 +335,7 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
         String img_url = data.getImg_url();
         // Rounds the corners by 8 dp converted to pixels. For example, at density 3 that is 24 px.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dpToPx(8.0F)));
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(img_url)
                 .apply(options)
                 .into(ivCover);

@@ -28,7 +28,7 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.curriculum.ZhuantiListActivity;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.order.model.GroupCourseDetailsBean;
 import com.daltalin.fenkongjian.ui.share.ShareGroupActivity;
 import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
@@ -46,13 +46,13 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.api.ApiConfig;
 import app.config.ApiConstants;
 import app.constant.StorageKeys;
-import status.StatusViewConfig;
-import image.ImageLoader2;
+import com.shehuan.statusview.StatusViewBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +160,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWithe));
-        StatusViewConfig statusViewConfig = new StatusViewConfig.Builder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
         statusView.a(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);//设置正在加载中的布局文件
         statusView.setErrorView(R.layout.layout_network_error);
@@ -525,7 +525,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
             // Rounded corners are converted from 8 dp, so the visual radius matches across screen
             // densities.
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(8.0f)));
-            ImageLoader2.with(context).load(img_url).apply(requestOptions).into(ivCover);
+            Glide.with(context).load(img_url).apply(requestOptions).into(ivCover);
             tvCourseTitle.setText(title);
             tvSubTitle.setText(intro);
             // study_number is shown as given. For example, "120" becomes "120人已学".

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.shehuan.statusview.StatusView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of the activity's layout into its fields. unbind() clears them again, so the
@@ -39,38 +39,38 @@ public class GroupOrderCourseDetailsActivity_ViewBinding implements Unbinder {
     // Each id must be found under source with the stated type. The quoted string names the field
     // the lookup is for. Renaming or retyping a view in the layout means changing its line here as
     // well.
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = ViewFinder.findRequiredViewAsType(source, R.ViewIds.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivRight, "field 'ivRight'", ImageView.class);
-    target.ivRight2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivRight2, "field 'ivRight2'", ImageView.class);
-    target.tvRight2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvRight2, "field 'tvRight2'", TextView.class);
-    target.llRight = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llRight, "field 'llRight'", LinearLayout.class);
-    target.flRight = ViewFinder.findRequiredViewAsType(source, R.ViewIds.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tvOrderTime = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvOrderTime, "field 'tvOrderTime'", TextView.class);
-    target.tvOrderStatus = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
-    target.ivCover = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ivCover, "field 'ivCover'", ImageView.class);
-    target.tvCourseTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
-    target.tvSubTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvSubTitle, "field 'tvSubTitle'", TextView.class);
-    target.tvStudyNum = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvStudyNum, "field 'tvStudyNum'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPrice, "field 'tvPrice'", TextView.class);
-    target.tvCancelOrder = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvCancelOrder, "field 'tvCancelOrder'", TextView.class);
-    target.tvShare = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvShare, "field 'tvShare'", TextView.class);
-    target.tvOrderCode = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvOrderCode, "field 'tvOrderCode'", TextView.class);
-    target.tvCreateTime = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-    target.tvPayMode = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPayMode, "field 'tvPayMode'", TextView.class);
-    target.tvPrice1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPrice1, "field 'tvPrice1'", TextView.class);
-    target.tvPrice2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvPrice2, "field 'tvPrice2'", TextView.class);
-    target.llButtonGroup = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llButtonGroup, "field 'llButtonGroup'", LinearLayout.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.llContent, "field 'llContent'", LinearLayout.class);
-    target.statusView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.statusView, "field 'statusView'", StatusView.class);
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvType, "field 'tvType'", TextView.class);
-    target.tvDeleteOrder = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvDeleteOrder, "field 'tvDeleteOrder'", TextView.class);
-    target.tvWuliu = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvWuliu, "field 'tvWuliu'", TextView.class);
-    target.tvAgain = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvAgain, "field 'tvAgain'", TextView.class);
-    target.tvConfirm = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.ivRight2 = Utils.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+    target.tvRight2 = Utils.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.tvCourseTitle = Utils.findRequiredViewAsType(source, R.id.tvCourseTitle, "field 'tvCourseTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+    target.tvStudyNum = Utils.findRequiredViewAsType(source, R.id.tvStudyNum, "field 'tvStudyNum'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.tvCancelOrder = Utils.findRequiredViewAsType(source, R.id.tvCancelOrder, "field 'tvCancelOrder'", TextView.class);
+    target.tvShare = Utils.findRequiredViewAsType(source, R.id.tvShare, "field 'tvShare'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tvOrderCode, "field 'tvOrderCode'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvPayMode = Utils.findRequiredViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
+    target.tvPrice1 = Utils.findRequiredViewAsType(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
+    target.tvPrice2 = Utils.findRequiredViewAsType(source, R.id.tvPrice2, "field 'tvPrice2'", TextView.class);
+    target.llButtonGroup = Utils.findRequiredViewAsType(source, R.id.llButtonGroup, "field 'llButtonGroup'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvDeleteOrder = Utils.findRequiredViewAsType(source, R.id.tvDeleteOrder, "field 'tvDeleteOrder'", TextView.class);
+    target.tvWuliu = Utils.findRequiredViewAsType(source, R.id.tvWuliu, "field 'tvWuliu'", TextView.class);
+    target.tvAgain = Utils.findRequiredViewAsType(source, R.id.tvAgain, "field 'tvAgain'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
   }
 
   /**

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 
-import internal.ClickListener;
-import internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SearchNewActivity_ViewBinding implements Unbinder {
     private SearchNewActivity target;
@@ -30,17 +30,17 @@ public class SearchNewActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the layout lacks ivDelete, so both ids must exist in the activity's layout.
-        view = ViewFinder.findRequiredView(source, R.id.ivDelete, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.ivDelete, "method 'onClickView'");
         viewIvDelete = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tvMail, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tvMail, "method 'onClickView'");
         viewTvMail = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.R;
@@ -43,13 +43,13 @@ public class SearchAllNewAdapter extends BaseQuickAdapter<SearchAllBean, BaseVie
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchAllBean dataBean) {
-        RecyclerView rv = helper.getView(R.ViewIds.recyclerView);
-        LinearLayout root_lin = helper.getView(R.ViewIds.root_lin);
-        TextView all_title = helper.getView(R.ViewIds.all_title);
-        TextView num_view = helper.getView(R.ViewIds.num_view);
-        LinearLayout right_lin = helper.getView(R.ViewIds.right_lin);
+        RecyclerView rv = helper.getView(R.id.recyclerView);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
+        TextView all_title = helper.getView(R.id.all_title);
+        TextView num_view = helper.getView(R.id.num_view);
+        LinearLayout right_lin = helper.getView(R.id.right_lin);
 
-        helper.addOnClickListener(R.ViewIds.more_bt);
+        helper.addOnClickListener(R.id.more_bt);
 
         all_title.setText(dataBean.getType_symbol_msg() + "");
 

@@ -32,12 +32,12 @@ public class SearchItemGoodAdapter extends BaseQuickAdapter<SearchListBean.ListB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchListBean.ListBean dataBean) {
-        ImageView image_view = helper.getView(R.ViewIds.image_view);
-        ImageView tag_img = helper.getView(R.ViewIds.tag_img);
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        TextView miaoshu_view = helper.getView(R.ViewIds.miaoshu_view);
-        PriceView price_view = helper.getView(R.ViewIds.price_view);
-        View line = helper.getView(R.ViewIds.line);
+        ImageView image_view = helper.getView(R.id.image_view);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        TextView miaoshu_view = helper.getView(R.id.miaoshu_view);
+        PriceView price_view = helper.getView(R.id.price_view);
+        View line = helper.getView(R.id.line);
         //库标签填充
         ImageLoader2.getInstance().loadResizedRounded(dataBean.getImg_url() + "", image_view, 6);
         AppHelper.setBadgeStyle(2, dataBean.getTag_type(), tag_img);

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentSearchNewBinding;
 import com.daltalin.fenkongjian.ui.Fourth.home.utils.PageLimitUtils;
@@ -40,16 +40,16 @@ import com.daltalin.fenkongjian.ui.search.newSearch.adapter.itemadapter.SearchTo
 import com.daltalin.fenkongjian.ui.search.newSearch.model.SearchTopBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import fa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import ja.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ma.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 import app.api.ApiService;
 
@@ -349,7 +349,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
             // below.
             topKey = bundle.getString("key");
         }
-        rootView.statusView.a(new StatusViewConfig.Builder().q());
+        rootView.statusView.a(new StatusViewBuilder.Builder().q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -10,30 +10,30 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
 
-import j7.h2;
-import j7.l_2;
+import app.util.ImageLoader2;
+import app.util.DensityUtils;
 
 import java.util.List;
 
 public class VcBanner2Adapter  extends BaseQuickAdapter<VcTopBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
-        LinearLayout root_lin = helper.getView(R.id_2.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // The first item gets left padding l_2.n(16) and the others l_2.n(10). Only the last item
         // gets right padding, l_2.n(16).
-        root_lin.setPadding(helper.getAbsoluteAdapterPosition()==0?l_2.n(16):l_2.n(10),0,helper.getAbsoluteAdapterPosition()==getData().size()-1?l_2.n(16):0,0);
-        ImageView image_view = helper.getView(R.id_2.image_view);
+        root_lin.setPadding(helper.getAbsoluteAdapterPosition()==0?DensityUtils.n(16):DensityUtils.n(10),0,helper.getAbsoluteAdapterPosition()==getData().size()-1?DensityUtils.n(16):0,0);
+        ImageView image_view = helper.getView(R.id.image_view);
         LinearLayout.LayoutParams image_params = (LinearLayout.LayoutParams) image_view.getLayoutParams();
 
         // A single banner subtracts l_2.n(32) from l_2.u(mContext). Several banners subtract
         // l_2.n(130), which makes each one narrower.
-        float scaleWidth = l_2.u(mContext) - l_2.n(getData().size()==1?32:120+10);
+        float scaleWidth = DensityUtils.u(mContext) - DensityUtils.n(getData().size()==1?32:120+10);
         image_params.width = (int) scaleWidth;
         // Keeps a 343:164 ratio. A width of 686 gives a height of 328.
         float scaleHeight = scaleWidth / 343 * 164;
         image_params.height = (int) scaleHeight;
         image_view.setLayoutParams(image_params);
-        h2.g().E(item.getImage() + "", image_view, 9);
+        ImageLoader2.g().E(item.getImage() + "", image_view, 9);
     }
 
     public VcBanner2Adapter(List<VcTopBean.ItemBean> data) {

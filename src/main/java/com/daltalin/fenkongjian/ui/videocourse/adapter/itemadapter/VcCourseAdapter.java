@@ -14,12 +14,12 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
 import com.daltalin.fenkongjian.ui.videocourse.utils.VcListVideoUtils;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import j7.h2;
-import j7.l_2;
+import app.util.ImageLoader2;
+import app.util.DensityUtils;
 
 import java.util.List;
 
@@ -38,36 +38,36 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.CourseItemBean item) {
-        LinearLayout root_lin = helper.getView(R.id_2.root_lin);
-        ShapeLinearLayout video_lin = helper.getView(R.id_2.video_lin);
-        ShapeLinearLayout course_lin = helper.getView(R.id_2.course_lin);
-        RelativeLayout video_img_rel = helper.getView(R.id_2.video_img_rel);
-        RelativeLayout llRoot = helper.getView(R.id_2.llRoot);
-        ImageView video_startbt = helper.getView(R.id_2.video_startbt);
-        AVLoadingIndicatorView avi = helper.getView(R.id_2.avi);
-        helper.addOnClickListener(R.id_2.video_img_rel);
-        helper.addOnClickListener(R.id_2.video_lin);
-        helper.addOnClickListener(R.id_2.course_lin1);
-        helper.addOnClickListener(R.id_2.course_lin2);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
+        ShapeLinearLayout video_lin = helper.getView(R.id.video_lin);
+        ShapeLinearLayout course_lin = helper.getView(R.id.course_lin);
+        RelativeLayout video_img_rel = helper.getView(R.id.video_img_rel);
+        RelativeLayout llRoot = helper.getView(R.id.llRoot);
+        ImageView video_startbt = helper.getView(R.id.video_startbt);
+        AVLoadingIndicatorView avi = helper.getView(R.id.avi);
+        helper.addOnClickListener(R.id.video_img_rel);
+        helper.addOnClickListener(R.id.video_lin);
+        helper.addOnClickListener(R.id.course_lin1);
+        helper.addOnClickListener(R.id.course_lin2);
 
-        ImageView video_img = helper.getView(R.id_2.video_img);
-        LinearLayout course_lin2 = helper.getView(R.id_2.course_lin2);
-        ImageView tag_img1 = helper.getView(R.id_2.tag_img1);
-        ImageView tag_img2 = helper.getView(R.id_2.tag_img2);
-        ImageView img1 = helper.getView(R.id_2.img1);
-        ImageView img2 = helper.getView(R.id_2.img2);
-        TextView title1 = helper.getView(R.id_2.title1);
-        TextView title2 = helper.getView(R.id_2.title2);
-        TextView video_title = helper.getView(R.id_2.video_title);
-        TextView miaoshu1 = helper.getView(R.id_2.miaoshu1);
-        TextView miaoshu2 = helper.getView(R.id_2.miaoshu2);
-        PriceView price_view1 = helper.getView(R.id_2.price_view1);
-        PriceView price_view2 = helper.getView(R.id_2.price_view2);
+        ImageView video_img = helper.getView(R.id.video_img);
+        LinearLayout course_lin2 = helper.getView(R.id.course_lin2);
+        ImageView tag_img1 = helper.getView(R.id.tag_img1);
+        ImageView tag_img2 = helper.getView(R.id.tag_img2);
+        ImageView img1 = helper.getView(R.id.img1);
+        ImageView img2 = helper.getView(R.id.img2);
+        TextView title1 = helper.getView(R.id.title1);
+        TextView title2 = helper.getView(R.id.title2);
+        TextView video_title = helper.getView(R.id.video_title);
+        TextView miaoshu1 = helper.getView(R.id.miaoshu1);
+        TextView miaoshu2 = helper.getView(R.id.miaoshu2);
+        PriceView price_view1 = helper.getView(R.id.price_view1);
+        PriceView price_view2 = helper.getView(R.id.price_view2);
         LinearLayout.LayoutParams video_img_rel_params = (LinearLayout.LayoutParams) video_img_rel.getLayoutParams();
 
         // The video area is l_2.u(mContext) minus l_2.n(67) wide, and 16:9 in shape. A width of
         // 1600 gives a height of 900.
-        float scaleWidth = (l_2.u(mContext) - l_2.n(30 + 22 + 15)) * 1.0F;
+        float scaleWidth = (DensityUtils.u(mContext) - DensityUtils.n(30 + 22 + 15)) * 1.0F;
         video_img_rel_params.width = (int) scaleWidth;
         float scaleHeight = scaleWidth / 16 * 9;
         video_img_rel_params.height = (int) scaleHeight;
@@ -76,25 +76,25 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         LinearLayout.LayoutParams course_lin_params = (LinearLayout.LayoutParams) course_lin.getLayoutParams();
         // The course card is l_2.n(47) taller than the video area, and its width follows a
         // 327.5:218 ratio. A height of 436 gives a width of 655.
-        float scaleHeight1 = video_img_rel_params.height + l_2.n(30 + 17);
+        float scaleHeight1 = video_img_rel_params.height + DensityUtils.n(30 + 17);
         float scaleWidth1 = scaleHeight1 / 218 * 327.5f;
         course_lin_params.width = (int) scaleWidth1;
         course_lin_params.height = (int) scaleHeight1;
         course_lin.setLayoutParams(course_lin_params);
-        l_2.n(10);
+        DensityUtils.n(10);
         // On the last page, the right padding fills what is left of l_2.u(mContext) after
         // l_2.n(22) and that page's own card. This is the video area or the course card, depending
         // on is_video.
-        int right = item.getItems().get(0).getIs_video() == 1 ? (int) (l_2.u(mContext) - l_2.n(22 + 0) - video_img_rel_params.width) : (int) (l_2.u(mContext) - l_2.n(22 + 0) - course_lin_params.width);
+        int right = item.getItems().get(0).getIs_video() == 1 ? (int) (DensityUtils.u(mContext) - DensityUtils.n(22 + 0) - video_img_rel_params.width) : (int) (DensityUtils.u(mContext) - DensityUtils.n(22 + 0) - course_lin_params.width);
         // Only the first page gets left padding, l_2.n(10). Only the last page gets the computed
         // right padding.
-        root_lin.setPadding(helper.getAbsoluteAdapterPosition() == 0 ? l_2.n(30 + 10 - 30) : 0, 0, helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? right : 0, 0);
+        root_lin.setPadding(helper.getAbsoluteAdapterPosition() == 0 ? DensityUtils.n(30 + 10 - 30) : 0, 0, helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? right : 0, 0);
 
 
         if (item.getItems().get(0).getIs_video() == 1) {
             video_lin.setVisibility(View.VISIBLE);
             course_lin.setVisibility(View.GONE);
-            h2.g().k(item.getItems().get(0).getImg_url() + "", video_img);
+            ImageLoader2.g().k(item.getItems().get(0).getImg_url() + "", video_img);
             video_title.setText(item.getItems().get(0).getTitle() + "");
             // Holders are recycled, so each branch resets the views the other branch changes. When
             // isShow is 1, old children are removed before a new view from vcListVideoUtils is
@@ -115,8 +115,8 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         } else {
             video_lin.setVisibility(View.GONE);
             course_lin.setVisibility(View.VISIBLE);
-            h2.g().E(item.getItems().get(0).getImg_url() + "", img1, 6);
-            f_2.G(1, item.getItems().get(0).getTag_type(), tag_img1);
+            ImageLoader2.g().E(item.getItems().get(0).getImg_url() + "", img1, 6);
+            CourseTagUtils.G(1, item.getItems().get(0).getTag_type(), tag_img1);
             price_view1.setPrice(1, item.getItems().get(0).getTag_type(), item.getItems().get(0).getIs_discount(), item.getItems().get(0).getPrice(), item.getItems().get(0).getDiscount_price());
             title1.setText(item.getItems().get(0).getTitle() + "");
             miaoshu1.setText(item.getItems().get(0).getIntro() + "");
@@ -124,8 +124,8 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
             // with one course is laid out at the same size as one with two.
             if (item.getItems().size() > 1) {
                 course_lin2.setVisibility(View.VISIBLE);
-                h2.g().E(item.getItems().get(1).getImg_url() + "", img2, 6);
-                f_2.G(1, item.getItems().get(1).getTag_type(), tag_img2);
+                ImageLoader2.g().E(item.getItems().get(1).getImg_url() + "", img2, 6);
+                CourseTagUtils.G(1, item.getItems().get(1).getTag_type(), tag_img2);
                 price_view2.setPrice(1, item.getItems().get(1).getTag_type(), item.getItems().get(1).getIs_discount(), item.getItems().get(1).getPrice(), item.getItems().get(1).getDiscount_price());
                 title2.setText(item.getItems().get(1).getTitle() + "");
                 miaoshu2.setText(item.getItems().get(1).getIntro() + "");

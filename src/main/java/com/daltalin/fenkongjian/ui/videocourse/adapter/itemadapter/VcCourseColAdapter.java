@@ -12,10 +12,10 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 
-import j7.h2;
-import j7.l_2;
+import app.util.ImageLoader2;
+import app.util.DensityUtils;
 
 import java.util.List;
 
@@ -27,21 +27,21 @@ public class VcCourseColAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, Bas
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
-        LinearLayout root_lin = helper.getView(R.id_2.root_lin);
-        root_lin.setPadding(l_2.n(16),helper.getAbsoluteAdapterPosition()==0?0:l_2.n(12),l_2.n(16),0);
-        ImageView image_view = helper.getView(R.id_2.image_view);
-        RelativeLayout image_rel = helper.getView(R.id_2.image_rel);
-        ImageView tag_img = helper.getView(R.id_2.tag_img);
-        TextView title_view = helper.getView(R.id_2.title_view);
-        PriceView price_view = helper.getView(R.id_2.price_view);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
+        root_lin.setPadding(DensityUtils.n(16),helper.getAbsoluteAdapterPosition()==0?0:DensityUtils.n(12),DensityUtils.n(16),0);
+        ImageView image_view = helper.getView(R.id.image_view);
+        RelativeLayout image_rel = helper.getView(R.id.image_rel);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        PriceView price_view = helper.getView(R.id.price_view);
         title_view.setText(item.getTitle()+"");
         price_view.setPrice(1,item.getTag_type(),item.getIs_discount(),item.getPrice(),item.getDiscount_price()+"");
-        f_2.G(1,item.getTag_type(), tag_img);
-        h2.g().E(item.getImg_url()+"", image_view,6);
+        CourseTagUtils.G(1,item.getTag_type(), tag_img);
+        ImageLoader2.g().E(item.getImg_url()+"", image_view,6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
         // The image is half of l_2.u(mContext) minus l_2.n(96) wide, and 1.37 times as wide as it
         // is tall. If that difference is 822, the image is 411 by 300.
-        float twoWidth = (l_2.u(mContext)-l_2.n(30+42+24))/2.0f;
+        float twoWidth = (DensityUtils.u(mContext)-DensityUtils.n(30+42+24))/2.0f;
         cparams.width = (int) twoWidth;
         float towHeight = twoWidth/1.37f;
         cparams.height = (int) towHeight;

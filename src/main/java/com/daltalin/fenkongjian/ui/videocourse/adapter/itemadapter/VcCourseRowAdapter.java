@@ -12,10 +12,10 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 
-import j7.h2;
-import j7.l_2;
+import app.util.ImageLoader2;
+import app.util.DensityUtils;
 
 import java.util.List;
 
@@ -23,25 +23,25 @@ import java.util.List;
 public class VcCourseRowAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
-        LinearLayout root_lin = helper.getView(R.id_2.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // 30+10+6-30 is 16. The first item gets l_2.n(16) on the left, and later items get
         // l_2.n(12) as the gap. Only the last item gets l_2.n(16) on the right.
-        root_lin.setPadding(helper.getAbsoluteAdapterPosition()==0?l_2.n(30+10+6-30):l_2.n(12),0,helper.getAbsoluteAdapterPosition()==getData().size()-1?l_2.n(30+10+6-30):0,0);
+        root_lin.setPadding(helper.getAbsoluteAdapterPosition()==0?DensityUtils.n(30+10+6-30):DensityUtils.n(12),0,helper.getAbsoluteAdapterPosition()==getData().size()-1?DensityUtils.n(30+10+6-30):0,0);
 
-        ImageView image_view = helper.getView(R.id_2.image_view);
-        RelativeLayout image_rel = helper.getView(R.id_2.image_rel);
-        ImageView tag_img = helper.getView(R.id_2.tag_img);
-        TextView title_view = helper.getView(R.id_2.title_view);
-        PriceView price_view = helper.getView(R.id_2.price_view);
+        ImageView image_view = helper.getView(R.id.image_view);
+        RelativeLayout image_rel = helper.getView(R.id.image_rel);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        PriceView price_view = helper.getView(R.id.price_view);
         title_view.setText(item.getTitle()+"");
         price_view.setPrice(1,item.getTag_type(),item.getIs_discount(),item.getPrice(),item.getDiscount_price()+"");
-        f_2.G(1,item.getTag_type(), tag_img);
+        CourseTagUtils.G(1,item.getTag_type(), tag_img);
 
-        h2.g().E(item.getImg_url()+"", image_view,6);
+        ImageLoader2.g().E(item.getImg_url()+"", image_view,6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
         // Uses the same sizing as the vertical list. Half of l_2.u(mContext) minus l_2.n(96) gives
         // the width, divided by 1.37 for the height. A difference of 822 gives 411 by 300.
-        float twoWidth = (l_2.u(mContext)-l_2.n(30+42+24))/2.0f;
+        float twoWidth = (DensityUtils.u(mContext)-DensityUtils.n(30+42+24))/2.0f;
         cparams.width = (int) twoWidth;
         float towHeight = twoWidth/1.37f;
         cparams.height = (int) towHeight;

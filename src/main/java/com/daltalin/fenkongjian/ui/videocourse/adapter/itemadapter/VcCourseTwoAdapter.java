@@ -12,10 +12,10 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 
-import j7.h2;
-import j7.l_2;
+import app.util.ImageLoader2;
+import app.util.DensityUtils;
 
 import java.util.List;
 
@@ -23,26 +23,26 @@ import java.util.List;
 public class VcCourseTwoAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
-        LinearLayout root_lin = helper.getView(R.id_2.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // Column is chosen by position parity. Even positions are the left column, with l_2.n(16)
         // on the left and l_2.n(5) on the right. Odd positions mirror that. Position 0 must be a
         // left cell. Every position above 1 is in a later row and gets l_2.n(10) on top.
-        root_lin.setPadding(helper.getAbsoluteAdapterPosition() % 2 == 0 ? l_2.n(30 + 10 + 6 - 30) : l_2.n(5), helper.getAbsoluteAdapterPosition() > 1 ? l_2.n(10) : 0, helper.getAbsoluteAdapterPosition() % 2 == 0 ? l_2.n(5) : l_2.n(30 + 10 + 6 - 30), 0);
+        root_lin.setPadding(helper.getAbsoluteAdapterPosition() % 2 == 0 ? DensityUtils.n(30 + 10 + 6 - 30) : DensityUtils.n(5), helper.getAbsoluteAdapterPosition() > 1 ? DensityUtils.n(10) : 0, helper.getAbsoluteAdapterPosition() % 2 == 0 ? DensityUtils.n(5) : DensityUtils.n(30 + 10 + 6 - 30), 0);
 
-        ImageView image_view = helper.getView(R.id_2.image_view);
-        RelativeLayout image_rel = helper.getView(R.id_2.image_rel);
-        ImageView tag_img = helper.getView(R.id_2.tag_img);
-        TextView title_view = helper.getView(R.id_2.title_view);
-        PriceView price_view = helper.getView(R.id_2.price_view);
+        ImageView image_view = helper.getView(R.id.image_view);
+        RelativeLayout image_rel = helper.getView(R.id.image_rel);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        PriceView price_view = helper.getView(R.id.price_view);
         title_view.setText(item.getTitle() + "");
         price_view.setPrice(1, item.getTag_type(), item.getIs_discount(), item.getPrice(), item.getDiscount_price() + "");
-        f_2.G(1, item.getTag_type(), tag_img);
+        CourseTagUtils.G(1, item.getTag_type(), tag_img);
 
-        h2.g().E(item.getImg_url() + "", image_view, 6);
+        ImageLoader2.g().E(item.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
         // Only the height is set, and the width stays as the layout gives it. Half of
         // l_2.u(mContext) minus l_2.n(42), divided by 1.37, gives the height.
-        float twoWidth = (l_2.u(mContext) - l_2.n(30 + 12)) / 2.0f;
+        float twoWidth = (DensityUtils.u(mContext) - DensityUtils.n(30 + 12)) / 2.0f;
         cparams.height = (int) (twoWidth / 1.37f);
         image_rel.setLayoutParams(cparams);
     }

@@ -11,18 +11,18 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
 
-import j7.h2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
 public class VcFindMoreAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
-        ImageView item_icon = helper.getView(R.id_2.item_icon);
-        TextView item_name = helper.getView(R.id_2.item_name);
-        View line = helper.getView(R.id_2.line);
+        ImageView item_icon = helper.getView(R.id.item_icon);
+        TextView item_name = helper.getView(R.id.item_name);
+        View line = helper.getView(R.id.line);
         item_name.setText(item.getTitle()+"");
-        h2.g().k(item.getImg_url()+"",item_icon);
+        ImageLoader2.g().k(item.getImg_url()+"",item_icon);
         // The line shows only under the last item. The others set GONE explicitly, because
         // recycled views may still have it visible.
         line.setVisibility(helper.getAbsoluteAdapterPosition()==getData().size()-1?View.VISIBLE:View.GONE);

@@ -13,11 +13,11 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 import com.daltalin.fenkongjian.view.SnapUpCountDownTimerViewVcourse;
 
-import j7.h2;
-import j7.l_2;
+import app.util.ImageLoader2;
+import app.util.DensityUtils;
 
 import java.util.List;
 
@@ -32,31 +32,31 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean dataBean) {
-        LinearLayout root_lin = helper.getView(R.id_2.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // Only the row at absolute position 0 has no top padding. Every other row gets n(12) above
         // it, and both sides always get n(16).
-        root_lin.setPadding(l_2.n(16), helper.getAbsoluteAdapterPosition() == 0 ? 0 : l_2.n(12), l_2.n(16), 0);
-        ImageView image_view = helper.getView(R.id_2.image_view);
-        RelativeLayout image_rel = helper.getView(R.id_2.image_rel);
+        root_lin.setPadding(DensityUtils.n(16), helper.getAbsoluteAdapterPosition() == 0 ? 0 : DensityUtils.n(12), DensityUtils.n(16), 0);
+        ImageView image_view = helper.getView(R.id.image_view);
+        RelativeLayout image_rel = helper.getView(R.id.image_rel);
 
-        RelativeLayout time_rel = helper.getView(R.id_2.time_rel);
-        ImageView tag_img = helper.getView(R.id_2.tag_img);
+        RelativeLayout time_rel = helper.getView(R.id.time_rel);
+        ImageView tag_img = helper.getView(R.id.tag_img);
 
-        TextView title_view = helper.getView(R.id_2.title_view);
-        PriceView price_view = helper.getView(R.id_2.price_view);
-        SnapUpCountDownTimerViewVcourse countDownTimerView = helper.getView(R.id_2.countDownTimerView);
+        TextView title_view = helper.getView(R.id.title_view);
+        PriceView price_view = helper.getView(R.id.price_view);
+        SnapUpCountDownTimerViewVcourse countDownTimerView = helper.getView(R.id.countDownTimerView);
 
         title_view.setText(dataBean.getTitle() + "");
 
         price_view.setPrice(1, dataBean.getTag_type(), dataBean.getIs_discount(), dataBean.getPrice(), dataBean.getDiscount_price() + "");
 
-        f_2.G(1, dataBean.getTag_type(), tag_img);
+        CourseTagUtils.G(1, dataBean.getTag_type(), tag_img);
 
-        h2.g().E(dataBean.getImg_url() + "", image_view, 6);
+        ImageLoader2.g().E(dataBean.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams image_rel_Lp = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
         // Two cards share the width left after n(42) is taken off. E.g. with u() at 1080 and n(42)
         // at 126: width 477, height 477 / 1.37 = 348.
-        float imageWidth = (l_2.u(mContext) - l_2.n(32 + 10)) / 2.0f;
+        float imageWidth = (DensityUtils.u(mContext) - DensityUtils.n(32 + 10)) / 2.0f;
         image_rel_Lp.width = (int) imageWidth;
         image_rel_Lp.height = (int) (imageWidth / 1.37f);
         image_rel.setLayoutParams(image_rel_Lp);

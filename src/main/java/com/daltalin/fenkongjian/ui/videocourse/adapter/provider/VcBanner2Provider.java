@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.VideoCourseTopAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.itemadapter.VcBanner2Adapter;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.a_2;
+import app.util.BannerJumpHelper;
 
 /**
  * Horizontal strip for the "banner_middle" section that snaps one page at a time. Each bind builds
@@ -38,7 +38,7 @@ public class VcBanner2Provider extends BaseItemProvider<VcTopBean.ListBean, Base
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
-        RecyclerView recyclerView = helper.getView(R.id_2.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         SnapHelper snapHelper = new PagerSnapHelper();
         // PagerSnapHelper throws if the RecyclerView already has a fling listener. A recycled
@@ -61,7 +61,7 @@ public class VcBanner2Provider extends BaseItemProvider<VcTopBean.ListBean, Base
                     String address = itemBean.getAddress();
                     String title = itemBean.getTitle();
                     String source = itemBean.getSource();
-                    a_2.k().s(mContext, target, targetId, address, title, source);
+                    BannerJumpHelper.k().s(mContext, target, targetId, address, title, source);
 
                     App.addUmengEvent("ShiPinKe_Banner_DianJi", "标题:" + title);
                 }

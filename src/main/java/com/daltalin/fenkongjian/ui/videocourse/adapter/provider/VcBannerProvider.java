@@ -14,10 +14,10 @@ import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.VcBannerAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.VideoCourseTopAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.a_2;
+import app.util.BannerJumpHelper;
 import com.zhpan.bannerview.BannerViewPager;
 
-import j7.l_2;
+import app.util.DensityUtils;
 
 /**
  * Top carousel for the "banner_top" section; each bind builds a new VcBannerAdapter.
@@ -37,11 +37,11 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
     @SuppressLint({"NewApi", "WrongConstant"})
     @Override
     public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
-        BannerViewPager banner_view = helper.getView(R.id_2.banner_view);
+        BannerViewPager banner_view = helper.getView(R.id.banner_view);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
         // The height keeps a 343:110 ratio to the width left after n(32). E.g. with u() at 1080
         // and n(32) at 96: 984 / 343 * 110 = 315.
-        layoutParams.height = (int) ((l_2.u(mContext) - l_2.n(32)) / 343f * 110);
+        layoutParams.height = (int) ((DensityUtils.u(mContext) - DensityUtils.n(32)) / 343f * 110);
         banner_view.setLayoutParams(layoutParams);
         VcBannerAdapter bannerAdapter = new VcBannerAdapter();
         BannerViewPager bannerView = banner_view
@@ -50,10 +50,10 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                 .W(3000)
                 .T(4)
                 .M(4)
-                .O(l_2.n(6))
-                .L(0, 0, l_2.n(14), l_2.n(11))
+                .O(DensityUtils.n(6))
+                .L(0, 0, DensityUtils.n(14), DensityUtils.n(11))
                 .J(4)
-                .S(l_2.n(8), l_2.n(9))
+                .S(DensityUtils.n(8), DensityUtils.n(9))
                 .N(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
                 .a0(pagePosition -> {
                     // pagePosition indexes the list handed to k() below, so both must stay the
@@ -65,12 +65,12 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                         String address = itemBean.getAddress();
                         String title = itemBean.getTitle();
                         String source = itemBean.getSource();
-                        a_2.k().s(mContext, target, targetId, address, title, source);
+                        BannerJumpHelper.k().s(mContext, target, targetId, address, title, source);
 
                         App.addUmengEvent("ShiPinKe_Banner_DianJi", "标题:" + title);
                     }
                 })
-                .j0(l_2.n(6))
+                .j0(DensityUtils.n(6))
                 .B(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.main.newhome.activity.HomeCourseMoreActivity;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.VideoCourseTopAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.itemadapter.VcCourseColAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 
 /**
  * Section with a header and a vertical list of course cards, for "course_col". The list adapter
@@ -40,10 +40,10 @@ public class VcCourseColProvider extends BaseItemProvider<VcTopBean.ListBean, Ba
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
-        TextView title = helper.getView(R.id_2.title);
-        LinearLayout more_lin = helper.getView(R.id_2.more_lin);
+        TextView title = helper.getView(R.id.title);
+        LinearLayout more_lin = helper.getView(R.id.more_lin);
 
-        RecyclerView recyclerView = helper.getView(R.id_2.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         title.setText("" + dataBean.getName());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -55,7 +55,7 @@ public class VcCourseColProvider extends BaseItemProvider<VcTopBean.ListBean, Ba
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The course id is passed as a string along with its course type; the last
                 // argument is always empty here.
-                f_2.w(mContext, "" + dataBean.getItems().get(position).getId(), dataBean.getItems().get(position).getCourse_type(), "");
+                CourseTagUtils.w(mContext, "" + dataBean.getItems().get(position).getId(), dataBean.getItems().get(position).getCourse_type(), "");
 
 
                 // One tap logs two events: the section name and the card title.
@@ -64,7 +64,7 @@ public class VcCourseColProvider extends BaseItemProvider<VcTopBean.ListBean, Ba
             }
         });
 
-        RelativeLayout title_rel = helper.getView(R.id_2.title_rel);
+        RelativeLayout title_rel = helper.getView(R.id.title_rel);
         // The header and the list are hidden together when the section has no items; getItems()
         // must not be null.
         title_rel.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);

@@ -28,12 +28,12 @@ import com.daltalin.fenkongjian.ui.videocourse.adapter.VideoCourseTopAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.itemadapter.VcCourseAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
 import com.daltalin.fenkongjian.ui.videocourse.utils.VcListVideoUtils;
-import com.daltalin.fenkongjian.utils.f_2;
-import com.daltalin.fenkongjian.view.b0_2;
+import app.util.CourseTagUtils;
+import com.daltalin.fenkongjian.view.SnapScrollListener;
 
 import java.util.ArrayList;
 
-import t8.a_2;
+import app.event.RxBus;
 
 /**
  * Row provider for the "course" view type. It nests a horizontal list of course cards built from
@@ -52,9 +52,9 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
         // Keeps this holder out of the recycled pool. The snap helper and scroll listener added
         // below are never removed before being added.
         holder.setIsRecyclable(false);
-        TextView title = holder.getView(R.id_2.title);
-        LinearLayout morelin = holder.getView(R.id_2.more_lin);
-        RecyclerView recyclerView = holder.getView(R.id_2.recyclerView);
+        TextView title = holder.getView(R.id.title);
+        LinearLayout morelin = holder.getView(R.id.more_lin);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         title.setText(dataBean.getName() + "");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -83,7 +83,7 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
         recyclerView.setAdapter(quickAdapter);
         quickAdapter.bindToRecyclerView(recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        recyclerView.addOnScrollListener(new b0_2(snapHelper, new b0_2.a_2() {
+        recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new SnapScrollListener.a_2() {
             @Override
             public void onPageSelected(int position) {
                 // Stop the inline video when paging away from a card that is showing it
@@ -114,8 +114,8 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Video tap order: send a stop request, flag the card as showing, fill the shared
                 // user playback fields, then send the start request later.
-                if (view.getId() == R.id_2.video_img_rel) {
-                    a_2.a().e("VideoCourseFlow",1);
+                if (view.getId() == R.id.video_img_rel) {
+                    RxBus.a().e("VideoCourseFlow",1);
                     App.getUser_2().setUrl("");
                     Intent intentStart = new Intent(mContext, PlayService.class);
                     intentStart.setAction("com.daltalin.fenkongjian.constans.ACTION_STOP");
@@ -163,7 +163,7 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                         }
                     }, 300);
                     App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getItems().get(position).getTitle() + "");
-                } else if (view.getId() == R.id_2.video_lin) {
+                } else if (view.getId() == R.id.video_lin) {
                     // Only a card that is currently showing video gets marked as clicked into.
                     if (dataBean.getCourseItemBeans().get(position).getItems().get(0).getIsShow() == 1) {
                         dataBean.getCourseItemBeans().get(position).setIsClickIn(1);
@@ -176,23 +176,23 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                     bundle.putString("course_id", dataBean.getCourseItemBeans().get(position).getItems().get(0).getId() + "");
                     bundle.putString("period_id", dataBean.getCourseItemBeans().get(position).getItems().get(0).getPeriod_id() + "");
                     intent.putExtras(bundle);
-                    RelativeLayout imgRel = (RelativeLayout) adapter.getViewByPosition(position, R.id_2.video_img_rel);
+                    RelativeLayout imgRel = (RelativeLayout) adapter.getViewByPosition(position, R.id.video_img_rel);
                     mContext.startActivity(intent);
                     App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getCourseItemBeans().get(position).getItems().get(0).getTitle() + "");
-                } else if (view.getId() == R.id_2.course_lin1) {
-                    f_2.w(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(0).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(0).getCourse_type(),"");
+                } else if (view.getId() == R.id.course_lin1) {
+                    CourseTagUtils.w(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(0).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(0).getCourse_type(),"");
                     App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getCourseItemBeans().get(position).getItems().get(0).getTitle() + "");
-                } else if (view.getId() == R.id_2.course_lin2) {
+                } else if (view.getId() == R.id.course_lin2) {
                     // course_lin2 reads item 1, so a card that shows it must hold at least two
                     // items.
-                    f_2.w(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(1).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(1).getCourse_type(),"");
+                    CourseTagUtils.w(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(1).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(1).getCourse_type(),"");
                     App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getCourseItemBeans().get(position).getItems().get(1).getTitle() + "");
                 }
                 // This event fires for every child click, including ids not matched above.
                 App.addUmengEvent("ShiPinKe_BanKuai_DianJi", dataBean.getName() + "");
             }
         });
-        RelativeLayout title1 = holder.getView(R.id_2.title_rel);
+        RelativeLayout title1 = holder.getView(R.id.title_rel);
         // Visibility follows getItems(), not the cards list the adapter shows. An empty getItems()
         // hides the row even when cards exist.
         title1.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);

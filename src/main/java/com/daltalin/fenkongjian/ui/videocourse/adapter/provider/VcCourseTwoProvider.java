@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.main.newhome.activity.HomeCourseMoreActivity;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.VideoCourseTopAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.itemadapter.VcCourseTwoAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 
 /**
  * Row provider for the "course_two" view type: getItems() laid out in a two-column grid under the
@@ -30,9 +30,9 @@ public class VcCourseTwoProvider extends BaseItemProvider<VcTopBean.ListBean, Ba
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder holder, final VcTopBean.ListBean dataBean, int position) {
-        TextView title = holder.getView(R.id_2.title);
-        LinearLayout morelin = holder.getView(R.id_2.more_lin);
-        RecyclerView recyclerView = holder.getView(R.id_2.recyclerView);
+        TextView title = holder.getView(R.id.title);
+        LinearLayout morelin = holder.getView(R.id.more_lin);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         title.setText(dataBean.getName() + "");
 
         // Two spans per row. An odd item count leaves the last item alone in its row.
@@ -45,13 +45,13 @@ public class VcCourseTwoProvider extends BaseItemProvider<VcTopBean.ListBean, Ba
         quickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                f_2.w(mContext, dataBean.getItems().get(position).getId() + "",dataBean.getItems().get(position).getCourse_type(),"");
+                CourseTagUtils.w(mContext, dataBean.getItems().get(position).getId() + "",dataBean.getItems().get(position).getCourse_type(),"");
                 App.addUmengEvent("ShiPinKe_BanKuai_DianJi", dataBean.getName() + "");
                 App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getItems().get(position).getTitle() + "");
             }
         });
 
-        RelativeLayout relativeLayout = holder.getView(R.id_2.title_rel);
+        RelativeLayout relativeLayout = holder.getView(R.id.title_rel);
         // With no items, the header and grid are both hidden, so the "more" click below is
         // unreachable for an empty section.
         relativeLayout.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);

@@ -26,12 +26,12 @@ public class VcMoreProvider extends BaseItemProvider<VcTopBean.ListBean, BaseVie
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder holder, final VcTopBean.ListBean dataBean, int position) {
-        TextView title = holder.getView(R.id_2.title);
-        LinearLayout morelin = holder.getView(R.id_2.more_lin);
+        TextView title = holder.getView(R.id.title);
+        LinearLayout morelin = holder.getView(R.id.more_lin);
         // This type has no full-list screen: the "more" link is hidden and title_rel gets no click
         // listener.
         morelin.setVisibility(View.GONE);
-        RecyclerView recyclerView = holder.getView(R.id_2.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         title.setText(dataBean.getName()+"");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

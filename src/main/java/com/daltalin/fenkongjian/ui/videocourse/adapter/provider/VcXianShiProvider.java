@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.main.newhome.activity.HomeCourseMoreActivity;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.VideoCourseTopAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.adapter.itemadapter.VcXianShiAdapter;
 import com.daltalin.fenkongjian.ui.videocourse.model.VcTopBean;
-import com.daltalin.fenkongjian.utils.f_2;
+import app.util.CourseTagUtils;
 
 /**
  * Binds one section card: a title header that opens HomeCourseMoreActivity, and a vertical list of
@@ -29,9 +29,9 @@ public class VcXianShiProvider extends BaseItemProvider<VcTopBean.ListBean, Base
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, final VcTopBean.ListBean dataBean, int position) {
-        TextView title=helper.getView(R.id_2.title);
-        LinearLayout more_lin=helper.getView(R.id_2.more_lin);
-        RecyclerView recyclerView=helper.getView(R.id_2.recyclerView);
+        TextView title=helper.getView(R.id.title);
+        LinearLayout more_lin=helper.getView(R.id.more_lin);
+        RecyclerView recyclerView=helper.getView(R.id.recyclerView);
         // Appending "" shows a null name as the text "null" instead of passing null to setText.
         title.setText(dataBean.getName()+"");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -44,13 +44,13 @@ public class VcXianShiProvider extends BaseItemProvider<VcTopBean.ListBean, Base
             public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                 // pos indexes dataBean.getItems(), the same list handed to the adapter, so it
                 // matches the tapped row.
-                f_2.w(mContext,dataBean.getItems().get(pos).getId()+"",dataBean.getItems().get(pos).getCourse_type(),"");
+                CourseTagUtils.w(mContext,dataBean.getItems().get(pos).getId()+"",dataBean.getItems().get(pos).getCourse_type(),"");
                 App.addUmengEvent("ShiPinKe_BanKuai_DianJi",dataBean.getName()+"");
                 App.addUmengEvent("ShiPinKe_KaPian_DianJi",dataBean.getItems().get(pos).getTitle()+"");
 
             }
         });
-        RelativeLayout title_rel=helper.getView(R.id_2.title_rel);
+        RelativeLayout title_rel=helper.getView(R.id.title_rel);
         // An empty item list hides both header and list; getItems() must not be null, or size()
         // throws.
         title_rel.setVisibility(dataBean.getItems().size()>0?View.VISIBLE:View.GONE);

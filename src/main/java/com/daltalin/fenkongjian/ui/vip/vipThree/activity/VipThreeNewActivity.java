@@ -61,7 +61,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 import widget.ScaleTransitionPagerTitleView;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * VIP page screen. Views come from the rootView binding; presenter callbacks fill the sections,
@@ -330,7 +330,7 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, Color.parseColor("#593D20"));
         rootView.tvTitle.setText("幸福会员");
-        rootView.statusView.setConfig(new StatusViewConfig.Builder().build());
+        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // The loading view stays until getVIPPageDataSuccess shows content or the error view.

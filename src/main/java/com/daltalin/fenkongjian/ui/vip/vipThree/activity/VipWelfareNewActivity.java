@@ -30,14 +30,14 @@ import app.util.DensityUtils;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import statusview.StatusViewConfig;
+import com.shehuan.statusview.StatusViewBuilder;
 
 /**
  * Screen listing VIP welfare: a coupon strip, a gift-book section, a share icon and a hot-course
@@ -63,7 +63,7 @@ public class VipWelfareNewActivity extends BaseMvpActivity<VipWelfarePrensterIml
         // With a translucent status bar the content draws underneath it, so the title bar is
         // pushed down by the status bar height plus 10dp.
         rootView.titleLin.setPadding(0, StatusBarUtils.getStatusBarHeight(this) + DensityUtils.dpToPx(10), 0, 0);
-        rootView.statusView.a(new StatusViewConfig.Builder().build());
+        rootView.statusView.a(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.s();

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

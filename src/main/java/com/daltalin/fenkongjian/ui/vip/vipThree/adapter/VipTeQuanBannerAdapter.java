@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Banner pages that each show four privilege icons. The page data is only an Integer that picks
  * one of two icon sets.
  */
-public class VipTeQuanBannerAdapter extends a_2<Integer,VipTeQuanBannerAdapter.BannerViewHolder> {
+public class VipTeQuanBannerAdapter extends BaseBannerAdapter<Integer,VipTeQuanBannerAdapter.BannerViewHolder> {
     @Override
     public BannerViewHolder createViewHolder(View view, int viewType) {
         return new BannerViewHolder(view);

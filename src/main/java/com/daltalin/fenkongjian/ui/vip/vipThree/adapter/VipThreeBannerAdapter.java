@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.main.model.MainBannerBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Banner pages that each show one MainBannerBean image.
  */
-public class VipThreeBannerAdapter extends a_2<MainBannerBean,VipThreeBannerAdapter.BannerViewHolder> {
+public class VipThreeBannerAdapter extends BaseBannerAdapter<MainBannerBean,VipThreeBannerAdapter.BannerViewHolder> {
     @Override
     public BannerViewHolder createViewHolder(View view, int viewType) {
         return new BannerViewHolder(view);

@@ -57,8 +57,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.UserManager;
 import util.StringUtils;
-import util.ToastUtils;
-import util.ImageLoader2;
+import app.util.ToastUtils;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 import app.util.SpUtils;
 import app.util.ShareHelper;

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import tools.StringUtils;
-import tools.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.SpUtils;
 import app.util.ShareHelper;
 import app.constant.StorageKeys;

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.consult.model.ConsultFourTeachersBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.consult.adapter.itemadapter.ConsultMai
 import com.daltalin.fenkongjian.ui.Fourth.consult.model.ConsultFourTeachersBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 测一测

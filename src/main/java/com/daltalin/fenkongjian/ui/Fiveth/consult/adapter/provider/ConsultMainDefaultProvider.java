@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.ui.Fourth.consult.model.ConsultFourTeachersBean;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 默认

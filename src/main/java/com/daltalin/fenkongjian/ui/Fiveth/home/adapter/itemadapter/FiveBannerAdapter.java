@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.util.ImageLoader2;
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Pager adapter for home banner items. Every page uses item_home_banner and shows only the item's
@@ -40,7 +40,7 @@ public class FiveBannerAdapter extends BaseBannerAdapter<HomeFiveTuiJianBean.Ite
 	}
 
 
-	public class FiveBannerViewHolder extends BannerViewHolder<HomeFiveTuiJianBean.ItemBean>
+	public class FiveBannerViewHolder extends BaseViewHolder<HomeFiveTuiJianBean.ItemBean>
 	{
 
 		public FiveBannerViewHolder(@NonNull View itemView)

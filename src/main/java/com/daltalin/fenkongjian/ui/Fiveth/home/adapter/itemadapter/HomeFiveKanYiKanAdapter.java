@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
 public class HomeFiveKanYiKanAdapter extends BaseQuickAdapter<HomeFiveTuiJianBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, HomeFiveTuiJianBean.ItemBean item) {
-        LinearLayout root_lin = holder.getView(R.ViewIds.root_lin);
+        LinearLayout root_lin = holder.getView(R.id.root_lin);
         // Padding is set on every bind because holders are recycled. The first item gets 16dp on
         // the left and the others 10dp. Only the last item gets 16dp on the right, the others 0. A
         // one-item list gets 16dp on both sides.
@@ -36,9 +36,9 @@ public class HomeFiveKanYiKanAdapter extends BaseQuickAdapter<HomeFiveTuiJianBea
             padingleftRight  =   DensityUtils.dp2px(mContext,16);
         }
         root_lin.setPadding(padingleft, DensityUtils.dp2px(mContext,7),padingleftRight, DensityUtils.dp2px(mContext,5));
-        ImageView cover_img =  holder. getView(R.ViewIds.cover_img);
-        TextView  time_view =  holder. getView(R.ViewIds.time_view);
-        TextView  title_view =  holder. getView(R.ViewIds.title_view);
+        ImageView cover_img =  holder. getView(R.id.cover_img);
+        TextView  time_view =  holder. getView(R.id.time_view);
+        TextView  title_view =  holder. getView(R.id.title_view);
 
         // This list never shows a time, so the view is hidden on every bind.
         time_view. setVisibility(View.GONE);

@@ -10,8 +10,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoader2;
-import banner.BannerViewHolder;
+import app.util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages showing cover, title, overall schedule and latest-section schedule for each item.
@@ -34,7 +34,7 @@ public class HomeFiveLearnBannerAdapter extends BaseBannerAdapter<HomeFiveTuiJia
     }
 
 
-    public class HomeFiveLearnBannerViewHolder extends BannerViewHolder<HomeFiveTuiJianBean.ItemBean> {
+    public class HomeFiveLearnBannerViewHolder extends BaseViewHolder<HomeFiveTuiJianBean.ItemBean> {
 
         public HomeFiveLearnBannerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -42,11 +42,11 @@ public class HomeFiveLearnBannerAdapter extends BaseBannerAdapter<HomeFiveTuiJia
 
         @Override
         public void bindData(HomeFiveTuiJianBean.ItemBean item, int position, int pageSize) {
-            ImageView banner_image = itemView.findViewById(R.ViewIds.banner_image);
+            ImageView banner_image = itemView.findViewById(R.id.banner_image);
             ImageLoader2.getInstance().loadSizedImage(item.getImg_url() + "", banner_image);
-            TextView banner_title = itemView.findViewById(R.ViewIds.banner_title);
-            TextView banner_jindu = itemView.findViewById(R.ViewIds.banner_jindu);
-            TextView banner_xiaojie_jindu = itemView.findViewById(R.ViewIds.banner_xiaojie_jindu);
+            TextView banner_title = itemView.findViewById(R.id.banner_title);
+            TextView banner_jindu = itemView.findViewById(R.id.banner_jindu);
+            TextView banner_xiaojie_jindu = itemView.findViewById(R.id.banner_xiaojie_jindu);
             banner_title.setText(item.getTitle() + "");
             banner_jindu.setText(item.getSchedule() + "");
             // The latest-section value is appended after a fixed label.

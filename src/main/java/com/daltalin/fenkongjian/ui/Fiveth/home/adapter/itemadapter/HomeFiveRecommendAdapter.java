@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -24,21 +24,21 @@ import java.util.List;
 public class HomeFiveRecommendAdapter extends BaseQuickAdapter<HomeFiveTuiJianBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, HomeFiveTuiJianBean.ItemBean item) {
-        ImageView  image_view =   holder. getView(R.ViewIds.image_view);
-        ImageView  tag_img =    holder. getView(R.ViewIds.tag_img);
-        TextView   title_view =    holder. getView(R.ViewIds.title_view);
-        TextView   intro_view =    holder.getView(R.ViewIds.intro_view);
-        TextView   number_view =    holder. getView(R.ViewIds.number_view);
-        TextView   type_tv =    holder. getView(R.ViewIds.type_tv);
+        ImageView  image_view =   holder. getView(R.id.image_view);
+        ImageView  tag_img =    holder. getView(R.id.tag_img);
+        TextView   title_view =    holder. getView(R.id.title_view);
+        TextView   intro_view =    holder.getView(R.id.intro_view);
+        TextView   number_view =    holder. getView(R.id.number_view);
+        TextView   type_tv =    holder. getView(R.id.type_tv);
         // Each tag is hidden when its text is null or empty. Its text is still set below, so a
         // null value only lands on a hidden view.
         type_tv.setVisibility(TextUtils.isEmpty(item.getCategory_txt())?View.GONE:View.VISIBLE);
-        TextView   add_tv =    holder. getView(R.ViewIds.add_tv);
+        TextView   add_tv =    holder. getView(R.id.add_tv);
         add_tv.setVisibility(TextUtils.isEmpty(item.getStage_txt())?View.GONE:View.VISIBLE);
         type_tv.setText(item.getCategory_txt()+ "");
         add_tv.setText(item.getStage_txt()+ "");
         intro_view.setText(item.getIntro() + "");
-        PriceView   price_view =  holder. getView(R.ViewIds.price_view);
+        PriceView   price_view =  holder. getView(R.id.price_view);
         AppHelper.setBadgeStyle(1,item.getTag_type(), tag_img);
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url() + "", image_view,11);
         tag_img.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public class HomeFiveRecommendAdapter extends BaseQuickAdapter<HomeFiveTuiJianBe
         // what to show from them.
         price_view.setPrice(1,item.getTag_type(),item.getIs_discount(), item.getPrice(), item.getDiscount_price());
         // Any non-zero gift_psy shows the tip; only 0 hides it.
-        holder. getView(R.ViewIds.giftconsult_tip).setVisibility(item.getGift_psy()==0?View.GONE:View.VISIBLE);
+        holder. getView(R.id.giftconsult_tip).setVisibility(item.getGift_psy()==0?View.GONE:View.VISIBLE);
     }
 
     public HomeFiveRecommendAdapter(List<HomeFiveTuiJianBean.ItemBean> data) {

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -25,17 +25,17 @@ import java.util.List;
 public class HomeNewTiYanItemAdapter extends BaseQuickAdapter<HomeFiveTuiJianBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, HomeFiveTuiJianBean.ItemBean item) {
-        View root_lin =  holder. getView(R.ViewIds.root_lin);
+        View root_lin =  holder. getView(R.id.root_lin);
         // Padding alternates by position parity. Positions 0, 2 and 4 get 11dp on the left, and 1,
         // 3 and 5 get 11dp on the right. It is reset on each bind for recycled holders.
         root_lin.setPadding(  holder.getAbsoluteAdapterPosition()%2==0?DensityUtils.dp2pxSystem(11):0,0,  holder.getAbsoluteAdapterPosition()%2!=0?DensityUtils.dp2pxSystem(11):0,0);
-        ImageView   image_view =  holder. getView(R.ViewIds.image_view);
+        ImageView   image_view =  holder. getView(R.id.image_view);
            ImageLoader2.getInstance().loadResizedRounded(item.getImg_url()+"",image_view,11);
-        TextView   title_view =   holder. getView(R.ViewIds.title_view);
-        PriceView   price_view =   holder. getView(R.ViewIds.price_view);
-        ImageView   tag_img =   holder. getView(R.ViewIds.tag_img);
-        TextView   time_view =   holder. getView(R.ViewIds.time_view);
-        TextView   date_view =   holder. getView(R.ViewIds.date_view);
+        TextView   title_view =   holder. getView(R.id.title_view);
+        PriceView   price_view =   holder. getView(R.id.price_view);
+        ImageView   tag_img =   holder. getView(R.id.tag_img);
+        TextView   time_view =   holder. getView(R.id.time_view);
+        TextView   date_view =   holder. getView(R.id.date_view);
         AppHelper.setBadgeStyle(1,item.getTag_type(), tag_img);
         // Text before the first space goes to date_view, and the rest, including that space, goes
         // to time_view. This needs a space in begin_at. Without one, indexOf gives -1 and
@@ -49,7 +49,7 @@ public class HomeNewTiYanItemAdapter extends BaseQuickAdapter<HomeFiveTuiJianBea
         title_view.setText(item.getTitle()+"");
         price_view.setPrice(1,item.getTag_type(),item.getIs_discount(), item.getPrice(), item.getDiscount_price());
         // Any non-zero gift_psy shows the tip.
-        holder. getView(R.ViewIds.giftconsult_tip).setVisibility(item.getGift_psy()==0?View.GONE:View.VISIBLE);
+        holder. getView(R.id.giftconsult_tip).setVisibility(item.getGift_psy()==0?View.GONE:View.VISIBLE);
 
     }
 

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -24,18 +24,18 @@ import java.util.List;
 public class HomePinPaiGuShiAdapter extends BaseQuickAdapter<HomeFiveTuiJianBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, HomeFiveTuiJianBean.ItemBean item) {
-        View root_lin = holder.getView(R.ViewIds.root_lin);
+        View root_lin = holder.getView(R.id.root_lin);
         // Even positions get 11dp of left padding and odd positions 11dp of right padding. Both
         // sides are set on each bind, so a recycled holder does not keep the old side.
         root_lin.setPadding(holder.getAbsoluteAdapterPosition()%2==0? DensityUtils.dp2px(mContext,11):0,0,  holder.getAbsoluteAdapterPosition()%2!=0? DensityUtils.dp2px(mContext,11):0,0);
-        TextView title_view = holder.getView(R.ViewIds.title_view);
-        TextView intro_view = holder.getView(R.ViewIds.intro_view);
-        TextView address_tv = holder.getView(R.ViewIds.address_tv);
-        ImageView image_view = holder.getView(R.ViewIds.image_view);
-        ImageView play_bt = holder.getView(R.ViewIds.play_bt);
-        ShapeLinearLayout  address_lin =    holder.getView(R.ViewIds.address_lin);
-        ShapeLinearLayout  like_lin =    holder.getView(R.ViewIds.like_lin);
-        TextView like_tv = holder.getView(R.ViewIds.like_tv);
+        TextView title_view = holder.getView(R.id.title_view);
+        TextView intro_view = holder.getView(R.id.intro_view);
+        TextView address_tv = holder.getView(R.id.address_tv);
+        ImageView image_view = holder.getView(R.id.image_view);
+        ImageView play_bt = holder.getView(R.id.play_bt);
+        ShapeLinearLayout  address_lin =    holder.getView(R.id.address_lin);
+        ShapeLinearLayout  like_lin =    holder.getView(R.id.like_lin);
+        TextView like_tv = holder.getView(R.id.like_tv);
 
         title_view.setText(item.getTitle() + "");
         intro_view.setText(item.getSubtitle() + "");

@@ -8,7 +8,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public class HomePinPaiImgsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder holder,String item) {
-        ImageView cover_img =  holder. getView(R.ViewIds.cover_img);
+        ImageView cover_img =  holder. getView(R.id.cover_img);
         ImageLoader2.getInstance().loadResizedRounded(item, cover_img,11);
     }
 

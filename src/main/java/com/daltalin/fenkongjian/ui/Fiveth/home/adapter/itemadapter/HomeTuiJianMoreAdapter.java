@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -26,28 +26,28 @@ import java.util.List;
 public class HomeTuiJianMoreAdapter extends BaseQuickAdapter<HomeFiveTuiJianBean.ItemBean, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, HomeFiveTuiJianBean.ItemBean item) {
-        LinearLayout root_lin = holder.getView(R.ViewIds.root_lin);
+        LinearLayout root_lin = holder.getView(R.id.root_lin);
         // The first item gets no top padding and the others 15dp, so space appears only between
         // items and never above the list.
         root_lin.setPadding(0, holder.getAbsoluteAdapterPosition()==0?0: DensityUtils.dp2pxSystem(15), 0, 0);
 
-        ImageView image_view =   holder.getView(R.ViewIds.image_view);
-        ImageView tag_img =   holder.getView(R.ViewIds.tag_img);
-        TextView title_view =   holder.getView(R.ViewIds.title_view);
-        TextView number_view =   holder.getView(R.ViewIds.number_view);
-        TextView type_tv =   holder.getView(R.ViewIds.type_tv);
-        TextView intro_view =   holder.getView(R.ViewIds.intro_view);
+        ImageView image_view =   holder.getView(R.id.image_view);
+        ImageView tag_img =   holder.getView(R.id.tag_img);
+        TextView title_view =   holder.getView(R.id.title_view);
+        TextView number_view =   holder.getView(R.id.number_view);
+        TextView type_tv =   holder.getView(R.id.type_tv);
+        TextView intro_view =   holder.getView(R.id.intro_view);
         intro_view.setText(item.getIntro()+ "");
         // Category and stage tags are hidden when their text is null or empty. The text set below
         // then only lands on hidden views.
         type_tv.setVisibility(TextUtils.isEmpty(item.getCategory_txt())?View.GONE:View.VISIBLE);
-        TextView add_tv =   holder.getView(R.ViewIds.add_tv);
+        TextView add_tv =   holder.getView(R.id.add_tv);
         add_tv.setVisibility(TextUtils.isEmpty(item.getStage_txt())?View.GONE:View.VISIBLE);
         type_tv.setText(item.getCategory_txt()+ "");
         add_tv.setText(item.getStage_txt()+ "");
-        PriceView price_view =holder. getView(R.ViewIds.price_view);
+        PriceView price_view =holder. getView(R.id.price_view);
 
-        View line =holder. getView(R.ViewIds.line);
+        View line =holder. getView(R.id.line);
         AppHelper.setBadgeStyle(1, item.getTag_type(), tag_img);
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url()+"", image_view,11);
         tag_img.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class HomeTuiJianMoreAdapter extends BaseQuickAdapter<HomeFiveTuiJianBean
         // position 0 is also the last.
         line.setVisibility(holder.getAbsoluteAdapterPosition()==getData().size()-1?View.GONE:View.VISIBLE);
         // Any non-zero gift_psy shows the tip.
-        holder.getView(R.ViewIds.giftconsult_tip).setVisibility(item.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
+        holder.getView(R.id.giftconsult_tip).setVisibility(item.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
     }
 
     public HomeTuiJianMoreAdapter(List<HomeFiveTuiJianBean.ItemBean> data) {

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.Fourth.home.adapter.HomeFourAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.view.MyBgaBanner;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

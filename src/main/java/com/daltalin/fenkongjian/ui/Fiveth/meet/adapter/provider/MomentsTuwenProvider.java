@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.meet.adapter.MomentsListAdapter;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.model.MomentsListBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds a moments item to the tuwen layout. top and bottom are dp values of extra padding used
@@ -30,7 +30,7 @@ public class MomentsTuwenProvider extends BaseItemProvider<MomentsListBean.ListB
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, MomentsListBean.ListBean item, int position) {
-        View rootLin = helper.getView(R.ViewIds.root_lin);
+        View rootLin = helper.getView(R.id.root_lin);
         // Padding is set on every bind because holders are recycled. Row 0 gets top dp and other
         // rows get 15 dp. Only the last row gets bottom dp, and every other row gets 0, so a
         // reused holder drops its old bottom padding.
@@ -38,15 +38,15 @@ public class MomentsTuwenProvider extends BaseItemProvider<MomentsListBean.ListB
                 0, DensityUtils.dpToPx(mContext, helper.getAbsoluteAdapterPosition() == 0 ? top : 15)
                 ,0,
                 helper.getAbsoluteAdapterPosition() == mData.size() - 1 ? DensityUtils.dpToPx(mContext,bottom) : 0);
-        TextView titleView = helper.getView(R.ViewIds.title_view);
-        TextView introView = helper.getView(R.ViewIds.intro_view);
-        TextView address = helper.getView(R.ViewIds.address_tv);
-        ImageView imageView = helper.getView(R.ViewIds.image_view);
-        TextView timeTv = helper.getView(R.ViewIds.time_tv);
-        View addressShu = helper.getView(R.ViewIds.address_shu);
-        ImageView addressImg = helper.getView(R.ViewIds.address_img);
-        View line = helper.getView(R.ViewIds.line);
-        TextView likeTv = helper.getView(R.ViewIds.like_tv);
+        TextView titleView = helper.getView(R.id.title_view);
+        TextView introView = helper.getView(R.id.intro_view);
+        TextView address = helper.getView(R.id.address_tv);
+        ImageView imageView = helper.getView(R.id.image_view);
+        TextView timeTv = helper.getView(R.id.time_tv);
+        View addressShu = helper.getView(R.id.address_shu);
+        ImageView addressImg = helper.getView(R.id.address_img);
+        View line = helper.getView(R.id.line);
+        TextView likeTv = helper.getView(R.id.like_tv);
         // String concatenation shows a null title as the text "null".
         titleView.setText("" + item.getTitle());
         introView.setText("" + item.getSubtitle());

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.meet.adapter.MomentsListAdapter;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.model.MomentsListBean;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Same binding as the tuwen provider, but uses the video layout and the "video" view type. top and
@@ -30,22 +30,22 @@ public class MomentsVideoProvider extends BaseItemProvider<MomentsListBean.ListB
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, MomentsListBean.ListBean item, int position) {
-        View rootLin = helper.getView(R.ViewIds.root_lin);
+        View rootLin = helper.getView(R.id.root_lin);
         // Padding is reset on every bind because holders are recycled. It is top dp on row 0 and
         // 15 dp elsewhere, and bottom dp on the last row and 0 elsewhere.
         rootLin.setPadding(
                 0, DensityUtils.dpToPx(mContext, helper.getAbsoluteAdapterPosition() == 0 ? top : 15)
                 ,0,
                 helper.getAbsoluteAdapterPosition() == mData.size() - 1 ? DensityUtils.dpToPx(mContext,bottom) : 0);
-        TextView titleView = helper.getView(R.ViewIds.title_view);
-        TextView introView = helper.getView(R.ViewIds.intro_view);
-        TextView address = helper.getView(R.ViewIds.address_tv);
-        ImageView imageView = helper.getView(R.ViewIds.image_view);
-        TextView timeTv = helper.getView(R.ViewIds.time_tv);
-        View addressShu = helper.getView(R.ViewIds.address_shu);
-        ImageView addressImg = helper.getView(R.ViewIds.address_img);
-        View line = helper.getView(R.ViewIds.line);
-        TextView likeTv = helper.getView(R.ViewIds.like_tv);
+        TextView titleView = helper.getView(R.id.title_view);
+        TextView introView = helper.getView(R.id.intro_view);
+        TextView address = helper.getView(R.id.address_tv);
+        ImageView imageView = helper.getView(R.id.image_view);
+        TextView timeTv = helper.getView(R.id.time_tv);
+        View addressShu = helper.getView(R.id.address_shu);
+        ImageView addressImg = helper.getView(R.id.address_img);
+        View line = helper.getView(R.id.line);
+        TextView likeTv = helper.getView(R.id.like_tv);
         titleView.setText("" + item.getTitle());
         introView.setText("" + item.getSubtitle());
         // A null or empty subtitle hides the view; the text itself would read "null".

@@ -23,7 +23,7 @@ public class BannerStudyIndicatorAdapter extends BaseQuickAdapter<Boolean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, Boolean isSelect) {
-        ShapeView dianView = baseViewHolder.getView(R.ViewIds.dian_view);
+        ShapeView dianView = baseViewHolder.getView(R.id.dian_view);
         dianView.setSolidColor(isSelect ? "#40AEF1" : "#C0C0C0");
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dianView.getLayoutParams();
         // The selected dot is 9dp wide and blue, the others 4dp and grey. Colour and width are

@@ -16,7 +16,7 @@ import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -30,21 +30,21 @@ public class StudyChengZhangCenterAdapter extends BaseQuickAdapter<HomeFiveYanXi
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, HomeFiveYanXiBean.ItemBean item) {
-        LinearLayout rootLin = baseViewHolder.getView(R.ViewIds.root_lin);
+        LinearLayout rootLin = baseViewHolder.getView(R.id.root_lin);
         // The last row gets 5dp of bottom padding and the others 0. For example, with 4 items only
         // position 3 gets it. Padding is set on every bind so recycled rows do not keep an old
         // value.
         rootLin.setPadding(DensityUtils.dp2px(mContext, 16f), DensityUtils.dp2px(mContext, 15f), DensityUtils.dp2px(mContext, 16f), baseViewHolder.getAbsoluteAdapterPosition() == (getData().size() - 1) ? DensityUtils.dp2px(mContext, 5f) : 0);
 
-        View line = baseViewHolder.getView(R.ViewIds.line);
+        View line = baseViewHolder.getView(R.id.line);
         // The divider is hidden under the last row only.
         line.setVisibility(baseViewHolder.getAbsoluteAdapterPosition() == (getData().size() - 1) ? View.GONE : View.VISIBLE);
 
-        ImageView imageView = baseViewHolder.getView(R.ViewIds.image_view);
-        ShapeTextView tagView = baseViewHolder.getView(R.ViewIds.tag_view);
-        ShapeLinearLayout zhezhaoLin = baseViewHolder.getView(R.ViewIds.zhezhaolin);
-        TextView hourView = baseViewHolder.getView(R.ViewIds.hour_view);
-        TextView titleView = baseViewHolder.getView(R.ViewIds.title_view);
+        ImageView imageView = baseViewHolder.getView(R.id.image_view);
+        ShapeTextView tagView = baseViewHolder.getView(R.id.tag_view);
+        ShapeLinearLayout zhezhaoLin = baseViewHolder.getView(R.id.zhezhaolin);
+        TextView hourView = baseViewHolder.getView(R.id.hour_view);
+        TextView titleView = baseViewHolder.getView(R.id.title_view);
 
         // The + "" turns a null URL into the text "null" instead of passing null.
         ImageLoader2.getInstance().loadResizedRounded(item.getCover_url() + "", imageView, 11);

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.Fiveth.studysociety.model.HomeFiveYanXiBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import banner.BannerViewHolder;
-import util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
+import app.util.ImageLoader2;
 
 /**
  * Pages for the bottom banner. Every page uses the same layout and shows only the item's image.
  */
-public class StudyFiveBottomBannerAdapter extends a_2<HomeFiveYanXiBean.ItemBean, StudyFiveBottomBannerAdapter.StudyFiveBottomBannerViewHolder> {
+public class StudyFiveBottomBannerAdapter extends BaseBannerAdapter<HomeFiveYanXiBean.ItemBean, StudyFiveBottomBannerAdapter.StudyFiveBottomBannerViewHolder> {
 
     @Override
     public StudyFiveBottomBannerViewHolder createViewHolder(View view, int i) {
@@ -37,14 +37,14 @@ public class StudyFiveBottomBannerAdapter extends a_2<HomeFiveYanXiBean.ItemBean
     /**
      * A non-static inner class, so each holder keeps a reference to its adapter.
      */
-    public class StudyFiveBottomBannerViewHolder extends BannerViewHolder<HomeFiveYanXiBean.ItemBean> {
+    public class StudyFiveBottomBannerViewHolder extends BaseViewHolder<HomeFiveYanXiBean.ItemBean> {
         public StudyFiveBottomBannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 
         @Override
         public void bindData(HomeFiveYanXiBean.ItemBean data, int position, int pagerSize) {
-            ImageView imageView = itemView.findViewById(R.ViewIds.banner_image);
+            ImageView imageView = itemView.findViewById(R.id.banner_image);
             // A null image reaches the loader as the text "null" because of the concatenation.
             ImageLoader2.getInstance().
                     loadSizedImage(data.getImage() + "", imageView);

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fiveth.studysociety.model.HomeFiveYanXiBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class StudyFiveBottomVideosAdapter extends BaseQuickAdapter<HomeFiveYanXi
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, HomeFiveYanXiBean.ItemBean item) {
 
-        ImageView coverImg = baseViewHolder.getView(R.ViewIds.cover_img);
-        TextView titleView = baseViewHolder.getView(R.ViewIds.title_view);
-        FrameLayout innerFr = baseViewHolder.getView(R.ViewIds.inner_fr);
+        ImageView coverImg = baseViewHolder.getView(R.id.cover_img);
+        TextView titleView = baseViewHolder.getView(R.id.title_view);
+        FrameLayout innerFr = baseViewHolder.getView(R.id.inner_fr);
         // Each row's frame gets a distinct shared-element name, for example "share2" at position
         // 2. It is reset on every bind because recycled holders change position.
         innerFr.setTransitionName("share" + baseViewHolder.getAbsoluteAdapterPosition());

@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fiveth.studysociety.model.HomeFiveYanXiBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public class StudyFiveFunengListAdapter extends BaseQuickAdapter<HomeFiveYanXiBe
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, HomeFiveYanXiBean.ItemBean item) {
-        ImageView coverImg = baseViewHolder.getView(R.ViewIds.image_view);
-        TextView titleView = baseViewHolder.getView(R.ViewIds.title_view);
+        ImageView coverImg = baseViewHolder.getView(R.id.image_view);
+        TextView titleView = baseViewHolder.getView(R.id.title_view);
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url() + "", coverImg, 11);
         titleView.setText(item.getTitle() + "");
 

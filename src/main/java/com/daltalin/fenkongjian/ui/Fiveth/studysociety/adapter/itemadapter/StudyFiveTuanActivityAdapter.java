@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.view.shape.ShapeTextView;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public class StudyFiveTuanActivityAdapter extends BaseQuickAdapter<HomeFiveYanXi
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, HomeFiveYanXiBean.ItemBean item) {
-        ImageView coverImg = baseViewHolder.getView(R.ViewIds.term_cover);
-        TextView titleView = baseViewHolder.getView(R.ViewIds.title_view);
-        ShapeTextView numberView = baseViewHolder.getView(R.ViewIds.number_view);
-        LinearLayout addLin = baseViewHolder.getView(R.ViewIds.address_lin);
-        LinearLayout timeLin = baseViewHolder.getView(R.ViewIds.time_lin);
-        ImageView tagImg = baseViewHolder.getView(R.ViewIds.tag_img);
-        TextView addressView = baseViewHolder.getView(R.ViewIds.address_view);
-        TextView timeView = baseViewHolder.getView(R.ViewIds.time_view);
+        ImageView coverImg = baseViewHolder.getView(R.id.term_cover);
+        TextView titleView = baseViewHolder.getView(R.id.title_view);
+        ShapeTextView numberView = baseViewHolder.getView(R.id.number_view);
+        LinearLayout addLin = baseViewHolder.getView(R.id.address_lin);
+        LinearLayout timeLin = baseViewHolder.getView(R.id.time_lin);
+        ImageView tagImg = baseViewHolder.getView(R.id.tag_img);
+        TextView addressView = baseViewHolder.getView(R.id.address_view);
+        TextView timeView = baseViewHolder.getView(R.id.time_view);
         // A null address or time would show as "null" here, but the checks below hide those rows
         // when the value is null or empty.
         addressView.setText(item.getAddress() + "");
@@ -45,7 +45,7 @@ public class StudyFiveTuanActivityAdapter extends BaseQuickAdapter<HomeFiveYanXi
         addLin.setVisibility(TextUtils.isEmpty(item.getAddress()) ? View.GONE : View.VISIBLE);
         timeLin.setVisibility(TextUtils.isEmpty(item.getBegin_time()) ? View.GONE : View.VISIBLE);
 
-        PriceView priceView = baseViewHolder.getView(R.ViewIds.price_view);
+        PriceView priceView = baseViewHolder.getView(R.id.price_view);
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url() + "", coverImg, 11);
         // tag_type drives both the badge and the price view, and both calls pass the same leading
         // 1, so changing one without the other can make the badge and price disagree.

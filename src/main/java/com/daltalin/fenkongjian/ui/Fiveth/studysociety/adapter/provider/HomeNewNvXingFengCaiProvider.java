@@ -40,8 +40,8 @@ public class HomeNewNvXingFengCaiProvider extends BaseItemProvider<HomeFiveYanXi
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, HomeFiveYanXiBean.ListBean dataBean, int position) {
-        TextView tv_title = helper.getView(R.ViewIds.title_view);
-        ShapeLinearLayout more_lin = helper.getView(R.ViewIds.more_lin);
+        TextView tv_title = helper.getView(R.id.title_view);
+        ShapeLinearLayout more_lin = helper.getView(R.id.more_lin);
         // INVISIBLE rather than GONE, so the "more" entry still takes its space in the header.
         more_lin.setVisibility(View.INVISIBLE);
         more_lin.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class HomeNewNvXingFengCaiProvider extends BaseItemProvider<HomeFiveYanXi
                 mContext.startActivity(intent);
             }
         });
-        RecyclerView recyclerView = helper.getView(R.ViewIds.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         tv_title.setText(""+dataBean.getName());
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
@@ -73,7 +73,7 @@ public class HomeNewNvXingFengCaiProvider extends BaseItemProvider<HomeFiveYanXi
                 ArticleDetailActivity.start((Activity) mContext,dataBean.getItems().get(position).getId());
             }
         });
-        FrameLayout fr_view=helper.getView(R.ViewIds.fr_view);
+        FrameLayout fr_view=helper.getView(R.id.fr_view);
         // A module status of 0 hides the whole block. Any other value shows it, and an empty item
         // list hides only the inner list.
         if(dataBean.getModule_status()!=0){

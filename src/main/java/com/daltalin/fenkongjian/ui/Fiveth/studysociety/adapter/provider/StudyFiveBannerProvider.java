@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.view.RoundLayoutAuto;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class StudyFiveBannerProvider extends BaseItemProvider<HomeFiveYanXiBean.
                                 dataBean.getItems().remove(i);
                         }
                 }
-                LinearLayout root_lin = helper.getView(R.ViewIds.root_lin);
+                LinearLayout root_lin = helper.getView(R.id.root_lin);
                 if(dataBean.getItems().size()>0){
 
                         root_lin.setVisibility(View.VISIBLE);
@@ -101,8 +101,8 @@ public class StudyFiveBannerProvider extends BaseItemProvider<HomeFiveYanXiBean.
                         dataBean.getItems().addAll(temp);
                 }
 
-                MyBgaBanner bannerView = helper.getView(R.ViewIds.banner_view);
-                TextView title_view=helper.getView(R.ViewIds.title_view);
+                MyBgaBanner bannerView = helper.getView(R.id.banner_view);
+                TextView title_view=helper.getView(R.id.title_view);
                 // Safe to index 0 because the branch above only runs when items is non-empty.
                 title_view.setText(""+dataBean.getItems().get(0).getTitle());
                 // 宽度和高度设置
@@ -116,7 +116,7 @@ public class StudyFiveBannerProvider extends BaseItemProvider<HomeFiveYanXiBean.
                 views = new ArrayList<>();
                 for (int i = 0; i < dataBean.getItems().size(); i++) {
                         View view = LayoutInflater.from(mContext).inflate(R.layout.item_five_study_banner, null);
-                        RoundLayoutAuto containner = view.findViewById(R.ViewIds.framelayout);
+                        RoundLayoutAuto containner = view.findViewById(R.id.framelayout);
                         LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) containner.getLayoutParams();
                         // More than two original items gives narrow cards: width is the screen
                         // minus 112dp, height is 16:9. On a 1080px screen at density 3 that is
@@ -148,11 +148,11 @@ public class StudyFiveBannerProvider extends BaseItemProvider<HomeFiveYanXiBean.
                                 final HomeFiveYanXiBean.ItemBean itemBean = (HomeFiveYanXiBean.ItemBean) model;
                                 String image_url = itemBean.getImg_url()+"";
                                 String video_url = itemBean.getMedia_url()+ "";
-                                ImageView cover_img = (ImageView) view.findViewById(R.ViewIds.cover_img);
+                                ImageView cover_img = (ImageView) view.findViewById(R.id.cover_img);
                                 ImageLoader2.getInstance().loadSizedImage(image_url+"", cover_img);
-                                ImageView startBt = (ImageView) view.findViewById(R.ViewIds.video_startbt);
-                                FrameLayout llRoot = (FrameLayout) view.findViewById(R.ViewIds.llRoot);
-                                AVLoadingIndicatorView avi = (AVLoadingIndicatorView) view.findViewById(R.ViewIds.avi);
+                                ImageView startBt = (ImageView) view.findViewById(R.id.video_startbt);
+                                FrameLayout llRoot = (FrameLayout) view.findViewById(R.id.llRoot);
+                                AVLoadingIndicatorView avi = (AVLoadingIndicatorView) view.findViewById(R.id.avi);
                                 // When a played page is filled again, it rebuilds its player view
                                 // instead of showing the cover.
                                 if (itemBean.isPlay()) {
@@ -272,7 +272,7 @@ public class StudyFiveBannerProvider extends BaseItemProvider<HomeFiveYanXiBean.
 
                         }
                 });
-                RecyclerView recyclerView2 = helper.getView(R.ViewIds.recyclerView);
+                RecyclerView recyclerView2 = helper.getView(R.id.recyclerView);
                 // One dot per original item, with the first one selected.
                 inList = new ArrayList<>();
                 for (int i = 0; i < yuanList.size(); i++) {

@@ -37,7 +37,7 @@ public class StudyFiveBottomBannerProvider extends BaseItemProvider<HomeFiveYanX
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, HomeFiveYanXiBean.ListBean dataBean, int position) {
-        banner_view = helper.getView(R.ViewIds.banner_view);
+        banner_view = helper.getView(R.id.banner_view);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
 
         // Keeps the banner at 343:104 across the screen width minus 32dp. At 1080px and density 3:

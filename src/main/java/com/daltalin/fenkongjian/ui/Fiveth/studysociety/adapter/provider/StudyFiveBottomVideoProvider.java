@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.App;
@@ -43,7 +43,7 @@ public class StudyFiveBottomVideoProvider extends BaseItemProvider<HomeFiveYanXi
     @SuppressLint("NewApi")
     @Override
     public void convert(BaseViewHolder helper, HomeFiveYanXiBean.ListBean dataBean, int position) {
-        RecyclerView recyclerView = helper.getView(R.ViewIds.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         // An empty item list hides the grid.
         recyclerView.setVisibility(dataBean.getItems().size()>0?View.VISIBLE:View.GONE);
 

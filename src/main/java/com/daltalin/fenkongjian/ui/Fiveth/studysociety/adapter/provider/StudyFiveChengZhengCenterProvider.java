@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.config.ApiConstants;
 

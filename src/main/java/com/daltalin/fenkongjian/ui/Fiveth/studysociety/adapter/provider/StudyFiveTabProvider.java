@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.SSActivityCenter
 import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.VideoAndStoryActivity;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import app.util.DensityUtils;
 
 /**

@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.SSActivityCenter
 import com.daltalin.fenkongjian.ui.meet.activity.MeetPastDetailActivity;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Renders the "before_meet" section: an optional banner image, and a two-column grid of past items

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
@@ -38,16 +37,16 @@ public class ConsulterJoinCertsItemAdapter extends BaseQuickAdapter<ConsulterJoi
         helper.setIsRecyclable(false);
 
         // 1. 获取控件引用
-        TextView name_title = helper.getView(ViewIds.name_title);
-        EditText et_view = helper.getView(ViewIds.et_view);
-        TextView length_view = helper.getView(ViewIds.length_view);
-        ImageView img_view = helper.getView(ViewIds.img_view);
-        ImageView cha_view = helper.getView(ViewIds.cha_view);
+        TextView name_title = helper.getView(R.id.name_title);
+        EditText et_view = helper.getView(R.id.et_view);
+        TextView length_view = helper.getView(R.id.length_view);
+        ImageView img_view = helper.getView(R.id.img_view);
+        ImageView cha_view = helper.getView(R.id.cha_view);
 
         // 2. 注册点击事件
-        helper.addOnClickListener(ViewIds.cha_view);
-        helper.addOnClickListener(ViewIds.img_view);
-        helper.addOnClickListener(ViewIds.remove_view);
+        helper.addOnClickListener(R.id.cha_view);
+        helper.addOnClickListener(R.id.img_view);
+        helper.addOnClickListener(R.id.remove_view);
 
         // 3. 基础赋值
         int num = helper.getAbsoluteAdapterPosition() + 1;

@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterFangXiangListBean;
 
-import utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -34,11 +33,11 @@ public class ConsulterJoinFangXiangsAdapter extends BaseQuickAdapter<ConsulterFa
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ConsulterFangXiangListBean.ListBean dataBean) {
-        RecyclerView recyclerView = helper.getView(ViewIds.recyclerView);
-        LinearLayout zhankai_lin = helper.getView(ViewIds.zhankai_lin);
-        ImageView zhankai_img = helper.getView(ViewIds.zhankai_img);
-        TextView zhankai_tv = helper.getView(ViewIds.zhankai_tv);
-        TextView title_view = helper.getView(ViewIds.title_view);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        LinearLayout zhankai_lin = helper.getView(R.id.zhankai_lin);
+        ImageView zhankai_img = helper.getView(R.id.zhankai_img);
+        TextView zhankai_tv = helper.getView(R.id.zhankai_tv);
+        TextView title_view = helper.getView(R.id.title_view);
         title_view.setText("" + dataBean.getTitle());
         // A flag of 1 means collapsed. The arrow, the label and the nested list all follow it.
         zhankai_img.setImageResource(dataBean.getFlag() == 1 ? R.mipmap.icon_goodcourse_zhankai_false : R.mipmap.icon_goodcourse_zhankai_true);
@@ -71,7 +70,7 @@ public class ConsulterJoinFangXiangsAdapter extends BaseQuickAdapter<ConsulterFa
                 // Once 15 items are selected, only unchecking is allowed. Tapping an unchecked
                 // item only shows the toast.
                 if (count >= 15 && dataBean.getItems().get(position).getFlag() == 0) {
-                    ToastUtil.show("最多可选择15个");
+                    ToastUtils.show("最多可选择15个");
                 } else {
                     if(numSelectListener != null) {
                         // The count is taken before the flag flips, so it is adjusted. With 15

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
@@ -25,8 +24,8 @@ public class ConsulterJoinFangXiangsItemAdapter extends BaseQuickAdapter<Consult
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ConsulterJoinNaviteBean.ShanchangBean dataBean) {
-        TextView title_view = helper.getView(ViewIds.title_view);
-        ImageView img_view = helper.getView(ViewIds.img_view);
+        TextView title_view = helper.getView(R.id.title_view);
+        ImageView img_view = helper.getView(R.id.img_view);
         img_view.setImageResource(dataBean.getFlag() == 1 ? R.mipmap.icon_check_fang_true : R.mipmap.icon_check_fang_false);
         title_view.setText("" + dataBean.getTitle());
     }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 
@@ -27,11 +26,11 @@ public class ConsulterJoinMoreImagesAdapter extends BaseQuickAdapter<String, Bas
     public void convert(@NonNull BaseViewHolder helper, String s) {
         // The holder is never reused, so the state of each tile is rebuilt only for its own item.
         helper.setIsRecyclable(false);
-        ImageView img_view = helper.getView(ViewIds.img_view);
-        ImageView cha_view = helper.getView(ViewIds.cha_view);
+        ImageView img_view = helper.getView(R.id.img_view);
+        ImageView cha_view = helper.getView(R.id.cha_view);
         // The listener is added on every tile. On the placeholder the button is INVISIBLE, so it
         // receives no taps.
-        helper.addOnClickListener(ViewIds.cha_view);
+        helper.addOnClickListener(R.id.cha_view);
         // "-1" 表示添加图片的占位项
         cha_view.setVisibility(s.equals("-1") ? View.INVISIBLE : View.VISIBLE);
         // s is compared with equals, so no entry in the list may be null.

@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartTeacherInfoBean;
 import com.daltalin.fenkongjian.view.RatingBar;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

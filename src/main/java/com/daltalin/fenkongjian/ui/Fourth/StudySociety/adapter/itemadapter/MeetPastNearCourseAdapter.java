@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.ui.Fourth.StudySociety.model.ActivityCenterBean;
 import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds a course card: title, badge, sign-up count, price and rounded cover.

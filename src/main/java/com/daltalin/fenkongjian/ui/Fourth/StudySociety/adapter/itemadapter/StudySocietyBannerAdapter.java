@@ -9,8 +9,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.Fourth.StudySociety.model.StudySocietyBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import banner.BannerViewHolder;
-import util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
+import app.util.ImageLoader2;
 
 /**
  * Banner pager adapter. Every page uses item_home_banner and shows only the item's image.
@@ -32,7 +32,7 @@ public class StudySocietyBannerAdapter  extends BaseBannerAdapter<StudySocietyBe
         holder.bindData(data, position, pageSize);
     }
 
-    public class StudySocietyBannerViewHolder extends BannerViewHolder<StudySocietyBean.ItemBean> {
+    public class StudySocietyBannerViewHolder extends BaseViewHolder<StudySocietyBean.ItemBean> {
 
         public StudySocietyBannerViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -9,8 +9,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.Fourth.haoke.model.GoodCourseBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import holder.BannerViewHolder;
-import util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
+import app.util.ImageLoader2;
 
 /**
  * 好课页面轮播图适配器
@@ -20,7 +20,7 @@ public class GoodCourseBannerAdapter extends BaseBannerAdapter<GoodCourseBean.It
     /**
      * Holder for one banner page. It only loads the item's image into banner_image.
      */
-    public class GoodCourseBannerViewHolder extends BannerViewHolder<GoodCourseBean.ItemBean> {
+    public class GoodCourseBannerViewHolder extends BaseViewHolder<GoodCourseBean.ItemBean> {
 
         public GoodCourseBannerViewHolder(@NonNull View itemView) {
             super(itemView);

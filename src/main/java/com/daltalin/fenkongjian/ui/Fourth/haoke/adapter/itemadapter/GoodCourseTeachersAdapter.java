@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.Fourth.haoke.model.GoodCourseBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  *

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.home.model.HomeFourBean;
@@ -25,10 +24,10 @@ public class HomeFourLiveDateAdapter extends BaseQuickAdapter<HomeFourBean.DateB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeFourBean.DateBean item) {
-        LinearLayout item_lin = helper.getView(ResourceIds.item_lin);
-        TextView month_view = helper.getView(ResourceIds.month_view);
-        TextView day_view = helper.getView(ResourceIds.day_view);
-        TextView status_view = helper.getView(ResourceIds.status_view);
+        LinearLayout item_lin = helper.getView(R.id.item_lin);
+        TextView month_view = helper.getView(R.id.month_view);
+        TextView day_view = helper.getView(R.id.day_view);
+        TextView status_view = helper.getView(R.id.status_view);
         month_view.setText(""+item.getMonth_str());
         day_view.setText(""+item.getDay_str());
         // Only an appointment value of 1 counts as booked; every other value shows as not booked.

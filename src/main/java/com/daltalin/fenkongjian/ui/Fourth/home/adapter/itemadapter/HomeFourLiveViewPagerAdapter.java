@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ResourceIds;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
@@ -56,7 +55,7 @@ public class HomeFourLiveViewPagerAdapter extends BaseQuickAdapter<HomeFourBean.
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeFourBean.ItemBean item) {
-        RecyclerView recyclerViewItem = helper.getView(ResourceIds.recyclerView);
+        RecyclerView recyclerViewItem = helper.getView(R.id.recyclerView);
 
         recyclerViewItem.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new HomeFourLiveItemAdapter(item.getItems());

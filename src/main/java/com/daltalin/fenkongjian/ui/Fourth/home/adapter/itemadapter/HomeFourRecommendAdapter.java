@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.main.view.PriceView;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public class HomeFourRecommendAdapter extends BaseQuickAdapter<HomeFiveTuiJianBe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeFiveTuiJianBean.ItemBean item) {
-        LinearLayout root_lin = helper.getView(R.ViewIds.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // The first row gets no top padding and every later row gets 15dp, so space appears only
         // between rows.
         root_lin.setPadding(0, helper.getAbsoluteAdapterPosition() == 0 ? 0 : DensityUtils.dpToPx(15), 0, 0);
-        ImageView image_view = helper.getView(R.ViewIds.image_view);
-        ImageView tag_img = helper.getView(R.ViewIds.tag_img);
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        TextView number_view = helper.getView(R.ViewIds.number_view);
-        PriceView price_view = helper.getView(R.ViewIds.price_view);
-        View line = helper.getView(R.ViewIds.line);
+        ImageView image_view = helper.getView(R.id.image_view);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        TextView number_view = helper.getView(R.id.number_view);
+        PriceView price_view = helper.getView(R.id.price_view);
+        View line = helper.getView(R.id.line);
 
 
         // Appending "" turns a null URL into the text "null" rather than passing null to the
@@ -53,7 +53,7 @@ public class HomeFourRecommendAdapter extends BaseQuickAdapter<HomeFiveTuiJianBe
         // The divider is hidden only under the row at the last index of the current data list.
         line.setVisibility(helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? View.GONE : View.VISIBLE);
         // A gift_psy of 0 hides the tip; any other value shows it.
-        helper.getView(R.ViewIds.giftconsult_tip).setVisibility(item.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
+        helper.getView(R.id.giftconsult_tip).setVisibility(item.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
     }
 
 

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.ui.Fourth.home.adapter.HomeBannerIndicatorAdapte
 import com.daltalin.fenkongjian.ui.Fourth.view.MyBgaBanner;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class HomeFourBannerProvider extends BaseItemProvider<HomeFiveTuiJianBean
             data.getItems().get(0).setIn_flag(1);
         }
         indicatorAdapter = new HomeBannerIndicatorAdapter(data.getItems());
-        RecyclerView in_rv = helper.getView(R.ViewIds.in_rv);
+        RecyclerView in_rv = helper.getView(R.id.in_rv);
         // A single item needs no indicator, so it shows only with two or more items.
         in_rv.setVisibility(data.getItems().size() > 1 ? View.VISIBLE : View.GONE);
         in_rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -60,7 +60,7 @@ public class HomeFourBannerProvider extends BaseItemProvider<HomeFiveTuiJianBean
             viewList.add(imageView);
         }
 
-        MyBgaBanner banner_view = helper.getView(R.ViewIds.banner_view);
+        MyBgaBanner banner_view = helper.getView(R.id.banner_view);
         banner_view.setOverScrollMode(View.OVER_SCROLL_NEVER);
         banner_view.setAdapter(new MyBgaBanner.Adapter() {
             @Override

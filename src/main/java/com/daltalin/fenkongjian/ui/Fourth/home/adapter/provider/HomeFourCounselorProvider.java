@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
-import com.daltalin.fenkongjian.base.net.RetrofitManager;
+import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.HomeTuiJianFiveAdapter;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.itemadapter.HomeFiveConsulterAdapter;
@@ -97,9 +97,9 @@ public class HomeFourCounselorProvider extends BaseItemProvider<HomeFiveTuiJianB
             public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.item_home_consult_tab, null);
-                ShapeTextView title_view = view.findViewById(R.ViewIds.title_view);
-                ImageView bg_img = view.findViewById(R.ViewIds.bg_img);
-                LinearLayout root_lin = view.findViewById(R.ViewIds.root_lin);
+                ShapeTextView title_view = view.findViewById(R.id.title_view);
+                ImageView bg_img = view.findViewById(R.id.bg_img);
+                LinearLayout root_lin = view.findViewById(R.id.root_lin);
                 title_view.setText(list.get(index).getTitle() + "");
                 commonPagerTitleView.setContentView(view);
                 // getData sends the category whose flag is 1, and onSelected sets that flag. So
@@ -169,8 +169,8 @@ public class HomeFourCounselorProvider extends BaseItemProvider<HomeFiveTuiJianB
     public void convert(BaseViewHolder helper, HomeFiveTuiJianBean.ListBean data, int position) {
         long l = System.currentTimeMillis();
 
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        ShapeLinearLayout more_lin = helper.getView(R.ViewIds.more_lin);
+        TextView title_view = helper.getView(R.id.title_view);
+        ShapeLinearLayout more_lin = helper.getView(R.id.more_lin);
         more_lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,19 +180,19 @@ public class HomeFourCounselorProvider extends BaseItemProvider<HomeFiveTuiJianB
         });
         // These fields must be set before setRecyclerViewData, which uses recyclerView,
         // lottie_view and none_lin without null checks.
-        none_lin = helper.getView(R.ViewIds.none_lin);
-        recyclerView = helper.getView(R.ViewIds.recyclerView);
-        lottie_view = helper.getView(R.ViewIds.lottie_view);
-        magicIndicator = helper.getView(R.ViewIds.magic_indicator);
-        viewPager = helper.getView(R.ViewIds.viewpager);
+        none_lin = helper.getView(R.id.none_lin);
+        recyclerView = helper.getView(R.id.recyclerView);
+        lottie_view = helper.getView(R.id.lottie_view);
+        magicIndicator = helper.getView(R.id.magic_indicator);
+        viewPager = helper.getView(R.id.viewpager);
         initMagicIndicator(magicIndicator, viewPager, data.getCategory());
         // The first render uses the items that came with the row; tapping a tab later replaces
         // them with fetched results.
         setRecyclerViewData(data.getItems());
-        recyclerView = helper.getView(R.ViewIds.recyclerView);
+        recyclerView = helper.getView(R.id.recyclerView);
 
         title_view.setText(data.getName() + "");
-        FrameLayout fr_view = helper.getView(R.ViewIds.fr_view);
+        FrameLayout fr_view = helper.getView(R.id.fr_view);
         // The whole list area is hidden when the row arrives with no items.
         fr_view.setVisibility(data.getItems().size() > 0 ? View.VISIBLE : View.GONE);
     }

@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.zyp.cardview.YcCardView;
 
-import imageloader.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * 直播-gif

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
@@ -44,7 +43,7 @@ public class HomeFourTabProvider extends BaseItemProvider<HomeFiveTuiJianBean.Li
     public void convert(BaseViewHolder helper, HomeFiveTuiJianBean.ListBean dataBean, int position) {
 
 
-        RecyclerView recyclerView = helper.getView(ViewIds.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
 
         // The icon grid is hidden when the row has no items.
         recyclerView.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);

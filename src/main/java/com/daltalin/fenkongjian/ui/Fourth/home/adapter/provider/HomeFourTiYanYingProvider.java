@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
@@ -38,8 +37,8 @@ public class HomeFourTiYanYingProvider extends BaseItemProvider<HomeFiveTuiJianB
     public void convert(BaseViewHolder helper, HomeFiveTuiJianBean.ListBean dataBean, int position) {
 
         long currentTimeMillis = System.currentTimeMillis();
-        TextView title_view = helper.getView(ViewIds.title_view);
-        ShapeLinearLayout more_lin = helper.getView(ViewIds.more_lin);
+        TextView title_view = helper.getView(R.id.title_view);
+        ShapeLinearLayout more_lin = helper.getView(R.id.more_lin);
         // The more button opens the shared more-courses page with intentType "tiyanying" and the
         // row name as its title, then logs the tap.
         more_lin.setOnClickListener(new View.OnClickListener() {
@@ -54,10 +53,10 @@ public class HomeFourTiYanYingProvider extends BaseItemProvider<HomeFiveTuiJianB
             }
         });
 
-        FrameLayout fr_view = helper.getView(ViewIds.fr_view);
+        FrameLayout fr_view = helper.getView(R.id.fr_view);
         // The card frame is hidden when the row has no items, while the title stays visible.
         fr_view.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);
-        RecyclerView recyclerView = helper.getView(ViewIds.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
 
         title_view.setText("" + dataBean.getName());
         // Cards scroll in a single horizontal row.

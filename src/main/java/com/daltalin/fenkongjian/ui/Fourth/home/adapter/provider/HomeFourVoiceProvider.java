@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.aliyun.player.IPlayer;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
@@ -46,7 +45,7 @@ public class HomeFourVoiceProvider extends BaseItemProvider<HomeFiveTuiJianBean.
     public void convert(BaseViewHolder helper, HomeFiveTuiJianBean.ListBean dataBean, int position) {
 
 
-        RecyclerView recyclerView = helper.getView(ViewIds.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -78,7 +77,7 @@ public class HomeFourVoiceProvider extends BaseItemProvider<HomeFiveTuiJianBean.
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the play control inside an item reacts to child clicks.
-                if (view.getId() == ViewIds.liushengji_die) {
+                if (view.getId() == R.id.liushengji_die) {
                     boolean isPlay = dataBean.getItems().get(position).isPlay();
                     App app = (App) ((Activity) mContext).getApplication();
                     IPlayer myOwnPlayer = App.getAliPlayer();
@@ -147,7 +146,7 @@ public class HomeFourVoiceProvider extends BaseItemProvider<HomeFiveTuiJianBean.
             }
         });
 
-        FrameLayout fr_view = helper.getView(ViewIds.fr_view);
+        FrameLayout fr_view = helper.getView(R.id.fr_view);
         // The audio frame is hidden when the row has no items.
         fr_view.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);
     }

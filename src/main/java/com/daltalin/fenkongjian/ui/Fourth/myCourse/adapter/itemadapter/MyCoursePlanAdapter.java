@@ -36,22 +36,22 @@ public class MyCoursePlanAdapter extends BaseQuickAdapter<MyCourseTopBean.PlanBe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MyCourseTopBean.PlanBean dataBean) {
-        LinearLayout rootLin = helper.getView(R.ViewIds.root_lin);
-        ShapeLinearLayout more_lin = helper.getView(R.ViewIds.more_lin);
+        LinearLayout rootLin = helper.getView(R.id.root_lin);
+        ShapeLinearLayout more_lin = helper.getView(R.id.more_lin);
         // The threshold matches the five-item cap below. For example, 6 or more tasks show the
         // "more" entry.
         more_lin.setVisibility(dataBean.getTask_list().size() > 5 ? View.VISIBLE : View.GONE);
-        TextView date_view = (TextView) helper.getView(R.ViewIds.date_view);
-        TextView day_view = (TextView) helper.getView(R.ViewIds.day_view);
-        TextView tip_tv = (TextView) helper.getView(R.ViewIds.tip_tv);
+        TextView date_view = (TextView) helper.getView(R.id.date_view);
+        TextView day_view = (TextView) helper.getView(R.id.day_view);
+        TextView tip_tv = (TextView) helper.getView(R.id.tip_tv);
 
-        TextView week_view = (ShapeTextView) helper.getView(R.ViewIds.week_view);
-        ShapeLinearLayout suo_view = helper.getView(R.ViewIds.suo_view);
+        TextView week_view = (ShapeTextView) helper.getView(R.id.week_view);
+        ShapeLinearLayout suo_view = helper.getView(R.id.suo_view);
         // An is_today of 1 shows the day label and hides the lock. Any other value shows the lock
         // instead.
         day_view.setVisibility(dataBean.getIs_today() == 1 ? View.VISIBLE : View.GONE);
         suo_view.setVisibility(dataBean.getIs_today() == 1 ? View.GONE : View.VISIBLE);
-        helper.addOnClickListener(R.ViewIds.more_lin);
+        helper.addOnClickListener(R.id.more_lin);
 
         // Pages get 10dp on the left and 0 on the right. The first page gets 19dp on the left and
         // the last page 19dp on the right, so a single page gets both.
@@ -67,7 +67,7 @@ public class MyCoursePlanAdapter extends BaseQuickAdapter<MyCourseTopBean.PlanBe
 
         date_view.setText(dataBean.getDate() + "");
         week_view.setText(dataBean.getWeek() + "");
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         // For example, month 3 and day 8 give "3月8号解锁哦".

@@ -24,13 +24,13 @@ public class MyCoursePlanItemAdapter extends BaseQuickAdapter<MyCourseTopBean.Pl
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MyCourseTopBean.PlanItemBean dataBean) {
-        View line = helper.getView(R.ViewIds.line);
+        View line = helper.getView(R.id.line);
         // The divider is hidden only on the last row when that row is at position 4 or later, as
         // in a full five-row page. For example, with 3 rows the last row, at position 2, keeps its
         // divider.
         line.setVisibility(helper.getLayoutPosition() == getData().size() - 1 && helper.getLayoutPosition() >= 4 ? View.GONE : View.VISIBLE);
-        TextView title_view = (TextView) helper.getView(R.ViewIds.title_view);
-        ShapeTextView to_bt = (ShapeTextView) helper.getView(R.ViewIds.to_bt);
+        TextView title_view = (TextView) helper.getView(R.id.title_view);
+        ShapeTextView to_bt = (ShapeTextView) helper.getView(R.id.to_bt);
         title_view.setText(dataBean.getTitle() + "");
         // A complete value of 1 shows "done" in fixed green. Otherwise the main color is used, and
         // the label follows type: 1 and 4, 2, and 5 each have their own label, and any other type,

@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.CourseFourYiGouAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds purchased items of the "activity" type; the layout must hold every view id read in
@@ -26,11 +25,11 @@ public class CourseYGActivityProvider extends BaseItemProvider<MyCourseBottomBea
     @Override
     public void convert(BaseViewHolder _helper, MyCourseBottomBean.YiGouItemBean _data, int position) {
 
-        ImageView imageview = _helper.getView(ViewIds.image_view);
-        TextView title_view = _helper.getView(ViewIds.title_view);
-        TextView miaoshu_view = _helper.getView(ViewIds.miaoshu_view);
-        View line = _helper.getView(ViewIds.line);
-        TextView yixue_view = _helper.getView(ViewIds.yixue_view);
+        ImageView imageview = _helper.getView(R.id.image_view);
+        TextView title_view = _helper.getView(R.id.title_view);
+        TextView miaoshu_view = _helper.getView(R.id.miaoshu_view);
+        View line = _helper.getView(R.id.line);
+        TextView yixue_view = _helper.getView(R.id.yixue_view);
         // Hides the divider only on the last item of the adapter's data list; the VISIBLE branch
         // matters because recycled holders keep their old state.
         line.setVisibility(_helper.getLayoutPosition() == ((BaseQuickAdapter) _helper.getBindingAdapter()).getData().size() - 1 ? View.GONE : View.VISIBLE);

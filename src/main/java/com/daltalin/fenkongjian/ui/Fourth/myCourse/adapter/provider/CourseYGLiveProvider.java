@@ -9,14 +9,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.CourseFourYiGouAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds "live" items; it adds the learner count and study message to the shared cover, title and
@@ -29,12 +28,12 @@ public class CourseYGLiveProvider extends BaseItemProvider<MyCourseBottomBean.Yi
     @Override
     public void convert(BaseViewHolder _helper, MyCourseBottomBean.YiGouItemBean _data, int position) {
 
-        ImageView imageview = _helper.getView(ViewIds.image_view);
-        TextView title_view = _helper.getView(ViewIds.title_view);
-        TextView miaoshu_view = _helper.getView(ViewIds.miaoshu_view);
-        View line = _helper.getView(ViewIds.line);
-        TextView yixue_view = _helper.getView(ViewIds.yixue_view);
-        TextView value_view = _helper.getView(ViewIds.value_view);
+        ImageView imageview = _helper.getView(R.id.image_view);
+        TextView title_view = _helper.getView(R.id.title_view);
+        TextView miaoshu_view = _helper.getView(R.id.miaoshu_view);
+        View line = _helper.getView(R.id.line);
+        TextView yixue_view = _helper.getView(R.id.yixue_view);
+        TextView value_view = _helper.getView(R.id.value_view);
         // The divider is GONE only for the last item of the adapter data; VISIBLE must be restored
         // for recycled holders.
         line.setVisibility(_helper.getLayoutPosition() == ((BaseQuickAdapter) _helper.getBindingAdapter()).getData().size() - 1 ? View.GONE : View.VISIBLE);

@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.CourseFourYiGouAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds "meet" items with cover, title and intro; the layout must provide every id read in
@@ -26,10 +25,10 @@ public class CourseYGMeetProvider extends BaseItemProvider<MyCourseBottomBean.Yi
     @Override
     public void convert(BaseViewHolder _helper, MyCourseBottomBean.YiGouItemBean _data, int position) {
 
-        ImageView imageview = _helper.getView(ViewIds.image_view);
-        TextView title_view = _helper.getView(ViewIds.title_view);
-        TextView miaoshu_view = _helper.getView(ViewIds.miaoshu_view);
-        View line = _helper.getView(ViewIds.line);
+        ImageView imageview = _helper.getView(R.id.image_view);
+        TextView title_view = _helper.getView(R.id.title_view);
+        TextView miaoshu_view = _helper.getView(R.id.miaoshu_view);
+        View line = _helper.getView(R.id.line);
         // Hides the divider only under the last item of the adapter data; both branches run so
         // recycled holders are reset.
         line.setVisibility(_helper.getLayoutPosition() == ((BaseQuickAdapter) _helper.getBindingAdapter()).getData().size() - 1 ? View.GONE : View.VISIBLE);

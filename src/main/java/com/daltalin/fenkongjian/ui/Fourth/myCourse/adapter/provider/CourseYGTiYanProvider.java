@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
@@ -18,7 +17,7 @@ import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.CourseFourYiGouAdapte
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds "tiyanying" items with progress, learner count and a button whose look depends on
@@ -31,19 +30,19 @@ public class CourseYGTiYanProvider extends BaseItemProvider<MyCourseBottomBean.Y
     @Override
     public void convert(BaseViewHolder _helper, MyCourseBottomBean.YiGouItemBean _data, int position) {
 
-        ImageView imageview = _helper.getView(ViewIds.image_view);
-        TextView title_view = _helper.getView(ViewIds.title_view);
-        View line = _helper.getView(ViewIds.line);
-        TextView yixue_view = _helper.getView(ViewIds.yixue_view);
+        ImageView imageview = _helper.getView(R.id.image_view);
+        TextView title_view = _helper.getView(R.id.title_view);
+        View line = _helper.getView(R.id.line);
+        TextView yixue_view = _helper.getView(R.id.yixue_view);
 
-        ShapeLinearLayout bt_lin = _helper.getView(ViewIds.bt_lin);
+        ShapeLinearLayout bt_lin = _helper.getView(R.id.bt_lin);
         // Registers bt_lin so its taps are reported through the adapter rather than handled in
         // this provider.
-        _helper.addOnClickListener(ViewIds.bt_lin);
-        ImageView bt_img = _helper.getView(ViewIds.bt_img);
-        TextView bt_tv = _helper.getView(ViewIds.bt_tv);
-        TextView value_view = _helper.getView(ViewIds.value_view);
-        ProgressBar progressBar = _helper.getView(ViewIds.progress);
+        _helper.addOnClickListener(R.id.bt_lin);
+        ImageView bt_img = _helper.getView(R.id.bt_img);
+        TextView bt_tv = _helper.getView(R.id.bt_tv);
+        TextView value_view = _helper.getView(R.id.value_view);
+        ProgressBar progressBar = _helper.getView(R.id.progress);
 
         // The divider is GONE only on the last item of the adapter data and VISIBLE otherwise,
         // which resets recycled holders.

@@ -10,14 +10,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.R.ViewIds;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.adapter.CourseFourYiGouAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.model.MyCourseBottomBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Binds "xianshangke" items with cover, title, intro, learner count, study message and a progress
@@ -30,13 +29,13 @@ public class CourseYGXianShangKeProvider extends BaseItemProvider<MyCourseBottom
     @Override
     public void convert(BaseViewHolder _helper, MyCourseBottomBean.YiGouItemBean _data, int position) {
 
-        ImageView imageview = _helper.getView(ViewIds.image_view);
-        TextView title_view = _helper.getView(ViewIds.title_view);
-        TextView miaoshu_view = _helper.getView(ViewIds.miaoshu_view);
-        View line = _helper.getView(ViewIds.line);
-        TextView yixue_view = _helper.getView(ViewIds.yixue_view);
-        TextView value_view = _helper.getView(ViewIds.value_view);
-        ProgressBar progressBar = _helper.getView(ViewIds.progress);
+        ImageView imageview = _helper.getView(R.id.image_view);
+        TextView title_view = _helper.getView(R.id.title_view);
+        TextView miaoshu_view = _helper.getView(R.id.miaoshu_view);
+        View line = _helper.getView(R.id.line);
+        TextView yixue_view = _helper.getView(R.id.yixue_view);
+        TextView value_view = _helper.getView(R.id.value_view);
+        ProgressBar progressBar = _helper.getView(R.id.progress);
         // The divider is hidden only on the last item of the adapter data; the VISIBLE branch
         // resets recycled holders.
         line.setVisibility(_helper.getLayoutPosition() == ((BaseQuickAdapter) _helper.getBindingAdapter()).getData().size() - 1 ? View.GONE : View.VISIBLE);

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class LiveCourseFragment extends BaseFragment1 {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     private ListAdapter adapter;
     private List<RoomPromotioBean.CourseListBean.ListBean> data;
@@ -91,14 +91,14 @@ public class LiveCourseFragment extends BaseFragment1 {
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, RoomPromotioBean.CourseListBean.ListBean item) {
-            View view = holder.getView(R.ViewIds.view);
-            ImageView iv_cover = (ImageView) holder.getView(R.ViewIds.ivCover);
-            TextView tv_title = (TextView) holder.getView(R.ViewIds.tvTitle);
-            TextView tv_sub_title = (TextView) holder.getView(R.ViewIds.tvSubTitle);
-            TextView tvPrice = (TextView) holder.getView(R.ViewIds.tvPrice);
-            TextView tvStudyNum = (TextView) holder.getView(R.ViewIds.tvStudyNum);
-            TextView tvDiscountPrice = (TextView) holder.getView(R.ViewIds.tvDiscountPrice);
-            ImageView ivVipTips = (ImageView) holder.getView(R.ViewIds.ivVipTips);
+            View view = holder.getView(R.id.view);
+            ImageView iv_cover = (ImageView) holder.getView(R.id.ivCover);
+            TextView tv_title = (TextView) holder.getView(R.id.tvTitle);
+            TextView tv_sub_title = (TextView) holder.getView(R.id.tvSubTitle);
+            TextView tvPrice = (TextView) holder.getView(R.id.tvPrice);
+            TextView tvStudyNum = (TextView) holder.getView(R.id.tvStudyNum);
+            TextView tvDiscountPrice = (TextView) holder.getView(R.id.tvDiscountPrice);
+            ImageView ivVipTips = (ImageView) holder.getView(R.id.ivVipTips);
             /**
              * 课程 封面
              */

@@ -48,14 +48,14 @@ import com.daltalin.fenkongjian.view.emjor.XhsEmoticonsKeyBoard;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.constant.AppConfig;
-import app.permission.constants.PermissionConstants;
+import com.yanzhenjie.permission.runtime.Permission;
 import app.util.EditTextHelper;
 import app.util.ImagePicker;
 import app.util.KeyboardUtils;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -814,10 +814,10 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
     public void onPhotoClick() {
         // Storage permission is requested first. When it is refused, a hint pointing to the system
         // settings is shown instead of the picker.
-        if (!PermissionUtils.hasPermission(context, PermissionConstants.PermissionGroups.storage)) {
-            PermissionUtils.with(context)
+        if (!AndPermission.hasPermission(context, Permission.PermissionGroups.storage)) {
+            AndPermission.with(context)
                     .request()
-                    .permission(PermissionConstants.PermissionGroups.storage)
+                    .permission(Permission.PermissionGroups.storage)
                     .onGranted(permissions -> {
                         // The picker is created lazily and reused.
                         if (helper == null)

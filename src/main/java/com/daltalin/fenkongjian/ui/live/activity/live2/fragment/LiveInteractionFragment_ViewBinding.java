@@ -27,11 +27,11 @@ public class LiveInteractionFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view has another type; the quoted
     // string names the field in that error.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.quoteList = Utils.findRequiredViewAsType(source, R.ViewIds.quoteList, "field 'quoteList'", RecyclerView.class);
-    target.rootLayout = Utils.findRequiredViewAsType(source, R.ViewIds.interaction_rootLayout, "field 'rootLayout'", XhsEmoticonsKeyBoard.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.llContent, "field 'llContent'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.quoteList = Utils.findRequiredViewAsType(source, R.id.quoteList, "field 'quoteList'", RecyclerView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.interaction_rootLayout, "field 'rootLayout'", XhsEmoticonsKeyBoard.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

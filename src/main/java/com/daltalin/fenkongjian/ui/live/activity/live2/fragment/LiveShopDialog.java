@@ -62,9 +62,9 @@ public class LiveShopDialog extends BaseDialog1 {
 
     @Override
     public void initView(View view) {
-        tabLayout = view.findViewById(R.ViewIds.tabLayout);
-        viewPager = view.findViewById(R.ViewIds.viewPager);
-        flLeft = view.findViewById(R.ViewIds.flLeft);
+        tabLayout = view.findViewById(R.id.tabLayout);
+        viewPager = view.findViewById(R.id.viewPager);
+        flLeft = view.findViewById(R.id.flLeft);
 
         ArrayList<BaseFragment1> fragments = new ArrayList<>();
         List<String> title = new ArrayList<>();

@@ -31,14 +31,14 @@ import java.util.List;
 
 import ui.decoration.TwoSpanGridSpacingDecoration;
 
-import imaging.GlideLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 直播商品
  */
 public class LiveShopFragment extends BaseFragment1 {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     private List<RoomPromotioBean.ProductListBean.ListBeanX> data;
 
@@ -104,13 +104,13 @@ public class LiveShopFragment extends BaseFragment1 {
 
         @Override
         public void convert(@NonNull BaseViewHolder holder, RoomPromotioBean.ProductListBean.ListBeanX item) {
-            ImageView ivShopCover = (ImageView) holder.getView(R.ViewIds.ivShopCover);
-            TextView tvShopTips = (TextView) holder.getView(R.ViewIds.tvShopTips);
-            TextView tvShopTitle = (TextView) holder.getView(R.ViewIds.tvShopTitle);
-            TextView tvPrice = (TextView) holder.getView(R.ViewIds.tvPrice);
+            ImageView ivShopCover = (ImageView) holder.getView(R.id.ivShopCover);
+            TextView tvShopTips = (TextView) holder.getView(R.id.tvShopTips);
+            TextView tvShopTitle = (TextView) holder.getView(R.id.tvShopTitle);
+            TextView tvPrice = (TextView) holder.getView(R.id.tvPrice);
             // The placeholder and the error image are the same drawable, so a failed load looks
             // like a load still in progress.
-            GlideLoader.with(mContext).asBitmap()
+            Glide.with(mContext).asBitmap()
                     .transform(transform)
                     .placeholder(R.drawable.img_headportrait_default)
                     .listener(new RequestListener<Bitmap>() {

@@ -27,18 +27,18 @@ import com.daltalin.fenkongjian.view.emjor.FuncLayout;
 import com.daltalin.fenkongjian.view.emjor.XhsEmoticonsKeyBoard;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import permission.PermissionUtils;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.util.ImagePicker;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.permission.constants.PermissionConstants;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import system.SystemUtils;
 
@@ -220,10 +220,10 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
     public void onPhotoClick() {
         // Storage permission is checked first. Granted and already-granted paths both create the
         // picker once, reuse it, and use request code 10015. Denial only shows the tips dialog.
-        if (!PermissionUtils.hasPermissions(context, PermissionConstants.PermissionGroups.storage)) {
-            PermissionUtils.with(context)
+        if (!AndPermission.hasPermissions(context, Permission.PermissionGroups.storage)) {
+            AndPermission.with(context)
                     .request()
-                    .permissions(PermissionConstants.PermissionGroups.storage)
+                    .permissions(Permission.PermissionGroups.storage)
                     .onGranted(permissions -> {
                         if (helper == null) {
                             helper = new ImagePicker(context);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.daltalin.fenkongjian.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three views from the inflated layout. Each id must exist there, and the quoted field
@@ -25,9 +25,9 @@ public class LiveSpeakerFragment_ViewBinding implements Unbinder {
     public LiveSpeakerFragment_ViewBinding(LiveSpeakerFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.rootLayout = ViewFinder.findRequiredView(source, R.id.rootLayout, "field 'rootLayout'", FrameLayout.class);
-        target.smartRefreshLayout = ViewFinder.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.rootLayout = Utils.findRequiredView(source, R.id.rootLayout, "field 'rootLayout'", FrameLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -13,14 +13,14 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.MallThreeItemBean;
 import com.daltalin.router.view.shape.ShapeTextView;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.util.DensityUtils;
 
 /**
  * Banner pages for live entries. The button style, animation and labels all follow live_status.
  */
-public class MallLiveBannerAdapter extends a_2<MallThreeItemBean.ItemBean, MallLiveBannerAdapter.BannerViewHolder> {
+public class MallLiveBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.ItemBean, MallLiveBannerAdapter.BannerViewHolder> {
 
 
     @Override

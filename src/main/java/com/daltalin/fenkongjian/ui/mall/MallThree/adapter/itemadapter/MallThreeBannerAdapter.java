@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.MallThreeItemBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.util.ImageLoader2;
 
@@ -15,7 +15,7 @@ import app.util.ImageLoader2;
  * Image-only banner pages. Each page loads the item's image field, not img_url as the list
  * adapters do.
  */
-public class MallThreeBannerAdapter extends a_2<MallThreeItemBean.ItemBean, MallThreeBannerAdapter.BannerViewHolder> {
+public class MallThreeBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.ItemBean, MallThreeBannerAdapter.BannerViewHolder> {
 
 
     @Override

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.MallThreeItemBean;
 import com.daltalin.fenkongjian.view.SnapUpCountDownTimerViewMallThree;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import q4.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Banner pages for flash-sale items. Each page shows an image, the flash price and a countdown to
  * end_time.
  */
-public class MallThreeFlashBannerAdapter extends a_2<MallThreeItemBean.ItemBean, MallThreeFlashBannerAdapter.BannerViewHolder> {
+public class MallThreeFlashBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.ItemBean, MallThreeFlashBannerAdapter.BannerViewHolder> {
     @Override
     public BannerViewHolder createViewHolder(View itemView, int viewType) {
         return new BannerViewHolder(itemView);
@@ -40,12 +40,12 @@ public class MallThreeFlashBannerAdapter extends a_2<MallThreeItemBean.ItemBean,
 
         @Override
         public void bindData(MallThreeItemBean.ItemBean dataBean, int position, int pageSize) {
-            SnapUpCountDownTimerViewMallThree countDownTimerView = itemView.findViewById(R.ResourceIds.countDownTimerView);
-            ImageView imageview = itemView.findViewById(R.ResourceIds.image_view);
+            SnapUpCountDownTimerViewMallThree countDownTimerView = itemView.findViewById(R.id.countDownTimerView);
+            ImageView imageview = itemView.findViewById(R.id.image_view);
             // Appending "" turns a null URL into the string "null" instead of passing null to the
             // loader.
             ImageLoader2.getInstance().display( dataBean.getImg_url()+"",imageview);
-            TextView flashBannerPrice = itemView.findViewById(R.ResourceIds.falsh_banner_price);
+            TextView flashBannerPrice = itemView.findViewById(R.id.falsh_banner_price);
             flashBannerPrice.setText("秒杀价¥"+dataBean.getDiscount_price());
 
             // Holders are reused across pages, so any countdown left from a previous binding is

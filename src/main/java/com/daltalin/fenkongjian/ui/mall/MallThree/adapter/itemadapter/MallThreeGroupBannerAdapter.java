@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.MallThreeItemBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import q4.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Banner pages for group-buy items: an image plus the group price, with no countdown.
  */
-public class MallThreeGroupBannerAdapter extends a_2<MallThreeItemBean.ItemBean, MallThreeGroupBannerAdapter.BannerViewHolder> {
+public class MallThreeGroupBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.ItemBean, MallThreeGroupBannerAdapter.BannerViewHolder> {
     @Override
     public BannerViewHolder createViewHolder(View itemView, int viewType) {
         return new BannerViewHolder(itemView);
@@ -38,11 +38,11 @@ public class MallThreeGroupBannerAdapter extends a_2<MallThreeItemBean.ItemBean,
 
         @Override
         public void bindData(MallThreeItemBean.ItemBean dataBean, int position, int pageSize) {
-            ImageView imageview = itemView.findViewById(R.ResourceIds.image_view);
+            ImageView imageview = itemView.findViewById(R.id.image_view);
             // Appending "" turns a null URL into the string "null" instead of passing null to the
             // loader.
             ImageLoader2.getInstance().display( dataBean.getImg_url()+"",imageview);
-            TextView flashBannerPrice = itemView.findViewById(R.ResourceIds.group_banner_price);
+            TextView flashBannerPrice = itemView.findViewById(R.id.group_banner_price);
             // The price is shown after a fixed label and currency sign, with no formatting
             // applied.
             flashBannerPrice.setText("拼团价¥"+dataBean.getDiscount_price());

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList;
+import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.view.ShopGroupListTimerView;
 
 import app.event.RxBus;

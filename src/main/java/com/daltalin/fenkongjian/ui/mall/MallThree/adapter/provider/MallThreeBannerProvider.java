@@ -32,14 +32,14 @@ public class MallThreeBannerProvider extends BaseItemProvider<MallThreeItemBean.
         // This cast only holds while the list uses a StaggeredGridLayoutManager.
         StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) helper.itemView.getLayoutParams();
         params.setFullSpan(true); // 设置StaggeredGridLayout布局,同时占用两列的宽度
-        ShapeLinearLayout root_lin = helper.getView(R.ViewIds.root_lin);
-        LinearLayout root_lin2 = helper.getView(R.ViewIds.root_lin2);
+        ShapeLinearLayout root_lin = helper.getView(R.id.root_lin);
+        LinearLayout root_lin2 = helper.getView(R.id.root_lin2);
         LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) root_lin.getLayoutParams();
         // The height scales the screen width by 145/343 so the banner keeps one aspect ratio. For
         // example, a 1080 px wide screen gives 1080 / 343 * 145 ≈ 456 px.
         params2.height =(int) ((DensityUtils.getScreenWidth(mContext)/343f)*145f);
         root_lin.setLayoutParams(params2);
-        BannerViewPager bannerView = helper.getView(R.ViewIds.banner_view);
+        BannerViewPager bannerView = helper.getView(R.id.banner_view);
         MallThreeBannerAdapter mAdapter = new MallThreeBannerAdapter();
         bannerView.H(true)
                 .k0(300)

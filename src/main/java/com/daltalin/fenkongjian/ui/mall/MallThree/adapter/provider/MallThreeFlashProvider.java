@@ -33,9 +33,9 @@ public class MallThreeFlashProvider extends BaseItemProvider<MallThreeItemBean.L
         // the section across both columns.
         StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) helper.itemView.getLayoutParams();
         params.setFullSpan(true); // 设置StaggeredGridLayout布局,同时占用两列的宽度
-        LinearLayout root_lin2 = helper.getView(R.ViewIds.root_lin2);
+        LinearLayout root_lin2 = helper.getView(R.id.root_lin2);
         root_lin2.setVisibility(dataBean.getItems().size()>0?View.VISIBLE:View.GONE);
-        RecyclerView recyclerView=helper.getView(R.ViewIds.recyclerView);
+        RecyclerView recyclerView=helper.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // A new adapter is built on every bind, so a recycled holder always shows this section's
         // items.
@@ -50,7 +50,7 @@ public class MallThreeFlashProvider extends BaseItemProvider<MallThreeItemBean.L
                 App.addUmengEvent("Semain_Sale_Click", ""+dataBean.getItems().get(position).getTitle());
             }
         });
-        helper.getView(R.ViewIds.more_lin).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.more_lin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, GroupFlashListActivity.class);

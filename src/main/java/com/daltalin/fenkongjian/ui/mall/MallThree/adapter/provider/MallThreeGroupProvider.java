@@ -31,9 +31,9 @@ public class MallThreeGroupProvider extends BaseItemProvider<MallThreeItemBean.L
     public void convert(BaseViewHolder helper,final MallThreeItemBean.ListBean dataBean, int position) {
         StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) helper.itemView.getLayoutParams();
         params.setFullSpan(true); // 设置StaggeredGridLayout布局,同时占用两列的宽度
-        LinearLayout root_lin2 = helper.getView(R.ViewIds.root_lin2);
+        LinearLayout root_lin2 = helper.getView(R.id.root_lin2);
 
-        TextView num_view = helper.getView(R.ViewIds.num_view);
+        TextView num_view = helper.getView(R.id.num_view);
 
         //获取当前时间戳
         String res = System.currentTimeMillis() / 1000L + "";
@@ -45,7 +45,7 @@ public class MallThreeGroupProvider extends BaseItemProvider<MallThreeItemBean.L
         num_view.setText("已拼"+count+"人");
 
         root_lin2.setVisibility(dataBean.getItems().size()>0?View.VISIBLE:View.GONE);
-        RecyclerView recyclerView=helper.getView(R.ViewIds.recyclerView);
+        RecyclerView recyclerView=helper.getView(R.id.recyclerView);
         // Items scroll sideways. The new adapter is built per bind, as in the flash section.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         BaseQuickAdapter<MallThreeItemBean.ItemBean,BaseViewHolder> adapter=new MallHomeGroupItemAdapter(dataBean.getItems());
@@ -59,7 +59,7 @@ public class MallThreeGroupProvider extends BaseItemProvider<MallThreeItemBean.L
                 App.addUmengEvent("Semain_Pin_Click", ""+dataBean.getItems().get(position).getTitle());
             }
         });
-        helper.getView(R.ViewIds.more_lin).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.more_lin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, GroupFlashListActivity.class);

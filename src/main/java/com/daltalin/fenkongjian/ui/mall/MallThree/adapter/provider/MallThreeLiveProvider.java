@@ -32,8 +32,8 @@ public class MallThreeLiveProvider extends BaseItemProvider<MallThreeItemBean.Li
         // This cast only holds while the list uses a StaggeredGridLayoutManager.
         StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) helper.itemView.getLayoutParams();
         params.setFullSpan(true); // 设置StaggeredGridLayout布局,同时占用两列的宽度
-        ShapeLinearLayout root_lin=helper.getView(R.ViewIds.root_lin);
-        BannerViewPager bannerView = helper.getView(R.ViewIds.banner_view);
+        ShapeLinearLayout root_lin=helper.getView(R.id.root_lin);
+        BannerViewPager bannerView = helper.getView(R.id.banner_view);
         MallLiveBannerAdapter mAdapter = new MallLiveBannerAdapter();
         bannerView.H(true)
                 .k0(300)

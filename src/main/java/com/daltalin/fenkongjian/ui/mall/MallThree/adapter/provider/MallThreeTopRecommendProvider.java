@@ -30,9 +30,9 @@ public class MallThreeTopRecommendProvider extends BaseItemProvider<MallThreeIte
     public void convert(BaseViewHolder helper,final MallThreeItemBean.ListBean dataBean, final int position) {
         StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) helper.itemView.getLayoutParams();
         params.setFullSpan(true); // 设置StaggeredGridLayout布局,同时占用两列的宽度
-        LinearLayout root_lin=helper.getView(R.ViewIds.root_lin);
-        ShapeLinearLayout root_lin2 = helper.getView(R.ViewIds.root_lin2);
-        TextView title_view = helper.getView(R.ViewIds.title_view);
+        LinearLayout root_lin=helper.getView(R.id.root_lin);
+        ShapeLinearLayout root_lin2 = helper.getView(R.id.root_lin2);
+        TextView title_view = helper.getView(R.id.title_view);
         // Concatenating with "" turns a null title into the text "null" instead of throwing.
         title_view.setText(""+dataBean.getTitle());
         // The list and its click handling are bound only when there are items. Otherwise both
@@ -40,7 +40,7 @@ public class MallThreeTopRecommendProvider extends BaseItemProvider<MallThreeIte
         if(dataBean.getItems().size()>0){
             root_lin.setVisibility(View.VISIBLE);
             root_lin2.setVisibility(View.VISIBLE);
-            RecyclerView recyclerView=helper.getView(R.ViewIds.recyclerView);
+            RecyclerView recyclerView=helper.getView(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
             BaseQuickAdapter<MallThreeItemBean.ItemBean,BaseViewHolder> adapter=new MallThreeTopRecommendAdapter(dataBean.getItems());
             recyclerView.setAdapter(adapter);

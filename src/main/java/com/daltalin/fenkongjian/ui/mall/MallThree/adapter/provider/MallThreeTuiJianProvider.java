@@ -29,7 +29,7 @@ public class MallThreeTuiJianProvider extends BaseItemProvider<MallThreeItemBean
     @Override
     public void convert(BaseViewHolder helper, MallThreeItemBean.ListBean dataBean, int position) {
 
-        LinearLayout root_lin = helper.getView(R.ViewIds.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // Only the last two layout positions, the final row of a two-column grid, get 18 dp of
         // bottom space. For example, with 10 items, positions 8 and 9 are padded.
         if(mData.size()>0){
@@ -38,17 +38,17 @@ public class MallThreeTuiJianProvider extends BaseItemProvider<MallThreeItemBean
         }
         // This registers the item for the outer adapter's child-click callback; no handler is set
         // here.
-        helper.addOnClickListener(R.ViewIds.bottom_tuijian_item_lin);
+        helper.addOnClickListener(R.id.bottom_tuijian_item_lin);
 
-        ImageView cover_view = helper.getView(R.ViewIds.cover_view);
+        ImageView cover_view = helper.getView(R.id.cover_view);
 
-        ImageView tag_img = helper.getView(R.ViewIds.tag_img);
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        TextView number_view = helper.getView(R.ViewIds.number_view);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        TextView number_view = helper.getView(R.id.number_view);
 
-        TextView coupon_view = helper.getView(R.ViewIds.coupon_view);
-        PriceView price_view = helper.getView(R.ViewIds.price_view);
-        RelativeLayout bottom_rel = helper.getView(R.ViewIds.bottom_rel);
+        TextView coupon_view = helper.getView(R.id.coupon_view);
+        PriceView price_view = helper.getView(R.id.price_view);
+        RelativeLayout bottom_rel = helper.getView(R.id.bottom_rel);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)cover_view.getLayoutParams();
         // The cover is half of the screen width minus 42 dp. For example, at density 3 on a 1080
         // px screen: (1080 − 126) / 2 = 477 px.

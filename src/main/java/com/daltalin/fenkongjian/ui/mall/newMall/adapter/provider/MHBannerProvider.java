@@ -20,7 +20,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import utils.BannerJumpHelper;
 import utils.DensityUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Renders every row mapped to view type 1 (banner11 and banner21). Rows whose module_type is

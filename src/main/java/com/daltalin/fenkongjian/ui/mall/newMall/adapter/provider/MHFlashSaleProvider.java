@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 import com.daltalin.fenkongjian.view.SnapUpCountDownTimerViewMall;
 
 import utils.DensityUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Renders flash_sale1 rows: a countdown header, a two-column product grid and a title image strip.

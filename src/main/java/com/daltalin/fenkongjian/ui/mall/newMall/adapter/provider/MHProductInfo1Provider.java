@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallItemProduct1Adapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 
 import utils.DensityUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Renders rows keyed "product_info2" (view type 8) as a vertical product list. The digit in the

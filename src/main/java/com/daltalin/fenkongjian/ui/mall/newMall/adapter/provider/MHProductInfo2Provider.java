@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallItemProduct2Adapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 
 import utils.DensityUtils;
-import utils.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Renders rows keyed "product_info3" (view type 9) as a four-column product grid. The digit in the

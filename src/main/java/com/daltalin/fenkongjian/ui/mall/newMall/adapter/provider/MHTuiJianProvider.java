@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallHomeNewAdapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 import util.DensityUtils;
 
 /**

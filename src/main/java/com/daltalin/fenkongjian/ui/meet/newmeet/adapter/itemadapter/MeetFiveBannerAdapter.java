@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.meet.newmeet.model.MeetNewBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import banner.BannerViewHolder;
-import util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
+import app.util.ImageLoader2;
 
 /**
  * Banner pages built from ItemBean. Each page shows the item's image in item_home_banner.
  */
-public class MeetFiveBannerAdapter extends a_2<MeetNewBean.ItemBean, MeetFiveBannerAdapter.FiveBannerViewHolder> {
+public class MeetFiveBannerAdapter extends BaseBannerAdapter<MeetNewBean.ItemBean, MeetFiveBannerAdapter.FiveBannerViewHolder> {
     @Override
     public FiveBannerViewHolder createViewHolder(View itemView, int viewType) {
         return new FiveBannerViewHolder(itemView);
@@ -31,7 +31,7 @@ public class MeetFiveBannerAdapter extends a_2<MeetNewBean.ItemBean, MeetFiveBan
         return R.layout.item_home_banner;
     }
 
-    public class FiveBannerViewHolder extends BannerViewHolder<MeetNewBean.ItemBean> {
+    public class FiveBannerViewHolder extends BaseViewHolder<MeetNewBean.ItemBean> {
 
         public FiveBannerViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.meet.newmeet.model.MeetNewBean;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.meet.newmeet.model.MeetNewBean;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import banner.BannerViewHolder;
-import util.ImageLoader2;
+import com.zhpan.bannerview.BaseViewHolder;
+import app.util.ImageLoader2;
 
 /**
  * Banner pages of teacher thumbnails, each loaded with corner radius 6.
  */
-public class MeetTeacherBannerAdapter extends a_2<MeetNewBean.TeacherBean, MeetTeacherBannerAdapter.MeetTeacherBannerViewHolder> {
+public class MeetTeacherBannerAdapter extends BaseBannerAdapter<MeetNewBean.TeacherBean, MeetTeacherBannerAdapter.MeetTeacherBannerViewHolder> {
 
 
     @Override
@@ -33,7 +33,7 @@ public class MeetTeacherBannerAdapter extends a_2<MeetNewBean.TeacherBean, MeetT
         return R.layout.item_meet_teacher_banner;
     }
 
-    public class MeetTeacherBannerViewHolder extends BannerViewHolder<MeetNewBean.TeacherBean> {
+    public class MeetTeacherBannerViewHolder extends BaseViewHolder<MeetNewBean.TeacherBean> {
 
         public MeetTeacherBannerViewHolder(@NonNull View itemView) {
             super(itemView);

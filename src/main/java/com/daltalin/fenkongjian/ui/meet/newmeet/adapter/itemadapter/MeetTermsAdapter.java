@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 import com.daltalin.router.view.shape.ShapeTextView;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 import com.daltalin.router.view.shape.ShapeTextView;
 
 import app.util.DensityUtils;
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 /**
  * Provider for the "top_info" row. Only the first item is used: its cover is shown, and the shared

@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.meet.newmeet.model.MeetNewBean;
 import com.daltalin.fenkongjian.view.BannerPageTransformer;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import util.ImageLoader2;
+import app.util.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

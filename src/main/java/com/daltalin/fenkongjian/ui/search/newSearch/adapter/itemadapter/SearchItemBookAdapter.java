@@ -31,13 +31,13 @@ public class SearchItemBookAdapter extends BaseQuickAdapter<SearchListBean.ListB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchListBean.ListBean dataBean) {
-        ImageView image_view = helper.getView(R.ViewIds.image_view);
-        ImageView tag_img = helper.getView(R.ViewIds.tag_img);
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        TextView number_view = helper.getView(R.ViewIds.number_view);
-        TextView miaoshu_view = helper.getView(R.ViewIds.miaoshu_view);
-        PriceView price_view = helper.getView(R.ViewIds.price_view);
-        View line = helper.getView(R.ViewIds.line);
+        ImageView image_view = helper.getView(R.id.image_view);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        TextView number_view = helper.getView(R.id.number_view);
+        TextView miaoshu_view = helper.getView(R.id.miaoshu_view);
+        PriceView price_view = helper.getView(R.id.price_view);
+        View line = helper.getView(R.id.line);
         miaoshu_view.setText(dataBean.getIntro() + "");
         //库标签填充
         ImageLoader2.getInstance().loadResizedRounded(dataBean.getImg_url() + "", image_view, 6);
@@ -50,7 +50,7 @@ public class SearchItemBookAdapter extends BaseQuickAdapter<SearchListBean.ListB
         // On the last row the divider is hidden but keeps its space, so row heights stay equal.
         line.setVisibility(helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? View.INVISIBLE : View.VISIBLE);
         // Any nonzero gift_psy shows the tip; only 0 hides it.
-        helper.getView(R.ViewIds.giftconsult_tip).setVisibility(dataBean.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
+        helper.getView(R.id.giftconsult_tip).setVisibility(dataBean.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
     }
 
 

@@ -34,12 +34,12 @@ public class SearchItemCourseAdapter extends BaseQuickAdapter<SearchListBean.Lis
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchListBean.ListBean dataBean) {
-        ImageView image_view = helper.getView(R.ViewIds.image_view);
-        ImageView tag_img = helper.getView(R.ViewIds.tag_img);
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        TextView number_view = helper.getView(R.ViewIds.number_view);
-        PriceView price_view = helper.getView(R.ViewIds.price_view);
-        View line = helper.getView(R.ViewIds.line);
+        ImageView image_view = helper.getView(R.id.image_view);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        TextView number_view = helper.getView(R.id.number_view);
+        PriceView price_view = helper.getView(R.id.price_view);
+        View line = helper.getView(R.id.line);
         //库标签填充
         AppHelper.setBadgeStyle(1, dataBean.getTag_type(), tag_img);
 
@@ -62,7 +62,7 @@ public class SearchItemCourseAdapter extends BaseQuickAdapter<SearchListBean.Lis
         ImageLoader2.getInstance().loadResizedRounded(dataBean.getImg_url() + "", image_view, 11);
 
 
-        helper.getView(R.ViewIds.giftconsult_tip).setVisibility(dataBean.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
+        helper.getView(R.id.giftconsult_tip).setVisibility(dataBean.getGift_psy() == 0 ? View.GONE : View.VISIBLE);
     }
 
 

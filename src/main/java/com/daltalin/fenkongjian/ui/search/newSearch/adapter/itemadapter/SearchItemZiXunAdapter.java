@@ -37,14 +37,14 @@ public class SearchItemZiXunAdapter extends BaseQuickAdapter<SearchListBean.List
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchListBean.ListBean dataBean) {
-        ImageView image_view = helper.getView(R.ViewIds.image_view);
-        ImageView tag_img = helper.getView(R.ViewIds.tag_img);
-        TextView title_view = helper.getView(R.ViewIds.title_view);
-        TextView jingyan_view = helper.getView(R.ViewIds.jingyan_view);
-        TextView miaoshu_view = helper.getView(R.ViewIds.miaoshu_view);
-        PriceView price_view = helper.getView(R.ViewIds.price_view);
-        TextView item_zixunteacher_level = helper.getView(R.ViewIds.item_zixunteacher_level);//职称
-        View line = helper.getView(R.ViewIds.line);
+        ImageView image_view = helper.getView(R.id.image_view);
+        ImageView tag_img = helper.getView(R.id.tag_img);
+        TextView title_view = helper.getView(R.id.title_view);
+        TextView jingyan_view = helper.getView(R.id.jingyan_view);
+        TextView miaoshu_view = helper.getView(R.id.miaoshu_view);
+        PriceView price_view = helper.getView(R.id.price_view);
+        TextView item_zixunteacher_level = helper.getView(R.id.item_zixunteacher_level);//职称
+        View line = helper.getView(R.id.line);
 
         miaoshu_view.setText(dataBean.getRank() + "");
         jingyan_view.setText(dataBean.getService_duration() + "");
@@ -60,7 +60,7 @@ public class SearchItemZiXunAdapter extends BaseQuickAdapter<SearchListBean.List
         line.setVisibility(helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
         //标签先清空
-        LinearLayout item_zixunteacher_scrolllin = helper.getView(R.ViewIds.item_zixunteacher_scrolllin);
+        LinearLayout item_zixunteacher_scrolllin = helper.getView(R.id.item_zixunteacher_scrolllin);
         // Recycled rows still hold the previous teacher's tags, so they are cleared before adding
         // new ones.
         item_zixunteacher_scrolllin.removeAllViews();

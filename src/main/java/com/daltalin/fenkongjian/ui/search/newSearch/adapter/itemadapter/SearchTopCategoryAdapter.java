@@ -28,7 +28,7 @@ public class SearchTopCategoryAdapter extends BaseQuickAdapter<SearchTopBean.cat
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchTopBean.categoryBean dataBean) {
 
-        LinearLayout root_lin = helper.getView(R.ViewIds.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // The first chip gets 16dp left padding and the last gets 16dp right padding; all other
         // sides get 5dp. A single chip gets 16dp on both sides.
         root_lin.setPadding(
@@ -37,7 +37,7 @@ public class SearchTopCategoryAdapter extends BaseQuickAdapter<SearchTopBean.cat
                 helper.getAbsoluteAdapterPosition() == (getData().size() - 1) ? DensityUtils.dpToPx(16f) : DensityUtils.dpToPx(5f),
                 0
         );
-        ShapeTextView item_bt = helper.getView(R.ViewIds.item_bt);
+        ShapeTextView item_bt = helper.getView(R.id.item_bt);
         item_bt.setText(dataBean.getName() + "");
         // Both branches set text, fill and stroke colors, so a recycled chip never keeps its
         // selected look.

@@ -28,7 +28,7 @@ public class SearchTopSortsAdapter extends BaseQuickAdapter<SearchTopBean.sortBe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchTopBean.sortBean dataBean) {
-        LinearLayout root_lin = helper.getView(R.ViewIds.root_lin);
+        LinearLayout root_lin = helper.getView(R.id.root_lin);
         // 16dp outer padding only on the first item's left and the last item's right; 5dp
         // everywhere else.
         root_lin.setPadding(
@@ -37,7 +37,7 @@ public class SearchTopSortsAdapter extends BaseQuickAdapter<SearchTopBean.sortBe
                 helper.getAbsoluteAdapterPosition() == (getData().size() - 1) ? DensityUtils.dpToPx(16f) : DensityUtils.dpToPx(5f),
                 0
         );
-        ShapeTextView item_bt = helper.getView(R.ViewIds.item_bt);
+        ShapeTextView item_bt = helper.getView(R.id.item_bt);
         item_bt.setText(dataBean.getName() + "");
         // Every color is set in both branches, so reused views never carry over their selected
         // state.

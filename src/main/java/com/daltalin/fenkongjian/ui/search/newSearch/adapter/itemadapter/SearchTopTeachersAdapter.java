@@ -25,8 +25,8 @@ public class SearchTopTeachersAdapter extends BaseQuickAdapter<SearchTopBean.tea
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchTopBean.teacherBean dataBean) {
-        TextView name = helper.getView(R.ViewIds.name_tv);
-        View bottom_view = helper.getView(R.ViewIds.bottom_view);
+        TextView name = helper.getView(R.id.name_tv);
+        View bottom_view = helper.getView(R.id.bottom_view);
         // The bottom view shows only under the last row and is GONE elsewhere.
         bottom_view.setVisibility(helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? View.VISIBLE : View.GONE);
         name.setText(dataBean.getTeacher_name() + "");
