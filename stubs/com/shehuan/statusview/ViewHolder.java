@@ -22,6 +22,10 @@ public class ViewHolder {
         return (T) view;
     }
 
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+    }
+
     public View getConvertView() {
         return convertView;
     }

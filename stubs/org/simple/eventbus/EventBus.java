@@ -8,7 +8,9 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -44,11 +46,13 @@ public class EventBus {
             targets = new ArrayList<>(subscribers);
         }
         for (Object target : targets) {
+            Set<String> seen = new HashSet<>();
             for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
                 for (Method m : c.getDeclaredMethods()) {
                     Subscriber s = m.getAnnotation(Subscriber.class);
                     if (s == null || !s.tag().equals(tag) || m.getParameterTypes().length != 1
-                            || !accepts(m.getParameterTypes()[0], event)) {
+                            || !accepts(m.getParameterTypes()[0], event)
+                            || !seen.add(m.getName() + m.getParameterTypes()[0].getName())) {
                         continue;
                     }
                     deliver(s.mode(), target, m, event);

@@ -97,7 +97,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.DailyListBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.EvaluateCourseListBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.EvaluateCourseSuccessBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.EvaluteCourseBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.InitStudioInfoBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.MorningBean;
 import com.daltalin.fenkongjian.ui.daka.model.DaKaFaBuInfo;
@@ -227,7 +227,7 @@ import com.daltalin.fenkongjian.ui.order.model.OrderListShopBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListZiXunBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.TyySuccessBean;
 import com.daltalin.fenkongjian.ui.order.model.ZiXunOrderStatusDetailsBean;
 import com.daltalin.fenkongjian.ui.personal.model.AngelPointBean;
@@ -1509,6 +1509,546 @@ public interface ApiService {
     Observable<BaseResponse<List<SearchAllBean>>> searchAllV3(@QueryMap Map<String, String> params);
 
     /**
+     * Same request as getAssessmentDetails.
+     */
+    @GET("api/v5/psy/assessment/assessment/details")
+    Observable<BaseResponse<AssessStartBean>> getAssessStartInfo(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getAgentPageVideoList.
+     */
+    @GET("api/v5/agent/page-video-list")
+    Observable<BaseResponse<ShortVideoBean>> getAgentVideoList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getAgentHomeListV5.
+     */
+    @GET("api/v5/agent/home-list")
+    Observable<BaseResponse<HomeFiveYanXiBean>> getAgentHomeFiveList();
+
+    /**
+     * Same request as getStoryDetail.
+     */
+    @GET("api/v5/meet/story-detail")
+    Observable<BaseResponse<MomentsListBean.ListBean>> getMeetStoryDetail(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getStoryList.
+     */
+    @GET("api/v5/meet/story-list")
+    Observable<BaseResponse<MomentsListBean>> getMeetStoryList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as userLike.
+     */
+    @FormUrlEncoded
+    @POST("api/v5/user/user-like")
+    Observable<BaseNoDataResponse<String>> likeUser(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as reportMeetShare.
+     */
+    @FormUrlEncoded
+    @POST("api/v5/meet/share-report")
+    Observable<BaseNoDataResponse<String>> submitMeetShareReport(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as viewStoryDetail.
+     */
+    @FormUrlEncoded
+    @POST("api/v5/meet/story-detail-view")
+    Observable<BaseNoDataResponse<String>> viewMeetStoryDetail(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as getColumnCourse.
+     */
+    @GET("api/v5/course/column-course")
+    Observable<BaseResponse<CourseFourBean>> getColumnCourses(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getStarMentorConsultorList.
+     */
+    @GET("api/v4/course/star-mentor/list")
+    Observable<BaseResponse<ConsultorOneByOneBean>> getStarMentorConsultList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as searchCategoryCourse.
+     */
+    @GET("api/v5/course/search-category-course")
+    Observable<BaseResponse<CourseFourBean>> getCategoryCourseSearch(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as crmNameIdInit.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/activity/crmNameIdInit")
+    Observable<BaseResponse<AlicertifyBean>> initCrmNameId(@Field("period_id") String period_id, @Field("dossier_id") int dossier_id, @Field("attend_name") String attend_name, @Field("attend_user_id_card") String attend_user_id_card, @Field("metaInfos") String metaInfos);
+
+    /**
+     * Same request as getUserAuthentication.
+     */
+    @POST("api/v2/user/getUserAuthentication")
+    Observable<BaseResponse<AuthUsetInfo>> getAuthUserInfo();
+
+    /**
+     * Same request as getPsyOrderSuccessInfo.
+     */
+    @GET("api/v3/psy/order/success/info")
+    Observable<BaseResponse<HeartPaySuccessBean>> getHeartPaySuccessInfo(@QueryMap Map<String, Object> params);
+
+    /**
+     * Same request as getDownOrderDetails.
+     */
+    @FormUrlEncoded
+    @POST("api/order/getDownOrderDetails")
+    Observable<BaseResponse<OrderDetailsBean>> getDownOrderDetailsMap(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as getPsyOrderDetails.
+     */
+    @GET("api/v3/psy/order/details")
+    Observable<BaseResponse<HeartOrderInfoBean>> getHeartOrderInfo(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getCounselorDetail.
+     */
+    @GET("api/v4/psy/counselor/detail")
+    Observable<BaseResponse<HeartTeacherInfoBean>> getHeartTeacherDetail(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getTreeHoleCounselorList.
+     */
+    @GET("api/v4/psy/counselor/tree-hole/list")
+    Observable<BaseResponse<HeartTeacherTreeBean>> getTreeHoleList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getMineCounselList.
+     */
+    @GET("api/v3/psy/mine-counsel/list")
+    Observable<BaseResponse<HeartConsultListBean>> getHeartConsultList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getPsyCounselorList.
+     */
+    @GET("api/v3/psy/counselor/list")
+    Observable<BaseResponse<HeartTeachersBean>> getHeartTeacherList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getCounselorBaseData.
+     */
+    @GET("api/v3/psy/counselor/base-data")
+    Observable<BaseResponse<HeartTypeBean>> getHeartConsultTypes();
+
+    /**
+     * Same request as getPsyOrderList.
+     */
+    @GET("api/v3/psy/order/list")
+    Observable<BaseResponse<HeartOrderListBean>> getHeartOrderList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as enterRoom.
+     */
+    @FormUrlEncoded
+    @POST("api/v3/psy/room/enter")
+    Observable<BaseResponse<HeartJoinRoomBean>> enterPsyRoom(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as exitRoom.
+     */
+    @FormUrlEncoded
+    @POST("api/v3/psy/room/exit")
+    Observable<BaseNoDataResponse<String>> exitPsyRoom(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as startConsult.
+     */
+    @FormUrlEncoded
+    @POST("api/v3/psy/room/start-consult")
+    Observable<BaseNoDataResponse<String>> startPsyConsult(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as userEndConsult.
+     */
+    @FormUrlEncoded
+    @POST("api/v3/psy/room/user/end-consult")
+    Observable<BaseNoDataResponse<String>> endUserConsult(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as getUserDiscountCouponLogList.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/coupon/getUserDiscountCouponLogList")
+    Observable<BaseResponse<DiscountCouponBean>> getDiscountCouponLogList(@Field("use_type") int use_type, @Field("id") String id, @Field("type") String type, @Field("price") String price, @Field("page") int page);
+
+    /**
+     * Same request as getShopOrderSuccess.
+     */
+    @FormUrlEncoded
+    @POST("api/order/getOrderSuccess")
+    Observable<BaseResponse<OrderPayShopSuccessBean>> getPayShopOrderSuccess(@Field("id") String id);
+
+    /**
+     * Same request as getProductListV3.
+     */
+    @GET("api/v3/product/list")
+    Observable<BaseResponse<MallThreeItemBean>> getProductList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as searchAllV3.
+     */
+    @GET("api/v3/search/searchAll")
+    Observable<BaseResponse<List<SearchAllBean>>> searchAllList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as searchV3.
+     */
+    @GET("api/v3/search/search")
+    Observable<BaseResponse<SearchListBean>> searchList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as addComment.
+     */
+    @FormUrlEncoded
+    @POST("api/comment/addComment")
+    Observable<BaseResponse<CommentBean.ListBean>> addCommentWithParent(@Field("content") String content, @Field("target_id") String target_id, @Field("parent_id") String parent_id);
+
+    /**
+     * Same request as addOrder.
+     */
+    @FormUrlEncoded
+    @POST("api/order/addOrder")
+    Observable<BaseResponse<PayOrderBean>> addOrderSimple(@Field("course_type") String course_type, @Field("target_id") String target_id, @Field("payment_method") String payment_method, @Field("coupon_id") int coupon_id, @Field("source") String source);
+
+    /**
+     * Same request as getCourseCommentList.
+     */
+    @FormUrlEncoded
+    @POST("api/comment/getCommentList")
+    Observable<BaseResponse<CommentBean>> getCommentList(@Field("id") String id, @Field("page") int page);
+
+    /**
+     * Same request as getOfflineBannerList.
+     */
+    @GET("api/v3/course/offline/banner/list")
+    Observable<BaseResponse<List<VcTopBean.ItemBean>>> getOfflineHomeList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getQuestionDetail.
+     */
+    @GET("api/v3/question/detail")
+    Observable<BaseResponse<ExampleInfoBean>> getExampleDetail(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as saveEnterStepThree.
+     */
+    @FormUrlEncoded
+    @POST("api/v4/psy/enter/save3")
+    Observable<BaseNoDataResponse<String>> savePsyEnter3(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as getEnterReportInfo.
+     */
+    @GET("api/v4/psy/enter/report/info")
+    Observable<BaseResponse<ConsulterJoinReportInfoBean>> getConsulterReportInfo(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as initEnter.
+     */
+    @FormUrlEncoded
+    @POST("api/v4/psy/enter/init")
+    Observable<BaseNoDataResponse<String>> initPsyEnter(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as getEnterInfo.
+     */
+    @GET("api/v4/psy/enter/info")
+    Observable<BaseResponse<ConsultJoinStatusBean>> getConsultJoinStatus(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as saveEnterStepOne.
+     */
+    @FormUrlEncoded
+    @POST("api/v4/psy/enter/save1")
+    Observable<BaseNoDataResponse<String>> savePsyEnter1(@FieldMap Map<String, String> params);
+
+    /**
+     * Same request as saveEnterStepTwo.
+     */
+    @POST("api/v4/psy/enter/save2")
+    Observable<BaseNoDataResponse<String>> savePsyEnter2(@Body JSONObject body);
+
+    /**
+     * Same request as getEnterTags.
+     */
+    @GET("api/v4/psy/enter/getTags")
+    Observable<BaseResponse<List<ConsulterFangXiangListBean.ListBean>>> getPsyTags(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getFreeCourse.
+     */
+    @GET("api/v4/course/free")
+    Observable<BaseResponse<CourseFourBean>> getFreeCourseList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as checkIfAnswered.
+     */
+    @GET("api/v4/course/find/check-if-answer")
+    Observable<BaseResponse<CheckFindExampleBean>> checkFindAnswer(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as searchTopicInfo.
+     */
+    @GET("api/v4/course/search/topic")
+    Observable<BaseResponse<FindCourseInfoListBean>> searchCourseTopic(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as searchTopicCourseList.
+     */
+    @GET("api/v4/course/search/topic")
+    Observable<BaseResponse<GoodCourseFindCourseListBean>> getFindTopicSearch(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getTiYanYingList.
+     */
+    @GET("api/v3/home/tiYanYingList")
+    Observable<BaseResponse<List<CourseFourBean.ListBean>>> getTiYanYingCourseList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getCounselorTagFilter.
+     */
+    @GET("api/v5/psy/counselor/tag-filter")
+    Observable<BaseResponse<ConsultorOneByOneBean>> getConsultTagFilter(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getAgentRecentList.
+     */
+    @GET("api/v4/agent/home/recent-list")
+    Observable<BaseResponse<List<ActivityCenterBean.ListBean>>> getActivityCenterList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getAgentHomeListV4.
+     */
+    @GET("api/v4/agent/home/list")
+    Observable<BaseResponse<StudySocietyBean>> getAgentHomeStudySociety(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getArticleIndexVideoList.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/article/getIndexList")
+    Observable<BaseResponse<ShortStudySocietyVideo>> getArticleIndexList(@Field("type") String type, @Field("recommend") int recommend, @Field("page") int page);
+
+    /**
+     * Same request as getStudySocietyVideoList.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/video/getVideoList")
+    Observable<BaseResponse<ShortStudySocietyVideo>> getVideoList(@Field("type") int type, @Field("page") int page);
+
+    /**
+     * Same request as getLiveByDay.
+     */
+    @GET("api/v4/course/live/day")
+    Observable<BaseResponse<LiveFourBean>> getLiveDay(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getMorningNight.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/course/getMorningNight")
+    Observable<BaseResponse<DailyListBean>> getDailyCourseList(@Field("id") int id, @Field("sort_type") int sort_type, @Field("screen_type") int screen_type, @Field("page") int page, @Field("limit") int limit);
+
+    /**
+     * Same request as addCommentWithSynchro.
+     */
+    @FormUrlEncoded
+    @POST("api/comment/addComment")
+    Observable<BaseResponse<CommentBean.ListBean>> addCommentWithSync(@Field("content") String content, @Field("target_id") String target_id, @Field("parent_id") String parent_id, @Field("synchro") int synchro);
+
+    /**
+     * Same request as getTotalRevenue.
+     */
+    @GET("api/v3/activity/distribution/user/total-revenue")
+    Observable<BaseResponse<FenXiaoSouYiBean>> getRevenueInfo(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getSettlementList.
+     */
+    @GET("api/v4/th/counselor/workbenches/th-settlement-list")
+    Observable<BaseResponse<TreeTeacherBalanceListBean>> getTreeTeacherSettlementList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getBasicBalance.
+     */
+    @GET("api/v4/th/counselor/workbenches/basic-th-balance")
+    Observable<BaseResponse<TreeTeacherBalanceBean>> getTreeBasicBalance(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getCounselorQuestionInfo.
+     */
+    @GET("api/v4/th/dialog/counselor/question-info")
+    Observable<BaseResponse<TreeChatInfoBean.ChildrenBean>> getDialogQuestionInfo(@QueryMap Map<String, Object> params);
+
+    /**
+     * Same request as confirmDialog.
+     */
+    @FormUrlEncoded
+    @POST("api/v4/th/dialog/counselor/confirm")
+    Observable<BaseResponse<TreeChatInfoBean.ChildrenBean>> confirmDialogCounselor(@FieldMap Map<String, Object> params);
+
+    /**
+     * Same request as endDialog.
+     */
+    @FormUrlEncoded
+    @POST("api/v4/th/dialog/end")
+    Observable<BaseNoDataResponse<String>> endTreeDialog(@FieldMap Map<String, Object> params);
+
+    /**
+     * Same request as getWorkbenchUserInfo.
+     */
+    @GET("api/v4/th/counselor/workbenches/user-info")
+    Observable<BaseResponse<TreeTeacherManagerMainBean>> getTreeManagerUserInfo(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getUserQuestionList.
+     */
+    @GET("api/v4/th/user/user-question/list")
+    Observable<BaseResponse<TreeQuestionBean>> getTreeQuestionList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getUserQuestionAskList.
+     */
+    @GET("api/v4/th/user/user-question/ask-list")
+    Observable<BaseResponse<TreeQuestionBean>> getTreeAskList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getTaskInfo.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/clockIn/getTaskInfo")
+    Observable<BaseResponse<DaKaFaBuInfo>> getClockInTaskInfo(@Field("task_id") int task_id);
+
+    /**
+     * Same request as submitTaskReport.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/clockIn/submitTaskReport")
+    Observable<BaseResponse<DaKaFaBuSuccessBean>> submitClockInTaskReport(@Field("task_id") int task_id, @Field("record_id") String record_id, @Field("content") String content, @Field("image") String image, @Field("audio") String audio);
+
+    /**
+     * Same request as getPointCount.
+     */
+    @GET("api/v4/point/home/point-count")
+    Observable<BaseResponse<AngelPointBean>> getAngelPointCount(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getCouponProductList.
+     */
+    @GET("api/v3/coupon/product/list")
+    Observable<BaseResponse<ZiXunTeachersBean>> getZiXunCouponProducts(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getUserWithdrawList.
+     */
+    @FormUrlEncoded
+    @POST("api/withdraw/getUserWithdrawList")
+    Observable<BaseResponse<HeHuoTiXianListBean>> getWithdrawList(@Field("page") int page, @Field("limit") int limit);
+
+    /**
+     * Same request as getCoursePackageMoreList.
+     */
+    @GET("api/v3/home/coursePackageList")
+    Observable<BaseResponse<List<HomeCourseMoreBean.ListBean>>> getHomeCoursePackageList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getTabBar.
+     */
+    @GET("api/v5/home/tab-bar")
+    Observable<BaseResponse<List<MainTabBean.TabBean>>> getMainTabList();
+
+    /**
+     * Same request as getFeedbackReplyStatus.
+     */
+    @POST("api/v2/problem_feedback/newReplyStatus")
+    Observable<BaseResponse<FeedBackTypesBean>> getReplyStatus();
+
+    /**
+     * Same request as getRadioFmList.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/radioFm/getRadioFmList")
+    Observable<BaseResponse<FmDataListBean>> getFmDataList(@Field("days") String days);
+
+    /**
+     * Same request as getPromptLiveInfo.
+     */
+    @GET("api/v4/course/prompt/live-info")
+    Observable<BaseResponse<CheckHomeTiYanYingBean>> getLiveInfoPrompt(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getPromptExpInfo.
+     */
+    @GET("api/v4/course/prompt/exp-info")
+    Observable<BaseResponse<CheckHomeTiYanYingBean>> getExpInfoPrompt(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getPeriodStatus.
+     */
+    @GET("api/v4/course/period-status")
+    Observable<BaseResponse<PlanStatusBean>> getCoursePeriodStatus(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getPurchasableInfo.
+     */
+    @GET("api/v5/course/purchasable-info")
+    Observable<BaseResponse<OfflineCourseCheckBuyBean>> getOfflineCoursePurchasableInfo(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getPsyPopupList.
+     */
+    @GET("api/v4/psy/counselor/psy/pop-up/list")
+    Observable<BaseResponse<AdvertiseBean>> getPopupAdList();
+
+    /**
+     * Same request as crmSignInByIdCard.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/activity/crmSignInByIdCard")
+    Observable<BaseResponse<OffLineSignBackBean>> signInByIdCard(@Field("period_id") String period_id, @Field("dossier_id") int dossier_id, @Field("certify_id") String certify_id);
+
+    /**
+     * Same request as getQuestionCompleteStatus.
+     */
+    @GET("api/v3/question/user/complete-status")
+    Observable<BaseResponse<ExampleStutesBean>> getExampleCompleteStatus(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getWinningInfo.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/blessingBag/getWinningInfo")
+    Observable<BaseResponse<BagOpenBean>> getBagWinningInfo(@Field("blessing_bag_id") String blessing_bag_id);
+
+    /**
+     * Same GET as getJinRiTeHuiList, read with HomeCourseMoreBean items.
+     */
+    @GET("api/v3/home/jinRiTeHuiList")
+    Observable<BaseResponse<List<HomeCourseMoreBean.ListBean>>> getJinRiTeHuiListMore(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as getAllCourse.
+     */
+    @GET("api/v5/course/all-course")
+    Observable<BaseResponse<CourseFourBean>> getAllCourseList(@QueryMap Map<String, String> params);
+
+    /**
+     * Same request as receiveItemPackage.
+     */
+    @FormUrlEncoded
+    @POST("api/v5/psy/receive-item-package")
+    Observable<BaseNoDataResponse<String>> receivePsyItemPackage(@FieldMap Map<String, String> params);
+
+    /**
      * Separate service interface, implicitly public and static; it needs its own create call on
      * the Retrofit instance. mobileLogin and wxLogin are each declared twice with overlapping
      * fields.
@@ -1626,6 +2166,13 @@ public interface ApiService {
         @FormUrlEncoded
         @POST("api/course/getOfflineActivityList")
         Observable<BaseResponse<ActivitesListBean>> getOfflineActivityList(@Field("province") int province, @Field("city") int city, @Field("course_categorys") int course_categorys, @Field("price_type") int price_type, @Field("time_type") int time_type, @Field("page") int page);
+
+        /**
+         * Same request as getOfflineActivityList.
+         */
+        @FormUrlEncoded
+        @POST("api/course/getOfflineActivityList")
+        Observable<BaseResponse<ActivitesListBean>> getActivitiesList(@Field("province") int province, @Field("city") int city, @Field("course_categorys") int course_categorys, @Field("price_type") int price_type, @Field("time_type") int time_type, @Field("page") int page);
     }
 
     /**
@@ -1902,6 +2449,12 @@ public interface ApiService {
 
         @POST("api/coupon/getCouponIndexList")
         Observable<BaseResponse<List<MainCouponListBean>>> getMainCoupon();
+
+        /**
+         * Same request as getHomePopupAd.
+         */
+        @POST("api/v2/home/popupAdIndex")
+        Observable<BaseResponse<AdvertiseBean>> getPopupAdIndex();
     }
 
     interface SearchApi {
@@ -1958,6 +2511,24 @@ public interface ApiService {
 
         @POST("api/v2/user/getUserIndexBanner")
         Observable<BaseResponse<List<UserHomeBean.VipBanner>>> getUserIndexBanner();
+
+        /**
+         * 账号: the name the personal screens use; LoginApi holds its calls.
+         */
+        interface AccountApi extends LoginApi {
+            /**
+             * Same request as mobileBindingWx.
+             */
+            @FormUrlEncoded
+            @POST("api/user/mobileBindingWx")
+            Observable<BaseResponse<bindWxBean>> bindWx(@Field("openid") String openid, @Field("nickname") String nickname, @Field("sex") int sex, @Field("headimgurl") String headimgurl, @Field("unionid") String unionid);
+        }
+
+        /**
+         * Same request as getUserInfo in ApiService.
+         */
+        @POST("api/user/getIndexUser")
+        Observable<BaseResponse<UserHomeBean>> getUserInfo();
     }
 
     /**
@@ -2014,6 +2585,20 @@ public interface ApiService {
         @FormUrlEncoded
         @POST("api/coupon/myCouponInfo")
         Observable<BaseResponse<CouponDetailsBean>> myCouponInfo(@Field("coupon_id") int coupon_id, @Field("coupon_log_id") int coupon_log_id);
+
+        /**
+         * 优惠券可用工作坊
+         */
+        @FormUrlEncoded
+        @POST("api/course/getCourseOfflinesList")
+        Observable<BaseResponse<WorkShopListBean>> getWorkShopList(@Field("page") int page, @Field("limit") int limit, @Field("sort_type") int sort_type);
+
+        /**
+         * 优惠券可用课程
+         */
+        @FormUrlEncoded
+        @POST("api/course/getCourseList")
+        Observable<BaseResponse<CourseListBean>> getCourseList(@Field("limit") int limit, @Field("course_type") String course_type, @Field("theme_id") String theme_id, @Field("page") int page);
     }
 
     interface MessageApi {
@@ -2078,6 +2663,13 @@ public interface ApiService {
         @POST("api/address/defaultUserAddress")
         Observable<BaseResponse<String>> defaultUserAddress(@Field("id") int id);
 
+
+        /**
+         * Same request as deleteUserAddress.
+         */
+        @FormUrlEncoded
+        @POST("api/address/deleteUserAddress")
+        Observable<BaseResponse<String>> deleteAddress(@Field("id") int id);
     }
 
     interface MailApi {
@@ -2348,6 +2940,27 @@ public interface ApiService {
         @FormUrlEncoded
         @POST("api/v2/video/addComment")
         Observable<BaseResponse<String>> addVideoComment(@Field("type") int type, @Field("object_id") int object_id, @Field("content") String content);
+
+        /**
+         * Same request as addVideoComment.
+         */
+        @FormUrlEncoded
+        @POST("api/v2/video/addComment")
+        Observable<BaseResponse<String>> addComment(@Field("type") int type, @Field("object_id") int object_id, @Field("content") String content);
+
+        /**
+         * Same request as doVideoPraise.
+         */
+        @FormUrlEncoded
+        @POST("api/v2/video/doPraises")
+        Observable<BaseResponse<String>> doPraises(@Field("type") int type, @Field("object_type") int object_type, @Field("object_id") int object_id, @Field("dotype") int dotype);
+
+        /**
+         * Same request as getVideoCommentList.
+         */
+        @FormUrlEncoded
+        @POST("api/v2/video/getCommentList")
+        Observable<BaseResponse<ShortVideoCommentBean>> getCommentList(@Field("type") int type, @Field("object_id") int object_id, @Field("page") int page);
     }
 
     interface FlashSaleApi {
@@ -2419,6 +3032,13 @@ public interface ApiService {
         @FormUrlEncoded
         @POST("api/v2/coupon/presentMeetTicketToOther")
         Observable<BaseNoDataResponse<String>> presentMeetTicketToOther(@Field("mobile_phone") String mobile_phone);
+
+        /**
+         * Same request as getMyMeetTicketList.
+         */
+        @FormUrlEncoded
+        @POST("api/v2/coupon/getMyMeetTicketList")
+        Observable<BaseResponse<MyMeetTicketListBean>> getRefundOrderList(@Field("is_use") int is_use, @Field("page") int page);
     }
 
 
@@ -2555,6 +3175,32 @@ public interface ApiService {
         @POST("api/v2/user/agentIndexDataBottom")
         Observable<BaseResponse<StudyClubBean2>> getAgentIndexBottom();
 
+    }
+
+    /**
+     * 商城: the name the shop screens use; MailApi holds most of its calls.
+     */
+    interface MallApi extends MailApi {
+
+        /**
+         * Same request as getOrderStatusDetails.
+         */
+        @FormUrlEncoded
+        @POST("api/order/getOrderDetails")
+        Observable<BaseResponse<OrderStatusDetailsBean>> getOrderDetails2(@Field("id") int id);
+
+        /**
+         * 优惠券可用商品: the product list, a page at a time.
+         */
+        @FormUrlEncoded
+        @POST("api/product/getProductList")
+        Observable<BaseResponse<ShopListBean>> getShopList(@Field("page") int page, @Field("limit") String limit);
+    }
+
+    /**
+     * 短视频: the name the video screens use; ShortVideoApi holds most of its calls.
+     */
+    interface VideoApi extends ShortVideoApi {
     }
 
 }

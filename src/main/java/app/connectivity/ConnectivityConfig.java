@@ -110,7 +110,7 @@ public final class ConnectivityConfig {
 
         public ErrorHandler httpClient = new DefaultErrorHandler();
 
-        public ConnectivityProber prober = new c5.b_2();
+        public ConnectivityProber prober = new com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy();
 
         /**
          * Static accessors that the ConnectivityConfig(Builder) constructor uses to read the

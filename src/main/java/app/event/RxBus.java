@@ -26,7 +26,7 @@ public class RxBus {
     public static RxBus instance;
     public ConcurrentHashMap<Object, List<FlowableProcessor>> subscribers
              = new ConcurrentHashMap<>();
-    public ConcurrentHashMap<Object, CopyOnWriteArrayList<vd.c>> disposables
+    public ConcurrentHashMap<Object, CopyOnWriteArrayList<io.reactivex.disposables.Disposable>> disposables
             = new ConcurrentHashMap<>();
     public FlowableProcessor subject;
 
@@ -96,7 +96,7 @@ public class RxBus {
             subjectList = new ArrayList<>();
             subscribers.put(tag, subjectList);
         }
-        subject = PublishProcessor.O8();
+        subject = PublishProcessor.create();
         subjectList.add(subject);
         return subject;
     }
@@ -108,13 +108,13 @@ public class RxBus {
     public void subscribe(@NonNull Object tag, @NonNull Consumer consumer) {
         if (subject == null)
             createSubject();
-        vd.c disposable = subject.subscribe(consumer);
+        io.reactivex.disposables.Disposable disposable = subject.subscribe(consumer);
 
         if (disposables == null) {
             disposables = new ConcurrentHashMap<>();
         }
 
-        CopyOnWriteArrayList<vd.c> disposableList = disposables.get(tag);
+        CopyOnWriteArrayList<io.reactivex.disposables.Disposable> disposableList = disposables.get(tag);
         if (disposableList == null) {
             disposableList = new CopyOnWriteArrayList<>();
             disposables.put(tag, disposableList);
@@ -125,10 +125,10 @@ public class RxBus {
 
     public void unsubscribe(@NonNull Object tag) {
         Log.d(logTag,"[unSubscribe:"+tag+"]"+ "disposableMapper: "+disposables.size() );
-        List<vd.c> disposableList = disposables.get(tag);
+        List<io.reactivex.disposables.Disposable> disposableList = disposables.get(tag);
         if (disposableList != null) {
             Log.d(logTag,"[unSubscribe:"+tag+"]"+"disposables: "+disposableList.size() );
-            for (vd.c disposable : disposableList) {
+            for (io.reactivex.disposables.Disposable disposable : disposableList) {
                 Log.d(logTag,"[unSubscribe:"+tag+"]"+"disposable: "+ disposable);
 
                 if (disposable != null) {
@@ -150,11 +150,11 @@ public class RxBus {
      */
     public void disposeAll() {
         if (disposables != null) {
-            Collection<CopyOnWriteArrayList<vd.c>> values = disposables.values();
-            for(List<vd.c> disposableList : values) {
+            Collection<CopyOnWriteArrayList<io.reactivex.disposables.Disposable>> values = disposables.values();
+            for(List<io.reactivex.disposables.Disposable> disposableList : values) {
 
                 if (disposableList != null && disposableList.size() > 0) {
-                    for (vd.c disposable : disposableList) {
+                    for (io.reactivex.disposables.Disposable disposable : disposableList) {
                         if (disposable != null)
                             disposable.dispose();
                         disposableList.remove(disposable);
@@ -182,7 +182,7 @@ public class RxBus {
     }
 
     public final void createSubject() {
-        subject =  PublishProcessor.O8();
+        subject =  PublishProcessor.create();
     }
 
     public final boolean isNullOrEmpty(Collection collection) {

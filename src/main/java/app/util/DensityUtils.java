@@ -50,6 +50,10 @@ public class DensityUtils {
         return dp2px(dp);
     }
 
+    public static int dp(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
     public static int n(float dp) {
         return dp2px(dp);
     }

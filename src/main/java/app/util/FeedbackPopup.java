@@ -53,7 +53,7 @@ public class FeedbackPopup {
             public void onClick(View v) {
                 String monitor= contentEdit.getText().toString().trim();
                 if (images.size() == 0 && TextUtils.isEmpty(monitor)) {
-                    ToastUtils.show("请输入反馈内容~");
+                    ToastUtils.showToastMessage("请输入反馈内容~");
                     return;
                 }
                 callback.sendBack(monitor,images);

@@ -22,7 +22,7 @@ public class FileTarget extends SimpleTarget<File> {
     public void onResourceReady(File resource, Transition<? super File> transition) {
         // 按 View 宽度与图片宽度之比设置初始缩放
         float scale = photoTarget.viewWidth * 1.0f / bitmapWidth;
-        photoTarget.subsamplingView.H0(j3.b_2.s(Uri.fromFile(resource)), new j3.c(scale, new PointF(0, 0), 0));
+        photoTarget.subsamplingView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile(resource)), new com.davemorrissey.labs.subscaleview.ImageViewState(scale, new PointF(0, 0), 0));
         photoTarget.subsamplingView.setOnImageEventListener(new ImageEventAdapter(this));
     }
 }

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import bitmaptransform.RadiusTransformation;
-import com.baijiayun.glide.load.model.GlideUrl;
-import com.baijiayun.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.bm.library.PhotoView;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

@@ -110,7 +110,7 @@ public class MediaPlaybackNotifier {
 
 		// 确保 MediaSession 处于活动状态
 		if (session != null && !session.isActive()) {
-			session.o(true);
+			session.setActive(true);
 		}
 	}
 
@@ -131,8 +131,8 @@ public class MediaPlaybackNotifier {
 
 		// 初始化 Metadata 构建器
 		MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder()
-				.e(MediaMetadataCompat.METADATA_KEY_TITLE, "" + App.getUser().getTitle())
-				.e(MediaMetadataCompat.METADATA_KEY_ARTIST, "示例应用")
+				.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "" + App.getUser().getTitle())
+				.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, "示例应用")
 				.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, duration); // 使用动态时长
 
 		// 加载封面，失败时使用默认图标
@@ -323,7 +323,7 @@ public class MediaPlaybackNotifier {
 	public void stopPlayback() {
 		if(service != null){
 			if (session != null) {
-				session.o(false);
+				session.setActive(false);
 			}
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
@@ -346,7 +346,7 @@ public class MediaPlaybackNotifier {
 	@SuppressLint("WrongConstant")
 	public final void initMediaSession() {
 		session = new MediaSessionCompat(service, "示例应用");
-		session.t(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
+		session.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
 		session.setCallback(new MediaSessionCompat.Callback() {
 
 			@Override
@@ -512,16 +512,16 @@ public class MediaPlaybackNotifier {
 		mediaButtonIntent.setComponent(new ComponentName(App.getContext(), MediaButtonReceiver.class));
 		PendingIntent mbrPendingIntent = PendingIntent.getBroadcast(App.getContext(), 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE);
 
-		session.u(mbrPendingIntent);
+		session.setMediaButtonReceiver(mbrPendingIntent);
 
 		// 设置支持的操作并更新 PlaybackState
 		playbackState = new PlaybackStateCompat.Builder()
-				.d(getActions());
+				.setActions(getActions());
 		// playbackState must be assigned just above, because notifyStateChanged reads it
 		// immediately for its log and later in the posted update.
 		notifyStateChanged();
 		refreshMetadata();
-		session.o(true);
+		session.setActive(true);
 
 		showNotification();
 		subscribeToPlayerEvents();
@@ -566,7 +566,7 @@ public class MediaPlaybackNotifier {
 						Log.e("lllllllllllllllllll==", "连接失败");
 					}
 				}, null);
-		mediaBrowser.a();
+		mediaBrowser.connect();
 
 
 	}

@@ -119,7 +119,7 @@ public final class PatternDetector {
         if (points.isEmpty()) {
             // 未找到时在变换后的矩阵副本上再试一次
             image = image.clone();
-            image.o();
+            image.rotate180();
             points = findPatterns(multi, image);
         }
 

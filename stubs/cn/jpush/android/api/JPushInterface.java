@@ -1,21 +1,19 @@
-// Stand-in for JPush (cn.jpush.android.api.JPushInterface), whose pushes need JPush's servers. No
-// push ever arrives here: alias and tags are kept on this device and answered as set, stop/resume
-// only switch a flag, and there are no JPush notifications to clear.
+// Stand-in for JPush (cn.jpush.android.api.JPushInterface), whose pushes and alias/tag bindings need
+// JPush's servers. No push ever arrives here and no JPush notification is ever shown, so there is
+// nothing to clear; stop/resume switch a flag; an alias/tag setting can't be bound and is answered
+// 6014 (server busy), or 6012 while push is stopped (JPush's codes).
 package cn.jpush.android.api;
 
 import android.content.Context;
 
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
 public class JPushInterface {
+    public static final int CODE_PUSH_STOPPED = 6012;
+    public static final int CODE_SERVER_BUSY = 6014;
     private static boolean stopped;
-    private static String alias = "";
-    private static Set<String> tags = Collections.emptySet();
 
     public static void init(Context context) {
-        stopped = false;
     }
 
     public static void setDebugMode(boolean debug) {
@@ -36,18 +34,7 @@ public class JPushInterface {
     public static void clearAllNotifications(Context context) {
     }
 
-    /** A null alias or null tags leave the current value; the callback (if any) gets code 0. */
-    public static void setAliasAndTags(Context context, String newAlias, Set<String> newTags, TagAliasCallback callback) {
-        if (newAlias != null) alias = newAlias;
-        if (newTags != null) tags = new HashSet<>(newTags);
-        if (callback != null) callback.gotResult(0, alias, tags);
-    }
-
-    public static String getAlias() {
-        return alias;
-    }
-
-    public static Set<String> getTags() {
-        return tags;
+    public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {
+        if (callback != null) callback.gotResult(stopped ? CODE_PUSH_STOPPED : CODE_SERVER_BUSY, alias, tags);
     }
 }

@@ -46,24 +46,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected int mHeaderHeight = SmartUtil.dp2px(100);
     protected int mFooterHeight = SmartUtil.dp2px(60);
     protected boolean mHeaderHeightSet;
-    protected boolean mFooterHeightSet;
     protected float mDragRate = 0.5f;
-    protected float mHeaderMaxDragRate = 2.5f;
-    protected float mFooterMaxDragRate = 2.5f;
-    protected float mHeaderTriggerRate = 1f;
-    protected float mFooterTriggerRate = 1f;
-    protected int mReboundDuration = 300;
 
     protected boolean mEnableRefresh = true;
     protected boolean mEnableLoadMore;
     protected boolean mManualLoadMore;
     protected boolean mEnableAutoLoadMore = true;
-    protected boolean mEnablePureScrollMode;
     protected boolean mEnableLoadMoreWhenContentNotFull = true;
     protected boolean mEnableHeaderTranslationContent = true;
     protected boolean mEnableFooterTranslationContent = true;
-    protected boolean mDisableContentWhenRefresh;
-    protected boolean mDisableContentWhenLoading;
     protected boolean mNoMoreData;
 
     private final int mTouchSlop;
@@ -73,11 +64,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private ValueAnimator mAnimator;
 
     private final RefreshKernel mKernel = new RefreshKernel() {
-        @NonNull
-        @Override
-        public RefreshLayout getRefreshLayout() {
-            return SmartRefreshLayout.this;
-        }
     };
 
     private final ViewTreeObserver.OnScrollChangedListener mScrollWatcher = () -> {
@@ -168,7 +154,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 int h = child.getMeasuredHeight();
                 if (h > 0 && mHeader != null && child == mHeader.getView() && !mHeaderHeightSet) {
                     mHeaderHeight = h;
-                } else if (h > 0 && mFooter != null && child == mFooter.getView() && !mFooterHeightSet) {
+                } else if (h > 0 && mFooter != null && child == mFooter.getView()) {
                     mFooterHeight = h;
                 }
             } else {
@@ -273,7 +259,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         View v = scrollable();
         if (dy > 0 && canRefresh() && (v == null || !v.canScrollVertically(-1))
-                || dy < 0 && canLoadMore() && (v == null || !v.canScrollVertically(1))) {
+                || dy < 0 && canLoadMore() && (v == null || !v.canScrollVertically(1))
+                && (mEnableLoadMoreWhenContentNotFull || v == null || v.canScrollVertically(-1))) {
             mDragging = true;
             mTouchY = y;
             getParent().requestDisallowInterceptTouchEvent(true);
@@ -283,11 +270,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private void drag(float offset) {
         if (offset >= 0 && canRefresh() && mState != RefreshState.PullUpToLoad && mState != RefreshState.ReleaseToLoad) {
             int spinner = (int) Math.min(offset, maxHeaderDrag());
-            notifyState(spinner >= mHeaderHeight * mHeaderTriggerRate ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+            notifyState(spinner >= mHeaderHeight ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
             moveSpinner(spinner, true);
         } else if (offset < 0 && canLoadMore() && mState != RefreshState.PullDownToRefresh && mState != RefreshState.ReleaseToRefresh) {
             int spinner = (int) Math.max(offset, -maxFooterDrag());
-            notifyState(-spinner >= mFooterHeight * mFooterTriggerRate ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
+            notifyState(-spinner >= mFooterHeight ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
             moveSpinner(spinner, true);
         } else {
             moveSpinner(0, true);
@@ -328,19 +315,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     // ---- states ----
 
     private boolean canRefresh() {
-        return mEnableRefresh && !mEnablePureScrollMode;
+        return mEnableRefresh;
     }
 
     private boolean canLoadMore() {
-        return mEnableLoadMore && !mEnablePureScrollMode && !mNoMoreData;
+        return mEnableLoadMore && !mNoMoreData;
     }
 
     private int maxHeaderDrag() {
-        return (int) (mHeaderHeight * mHeaderMaxDragRate);
+        return (int) (mHeaderHeight * 2.5f);
     }
 
     private int maxFooterDrag() {
-        return (int) (mFooterHeight * mFooterMaxDragRate);
+        return (int) (mFooterHeight * 2.5f);
     }
 
     protected void notifyState(RefreshState state) {
@@ -357,7 +344,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mOpenTime = System.currentTimeMillis();
         animateSpinner(mHeaderHeight);
         notifyState(RefreshState.Refreshing);
-        if (mContent != null && mDisableContentWhenRefresh) mContent.setEnabled(false);
         if (mHeader != null) mHeader.onStartAnimator(this, mHeaderHeight, maxHeaderDrag());
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
@@ -370,7 +356,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mOpenTime = System.currentTimeMillis();
         animateSpinner(-mFooterHeight);
         notifyState(RefreshState.Loading);
-        if (mContent != null && mDisableContentWhenLoading) mContent.setEnabled(false);
         if (mFooter != null) mFooter.onStartAnimator(this, mFooterHeight, maxFooterDrag());
         if (mLoadMoreListener != null) {
             mLoadMoreListener.onLoadMore(this);
@@ -413,7 +398,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             return;
         }
         mAnimator = ValueAnimator.ofInt(mSpinner, to);
-        mAnimator.setDuration(mReboundDuration);
+        mAnimator.setDuration(300);
         mAnimator.addUpdateListener(a -> moveSpinner((int) a.getAnimatedValue(), false));
         mAnimator.start();
     }
@@ -423,7 +408,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int hold = internal != null ? internal.onFinish(this, success) : 0;
         postDelayed(() -> {
             if (mState == finishState) {
-                if (mContent != null) mContent.setEnabled(true);
                 notifyState(RefreshState.None);
                 animateSpinner(0);
             }
@@ -439,12 +423,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout setFooterHeight(float dp) {
-        mFooterHeight = SmartUtil.dp2px(dp);
-        mFooterHeightSet = true;
-        return this;
-    }
 
     @Override
     public RefreshLayout setDragRate(float rate) {
@@ -452,35 +430,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout setHeaderMaxDragRate(float rate) {
-        mHeaderMaxDragRate = rate;
-        return this;
-    }
 
-    @Override
-    public RefreshLayout setFooterMaxDragRate(float rate) {
-        mFooterMaxDragRate = rate;
-        return this;
-    }
 
-    @Override
-    public RefreshLayout setHeaderTriggerRate(float rate) {
-        mHeaderTriggerRate = rate;
-        return this;
-    }
 
-    @Override
-    public RefreshLayout setFooterTriggerRate(float rate) {
-        mFooterTriggerRate = rate;
-        return this;
-    }
 
-    @Override
-    public RefreshLayout setReboundDuration(int duration) {
-        mReboundDuration = duration;
-        return this;
-    }
 
     @Override
     public RefreshLayout setRefreshHeader(@NonNull RefreshHeader header) {
@@ -541,17 +494,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout setEnablePureScrollMode(boolean enabled) {
-        mEnablePureScrollMode = enabled;
-        return this;
-    }
 
-    /** Nested scrolling is not taken part in; drags are seen through touch interception. */
-    @Override
-    public RefreshLayout setEnableNestedScroll(boolean enabled) {
-        return this;
-    }
 
     @Override
     public RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
@@ -571,29 +514,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** The content is not scrolled by the stand-in after loading. */
-    @Override
-    public RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
-        return this;
-    }
 
     /** The footer always closes after loading here. */
     @Override
-    public RefreshLayout setEnableFooterFollowWhenLoadFinished(boolean enabled) {
+    public RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled) {
         return this;
     }
 
-    @Override
-    public RefreshLayout setDisableContentWhenRefresh(boolean disable) {
-        mDisableContentWhenRefresh = disable;
-        return this;
-    }
 
-    @Override
-    public RefreshLayout setDisableContentWhenLoading(boolean disable) {
-        mDisableContentWhenLoading = disable;
-        return this;
-    }
 
     @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
@@ -614,12 +542,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return setOnLoadMoreListener(listener);
     }
 
-    @Override
-    public RefreshLayout setPrimaryColors(int... colors) {
-        if (mHeader != null) mHeader.setPrimaryColors(colors);
-        if (mFooter != null) mFooter.setPrimaryColors(colors);
-        return this;
-    }
 
     @Override
     public RefreshLayout finishRefresh() {
@@ -636,8 +558,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishRefresh(success ? finishDelay() : 0, success, null);
     }
 
-    @Override
-    public RefreshLayout finishRefresh(int delayed, boolean success, Boolean noMoreData) {
+    protected RefreshLayout finishRefresh(int delayed, boolean success, Boolean noMoreData) {
         postDelayed(() -> {
             if (mState == RefreshState.Refreshing) {
                 closeTo(RefreshState.RefreshFinish, mHeader, success);
@@ -649,10 +570,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout finishRefreshWithNoMoreData() {
-        return finishRefresh(finishDelay(), true, Boolean.TRUE);
-    }
 
     @Override
     public RefreshLayout finishLoadMore() {
@@ -669,8 +586,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishLoadMore(success ? finishDelay() : 0, success, false);
     }
 
-    @Override
-    public RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
+    protected RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
         postDelayed(() -> {
             if (mState == RefreshState.Loading) {
                 closeTo(RefreshState.LoadFinish, mFooter, success);
@@ -687,18 +603,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishLoadMore(finishDelay(), true, true);
     }
 
-    @Override
-    public RefreshLayout closeHeaderOrFooter() {
-        if (mState == RefreshState.Refreshing) {
-            finishRefresh();
-        } else if (mState == RefreshState.Loading) {
-            finishLoadMore();
-        } else if (mSpinner != 0) {
-            notifyState(RefreshState.None);
-            animateSpinner(0);
-        }
-        return this;
-    }
 
     @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
@@ -715,50 +619,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout markNoMoreData() {
+        return setNoMoreData(true);
+    }
+
+    @Override
     public RefreshState getState() {
         return mState;
     }
 
-    @NonNull
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
 
     @Override
     public boolean autoRefresh() {
-        return autoRefresh(0);
-    }
-
-    @Override
-    public boolean autoRefresh(int delayed) {
         if (mState != RefreshState.None || !canRefresh()) {
             return false;
         }
-        postDelayed(() -> {
-            if (mState == RefreshState.None) {
-                startRefresh();
-            }
-        }, Math.max(delayed, 0));
+        startRefresh();
         return true;
     }
 
-    @Override
-    public boolean autoLoadMore() {
-        if (mState != RefreshState.None || !canLoadMore()) {
-            return false;
-        }
-        startLoadMore();
-        return true;
-    }
 
-    @Override
-    public boolean isRefreshing() {
-        return mState == RefreshState.Refreshing;
-    }
 
-    @Override
-    public boolean isLoading() {
-        return mState == RefreshState.Loading;
-    }
+
 }

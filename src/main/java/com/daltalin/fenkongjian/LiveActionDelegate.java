@@ -54,7 +54,7 @@ import app.config.JoinMessageListener;
 import app.config.RouterApi;
 import app.config.YuYueListener;
 import app.constant.StorageKeys;
-import core.BagDialog;
+import app.core.BagDialog;
 import app.util.DensityAdapter;
 import app.util.DialogTagUtils;
 import app.util.PushManager;
@@ -171,7 +171,7 @@ public class LiveActionDelegate implements RouterApi {
      * chosen. Both observer callbacks are empty, so the result and any error are ignored. A failed
      * count never blocks the share itself.
      */
-    private void shareCourseDetails(LiveDetailsNewBean liveDetailsNewBean, vd.b_2 compositeDisposable, Activity activity, String url, String web_url, String title, String img, String content, SHARE_MEDIA plat) {
+    private void shareCourseDetails(LiveDetailsNewBean liveDetailsNewBean, io.reactivex.disposables.CompositeDisposable compositeDisposable, Activity activity, String url, String web_url, String title, String img, String content, SHARE_MEDIA plat) {
         BaseObserver<String> courseDetailsObserver = new BaseObserver<String>(false) {
             @Override
             public void onSuccess(String h5Url) {
@@ -185,12 +185,12 @@ public class LiveActionDelegate implements RouterApi {
         Liveapi.addLiveShareNum(liveDetailsNewBean.getCourse_id(), liveDetailsNewBean.getPeriod_id())
                 .map(new ResponseNoDataConvert<String>())
                 .onErrorResumeNext(new ExceptionConvert())
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(courseDetailsObserver);
         // The subscription's disposable is handed to the caller's compositeDisposable rather than
         // kept here.
-        compositeDisposable.a(courseDetailsObserver.getDisposable());
+        compositeDisposable.add(courseDetailsObserver.getDisposable());
 
         // SMS opens the poster screen with a fixed type of 5 and both urls. MORE copies web_url to
         // the clipboard. Every other platform shares web_url with the cover image, title and
@@ -415,7 +415,7 @@ public class LiveActionDelegate implements RouterApi {
     }
 
     @Override
-    public void playLive(Activity activity, LiveDetailsNewBean liveDetailsNewBean, View view, vd.b_2 compositeDisposable, int course_type) {
+    public void playLive(Activity activity, LiveDetailsNewBean liveDetailsNewBean, View view, io.reactivex.disposables.CompositeDisposable compositeDisposable, int course_type) {
         String title = liveDetailsNewBean.getTitle();
         String content = liveDetailsNewBean.getIntro();
         String img = liveDetailsNewBean.getImg_url();

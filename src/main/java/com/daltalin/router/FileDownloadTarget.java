@@ -28,7 +28,7 @@ public class FileDownloadTarget extends SimpleTarget<File> {
         // image give 0.5.
         float scale = (drawableTarget.screenWidth * 1.0f) / width;
 
-        drawableTarget.scaleView.H0(j3.b_2.s(Uri.fromFile(resource)), new j3.c(scale, new PointF(0, 0), 0));
+        drawableTarget.scaleView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile(resource)), new com.davemorrissey.labs.subscaleview.ImageViewState(scale, new PointF(0, 0), 0));
         drawableTarget.scaleView.setOnImageEventListener(new ImageEventListener(this));
 
     }

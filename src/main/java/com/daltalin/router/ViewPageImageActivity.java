@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import core.ImageSaver;
+import app.core.ImageSaver;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bm.library.PhotoView;
@@ -194,7 +194,7 @@ public class ViewPageImageActivity extends AppCompatActivity {
             // null here.
             String url = urls[position] + "";
             loadNoCropPhoto(url, photoView, scaleView, lottieAnimationView, screenWidth, screenHeight);
-            photoView.d0();
+            photoView.enable();
 
             scaleView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -39,6 +39,9 @@ public class JMessageClient {
     private static final List<Object> RECEIVERS = new ArrayList<>();
     private static UserInfo me;
 
+    public static void init(android.content.Context context) {
+    }
+
     public static synchronized void register(String userName, String password, RegisterOptionalUserInfo info, BasicCallback callback) {
         if (PASSWORDS.containsKey(userName)) {
             callback.gotResult(ERROR_USER_EXIST, "user exist");

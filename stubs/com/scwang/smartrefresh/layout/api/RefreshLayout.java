@@ -1,8 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.api.RefreshLayout): the refresh layout's public interface.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -13,19 +11,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public interface RefreshLayout {
     RefreshLayout setHeaderHeight(float dp);
 
-    RefreshLayout setFooterHeight(float dp);
-
     RefreshLayout setDragRate(float rate);
-
-    RefreshLayout setHeaderMaxDragRate(float rate);
-
-    RefreshLayout setFooterMaxDragRate(float rate);
-
-    RefreshLayout setHeaderTriggerRate(float rate);
-
-    RefreshLayout setFooterTriggerRate(float rate);
-
-    RefreshLayout setReboundDuration(int duration);
 
     RefreshLayout setRefreshHeader(@NonNull RefreshHeader header);
 
@@ -41,23 +27,13 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableOverScrollDrag(boolean enabled);
 
-    RefreshLayout setEnablePureScrollMode(boolean enabled);
-
-    RefreshLayout setEnableNestedScroll(boolean enabled);
-
     RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled);
 
     RefreshLayout setEnableHeaderTranslationContent(boolean enabled);
 
     RefreshLayout setEnableFooterTranslationContent(boolean enabled);
 
-    RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled);
-
-    RefreshLayout setEnableFooterFollowWhenLoadFinished(boolean enabled);
-
-    RefreshLayout setDisableContentWhenRefresh(boolean disable);
-
-    RefreshLayout setDisableContentWhenLoading(boolean disable);
+    RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled);
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
@@ -65,17 +41,11 @@ public interface RefreshLayout {
 
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
 
-    RefreshLayout setPrimaryColors(int... colors);
-
     RefreshLayout finishRefresh();
 
     RefreshLayout finishRefresh(int delayed);
 
     RefreshLayout finishRefresh(boolean success);
-
-    RefreshLayout finishRefresh(int delayed, boolean success, Boolean noMoreData);
-
-    RefreshLayout finishRefreshWithNoMoreData();
 
     RefreshLayout finishLoadMore();
 
@@ -83,28 +53,16 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore(boolean success);
 
-    RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData);
-
     RefreshLayout finishLoadMoreWithNoMoreData();
-
-    RefreshLayout closeHeaderOrFooter();
 
     RefreshLayout setNoMoreData(boolean noMoreData);
 
     RefreshLayout resetNoMoreData();
 
+    /** Same as setNoMoreData(true). */
+    RefreshLayout markNoMoreData();
+
     RefreshState getState();
 
-    @NonNull
-    ViewGroup getLayout();
-
     boolean autoRefresh();
-
-    boolean autoRefresh(int delayed);
-
-    boolean autoLoadMore();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }

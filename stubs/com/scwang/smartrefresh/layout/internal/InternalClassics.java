@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 @SuppressWarnings("rawtypes")
@@ -19,18 +18,12 @@ public abstract class InternalClassics<T extends InternalClassics> extends Inter
     protected TextView mTitleText;
     protected ImageView mArrowView;
     protected ImageView mProgressView;
-    protected RefreshKernel mRefreshKernel;
     protected PaintDrawable mArrowDrawable;
     protected PaintDrawable mProgressDrawable;
     protected int mFinishDuration = 500;
 
     public InternalClassics(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
-        mRefreshKernel = kernel;
     }
 
     @Override

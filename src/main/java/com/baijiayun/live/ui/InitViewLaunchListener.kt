@@ -5,13 +5,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.baijiayun.live.ui.base.BaseViewModelFactory
+import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.live.ui.onlineuser.OnlineUserFragment
 import com.baijiayun.live.ui.onlineuser.OnlineUserViewModel
 import com.baijiayun.live.ui.topmenu.TopMenuViewModel
 import com.baijiayun.livecore.context.LPError
 import com.baijiayun.livecore.context.LiveRoom
-import com.baijiayun.livecore.listener.LPLaunchListener
+import com.baijiayun.liveuibase.loading.LPLaunchListener
 
 /**
  * 初始化启动监听：成功时导航到主界面并初始化界面

@@ -1,6 +1,7 @@
 package com.baijiayun.live.ui;
 
 import android.graphics.Bitmap;
+import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.baijiayun.live.ui.base.BasePadFragment;
-import com.baijiayun.live.ui.utils.DialogUtils;
-import com.baijiayun.live.ui.utils.QRCodeUtils;
-import com.baijiayun.live.ui.utils.UrlPathUtils;
+import com.baijiayun.videoplayer.ui.utils.DialogUtils;
+import com.baijiayun.videoplayer.ui.utils.QRCodeUtils;
+import com.baijiayun.videoplayer.ui.utils.UrlPathUtils;
 import com.baijiayun.live.ui.widget.AssistantDialog;
-import com.baijiayun.live.ui.widget.BaseDialog;
+import com.daltalin.fenkongjian.base.BaseDialog;
 import com.baijiayun.live.ui.widget.MyWebView;
 import com.baijiayun.liveuibase.utils.ToastUtil;
 import com.tencent.smtt.export.external.interfaces.SslError;

@@ -19,9 +19,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.baijiayun.live.ui.activity.LiveRoomBaseActivity
-import com.baijiayun.live.ui.base.BasePresenter
-import com.baijiayun.live.ui.base.BaseView
-import com.baijiayun.live.ui.base.BaseViewModelFactory
+import com.baijiayun.liveshow.ui.base.BasePresenter
+import com.baijiayun.liveshow.ui.base.BaseView
+import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.live.ui.base.OldLiveRoomRouterListenerBridge
 import com.baijiayun.live.ui.base.RouterViewModel
 import com.baijiayun.live.ui.pptpanel.pptmanage.PPTManageWindow
@@ -41,7 +41,7 @@ import com.baijiayun.liveuibase.base.BaseWindow
 import com.baijiayun.liveuibase.base.RouterListener
 import com.baijiayun.liveuibase.loading.LoadingWindow
 import com.baijiayun.liveuibase.loading.OnLoadingCompleteListener
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.daltalin.router.bean.MyLiveDetailBean
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.baijiayun.live.ui.activity.LiveRoomBaseActivity
-import com.baijiayun.live.ui.base.BaseViewModelFactory
+import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.live.ui.base.OldLiveRoomRouterListenerBridge
 import com.baijiayun.live.ui.base.RouterViewModel
 import com.baijiayun.live.ui.chat.ChatPadTecFragment

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.baijiayun.bjyrtcengine.Defines.BJYRtcCommon
 import com.baijiayun.live.ui.activity.LiveRoomBaseActivity
-import com.baijiayun.live.ui.base.BaseViewModelFactory
+import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.live.ui.chat.ChatViewModel
 import com.baijiayun.live.ui.chat.MessageSendPresenter
 import com.baijiayun.live.ui.onlineuser.OnlineUserViewModel

@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.baijia.bjydialog.DialogAction
 import com.baijia.bjydialog.MaterialDialog
 import com.baijiayun.live.ui.activity.LiveRoomBaseActivity
-import com.baijiayun.live.ui.base.BaseViewModelFactory
+import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.live.ui.base.OldLiveRoomRouterListenerBridge
 import com.baijiayun.live.ui.base.RouterViewModel
 import com.baijiayun.live.ui.error.ErrorFragmentModel
@@ -46,7 +46,7 @@ import com.baijiayun.live.ui.viewsupport.dialog.SimpleTextDialog
 import com.baijiayun.livecore.context.LPConstants
 import com.baijiayun.livecore.context.LPError
 import com.baijiayun.livecore.context.LiveRoom
-import com.baijiayun.livecore.listener.LPLaunchListener
+import com.baijiayun.liveuibase.loading.LPLaunchListener
 import com.baijiayun.livecore.models.LPInteractionAwardModel
 import com.baijiayun.livecore.models.LPRoomForbidChatResult
 import com.baijiayun.livecore.models.imodels.IUserModel
@@ -54,7 +54,7 @@ import com.baijiayun.livecore.utils.CommonUtils
 import com.baijiayun.liveuibase.base.BaseLayer
 import com.baijiayun.liveuibase.base.BaseWindow
 import com.baijiayun.liveuibase.base.RouterListener
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.baijiayun.liveuibase.widgets.AwardView
 import com.baijiayun.liveuibase.widgets.dialog.ThemeMaterialDialogBuilder

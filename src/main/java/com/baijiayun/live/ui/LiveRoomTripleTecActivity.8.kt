@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.config.RouterApi
 import com.baijiayun.live.ui.activity.LiveRoomBaseActivity
-import com.baijiayun.live.ui.base.BaseViewModelFactory
+import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.live.ui.base.OldLiveRoomRouterListenerBridge
 import com.baijiayun.live.ui.base.RouterViewModel
 import com.baijiayun.live.ui.chat.ChatViewModel

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.baijiayun.livecore.models.broadcast.LPMainScreenNoticeModel
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import kotlin.jvm.internal.Ref
 
 /**

@@ -5,9 +5,9 @@ import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
 
-import com.baijiayun.glide.Glide
-import com.baijiayun.glide.load.resource.bitmap.CircleCrop
-import com.baijiayun.glide.request.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.baijiayun.liveuibase.utils.DisplayUtils;
+import com.baijiayun.livecore.utils.DisplayUtils;
 
 public class DialogUtils {
 

@@ -1,6 +1,6 @@
 package com.baijiayun.liveshow.ui
 
-import com.baijiayun.liveshow.ui.toolbox.like.TCHeartLayout
+import com.baijiayun.videoplayer.ui.widget.like.TCHeartLayout
 
 internal class LikeHeartLambda(private val activity: LiveShowActivity):Function1<Long, Unit> {
 

@@ -7,10 +7,10 @@ import app.core.ServiceLocator
 import com.baijiayun.livecore.context.LPConstants
 import com.baijiayun.livecore.context.LPError
 import com.baijiayun.livecore.models.LPLiveGiftModel
-import com.baijiayun.liveshow.ui.base.BaseViewModel
+import com.baijiayun.liveuibase.base.BaseViewModel
 import com.baijiayun.liveshow.ui.base.RouterViewModel
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert
-import com.baijiayun.liveshow.ui.net.LiveApi
+import com.baijiayun.live.ui.net.LiveApi
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert
 import com.daltalin.fenkongjian.base.net.exception.ResponseException
 import com.baijiayun.live.ui.net.RetrofitManager

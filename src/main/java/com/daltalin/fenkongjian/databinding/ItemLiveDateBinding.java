@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.ui.Fourth.view.BamLinearLayout;
+import com.daltalin.router.utils.clickanim.BamLinearLayout;
 
 /**
  * Binding for item_live_date. Its root is a BamLinearLayout, so getRoot returns that type.

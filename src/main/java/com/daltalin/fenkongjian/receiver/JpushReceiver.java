@@ -39,7 +39,7 @@ import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import app.api.ApiConfig;
 import app.config.ApiConstants;
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import push.PushConfig;
+import app.push.PushConfig;
 
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
@@ -48,7 +48,7 @@ import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.config.ApiConstants;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import player.PlayerManager;
+import app.player.PlayerManager;
 
 public class NoisyAudioStreamReceiver extends BroadcastReceiver {
     @Override

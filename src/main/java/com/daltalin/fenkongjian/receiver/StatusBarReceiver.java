@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import player.PlayerManager;
+import app.player.PlayerManager;
 
 public class StatusBarReceiver extends BroadcastReceiver {
 

@@ -50,7 +50,7 @@ import app.player.PlayerEvent;
 
 import app.event.RxBus;
 
-import speed.PlaySpeed;
+import app.player.PlaySpeed;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import state.AppState;
 
 import io.reactivex.functions.Consumer;
 
-import mode.PlayMode;
+import app.player.PlayMode;
 
 /**
  * 后台播放服务

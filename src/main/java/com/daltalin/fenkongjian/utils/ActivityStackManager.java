@@ -71,7 +71,7 @@ import app.constant.StorageKeys;
 import app.util.LogUtils2;
 import app.util.PushManager;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UrlUtils;
 
@@ -98,7 +98,7 @@ public class ActivityStackManager {
     /**
      * Collects the subscriptions started by fetchLiveAndEnter.
      */
-    public final vd.b_2 disposables =  new vd.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables =  new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Created lazily on the first call, with no locking, so the first call should come from a
@@ -559,11 +559,11 @@ public class ActivityStackManager {
                 .getLiveNewEditionStatus(id,"")
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LiveTypeBean>() {
                     @Override
-                    public void onError(@ud.f_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // The cast assumes ExceptionConvert upstream has turned every error into a
                         // ResponseException. Any other Throwable throws ClassCastException inside
                         // onError.
@@ -652,12 +652,12 @@ public class ActivityStackManager {
                     }
 
                     @Override
-                    public void onSubscribe(@ud.f_2 vd.c d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@ud.f_2 LiveTypeBean integer) {
+                    public void onNext(@io.reactivex.annotations.NonNull LiveTypeBean integer) {
                         // The parameter named integer is the LiveTypeBean reply. The caller's
                         // source, user code and group id are carried through to the room.
                         enterLiveRoomWithSource(context, id, integer,source, user_code, group_id);
@@ -744,11 +744,11 @@ public class ActivityStackManager {
                 .getLiveNewEditionStatus(courseId,"")
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ob);
         // Unlike requestLiveAndOpen, this subscription is tracked in disposables.
-        disposables.a(ob.getDisposable());
+        disposables.add(ob.getDisposable());
 
     }
 

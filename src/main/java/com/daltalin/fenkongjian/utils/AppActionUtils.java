@@ -72,7 +72,7 @@ import app.constant.StorageKeys;
 import app.event.RxBus;
 import app.oss.OssManager;
 import com.yanzhenjie.permission.AndPermission;
-import util.EncodeUtils;
+import app.util.EncodeUtils;
 import app.util.PushManager;
 import app.util.SnackbarUtils;
 import app.util.SpUtils;

@@ -60,7 +60,7 @@ import com.daltalin.fenkongjian.ui.example.model.ExampleStutesBean;
 import com.daltalin.fenkongjian.ui.main.activity.FaceBackActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.share.SharePosterActivity;
 import com.daltalin.fenkongjian.ui.sign.activity.OffLineSignActivity;
 import com.daltalin.fenkongjian.ui.sign.activity.OffLineSignEndActivity;
@@ -90,7 +90,7 @@ import app.util.ImageLoader2;
 import app.util.NetworkUtils2;
 import app.util.ShareHelper;
 import app.util.StorageUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UrlUtils;
 

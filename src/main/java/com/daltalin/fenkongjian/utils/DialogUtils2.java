@@ -82,14 +82,14 @@ import com.daltalin.router.view.shape.ShapeRelativeLayout;
 import com.daltalin.router.view.shape.ShapeTextView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import core.ImageSaver;
+import app.core.ImageSaver;
 import ui.decoration.VerticalListSpacingDecoration;
 import com.bumptech.glide.Glide;
 import androidx.annotation.Keep;
 import app.util.DensityUtils;
-import util.ImageLoadHelper;
+import app.util.ImageLoadHelper;
 import app.util.ShareHelper;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserManager;
 

@@ -35,8 +35,8 @@ public class LiveMessageLoadMoreHeader extends LinearLayout implements RefreshHe
         progressDrawable = new ProgressDrawable();
         imageView = new ImageView(context);
         imageView.setImageDrawable(progressDrawable);
-        addView(imageView, SmartUtil.d(20), SmartUtil.d(20));
-        setMinimumHeight(SmartUtil.d(60));
+        addView(imageView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
+        setMinimumHeight(SmartUtil.dp2px(60));
     }
 
     public LiveMessageLoadMoreHeader(Context context, @Nullable AttributeSet attrs) {

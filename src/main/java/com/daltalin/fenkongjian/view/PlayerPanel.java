@@ -297,19 +297,19 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
         // Types 8 and 9 keep the layout's own cover size. Type 2 gets a 155x115 dp landscape cover
         // and type 10 a 121x168 dp portrait one. Other types load no cover image.
         if (playType == 8 || playType == 9) {
-            ImageLoader2.getInstance().loadImage(image + "", imageCover);
+            ImageLoader2.getInstance().loadSizedImage(image + "", imageCover);
         } else if (playType == 2) {
             ViewGroup.LayoutParams layoutParams = imageCover.getLayoutParams();
             layoutParams.height = DensityUtils.dp2px(context, 115.0F);
             layoutParams.width = DensityUtils.dp2px(context, 155.0F);
             imageCover.setLayoutParams(layoutParams);
-            ImageLoader2.getInstance().loadRoundImage(image + "", imageCover, 6);
+            ImageLoader2.getInstance().loadResizedRounded(image + "", imageCover, 6);
         } else if (playType == 10) {
             ViewGroup.LayoutParams layoutParams = imageCover.getLayoutParams();
             layoutParams.height = DensityUtils.dp2px(context, 168.0F);
             layoutParams.width = DensityUtils.dp2px(context, 121.0F);
             imageCover.setLayoutParams(layoutParams);
-            ImageLoader2.getInstance().loadCornerImage(image + "", imageCover, 6, 12, 12, 4);
+            ImageLoader2.getInstance().loadWithCorners(image + "", imageCover, 6, 12, 12, 4);
         }
         // imageId is read as a number of seconds here and shown as the free listening length for
         // users without access.

@@ -42,16 +42,16 @@ public class WeakNetworkView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.weak_network_view, this);
         textView = findViewById(R.id.weak_network_text);
 
-        a5.a_2 config = a5.a_2
-                .a()
-                .k("connectivity-check.example")
-                .p(new c5.a_2())
-                .i();
+        com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingSettings config = com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingSettings
+                .builder()
+                .host("connectivity-check.example")
+                .strategy(new com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.SocketInternetObservingStrategy())
+                .build();
 
-        Log.e("yyyyyyyyyyyyyyy", config.d() + "===" + config.h());
-        ReactiveNetwork.g(config)
-                .subscribeOn(Schedulers.d())
-                .observeOn(td.a_2.c())
+        Log.e("yyyyyyyyyyyyyyy", config.host() + "===" + config.port());
+        ReactiveNetwork.checkInternetConnectivity(config)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     handleResult(result);
                 });

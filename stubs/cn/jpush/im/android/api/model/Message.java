@@ -68,6 +68,12 @@ public class Message {
 
     public UserInfo getFromUser() { return fromUser; }
 
+    /** The sender's user name. */
+    public String getFromID() { return fromUser == null ? null : fromUser.getUserName(); }
+
+    /** "user": every message here is sent by a user of this client, none by the server's admin API. */
+    public String getFromType() { return "user"; }
+
     public MessageDirect getDirect() { return direct; }
 
     public MessageStatus getStatus() { return status; }

@@ -21,7 +21,7 @@ import com.baijiayun.live.ui.base.BaseDialogFragment;
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.models.LPMirrorModeModel;
 import com.baijiayun.livecore.utils.LPRxUtils;
-import com.baijiayun.liveuibase.utils.DisplayUtils;
+import com.baijiayun.livecore.utils.DisplayUtils;
 
 import androidx.annotation.NonNull;
 

@@ -10,7 +10,7 @@ import com.baijiayun.live.ui.base.RouterViewModel
 import com.baijiayun.livecore.context.LPConstants
 import com.baijiayun.livecore.context.LiveRoom
 import com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
 import com.baijiayun.liveuibase.widgets.popupwindow.BaseAutoArrangePopupWindow

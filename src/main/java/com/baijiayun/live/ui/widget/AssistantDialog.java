@@ -1,5 +1,6 @@
 package com.baijiayun.live.ui.widget;
 
+import com.daltalin.fenkongjian.base.BaseDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -22,14 +23,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.baijiayun.glide.Glide;
-import com.baijiayun.glide.load.DataSource;
-import com.baijiayun.glide.load.engine.GlideException;
-import com.baijiayun.glide.request.RequestListener;
-import com.baijiayun.glide.request.target.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.utils.DialogUtils;
-import com.baijiayun.live.ui.utils.QRCodeUtils;
+import com.baijiayun.videoplayer.ui.utils.DialogUtils;
+import com.baijiayun.videoplayer.ui.utils.QRCodeUtils;
 import com.baijiayun.liveuibase.utils.ToastUtil;
 
 import java.util.Objects;

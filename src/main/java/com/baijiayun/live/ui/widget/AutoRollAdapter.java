@@ -19,10 +19,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baijiayun.glide.Glide;
-import com.baijiayun.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.TimeUtils;
+import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 import com.daltalin.router.ToastUtil2;
 import com.daltalin.router.bean.GroupTeamList;
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.TimeUtils;
+import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.router.ToastUtil2;

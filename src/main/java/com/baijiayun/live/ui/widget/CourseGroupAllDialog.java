@@ -1,5 +1,6 @@
 package com.baijiayun.live.ui.widget;
 
+import com.daltalin.fenkongjian.base.BaseDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.TimeUtils;
+import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 import com.daltalin.router.bean.GroupTeamList;
 
 import java.io.Serializable;

@@ -1,5 +1,6 @@
 package com.baijiayun.live.ui.widget;
 
+import com.daltalin.fenkongjian.base.BaseDialog;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -12,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.baijiayun.glide.Glide;
-import com.baijiayun.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.TimeUtils;
-import com.baijiayun.live.ui.widget.discussionAvatar.DiscussionAvatarView;
+import com.baijiayun.videoplayer.ui.utils.TimeUtils;
+import com.daltalin.router.view.discussionAvatar.DiscussionAvatarView;
 import com.daltalin.router.bean.GroupTeamList;
 
 import java.util.ArrayList;

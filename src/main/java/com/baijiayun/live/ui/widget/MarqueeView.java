@@ -1,5 +1,6 @@
 package com.baijiayun.live.ui.widget;
 
+import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.baijiayun.live.ui.R
 import com.baijiayun.live.ui.widget.SwitchCompat.MultiSwitchCompat
 import com.baijiayun.liveuibase.base.BaseUIConstant
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
 

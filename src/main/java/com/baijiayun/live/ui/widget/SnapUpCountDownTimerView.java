@@ -16,7 +16,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.Nullable;
 
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.TimeUtils;
+import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 
 /**
  * Countdown showing days, hours, minutes and seconds; each setTime call replaces the running

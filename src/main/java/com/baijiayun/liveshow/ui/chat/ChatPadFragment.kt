@@ -19,12 +19,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import com.baijiayun.glide.Glide
-import com.baijiayun.glide.load.DataSource
-import com.baijiayun.glide.load.engine.GlideException
-import com.baijiayun.glide.request.RequestListener
-import com.baijiayun.glide.request.RequestOptions
-import com.baijiayun.glide.request.target.Target
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.baijiayun.livecore.context.LPConstants
 import com.baijiayun.livecore.models.imodels.IMessageModel
 import com.baijiayun.livecore.utils.CommonUtils

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.baijiayun.livecore.context.LiveRoom
 import com.baijiayun.livecore.models.imodels.IMessageModel
-import com.baijiayun.liveshow.ui.base.BaseViewModel
+import com.baijiayun.liveuibase.base.BaseViewModel
 import com.baijiayun.liveshow.ui.base.RouterViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -20,7 +20,7 @@ import com.baijiayun.livecore.models.LPRoomRollCallResultModel
 import com.baijiayun.liveuibase.R
 import com.baijiayun.liveuibase.base.BaseDialogFragment
 import com.baijiayun.liveuibase.base.RouterListener
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
 import com.baijiayun.liveuibase.widgets.common.StateTextView

@@ -46,16 +46,16 @@ import androidx.fragment.app.FragmentTransaction;
 import com.baijia.bjydialog.MaterialDialog;
 import com.baijiayun.BJYPlayerSDK;
 import com.baijiayun.download.DownloadModel;
-import com.baijiayun.glide.Glide;
-import com.baijiayun.glide.load.resource.bitmap.CircleCrop;
-import com.baijiayun.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.baijiayun.playback.PBRoom;
 import com.baijiayun.playback.bean.models.LPAnswerModel;
 import com.baijiayun.playback.context.LPError;
 import com.baijiayun.playback.context.PBConstants;
 import com.baijiayun.playback.mocklive.LPLaunchListener;
 import com.baijiayun.playback.ppt.PPTView;
-import com.baijiayun.playback.util.DisplayUtils;
+import com.baijiayun.livecore.utils.DisplayUtils;
 import com.baijiayun.playback.util.LPObservable;
 import com.baijiayun.playback.util.LPRxUtils;
 import com.baijiayun.videoplayer.IBJYVideoPlayer;
@@ -63,13 +63,13 @@ import com.baijiayun.videoplayer.VideoPlayerFactory;
 import com.baijiayun.videoplayer.bean.LPHorseLamp;
 import com.baijiayun.videoplayer.event.BundlePool;
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.base.BasePresenter;
-import com.baijiayun.videoplayer.ui.base.BaseView;
+import com.baijiayun.liveshow.ui.base.BasePresenter;
+import com.baijiayun.liveshow.ui.base.BaseView;
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig;
 import com.baijiayun.videoplayer.ui.fragment.PPTFragment;
 import com.daltalin.fenkongjian.base.net.BaseObserver;
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
-import com.baijiayun.videoplayer.ui.net.LiveApi;
+import com.baijiayun.live.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
 import com.baijiayun.videoplayer.ui.net.PathUtils;
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
@@ -222,10 +222,10 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                 .addOrder(String.valueOf(liveDetailBean.getCourse_type()), courseId, "alipay", 0, source)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert<>())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(temp);
-        compositeDisposable.a(temp.getDisposable());
+        compositeDisposable.add(temp.getDisposable());
     }
 
     /**
@@ -285,10 +285,10 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                 .collect(courseId, 4)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert<>())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(temp);
-        compositeDisposable.a(temp.getDisposable());
+        compositeDisposable.add(temp.getDisposable());
     }
 
     @Override
@@ -489,10 +489,10 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                 .getLiveDetails(course_id, periodId, 0)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert<>())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(temp);
-        compositeDisposable.a(temp.getDisposable());
+        compositeDisposable.add(temp.getDisposable());
     }
 
     // 获取优惠列表
@@ -519,10 +519,10 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                 .getRoomPromotionList(course_id, period_id, room_id)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert<>())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(temp);
-        compositeDisposable.a(temp.getDisposable());
+        compositeDisposable.add(temp.getDisposable());
     }
 
     /**
@@ -911,7 +911,7 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
             LPRxUtils.dispose(disposeOfMarquee);
             disposeOfMarquee = Observable.interval(0, 60, TimeUnit.SECONDS)
                     .toFlowable(BackpressureStrategy.LATEST)
-                    .q4(AndroidSchedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(t -> {
                         showMarqueeTape(horseLamp);
                     });
@@ -924,9 +924,9 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
      */
     private void subscribe() {
         /*画中画切换相关*/
-        compositeDisposable.a(pbRoom.getObservableOfVideoStatus()
+        compositeDisposable.add(pbRoom.getObservableOfVideoStatus()
                 .filter(supportVideo -> recordType != 1 && recordType != 3)
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(supportVideo -> {
                     if (isVideoInDragFrameLayout) {
                         bjyVideoView.updateAudioCoverStatus(!supportVideo);
@@ -953,10 +953,10 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                         .updateProgress(courseId, period_id, time)
                         .map(new ResponseConvert<>())
                         .onErrorResumeNext(new ExceptionConvert<>())
-                        .subscribeOn(Schedulers.d())
-                        .observeOn(AndroidSchedulers.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(temp);
-                compositeDisposable.a(temp.getDisposable());
+                compositeDisposable.add(temp.getDisposable());
             }
         });
 
@@ -1060,7 +1060,7 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
         bigContainer.onDestroy();
         LPRxUtils.dispose(disposeOfMarquee);
         LPRxUtils.dispose(saveImageDisposable);
-        compositeDisposable.f();
+        compositeDisposable.dispose();
         cancelMarqueeTapeAnimation();
         removeAnswer();
         dismissQuizDlg();
@@ -1158,8 +1158,8 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://16842794")));
             emitter.onNext(picPath);
             emitter.onComplete();
-        }).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(picPath -> Toast.makeText(PBRoomLiveShowActivity.this, "图片保存在" + picPath, Toast.LENGTH_LONG).show());
     }
 

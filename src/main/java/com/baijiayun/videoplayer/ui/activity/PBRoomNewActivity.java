@@ -44,7 +44,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.baijia.bjydialog.MaterialDialog;
 import com.baijiayun.BJYPlayerSDK;
 import com.baijiayun.download.DownloadModel;
-import com.baijiayun.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.baijiayun.playback.PBRoom;
 import com.baijiayun.playback.bean.models.LPAnswerModel;
 import com.baijiayun.playback.bean.models.LPJsonModel;
@@ -53,7 +53,7 @@ import com.baijiayun.playback.context.LPError;
 import com.baijiayun.playback.context.PBConstants;
 import com.baijiayun.playback.mocklive.LPLaunchListener;
 import com.baijiayun.playback.ppt.PPTView;
-import com.baijiayun.playback.util.DisplayUtils;
+import com.baijiayun.livecore.utils.DisplayUtils;
 import com.baijiayun.playback.util.LPObservable;
 import com.baijiayun.playback.util.LPRxUtils;
 import com.baijiayun.videoplayer.IBJYVideoPlayer;
@@ -61,15 +61,15 @@ import com.baijiayun.videoplayer.VideoPlayerFactory;
 import com.baijiayun.videoplayer.bean.LPHorseLamp;
 import com.baijiayun.videoplayer.event.BundlePool;
 import com.baijiayun.videoplayer.ui.R;
-import com.baijiayun.videoplayer.ui.base.BasePresenter;
-import com.baijiayun.videoplayer.ui.base.BaseView;
+import com.baijiayun.liveshow.ui.base.BasePresenter;
+import com.baijiayun.liveshow.ui.base.BaseView;
 import com.baijiayun.videoplayer.ui.bean.TabEntity;
 import com.baijiayun.videoplayer.ui.bean.VideoPlayerConfig;
 import com.baijiayun.videoplayer.ui.fragment.IntroFragment1;
 import com.baijiayun.videoplayer.ui.fragment.PPTFragment;
 import com.daltalin.fenkongjian.base.net.BaseObserver;
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
-import com.baijiayun.videoplayer.ui.net.LiveApi;
+import com.baijiayun.live.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
 import com.baijiayun.videoplayer.ui.net.PathUtils;
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
@@ -93,7 +93,7 @@ import com.baijiayun.videoplayer.ui.utils.DialogUtils;
 import com.baijiayun.videoplayer.ui.utils.ImageUtils;
 import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 import com.baijiayun.videoplayer.ui.widget.AutoRollAdapter;
-import com.baijiayun.videoplayer.ui.widget.AutoRollRecyclerView;
+import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
 import com.baijiayun.videoplayer.ui.widget.BJYPlaybackContainer;
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView;
 import com.baijiayun.videoplayer.ui.widget.CourseGroupAllDialog;
@@ -231,7 +231,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
     private void RxListener() {
         flowable = RxBus.getInstance().observe("netWork");
         flowable.subscribe(
-                new yd.g_2<Integer>() {
+                new io.reactivex.functions.Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // the player only exists after the room has been entered
@@ -710,9 +710,9 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
     }
 
     private void subscribe() {
-        compositeDisposable.a(pbRoom.getObservableOfVideoStatus()
+        compositeDisposable.add(pbRoom.getObservableOfVideoStatus()
                 .filter(aBoolean -> recordType != 1 && recordType != 3)
-                .observeOn(td.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     if (isVideoInDragFrameLayout) {
                         bjyVideoView.updateAudioCoverStatus(!aBoolean);
@@ -743,10 +743,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                         .updateProgress(courseId,period_id, position)
                         .map(new ResponseConvert<>())
                         .onErrorResumeNext(new ExceptionConvert())
-                        .subscribeOn(xf.b_2.d())
-                        .observeOn(td.a_2.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(observer);
-                compositeDisposable.a(observer.getDisposable());
+                compositeDisposable.add(observer.getDisposable());
             }
         });
     }
@@ -787,7 +787,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
         bigContainer.onDestroy();
         LPRxUtils.dispose(disposeOfMarquee);
         LPRxUtils.dispose(saveImageDisposable);
-        compositeDisposable.f();
+        compositeDisposable.dispose();
         cancelMarqueeTapeAnimation();
         removeAnswer();
         dismissQuizDlg();
@@ -880,8 +880,8 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
             // not stack timers. The first label shows at once and then every 60 seconds.
             LPRxUtils.dispose(disposeOfMarquee);
             disposeOfMarquee = Observable.interval(0L, 60, TimeUnit.SECONDS)
-                    .toFlowable(qd.b_2.LATEST)
-                    .q4(td.a_2.c())
+                    .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         showMarqueeTape(horseLamp);
                     });
@@ -1082,8 +1082,8 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 emitter.onNext(filePath);
                 emitter.onComplete();
         })
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(s -> Toast.makeText(this, "图片保存在" + s, Toast.LENGTH_LONG).show());
     }
 
@@ -1344,7 +1344,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
     }
 
     private void initViewPagerTabLayout() {
-        ArrayList<w4.a_2> tabEntities = new ArrayList<>();
+        ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
         for (int i = 0; i < tabTitleList.size(); i++) {
                 tabEntities.add(new TabEntity(getStringByTag(tabTitleList.get(i))));
         }
@@ -1385,7 +1385,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
             @Override
             public void onPageScrollStateChanged(int state) {  }
         });
-        tabLayout.setOnTabSelectListener(new w4.b_2() {
+        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Same lock rule as for swiping; only allowed tabs move the pager and update
@@ -1454,10 +1454,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 .getGroupTeamList(group_product_id,4)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        compositeDisposable.a(observer.getDisposable());
+        compositeDisposable.add(observer.getDisposable());
     }
     private void collectCourse() {
         int course_type = 9;
@@ -1509,10 +1509,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 .collect(courseId, course_type)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        compositeDisposable.a(observer.getDisposable());
+        compositeDisposable.add(observer.getDisposable());
     }
 
 
@@ -1902,10 +1902,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 .getLiveDetails(courseId,periodId,group_id)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        compositeDisposable.a(observer.getDisposable());
+        compositeDisposable.add(observer.getDisposable());
     }
 
     private void enterVideo(){
@@ -1963,10 +1963,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 .addOrder(String.valueOf(liveDetailBean.getCourse_type()), courseId, "alipay",0, source)
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())
-                .subscribeOn(xf.b_2.d())
-                .observeOn(td.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        compositeDisposable.a(observer.getDisposable());
+        compositeDisposable.add(observer.getDisposable());
     }
 
     private void inGroupCountTime() {

@@ -15,7 +15,7 @@ import com.baijiayun.videoplayer.ui.R;
 import com.baijiayun.videoplayer.ui.base.BaseFragment;
 import com.daltalin.fenkongjian.base.net.BaseObserver;
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
-import com.baijiayun.videoplayer.ui.net.LiveApi;
+import com.baijiayun.live.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;

@@ -1,5 +1,6 @@
 package com.baijiayun.videoplayer.ui.widget;
 
+import com.daltalin.fenkongjian.base.BaseDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,11 +22,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.baijiayun.glide.Glide;
-import com.baijiayun.glide.load.DataSource;
-import com.baijiayun.glide.load.engine.GlideException;
-import com.baijiayun.glide.request.RequestListener;
-import com.baijiayun.glide.request.target.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.baijiayun.videoplayer.ui.R;
 import com.baijiayun.videoplayer.ui.utils.DialogUtils;
 import com.baijiayun.videoplayer.ui.utils.QRCodeUtils;

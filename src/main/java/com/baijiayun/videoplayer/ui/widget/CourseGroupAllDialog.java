@@ -1,5 +1,6 @@
 package com.baijiayun.videoplayer.ui.widget;
 
+import com.daltalin.fenkongjian.base.BaseDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;

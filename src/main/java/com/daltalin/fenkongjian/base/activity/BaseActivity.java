@@ -65,7 +65,7 @@ import app.util.KeyboardUtils;
 import app.util.PushManager;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import launch.AppLaunchState;
 

@@ -28,23 +28,23 @@ public class RequestManager {
         return INSTANCE;
     }
 
-    public <E> Disposable execute(Observable<BaseResponse<E>> observable, BaseObserver<E> observer) {
+    public <E> Disposable execute(Observable<BaseResponse<E>> observable, BaseObserver<? super E> observer) {
         return subscribe(observable.map(new ResponseConvert<>()), observer);
     }
 
-    public <E> Disposable execute(BasePresenter presenter, Observable<BaseResponse<E>> observable, BaseObserver<E> observer) {
+    public <E> Disposable execute(BasePresenter presenter, Observable<BaseResponse<E>> observable, BaseObserver<? super E> observer) {
         return addTo(presenter, execute(observable, observer));
     }
 
-    public <E> Disposable noDataExecute(Observable<BaseNoDataResponse<E>> observable, BaseObserver<E> observer) {
+    public <E> Disposable noDataExecute(Observable<BaseNoDataResponse<E>> observable, BaseObserver<? super E> observer) {
         return subscribe(observable.map(new ResponseNoDataConvert<>()), observer);
     }
 
-    public <E> Disposable noDataExecute(BasePresenter presenter, Observable<BaseNoDataResponse<E>> observable, BaseObserver<E> observer) {
+    public <E> Disposable noDataExecute(BasePresenter presenter, Observable<BaseNoDataResponse<E>> observable, BaseObserver<? super E> observer) {
         return addTo(presenter, noDataExecute(observable, observer));
     }
 
-    private <E> Disposable subscribe(Observable<E> observable, BaseObserver<E> observer) {
+    private <E> Disposable subscribe(Observable<E> observable, BaseObserver<? super E> observer) {
         observable.onErrorResumeNext(new ExceptionConvert<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

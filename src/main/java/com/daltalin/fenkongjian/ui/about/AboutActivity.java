@@ -81,7 +81,7 @@ public class AboutActivity extends BaseMvvmActivity<ActivityAboutBinding, AboutV
         if (ImageSaveUtils.getInstance().saveToGallery(bitmap, context) == 2) {
             ImageSaveUtils.getInstance().notifySaved(this);
         } else {
-            ToastUtils.show("保存失败");
+            ToastUtils.showToastMessage("保存失败");
         }
     }
 

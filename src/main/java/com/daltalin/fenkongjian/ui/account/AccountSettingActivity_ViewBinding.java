@@ -40,7 +40,7 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     View view;
     // The same listener pattern repeats for each id. target.onClickView must tell the views apart
     // by the view it receives.
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
 
       }
     });
-    view = Utils.e(source, R.id.llChangePhone, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.llChangePhone, "method 'onClickView'");
     view7f0a0a45 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
 
       }
     });
-    view = Utils.e(source, R.id.llDeleteAccount, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.llDeleteAccount, "method 'onClickView'");
     view7f0a0a65 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
 
       }
     });
-    view = Utils.e(source, R.id.bingding_rel, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.bingding_rel, "method 'onClickView'");
     view7f0a0196 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

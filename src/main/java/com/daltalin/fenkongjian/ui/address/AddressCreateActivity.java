@@ -162,7 +162,7 @@ public class AddressCreateActivity extends BaseMvpActivity<AddressCreateActivity
             btApply.setVisibility(View.VISIBLE);
         }
         tvTitle.setText(tittle);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);//设置加载中视图
         statusView.setErrorView(R.layout.layout_network_error);//设置异常视图
     }
@@ -190,7 +190,7 @@ public class AddressCreateActivity extends BaseMvpActivity<AddressCreateActivity
     public void loadData() {
         // A new address has nothing to load. View and edit fetch the stored address first.
         if (status != 2) {
-            statusView.p();
+            statusView.showContentView();
             presenter.getAddressDetails(addressId);
         }
     }
@@ -349,12 +349,12 @@ public class AddressCreateActivity extends BaseMvpActivity<AddressCreateActivity
             }
         }
         tvSelectAddress.setText(builder.toString());
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getAddressDetailsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -23,11 +23,11 @@ public class ShouHuoBottomSheetDialog_ViewBinding implements Unbinder {
   public ShouHuoBottomSheetDialog_ViewBinding(ShouHuoBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.closeImg = Utils.findRequiredViewAs(source, R.id.pindao_cha, "field 'closeImg'", ImageView.class);
-    target.magicIndicator = Utils.findRequiredViewAs(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAs(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.sidrbar = Utils.findRequiredViewAs(source, R.id.sidrbar, "field 'sidrbar'", SideBar.class);
-    target.dialogTv = Utils.findRequiredViewAs(source, R.id.dialog, "field 'dialogTv'", TextView.class);
+    target.closeImg = Utils.findRequiredViewAsType(source, R.id.pindao_cha, "field 'closeImg'", ImageView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.sidrbar = Utils.findRequiredViewAsType(source, R.id.sidrbar, "field 'sidrbar'", SideBar.class);
+    target.dialogTv = Utils.findRequiredViewAsType(source, R.id.dialog, "field 'dialogTv'", TextView.class);
   }
 
   @Override

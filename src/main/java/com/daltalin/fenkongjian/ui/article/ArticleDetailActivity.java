@@ -335,19 +335,19 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
         List<ShortVideoCommentBean.ListBean> list = bean.getList();
         if (list != null && list.size() > 0) {
             if (page == 1) {
-                statusView.p();
+                statusView.showContentView();
                 commentAdapter.setNewData(bean.getList());
-                smartRefreshLayout.W(500);
+                smartRefreshLayout.finishRefresh(500);
             } else {
                 commentAdapter.addData(list);
-                smartRefreshLayout.w(500);
+                smartRefreshLayout.finishLoadMore(500);
             }
         } else {
             if (page == 1) {
-                statusView.q();
-                smartRefreshLayout.W(500);
+                statusView.showEmptyView();
+                smartRefreshLayout.finishRefresh(500);
             } else {
-                smartRefreshLayout.w(500);
+                smartRefreshLayout.finishLoadMore(500);
             }
         }
     }
@@ -359,9 +359,9 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
     @Override
     public void getCommentListError(ResponseException throwable) {
         if (page == 1) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -384,7 +384,7 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
         llRecommend.setVisibility(View.GONE);
         // 初始化通用布局
         tvEditComment.setFocusable(false);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data1);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -406,16 +406,16 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
         rvComment.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new ShortVideoCommentAdapter(R.layout.item_shortvideo_comment);
         rvComment.setAdapter(commentAdapter);
-        smartRefreshLayout.c0(false);
-        smartRefreshLayout.z(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
         // page is incremented before the request, so the response handler sees the new page. For
         // example, page 1 with lastPage 3 requests page 2.
-        smartRefreshLayout.l(j -> {
+        smartRefreshLayout.setOnLoadMoreListener(j -> {
             if (page <= lastPage) {
                 presenter.getCommentList(articleId, ++page);
             } else {
-                j.N();
-                j.Y();
+                j.finishLoadMore();
+                j.finishLoadMoreWithNoMoreData();
             }
         });
         commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {

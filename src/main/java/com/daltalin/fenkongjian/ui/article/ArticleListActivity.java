@@ -79,10 +79,10 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
                 //没有获取到数据也需要添加上banner占位图
                 initBanner(new ArrayList<>());
                 if (adapter.getData().size()==0) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             } else {
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 initBanner(posterBeans);
             }
         }
@@ -92,7 +92,7 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
             //没有获取到数据也需要添加上banner占位图
             initBanner(new ArrayList<>());
             if (adapter.getData().size()==0) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         }
     };
@@ -124,17 +124,17 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
         VcBannerAdapter adapter = new VcBannerAdapter();
 
         banner_view = banner_view
-                .H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dp2px(6.0F))
-                .L(0, 0, DensityUtils.dp2px(14.0F), DensityUtils.dp2px(11.0F))
-                .J(4)
-                .S(DensityUtils.dp2px(8.0F), DensityUtils.dp2px(9.0F))
-                .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                .a0((position) -> {
+                .setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dp2px(6.0F))
+                .setIndicatorMargin(0, 0, DensityUtils.dp2px(14.0F), DensityUtils.dp2px(11.0F))
+                .setIndicatorGravity(4)
+                .setIndicatorSliderWidth(DensityUtils.dp2px(8.0F), DensityUtils.dp2px(9.0F))
+                .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                .setOnPageClickListener((position) -> {
                     // position indexes the list passed to this call, which is the list given to
                     // the banner.
                     VcTopBean.ItemBean itemBean = list.get(position);
@@ -147,18 +147,18 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
                         ActivityStackManager.getInstance().openTarget(this, target, target_id, address, title, other);
                     }
                 })
-                .j0(DensityUtils.dp2px(6.0F))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.dp2px(6.0F))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(adapter);
-        banner_view.m(true);
+                .setAdapter(adapter);
+        banner_view.disallowParentInterceptDownEvent(true);
 
 
-        banner_view.k(list);
+        banner_view.create(list);
         Log.e("lllllllllllllll", "添加了");
 
         this.adapter.setHeaderView(bannerView);
@@ -176,7 +176,7 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
                 getBannerData();
             }
         }else {
-            rootView.smartRefreshLayout.N();
+            rootView.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -186,15 +186,15 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
         List<ArticleIndexBean.ListBean> listBeans=list.getList();
         if (listBeans!=null&&listBeans.size()>0){
             adapter.setNewData(listBeans);
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
         }else {
             // Category 133 skips the empty view here; the banner callback decides once it returns.
             if (categoryId!=133) {
-            rootView.statusView.q();
+            rootView.statusView.showEmptyView();
             }
         }
 
-        rootView.smartRefreshLayout.W(500);
+        rootView.smartRefreshLayout.finishRefresh(500);
         // The banner is fetched only for category 133 and only after the first page.
         if (categoryId==133&&page==1) {
             getBannerData();
@@ -230,13 +230,13 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
         rootView.titleview.tvTitle.setText(categoryName);
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        rootView.statusView.a(new StatusViewBuilder.a_3().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView ivEmpty = holder.c(R.id.ivEmpty);
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            ImageView ivEmpty = holder.getView(R.id.ivEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_data);
             tvEmpty.setText(context.getString(R.string.empty_data));
 
@@ -256,8 +256,8 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
                     page++;
                     presenter.getArticleIndexList(typeStr,categoryId,page,false);
                 }else{
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -265,7 +265,7 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 with isFirst true, so the result replaces the list instead of
                 // appending.
-                rootView.smartRefreshLayout.m();
+                rootView.smartRefreshLayout.resetNoMoreData();
                 page=1;
                 presenter.getArticleIndexList(typeStr,categoryId,page,true);
             }
@@ -344,8 +344,8 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
         if (listBeans!=null&&listBeans.size()>0){
             adapter.addData(listBeans);
         }else {
-           rootView.smartRefreshLayout.Y();
+           rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
-        rootView.smartRefreshLayout.N();
+        rootView.smartRefreshLayout.finishLoadMore();
     }
 }

@@ -54,7 +54,7 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rb1, "field 'rb1' and method 'onClickView'");
-    target.rb1 = Utils.castRequiredViewAsType(view, R.id.rb1, "field 'rb1'", RadioButton.class);
+    target.rb1 = Utils.castView(view, R.id.rb1, "field 'rb1'", RadioButton.class);
     // The view is also kept here so unbind can still detach its listener after the activity field
     // has been nulled.
     rb1View = view;
@@ -65,7 +65,7 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rb2, "field 'rb2' and method 'onClickView'");
-    target.rb2 = Utils.castRequiredViewAsType(view, R.id.rb2, "field 'rb2'", RadioButton.class);
+    target.rb2 = Utils.castView(view, R.id.rb2, "field 'rb2'", RadioButton.class);
     rb2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rb3, "field 'rb3' and method 'onClickView'");
-    target.rb3 = Utils.castRequiredViewAsType(view, R.id.rb3, "field 'rb3'", RadioButton.class);
+    target.rb3 = Utils.castView(view, R.id.rb3, "field 'rb3'", RadioButton.class);
     rb3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rb4, "field 'rb4' and method 'onClickView'");
-    target.rb4 = Utils.castRequiredViewAsType(view, R.id.rb4, "field 'rb4'", RadioButton.class);
+    target.rb4 = Utils.castView(view, R.id.rb4, "field 'rb4'", RadioButton.class);
     rb4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rb5, "field 'rb5' and method 'onClickView'");
-    target.rb5 = Utils.castRequiredViewAsType(view, R.id.rb5, "field 'rb5'", RadioButton.class);
+    target.rb5 = Utils.castView(view, R.id.rb5, "field 'rb5'", RadioButton.class);
     rb5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class ReportCommentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rb6, "field 'rb6' and method 'onClickView'");
-    target.rb6 = Utils.castRequiredViewAsType(view, R.id.rb6, "field 'rb6'", RadioButton.class);
+    target.rb6 = Utils.castView(view, R.id.rb6, "field 'rb6'", RadioButton.class);
     rb6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

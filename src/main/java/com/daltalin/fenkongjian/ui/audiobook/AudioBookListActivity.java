@@ -30,7 +30,7 @@ import com.shehuan.statusview.StatusView;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 /**
  * Audiobook categories, one tab page each. It reuses the course list layout.
@@ -70,7 +70,7 @@ public class AudioBookListActivity extends BaseMvpActivity<AudioListPresenterIml
         ivRight.setOnClickListener(v -> startActivity(new Intent(context, SearchActivity.class)));
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
     }
 
     @Override
@@ -119,7 +119,7 @@ public class AudioBookListActivity extends BaseMvpActivity<AudioListPresenterIml
     @Override
     public void getCourseListError(ResponseException error) {
         // On failure no tabs are built.
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

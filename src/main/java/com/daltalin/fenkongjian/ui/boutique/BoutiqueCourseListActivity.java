@@ -127,7 +127,7 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         ivTimeSort.getDrawable().setLevel(timeSelect);
         tvRecommend.setSelected(true);
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the next page only while page has not passed lastPage; otherwise no
@@ -137,8 +137,8 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
                     page++;
                     presenter.getBoutiqueList(false,page,sort_type,false,column_code);
                 }else{
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -155,15 +155,15 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
 
     }
 
     @Override
     public void loadData() {
         // The first load uses page as it stands, which is 1 until a load more.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getBoutiqueList(true,page,sort_type,false,column_code);
     }
 
@@ -175,8 +175,8 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         // knows where to stop.
         adapter.setNewData(list);
         lastPage = bean.getLastPage();
-        smartRefreshLayout.o();
-        statusView.p();
+        smartRefreshLayout.finishRefresh();
+        statusView.showContentView();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         // Load more appends rather than replaces.
         adapter.addData(list);
         lastPage = bean.getLastPage();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @OnClick({R.id.flLeft, R.id.tvTop, R.id.llTimeSort, R.id.tvRecommend})
@@ -270,7 +270,7 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
     @Override
     public void getBoutiqueListError(ResponseException e) {
         // The presenter sends every failure here, including load more and sort changes.
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

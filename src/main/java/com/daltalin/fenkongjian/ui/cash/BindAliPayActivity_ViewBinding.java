@@ -45,7 +45,7 @@ public class BindAliPayActivity_ViewBinding implements Unbinder {
     // A view that is both a field and a click target is looked up once. It is cast for the field
     // and kept so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = Utils.castRequiredView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class BindAliPayActivity_ViewBinding implements Unbinder {
     target.edPhone = Utils.findRequiredViewAsType(source, R.id.edPhone, "field 'edPhone'", EditText.class);
     target.edCode = Utils.findRequiredViewAsType(source, R.id.edCode, "field 'edCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tvApplys, "field 'tvApplys' and method 'onClickView'");
-    target.tvApplys = Utils.castRequiredView(view, R.id.tvApplys, "field 'tvApplys'", TextView.class);
+    target.tvApplys = Utils.castView(view, R.id.tvApplys, "field 'tvApplys'", TextView.class);
     tvApplysView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class BindAliPayActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
-    target.tvSendCode = Utils.castRequiredView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
+    target.tvSendCode = Utils.castView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
     tvSendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -69,13 +69,13 @@ public class WithdrawSuccessActivity extends BaseMvpActivity<WithdrawSuccessIml>
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
     }
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // Without extras, or without the "data" bean, none of the fields below are filled.
         Bundle extras = getIntent().getExtras();
         if (null != extras) {
@@ -124,7 +124,7 @@ public class WithdrawSuccessActivity extends BaseMvpActivity<WithdrawSuccessIml>
                 tvAccount.setText(String.format("%s账号", accountName));
                 tvWithDrawMethod.setText(String.format("%s提现", accountName));
                 tvWithDrawMethodFee.setText(String.format("¥%s", withdrawFee));
-                statusView.p();
+                statusView.showContentView();
             }
 
         }

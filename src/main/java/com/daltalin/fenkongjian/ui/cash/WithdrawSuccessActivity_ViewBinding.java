@@ -40,10 +40,10 @@ public class WithdrawSuccessActivity_ViewBinding implements Unbinder {
   public WithdrawSuccessActivity_ViewBinding(final WithdrawSuccessActivity target, View source) {
     this.target = target;
 
-    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     View view;
-    view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     // Kept so unbind can detach this listener later.
     flLeftClickView = view;
     // The anonymous handler captures the activity, so it holds a reference to it until the
@@ -54,19 +54,19 @@ public class WithdrawSuccessActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tvAmount = Utils.f(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
-    target.tvWithDrawMethod = Utils.f(source, R.id.tvWithDrawMethod, "field 'tvWithDrawMethod'", TextView.class);
-    target.tvAccount = Utils.f(source, R.id.tvAccount, "field 'tvAccount'", TextView.class);
-    target.tvAccountCode = Utils.f(source, R.id.tvAccountCode, "field 'tvAccountCode'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tvAmount, "field 'tvAmount'", TextView.class);
+    target.tvWithDrawMethod = Utils.findRequiredViewAsType(source, R.id.tvWithDrawMethod, "field 'tvWithDrawMethod'", TextView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tvAccount, "field 'tvAccount'", TextView.class);
+    target.tvAccountCode = Utils.findRequiredViewAsType(source, R.id.tvAccountCode, "field 'tvAccountCode'", TextView.class);
     // btApply routes to the same onClickView as flLeft.
-    view = Utils.e(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
-    target.btApply = Utils.c(view, R.id.btApply, "field 'btApply'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
+    target.btApply = Utils.castView(view, R.id.btApply, "field 'btApply'", Button.class);
     btApplyClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class WithdrawSuccessActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvWithDrawMethodFee = Utils.f(source, R.id.tvWithDrawMethodFee, "field 'tvWithDrawMethodFee'", TextView.class);
+    target.tvWithDrawMethodFee = Utils.findRequiredViewAsType(source, R.id.tvWithDrawMethodFee, "field 'tvWithDrawMethodFee'", TextView.class);
   }
 
   @Override

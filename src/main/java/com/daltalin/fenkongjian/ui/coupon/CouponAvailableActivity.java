@@ -116,7 +116,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         // Each type's adapter field must be set here, because that type's success callback writes
         // to the field directly.
         if (courseType == 2) {
@@ -146,13 +146,13 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
             recyclerView.setAdapter(shopListAdapter);
             tvTitle.setText("适用商品");
         }
-        smartRefreshLayout.O(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
     }
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // First loads and refreshes pass true; load-more passes false and appends instead of
         // replacing.
         if (courseType == 2) {
@@ -170,7 +170,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
     @Override
     public void refreLoginData() {
         // Repeats loadData with the current page value, not page 1.
-        statusView.s();
+        statusView.showLoadingView();
         if (courseType == 2) {
             presenter.getCourseData("", "xinlingxueyuan", couponId, page, true);
         } else if (courseType == 10) {
@@ -226,8 +226,8 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
                 presenter.getShopList(page, couponId, false);
             }
         } else {
-            refreshLayout.N();
-            refreshLayout.Y();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -242,11 +242,11 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
         if (result != null && result.size() > 0) {
             // setNewData replaces the list, so a refresh discards items added by earlier pages.
             adapter.setNewData(result);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -259,14 +259,14 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
             // Appends the next page after the existing items.
             adapter.addData(result);
         }
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getCourseDataError(ResponseException exception) {
         // The same status and refresh calls are used for every failure shown here.
-        statusView.r();
-        smartRefreshLayout.N();
+        statusView.showErrorView();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -276,17 +276,17 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
         List<WorkShopListBean.ListBeanX.ListBean> result = listBeanX.getList();
         if (result != null && result.size() > 0) {
             workShopListAdapter.setNewData(result);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getWorkShopListError(ResponseException exception) {
-        statusView.r();
-        smartRefreshLayout.N();
+        statusView.showErrorView();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -295,17 +295,17 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
         lastPage = shopListBean.getLast_page();
         if (result != null && result.size() > 0) {
             shopListAdapter.setNewData(result);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getShopListError(ResponseException exception) {
-        statusView.r();
-        smartRefreshLayout.N();
+        statusView.showErrorView();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
             List<WorkShopListBean.ListBeanX.ListBean> result = listBeanX.getList();
             workShopListAdapter.addData(result);
         }
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -326,7 +326,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
             lastPage = shopListBean.getLast_page();
             shopListAdapter.addData(result);
         }
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -40,9 +40,9 @@ public class CouponAvailableActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     // Kept here so unbind() can still detach the listener after the activity's flLeft field is
     // cleared.
     flLeftView = view;
@@ -52,14 +52,14 @@ public class CouponAvailableActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -34,8 +34,8 @@ public class CouponAvailableDialog_ViewBinding implements Unbinder {
     View view;
     // flCancel is both a field and a click source. The view is fetched once and reused for the
     // typed field and the listener.
-    view = Utils.e(source, R.id.flCancel, "field 'flCancel' and method 'onClickView'");
-    target.flCancel = Utils.c(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flCancel, "field 'flCancel' and method 'onClickView'");
+    target.flCancel = Utils.castView(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
     flCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,12 +43,12 @@ public class CouponAvailableDialog_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.recyclerView1 = Utils.f(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
-    target.recyclerView2 = Utils.f(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-    target.flContent = Utils.f(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
-    target.tvCouponTitle = Utils.f(source, R.id.tvCouponTitle, "field 'tvCouponTitle'", TextView.class);
-    target.llUnCoupon = Utils.f(source, R.id.llUnCoupon, "field 'llUnCoupon'", LinearLayout.class);
-    target.llAlCoupon = Utils.f(source, R.id.llAlCoupon, "field 'llAlCoupon'", LinearLayout.class);
+    target.recyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
+    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
+    target.tvCouponTitle = Utils.findRequiredViewAsType(source, R.id.tvCouponTitle, "field 'tvCouponTitle'", TextView.class);
+    target.llUnCoupon = Utils.findRequiredViewAsType(source, R.id.llUnCoupon, "field 'llUnCoupon'", LinearLayout.class);
+    target.llAlCoupon = Utils.findRequiredViewAsType(source, R.id.llAlCoupon, "field 'llAlCoupon'", LinearLayout.class);
   }
 
   @Override

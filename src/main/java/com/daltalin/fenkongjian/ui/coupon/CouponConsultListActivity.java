@@ -76,15 +76,15 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
 
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(ZiXunTeachersBean bean) {
             if (bean != null && rootView.getRoot() != null) {
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 // The first page replaces the list, so a refresh drops the earlier rows.
                 if (page == 1) {
                     if (bean.getList().size() > 0) {
@@ -93,7 +93,7 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        rootView.statusView.q();
+                        rootView.statusView.showEmptyView();
                     }
                 } else {
                     // Later pages append. An empty page leaves page unchanged, so the next
@@ -103,13 +103,13 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        rootView.smartRefreshLayout.Y();
+                        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                rootView.smartRefreshLayout.o();
-                rootView.smartRefreshLayout.N();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
             } else {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         }
     };
@@ -121,15 +121,15 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
 
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(HeartTeachersBean bean) {
             if (bean != null && rootView.getRoot() != null) {
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 if (page == 1) {
                     if (bean.getList().size() > 0) {
                         heartlist.clear();
@@ -137,7 +137,7 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        rootView.statusView.q();
+                        rootView.statusView.showEmptyView();
                     }
                 } else {
                     if (bean.getList().size() > 0) {
@@ -145,13 +145,13 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        rootView.smartRefreshLayout.Y();
+                        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                rootView.smartRefreshLayout.o();
-                rootView.smartRefreshLayout.N();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
             } else {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         }
     };
@@ -175,12 +175,12 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
             courseType = extras.getInt("course_type");
             couponId = extras.getInt("couponId");
         }
-        rootView.statusView.a(new StatusViewBuilder.Builder().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
-        rootView.statusView.setOnEmptyViewConvertListener(v -> v.b());
+        rootView.statusView.showLoadingView();
+        rootView.statusView.setOnEmptyViewConvertListener(v -> v.getConvertView());
         ((SimpleItemAnimator) rootView.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must wrap the same list that the observer for this course_type fills.
@@ -203,7 +203,7 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
             });
         }
         rootView.recyclerView.setAdapter(adapter);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next success replace the list instead of appending.

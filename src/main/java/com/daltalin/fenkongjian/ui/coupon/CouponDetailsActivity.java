@@ -122,7 +122,7 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));//白色
 
-        statusView.a(new StatusViewBuilder.Builder().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -136,7 +136,7 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
 
         Glide.with(context)
                 .load(R.drawable.ic_about_fen_logo)
@@ -303,12 +303,12 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
                 break;
         }
 
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getCouponInfoError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @OnClick({R.id.flLeft, R.id.tvCouponStatus, R.id.tvCouponShare})

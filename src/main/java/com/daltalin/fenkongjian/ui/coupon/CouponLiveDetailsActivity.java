@@ -99,7 +99,7 @@ public class CouponLiveDetailsActivity extends BaseMvpActivity<CouponLiveDetails
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         // Layouts for the status view's loading, error and empty states.
         statusView.setLoadingView(R.layout.loading);

@@ -171,8 +171,8 @@ public class CouponSelectActivity extends DialogFragment implements BaseQuickAda
         btCancel.setOnClickListener(this);
         flCancel.setOnClickListener(this);
 
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.c0(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -184,8 +184,8 @@ public class CouponSelectActivity extends DialogFragment implements BaseQuickAda
                         listener.loadMoreData(page);
                     }
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

@@ -239,7 +239,7 @@ public class Course2ListActivity extends BaseMvpActivity<Course2ListPresenterIml
                             startActivity(intent10);
                             break;
                         default:
-                            ToastUtils.show("参数错误");
+                            ToastUtils.showToastMessage("参数错误");
                             break;
                     }
                 });

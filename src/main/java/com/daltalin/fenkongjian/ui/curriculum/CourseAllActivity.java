@@ -140,7 +140,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarColor(CourseAllActivity.this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -201,7 +201,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
                 // Page must go back to 1 before reloading, or the new category would be queried
                 // from a later page.
                 page = 1;
-                smartRefreshLayout.k();
+                smartRefreshLayout.resetNoMoreData();
                 getAllData(true);
             }
         });
@@ -269,8 +269,8 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
                     page++;
                     getAllData(false);
                 } else {
-                    refreshLayout.O();
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -396,13 +396,13 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
         List<MainAllCourseBean2.ListBean> data = bean.getList();
         if (data != null && data.size() > 0) {
             adapter.setNewData(data);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
         // A refreshed or refiltered list always returns to the top.
         recyclerView.smoothScrollToPosition(0);
-        smartRefreshLayout.n();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -413,18 +413,18 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
         last_page = bean.getLast_page();
         List<MainAllCourseBean2.ListBean> data = bean.getList();
         adapter.addData(data);
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getAllCourseListError(ResponseException exception) {
-        statusView.r();
-        smartRefreshLayout.n();
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getMoreListError(ResponseException exception) {
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
 
@@ -549,7 +549,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
                     tvType.setText(typeName);
                     tvTeacher.setText(teacherName);
                     page = 1;
-                    smartRefreshLayout.k();
+                    smartRefreshLayout.resetNoMoreData();
                     getAllData(true);
                     if (window.isShowing()) {
                         window.dismiss();

@@ -6,11 +6,11 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.model.AddUserCouponBean;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseTermListBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.fenkongjian.ui.live.model.CommentBean;
 import com.daltalin.fenkongjian.ui.live.model.VoiceContentBean;
 import com.daltalin.fenkongjian.ui.main.model.Main3DataBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 import com.daltalin.fenkongjian.ui.workshop.model.CouponDetailsBean;
 

@@ -285,7 +285,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
         int height = DensityUtils.dp2px(200);
         StatusBarUtils.setActivityStatusBarMode(this, true);
         int statusBarHeight35 = StatusBarUtils.getStatusBarHeight(this);
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(com.daltalin.fenkongjian.R.layout.layout_network_error);
         statusView.setEmptyView(com.daltalin.fenkongjian.R.layout.layout_no_data);
@@ -297,7 +297,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
         color = ContextCompat.getColor(context, R.color.colorWithe);
         tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorWithe_0));
         rlTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWithe_0));
-        smartRefreshLayout.c0(false);
+        smartRefreshLayout.setEnableRefresh(false);
         tvTitle.setText("每日能量");
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -433,7 +433,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 }
             }
         });
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
@@ -464,8 +464,8 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                     }
                     presenter.getMorningNight(type, order_flag, screen_type, page, false);
                 } else {
-                    refreshLayout.N(); //关闭加载动画
-                    refreshLayout.Y(); //没有更多数据
+                    refreshLayout.finishLoadMore(); //关闭加载动画
+                    refreshLayout.finishLoadMoreWithNoMoreData(); //没有更多数据
                 }
             }
         });
@@ -613,7 +613,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
     public void loadData() {
         // Only the course info is requested here. VIP data and the first list page follow from its
         // success callback.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getMorningNightInfo();
     }
 
@@ -930,7 +930,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
             adapter.setSelectIndex(playAudioIndex);
             adapter.setNewData(list);
             recyclerView.scrollToPosition(0);
-            statusView.p();
+            statusView.showContentView();
             // A non-VIP user's stored catalog is cut down to the one row marked as playing, or to
             // an empty list if none is. This keeps the player from moving to other periods. A VIP
             // gets the whole loaded list.
@@ -959,7 +959,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
         List<DailyListBean.ListBean> list = result.getList();
         adapter.addData(list);
         setRefreshCatalog(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     private int last_study_period_id;

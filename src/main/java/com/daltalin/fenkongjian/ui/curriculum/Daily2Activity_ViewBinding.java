@@ -44,32 +44,32 @@ public class Daily2Activity_ViewBinding implements Unbinder {
   public Daily2Activity_ViewBinding(Daily2Activity target, View source) {
     this.target = target;
 
-    target.ivLeft = Utils.findViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = Utils.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivRight = Utils.findViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = Utils.findViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.findViewAsType(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
-    target.ivBg = Utils.findViewAsType(source, R.id.ivBg, "field 'ivBg'", ImageView.class);
-    target.ivCover = Utils.findViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
-    target.tvClassTitle = Utils.findViewAsType(source, R.id.tvClassTitle, "field 'tvClassTitle'", TextView.class);
-    target.tvUpdateDays = Utils.findViewAsType(source, R.id.tvUpdateDays, "field 'tvUpdateDays'", TextView.class);
-    target.tvClassInfo = Utils.findViewAsType(source, R.id.tvClassInfo, "field 'tvClassInfo'", TextView.class);
-    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.flHeard = Utils.findViewAsType(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
-    target.toolbarLayout = Utils.findViewAsType(source, R.id.toolbarLayout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
-    target.appBar = Utils.findViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
-    target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.scrollView = Utils.findViewAsType(source, R.id.scrollView, "field 'scrollView'", CoordinatorLayout.class);
-    target.llSort = Utils.findViewAsType(source, R.id.llSort, "field 'llSort'", LinearLayout.class);
-    target.llAllAudio = Utils.findViewAsType(source, R.id.llAllAudio, "field 'llAllAudio'", LinearLayout.class);
-    target.tvAllAudio = Utils.findViewAsType(source, R.id.tvAllAudio, "field 'tvAllAudio'", TextView.class);
-    target.ivAllAudio = Utils.findViewAsType(source, R.id.ivAllAudio, "field 'ivAllAudio'", ImageView.class);
-    target.flContent = Utils.findViewAsType(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
-    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.ivBg, "field 'ivBg'", ImageView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.tvClassTitle = Utils.findRequiredViewAsType(source, R.id.tvClassTitle, "field 'tvClassTitle'", TextView.class);
+    target.tvUpdateDays = Utils.findRequiredViewAsType(source, R.id.tvUpdateDays, "field 'tvUpdateDays'", TextView.class);
+    target.tvClassInfo = Utils.findRequiredViewAsType(source, R.id.tvClassInfo, "field 'tvClassInfo'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.flHeard = Utils.findRequiredViewAsType(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
+    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbarLayout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", CoordinatorLayout.class);
+    target.llSort = Utils.findRequiredViewAsType(source, R.id.llSort, "field 'llSort'", LinearLayout.class);
+    target.llAllAudio = Utils.findRequiredViewAsType(source, R.id.llAllAudio, "field 'llAllAudio'", LinearLayout.class);
+    target.tvAllAudio = Utils.findRequiredViewAsType(source, R.id.tvAllAudio, "field 'tvAllAudio'", TextView.class);
+    target.ivAllAudio = Utils.findRequiredViewAsType(source, R.id.ivAllAudio, "field 'ivAllAudio'", ImageView.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.flContent, "field 'flContent'", FrameLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // The field name hovrLin does not match its id, daily_hovr_lin. Renaming either one must keep
     // this pairing.
-    target.hovrLin = Utils.findViewAsType(source, R.id.daily_hovr_lin, "field 'hovrLin'", LinearLayout.class);
+    target.hovrLin = Utils.findRequiredViewAsType(source, R.id.daily_hovr_lin, "field 'hovrLin'", LinearLayout.class);
   }
 
   @Override

@@ -100,14 +100,14 @@ public class EvaluateCourseActivity extends BaseMvpActivity<NullPresenterIml> im
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("评价");
 
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // Tapping the error view retries the whole load through loadData().
         rootView.statusView.setOnErrorViewConvertListener(viewHolder -> {
-            View inflatedView = viewHolder.b();
+            View inflatedView = viewHolder.getConvertView();
             if (null != inflatedView) {
                 inflatedView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -229,7 +229,7 @@ public class EvaluateCourseActivity extends BaseMvpActivity<NullPresenterIml> im
                 if (bean != null && rootView.getRoot() != null) {
                     dataBean = bean;
 
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
 
                     ImageLoader2.getInstance().loadResizedRounded("" + dataBean.getCourse_info().getImg_url(), rootView.courseImg, 8);
                     rootView.courseTitle.setText("" + dataBean.getCourse_info().getTitle());

@@ -85,7 +85,7 @@ public class EvaluateCourseListActivity extends BaseMvpActivity<NullPresenterIml
         courseId = getIntent().getIntExtra("courseId", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("评价");
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);

@@ -92,7 +92,7 @@ public class EvaluateCourseSuccessActivity extends BaseMvpActivity<NullPresenter
         courseId=getIntent().getIntExtra("courseId",0);
         StatusBarUtils.setActivityTranslucentStatus(this);
         StatusBarUtils.setActivityStatusBarMode(this, false);
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);

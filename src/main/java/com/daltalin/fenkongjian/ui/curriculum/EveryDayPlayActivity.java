@@ -223,7 +223,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         recyclerView.setLayoutManager(manager);
         adapter = new CommentAdapter(R.layout.item_comment);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.c0(false);
+        smartRefreshLayout.setEnableRefresh(false);
         flLeft.setOnClickListener(new MoreClickListener() {
             @Override
             public void OnMoreClick(View v) {
@@ -396,13 +396,13 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         // lastPage is only set by getCommentSuccess, which handles page 1, so later pages never
         // update it. While page has not passed lastPage the next page is requested; otherwise only
         // the layout calls run.
-        smartRefreshLayout.l(refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (page <= lastPage) {
                 page++;
                 presenter.getComment(String.valueOf(10002), page, false);
             } else {
-                refreshLayout.N();
-                refreshLayout.Y();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
         llComment.setOnClickListener(new MoreClickListener() {
@@ -562,7 +562,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         tvCommentNum.setText(String.format("留言(%s)", String.valueOf(list.size())));
         adapter.setNewData(list);
         recyclerView.scrollToPosition(0);
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -1402,7 +1402,7 @@ Log.e("wwwwwwwwwwwwwwww123==",""+positon);
         adapter.addData(data);
         List<CommentBean.ListBean> data1 = adapter.getData();
         tvCommentNum.setText(String.format("留言(%s)", String.valueOf(data1.size())));
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
 }

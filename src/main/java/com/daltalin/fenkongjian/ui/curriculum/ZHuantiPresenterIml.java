@@ -6,7 +6,7 @@ import com.daltalin.fenkongjian.base.net.RequestManager;
 import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoursePackInfoBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 
 import app.api.ApiService;
 

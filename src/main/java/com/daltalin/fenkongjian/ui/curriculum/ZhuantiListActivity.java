@@ -38,7 +38,7 @@ import com.daltalin.fenkongjian.ui.curriculum.dialog.CourseGroupAllDialog;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoureseDetails;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoursePackInfoBean;
 import com.daltalin.router.bean.FlashSaleInfoBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.ui.share.ShareGroupActivity;
@@ -137,7 +137,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
         flContent.setLoadingView(R.layout.loading);
         flContent.setErrorView(R.layout.layout_network_error);
         flContent.setEmptyView(R.layout.layout_no_data);
-        flContent.a(new StatusViewBuilder.Builder().build());
+        flContent.config(new StatusViewBuilder.Builder().build());
         ivLeft.setColorFilter(ContextCompat.getColor(context, R.color.color_292929));
         tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorWithe_0));
         rlTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWithe_0));
@@ -376,7 +376,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
 
     @Override
     public void loadData() {
-        flContent.s();
+        flContent.showLoadingView();
         Intent intent = getIntent();
         if (intent != null) {
             // A missing "id" gives 0, which the buy branch at the top of the order handler
@@ -681,7 +681,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
                     // The view is checked because the activity may already be gone when the
                     // delayed block runs.
                     if (flContent != null) {
-                        flContent.p();
+                        flContent.showContentView();
                     }
                     if (button_type == 8) {
                         DialogUtils2.getInstance().showConfirm(context, "确定", "拼团已结束", new DialogUtils2.ConfirmListener() {
@@ -710,7 +710,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
 
     @Override
     public void getCoursePackageInfoError(ResponseException throwable) {
-        flContent.r();
+        flContent.showErrorView();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.daltalin.fenkongjian.ui.curriculum;
 import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.model.CoursePackInfoBean;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 
 /**
  * Pairs the course-package screen's two requests with the view callbacks that receive their

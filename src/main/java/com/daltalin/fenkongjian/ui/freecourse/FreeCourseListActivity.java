@@ -29,7 +29,7 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -124,8 +124,8 @@ public class FreeCourseListActivity extends BaseMvpActivity<FreeCourseListPresen
                     page++;
                     presenter.getFreeCourse(page, sort_type, false, false);
                 } else {
-                    refreshLayout.O();
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -211,7 +211,7 @@ public class FreeCourseListActivity extends BaseMvpActivity<FreeCourseListPresen
         adapter.setNewData(freeCourseList);
         // lastPage is refreshed from every response so onLoadMore knows when to stop.
         lastPage = freeCourseListBean.getLastPage();
-        smartRefreshLayout.n();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -255,6 +255,6 @@ public class FreeCourseListActivity extends BaseMvpActivity<FreeCourseListPresen
         // Data is appended rather than replaced, so earlier pages stay in the list.
         adapter.addData(freeCourseList);
         lastPage = freeCourseListBean.getLastPage();
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 }

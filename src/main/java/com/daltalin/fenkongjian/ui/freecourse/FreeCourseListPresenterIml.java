@@ -7,7 +7,7 @@ import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.freecourse.model.FreeCourseListBean;
 
-import api.Api;
+import app.api.Api;
 
 public class FreeCourseListPresenterIml extends BasePresenter<FreeCourseListContrect.View> implements FreeCourseListContrect.Presenter {
     public FreeCourseListPresenterIml(FreeCourseListContrect.View view) {

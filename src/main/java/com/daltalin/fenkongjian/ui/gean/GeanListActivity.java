@@ -75,20 +75,20 @@ public class GeanListActivity extends BaseMvpActivity<GeanListPresenterIml> impl
 
             List<GeanListBean.GeanItemBean> list = result.getList();
             if (list != null && list.size() > 0) {
-                statusView.p();
+                statusView.showContentView();
                 courseAdapter.setNewData(list);
             } else {
                 // With an empty or missing list, the adapter's data is emptied before the empty
                 // state is shown.
                 courseAdapter.getData().clear();
-                statusView.q();
+                statusView.showEmptyView();
             }
         }
     }
 
     @Override
     public void getCounselorListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     /**
@@ -121,7 +121,7 @@ public class GeanListActivity extends BaseMvpActivity<GeanListPresenterIml> impl
             title = "个案咨询";
         }
         tvTitle.setText(title);
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -184,7 +184,7 @@ public class GeanListActivity extends BaseMvpActivity<GeanListPresenterIml> impl
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getCounselorList(currentSymbol);
     }
 

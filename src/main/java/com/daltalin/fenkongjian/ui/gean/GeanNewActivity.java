@@ -119,7 +119,7 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
         tvTitle.setText(TextUtils.isEmpty(title)?"个案咨询":title);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts from page 1. A load-more uses the page value that was
@@ -134,7 +134,7 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
             }
         });
 
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -249,15 +249,15 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
             banner_view.setLayoutParams(params);
 
             GeanHomeBannerAdapter adapter = new GeanHomeBannerAdapter();
-            banner_view = banner_view.H(list.size() > 1)
-                    .k0(300)
-                    .W(3000)
-                    .T(4)
-                    .M(4)
-                    .O(DensityUtils.dp2px(4.0F))
-                    .S(DensityUtils.dp2px(8.0F), DensityUtils.dp2px(16.0F))
-                    .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                    .a0(position -> {
+            banner_view = banner_view.setAutoPlay(list.size() > 1)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dp2px(4.0F))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(8.0F), DensityUtils.dp2px(16.0F))
+                    .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                    .setOnPageClickListener(position -> {
                         // Null banner entries are skipped instead of opening a target.
                         if(list.get(position)!=null) {
                             String target = list.get(position).getTarget();
@@ -268,10 +268,10 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
                             ActivityStackManager.getInstance().openTarget(GeanNewActivity.this, target, target_id,address,title,source);
                         }
                     })
-                    .d0(2)
-                    .G(adapter);
-            banner_view.m(true);
-            banner_view.k(list);
+                    .setRoundCorner(2)
+                    .setAdapter(adapter);
+            banner_view.disallowParentInterceptDownEvent(true);
+            banner_view.create(list);
         } else {
             banner_view.setVisibility(View.GONE);
         }
@@ -501,7 +501,7 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
     @Override
     public void getZiXunTeachersSuccess(ZiXunTeachersBean bean) {
         if (bean != null && recyclerView != null) {
-            statusView.p();
+            statusView.showContentView();
             // page holds the next page to request. It only advances when a non-empty page arrives,
             // so an empty load-more asks for the same page next time. A non-empty first page
             // replaces the whole list instead of appending to it.
@@ -512,7 +512,7 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
                     adapter.notifyDataSetChanged();
                     page++;
                 }else{
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             }else{
                 if(bean.getList().size() > 0){
@@ -520,11 +520,11 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
                     adapter.notifyDataSetChanged();
                     page++;
                 }else{
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -540,7 +540,7 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
 
     @Override
     public void getZiXunTeachersError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

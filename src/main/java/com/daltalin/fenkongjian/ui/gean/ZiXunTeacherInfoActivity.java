@@ -167,11 +167,11 @@ public class ZiXunTeacherInfoActivity extends BaseMvpActivity<GeanHomePresenterI
         adapter = new TeacherInfoLingYuAdapter(ZiXunTeacherInfoActivity.this, list);
         recyclerView.setAdapter(adapter);
 
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
 
 
         baomingBt.setOnClickListener(new View.OnClickListener() {
@@ -242,12 +242,12 @@ public class ZiXunTeacherInfoActivity extends BaseMvpActivity<GeanHomePresenterI
     }
     @Override
     public void getZiXunTeachersError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
     public void getZiXunTeacherInfoError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class ZiXunTeacherInfoActivity extends BaseMvpActivity<GeanHomePresenterI
         if (ziXunTeacherInfoBeans == null || tvTitle == null)
             return;
         this.ziXunTeacherInfoBean = ziXunTeacherInfoBeans;
-        statusView.p();
+        statusView.showContentView();
         // Counts are shown with a unit suffix, e.g. consult_num 120 gives "120/人次" and
         // service_duration 8 gives "8/小时".
         renshuTv.setText(ziXunTeacherInfoBeans.getConsult_num() + "/人次");

@@ -36,31 +36,31 @@ public class ZiXunTeacherInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.recyclerView = Utils.f(source, R.id.lingyu_rv, "field 'recyclerView'", RecyclerView.class);
-    target.topImg = Utils.f(source, R.id.info_img, "field 'topImg'", ImageView.class);
-    target.baomingBt = Utils.f(source, R.id.info_baoming_bt, "field 'baomingBt'", TextView.class);
-    target.infoNameTv = Utils.f(source, R.id.info_name, "field 'infoNameTv'", TextView.class);
-    target.infoJianJieTv = Utils.f(source, R.id.info_jianjie, "field 'infoJianJieTv'", TextView.class);
-    target.infoPriceTv = Utils.f(source, R.id.info_price, "field 'infoPriceTv'", TextView.class);
-    target.renshuTv = Utils.f(source, R.id.info_renshu_tv, "field 'renshuTv'", TextView.class);
-    target.shichangTv = Utils.f(source, R.id.info_shichang_tv, "field 'shichangTv'", TextView.class);
-    target.nianxianTv = Utils.f(source, R.id.info_nianxian_tv, "field 'nianxianTv'", TextView.class);
-    target.zhengshuTv = Utils.f(source, R.id.info_zhengshu_tv, "field 'zhengshuTv'", TextView.class);
-    target.jieshaoWeb = Utils.f(source, R.id.info_gerenjieshao_web, "field 'jieshaoWeb'", WebView.class);
-    target.xuzhiWeb = Utils.f(source, R.id.info_yueyuexuzhi_web, "field 'xuzhiWeb'", WebView.class);
-    target.sixinLin = Utils.f(source, R.id.info_sixin_lin, "field 'sixinLin'", LinearLayout.class);
-    target.shanchangCard = Utils.f(source, R.id.shanchang_card, "field 'shanchangCard'", YcCardView.class);
-    target.zhengshiTitleTv = Utils.f(source, R.id.info_zhengshu_title, "field 'zhengshiTitleTv'", TextView.class);
-    target.jieshaoTitleTv = Utils.f(source, R.id.info_jieshao_title, "field 'jieshaoTitleTv'", TextView.class);
-    target.xuzhiTitleTv = Utils.f(source, R.id.info_xuzhi_title, "field 'xuzhiTitleTv'", TextView.class);
-    target.levelTv = Utils.f(source, R.id.item_zixunteacher_level, "field 'levelTv'", TextView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.lingyu_rv, "field 'recyclerView'", RecyclerView.class);
+    target.topImg = Utils.findRequiredViewAsType(source, R.id.info_img, "field 'topImg'", ImageView.class);
+    target.baomingBt = Utils.findRequiredViewAsType(source, R.id.info_baoming_bt, "field 'baomingBt'", TextView.class);
+    target.infoNameTv = Utils.findRequiredViewAsType(source, R.id.info_name, "field 'infoNameTv'", TextView.class);
+    target.infoJianJieTv = Utils.findRequiredViewAsType(source, R.id.info_jianjie, "field 'infoJianJieTv'", TextView.class);
+    target.infoPriceTv = Utils.findRequiredViewAsType(source, R.id.info_price, "field 'infoPriceTv'", TextView.class);
+    target.renshuTv = Utils.findRequiredViewAsType(source, R.id.info_renshu_tv, "field 'renshuTv'", TextView.class);
+    target.shichangTv = Utils.findRequiredViewAsType(source, R.id.info_shichang_tv, "field 'shichangTv'", TextView.class);
+    target.nianxianTv = Utils.findRequiredViewAsType(source, R.id.info_nianxian_tv, "field 'nianxianTv'", TextView.class);
+    target.zhengshuTv = Utils.findRequiredViewAsType(source, R.id.info_zhengshu_tv, "field 'zhengshuTv'", TextView.class);
+    target.jieshaoWeb = Utils.findRequiredViewAsType(source, R.id.info_gerenjieshao_web, "field 'jieshaoWeb'", WebView.class);
+    target.xuzhiWeb = Utils.findRequiredViewAsType(source, R.id.info_yueyuexuzhi_web, "field 'xuzhiWeb'", WebView.class);
+    target.sixinLin = Utils.findRequiredViewAsType(source, R.id.info_sixin_lin, "field 'sixinLin'", LinearLayout.class);
+    target.shanchangCard = Utils.findRequiredViewAsType(source, R.id.shanchang_card, "field 'shanchangCard'", YcCardView.class);
+    target.zhengshiTitleTv = Utils.findRequiredViewAsType(source, R.id.info_zhengshu_title, "field 'zhengshiTitleTv'", TextView.class);
+    target.jieshaoTitleTv = Utils.findRequiredViewAsType(source, R.id.info_jieshao_title, "field 'jieshaoTitleTv'", TextView.class);
+    target.xuzhiTitleTv = Utils.findRequiredViewAsType(source, R.id.info_xuzhi_title, "field 'xuzhiTitleTv'", TextView.class);
+    target.levelTv = Utils.findRequiredViewAsType(source, R.id.item_zixunteacher_level, "field 'levelTv'", TextView.class);
     // flLeft is the only view that gets a listener. The view is kept so unbind can detach the
     // listener.
-    view = Utils.e(source, R.id.flLeft, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClick'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

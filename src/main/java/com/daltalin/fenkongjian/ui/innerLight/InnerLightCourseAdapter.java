@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.ui.innerLight.model.InnerLightListBean;
 
 import com.bumptech.glide.Glide;
 
-import util.CourseTagUtils;
-import util.DensityUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
 
 /**
  * Binds one inner-light course row. The row layout must contain view, ivCover, ivVipTips, tvTitle,

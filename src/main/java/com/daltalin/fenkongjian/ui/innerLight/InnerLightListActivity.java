@@ -29,8 +29,8 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import util.BannerJumpHelper;
-import util.StatusBarUtil;
+import app.util.BannerJumpHelper;
+import app.util.StatusBarUtil;
 
 /**
  * Lists inner-light courses filtered by the symbol chosen in the classification list.
@@ -86,8 +86,8 @@ public class InnerLightListActivity extends BaseMvpActivity<InnerLightListPresen
             title = "个案咨询";
         }
         tvTitle.setText(title);
-        statusView.a(new StatusViewBuilder.a_3()
-                .q()
+        statusView.config(new StatusViewBuilder.Builder()
+                .build()
         );
 
         statusView.setLoadingView(R.layout.loading);
@@ -95,7 +95,7 @@ public class InnerLightListActivity extends BaseMvpActivity<InnerLightListPresen
         statusView.setErrorView(R.layout.layout_network_error);
         // Retrying from the error view reloads with the current symbol.
         statusView.setOnErrorViewConvertListener(convertHolder -> {
-            View errorView = convertHolder.b();
+            View errorView = convertHolder.getConvertView();
             if (errorView != null) {
                 errorView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -192,7 +192,7 @@ public class InnerLightListActivity extends BaseMvpActivity<InnerLightListPresen
     public void loadData() {
         // The request uses currentSymbol. Results come back in getInnerLightListSuccess or
         // getInnerLightListError.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getInnerLightList(currentSymbol);
     }
 
@@ -228,18 +228,18 @@ public class InnerLightListActivity extends BaseMvpActivity<InnerLightListPresen
             // A non-empty list replaces all rows. A null or empty list empties the adapter's data
             // list in place.
             if (list != null && list.size() > 0) {
-                statusView.p();
+                statusView.showContentView();
                 courseAdapter.setNewData(list);
             } else {
                 courseAdapter.getData().clear();
-                statusView.q();
+                statusView.showEmptyView();
             }
         }
     }
 
     @Override
     public void getInnerLightListError(ResponseException result) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

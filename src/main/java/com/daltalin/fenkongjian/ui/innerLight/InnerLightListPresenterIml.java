@@ -8,7 +8,7 @@ import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.innerLight.model.InnerLightListBean;
 
-import api.InnerLightApi;
+import app.api.InnerLightApi;
 
 public class InnerLightListPresenterIml extends BasePresenter<InnerLightListContrect.View> implements InnerLightListContrect.Presenter {
 

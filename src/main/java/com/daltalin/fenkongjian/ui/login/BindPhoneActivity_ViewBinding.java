@@ -44,11 +44,11 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = Utils.findViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-    target.etCode = Utils.findViewAsType(source, R.id.etCode, "field 'etCode'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.etCode, "field 'etCode'", EditText.class);
     // Found first and cast separately, because the same view fills the field and also gets the
     // click listener.
-    view = Utils.findView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
     target.tvSendCode = Utils.castView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
     tvSendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.findView(source, R.id.btLogin, "field 'btLogin' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.btLogin, "field 'btLogin' and method 'onClickView'");
     target.btLogin = Utils.castView(view, R.id.btLogin, "field 'btLogin'", Button.class);
     btLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,12 +66,12 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.content = Utils.findViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
-    target.ivSelect = Utils.findViewAsType(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
-    target.tvAgreement = Utils.findViewAsType(source, R.id.tvAgreement, "field 'tvAgreement'", TextView.class);
-    target.tvRegion = Utils.findViewAsType(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tvAgreement, "field 'tvAgreement'", TextView.class);
+    target.tvRegion = Utils.findRequiredViewAsType(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
     // flClose, flSelect and region_lin get only a click listener, no field.
-    view = Utils.findView(source, R.id.flClose, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flClose, "method 'onClickView'");
     flCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.findView(source, R.id.flSelect, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flSelect, "method 'onClickView'");
     flSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.findView(source, R.id.region_lin, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.region_lin, "method 'onClickView'");
     regionLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

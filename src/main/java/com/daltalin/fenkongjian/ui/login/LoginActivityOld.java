@@ -299,7 +299,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
                             isPhoneNumer = false;
                             // This toast fires only once the text reaches 11 characters and fails
                             // the pattern, not on shorter input.
-                            ToastUtils.show("请输入正确的手机号码");
+                            ToastUtils.showToastMessage("请输入正确的手机号码");
                         }
                     } else {
                         isPhoneNumer = false;
@@ -422,7 +422,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
 
     @Override
     public void wxLoginError(ResponseException e) {
-        ToastUtils.show(e.getErrorMessage());
+        ToastUtils.showToastMessage(e.getErrorMessage());
     }
 
     /**
@@ -510,7 +510,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
                 XiaoEWeb.userLogout(context);
             }
         }
-        ToastUtils.show("绑定微信成功");
+        ToastUtils.showToastMessage("绑定微信成功");
         RxBus.getInstance().post("YuYueShuaXin", 2);
         RxBus.getInstance().post("VideoCourseShuaXin", 1);
         RxBus.getInstance().post("MeetShuaXin", 1);
@@ -674,13 +674,13 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
 
     @Override
     public void onStart(SHARE_MEDIA platform) {
-        dialog = com.othershe.nicedialog.c.t()
-                .v(R.layout.loading_layout)
-                .r(100)
-                .n(100)
-                .m(0.0F);
+        dialog = com.othershe.nicedialog.NiceDialog.init()
+                .setLayoutId(R.layout.loading_layout)
+                .setWidth(100)
+                .setHeight(100)
+                .setDimAmount(0.0F);
         // This dialog is the one the login, bind and authorisation callbacks dismiss.
-        dialog.s(getSupportFragmentManager());
+        dialog.show(getSupportFragmentManager());
     }
 
     @Override
@@ -721,7 +721,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         // Every authorisation error shows the same install prompt.
         dialog.dismiss();
-        ToastUtils.show("请安装微信客户端");
+        ToastUtils.showToastMessage("请安装微信客户端");
     }
 
     /**
@@ -797,7 +797,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
                 if (!StringUtils.isEmpty(phone))
                     presenter.sendCode(phone, selRegion);
                 else
-                    ToastUtils.show("请输入手机号");
+                    ToastUtils.showToastMessage("请输入手机号");
                 break;
             case R.id.flClose:
                 // The background is hidden before closing. onResume restores it after 300 ms.

@@ -56,12 +56,12 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
     // Each view that gets a click listener is also kept in a private field, so unbind can detach
     // the listener after the target's fields are cleared.
     View view;
-    target.content = Utils.f(source, R.id.content, "field 'content'", LinearLayout.class);
-    target.ivClose = Utils.f(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
-    target.etPhone = Utils.f(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-    target.edCode = Utils.f(source, R.id.edCode, "field 'edCode'", EditText.class);
-    view = Utils.e(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
-    target.tvSendCode = Utils.c(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.edCode = Utils.findRequiredViewAsType(source, R.id.edCode, "field 'edCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onClickView'");
+    target.tvSendCode = Utils.castView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
     tvSendCodeView = view;
     // Every listener forwards to the same onClickView, so that method has to tell the views apart
     // itself, for example by id.
@@ -71,8 +71,8 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.btLogin, "field 'btLogin' and method 'onClickView'");
-    target.btLogin = Utils.c(view, R.id.btLogin, "field 'btLogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btLogin, "field 'btLogin' and method 'onClickView'");
+    target.btLogin = Utils.castView(view, R.id.btLogin, "field 'btLogin'", Button.class);
     btLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,11 +80,11 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.tvAgreement = Utils.f(source, R.id.tvAgreement, "field 'tvAgreement'", TextView.class);
-    target.ivSelect = Utils.f(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
-    target.tvRegion = Utils.f(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
-    view = Utils.e(source, R.id.login_top_wx_lin, "field 'logonTopWxLin' and method 'onClickView'");
-    target.logonTopWxLin = Utils.c(view, R.id.login_top_wx_lin, "field 'logonTopWxLin'", LinearLayout.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tvAgreement, "field 'tvAgreement'", TextView.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
+    target.tvRegion = Utils.findRequiredViewAsType(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_top_wx_lin, "field 'logonTopWxLin' and method 'onClickView'");
+    target.logonTopWxLin = Utils.castView(view, R.id.login_top_wx_lin, "field 'logonTopWxLin'", LinearLayout.class);
     loginTopWxLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,9 +92,9 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.logonTopPhonLin = Utils.f(source, R.id.login_top_phone_lin, "field 'logonTopPhonLin'", LinearLayout.class);
-    view = Utils.e(source, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin' and method 'onClickView'");
-    target.logonBottomPhonLin = Utils.c(view, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin'", LinearLayout.class);
+    target.logonTopPhonLin = Utils.findRequiredViewAsType(source, R.id.login_top_phone_lin, "field 'logonTopPhonLin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin' and method 'onClickView'");
+    target.logonBottomPhonLin = Utils.castView(view, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin'", LinearLayout.class);
     loginBottomPhoneLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.icon_back, "field 'back_bt' and method 'onClickView'");
-    target.back_bt = Utils.c(view, R.id.icon_back, "field 'back_bt'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.icon_back, "field 'back_bt' and method 'onClickView'");
+    target.back_bt = Utils.castView(view, R.id.icon_back, "field 'back_bt'", ImageView.class);
     iconBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,10 +112,10 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
       }
     });
     // bg_view is stored as a plain View, with no type given.
-    target.bg_view = Utils.e(source, R.id.bg_view, "field 'bg_view'");
+    target.bg_view = Utils.findRequiredView(source, R.id.bg_view, "field 'bg_view'");
     // flClose, flSelect and region_lin get no field on the activity. Only their listener is kept
     // here.
-    view = Utils.e(source, R.id.flClose, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flClose, "method 'onClickView'");
     flCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.flSelect, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flSelect, "method 'onClickView'");
     flSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,7 +131,7 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.region_lin, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.region_lin, "method 'onClickView'");
     regionLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -50,7 +50,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // Each clickable view is kept in a field only so that unbind can remove its listener. All
     // eight forward to onClickView, which must tell them apart.
     View view;
-    view = Utils.e(source, R.id.flClose, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flClose, "method 'onClickView'");
     flCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.tvSendCode, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.tvSendCode, "method 'onClickView'");
     tvSendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.btLogin, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.btLogin, "method 'onClickView'");
     btLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.flSelect, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flSelect, "method 'onClickView'");
     flSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.region_lin, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.region_lin, "method 'onClickView'");
     regionLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.login_top_wx_lin, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.login_top_wx_lin, "method 'onClickView'");
     loginTopWxLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.login_bottom_lin_phone, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.login_bottom_lin_phone, "method 'onClickView'");
     loginBottomPhoneLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.icon_back, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.icon_back, "method 'onClickView'");
     iconBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

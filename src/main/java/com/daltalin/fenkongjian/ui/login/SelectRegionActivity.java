@@ -73,8 +73,8 @@ public class SelectRegionActivity extends BaseMvpActivity<SelectRegionPresenterI
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("选择区号");
 
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
 
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -84,7 +84,7 @@ public class SelectRegionActivity extends BaseMvpActivity<SelectRegionPresenterI
         // When the error layout has a root view, tapping it runs loadData again, so a failed
         // request can be retried.
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -134,7 +134,7 @@ public class SelectRegionActivity extends BaseMvpActivity<SelectRegionPresenterI
     public void loadData() {
         // loadData is also the retry path from the error view, so every call sends a fresh
         // request.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getRegionList();
     }
 
@@ -161,11 +161,11 @@ public class SelectRegionActivity extends BaseMvpActivity<SelectRegionPresenterI
         // A null or empty list takes its own status branch and leaves the adapter's earlier rows
         // unchanged.
         if (data == null || data.size() <= 0) {
-            statusView.q();
+            statusView.showEmptyView();
             return;
         }
         regionAdapter.setNewData(data);
-        statusView.p();
+        statusView.showContentView();
     }
 
     /**
@@ -173,7 +173,7 @@ public class SelectRegionActivity extends BaseMvpActivity<SelectRegionPresenterI
      */
     @Override
     public void getRegionListError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
 }

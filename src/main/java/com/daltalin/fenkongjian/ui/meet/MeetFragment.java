@@ -126,18 +126,18 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
         // Top padding is the status bar height plus 15dp. For example, a 72px status bar and 15dp
         // at density 3 (45px) give 117px.
         rootView.rootRel.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()) + DensityUtils.dp2px(15), 0, 0);
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // Tapping the error content retries the fetch.
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            if (holder.b() != null)
-                ((LinearLayout) holder.c(R.id.llContent)).setOnClickListener(new View.OnClickListener() {
+            if (holder.getConvertView() != null)
+                ((LinearLayout) holder.getView(R.id.llContent)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         getData();
                     }
                 });
@@ -231,27 +231,27 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMeetHomeFirstInfo(), new LoadingObserver<MeetNewBean>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
-                rootView.statusView.r();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
+                rootView.statusView.showErrorView();
             }
 
             @SuppressLint("NewApi")
             @Override
             public void onSuccess(MeetNewBean bean) {
                 if (bean == null || rootView.getRoot() == null) {
-                    rootView.smartRefreshLayout.R(false);
-                    rootView.statusView.r();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.statusView.showErrorView();
                     return;
                 }
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 // Set before the list is filled, so later bus events and visibility changes
                 // trigger refreshes instead of first loads.
                 isLoaded=true;
                 dataBean = bean;
                 shuaxinTop();
 
-                rootView.smartRefreshLayout.o();
+                rootView.smartRefreshLayout.finishRefresh();
                 // The list object is shared with the adapter, so it is cleared and refilled rather
                 // than replaced.
                 list.clear();

@@ -52,14 +52,14 @@ public class SalongNewFragment extends BaseMvpFragment<MeetFragmentPrensterIml> 
     public void initView() {
         flLeft.setVisibility(View.VISIBLE);
         tvTitle.setText("研习社");
-        StatusViewBuilder statusViewConfig = new StatusViewBuilder.a_3()
-                .q();
-        statusView.a(statusViewConfig);
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
+                .build();
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // Tapping the error view repeats the same request as the first load.
         statusView.setOnErrorViewConvertListener((ViewHolder statusViewHolder) -> {
-            View view = statusViewHolder.b();
+            View view = statusViewHolder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -79,9 +79,9 @@ public class SalongNewFragment extends BaseMvpFragment<MeetFragmentPrensterIml> 
         adapter = new MeetAdapter(list,context);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // The callback reissues getMeetInfo, the same request as loadData.
-        smartRefreshLayout.f((RefreshLayout refreshLayout) -> {
+        smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             presenter.getMeetInfo();
         });
         flLeft.setOnClickListener(new View.OnClickListener() {
@@ -124,14 +124,14 @@ public class SalongNewFragment extends BaseMvpFragment<MeetFragmentPrensterIml> 
             adapter.setNewData(list);
         }
         // These two calls run even when the list was empty.
-        smartRefreshLayout.o();
-        statusView.p();
+        smartRefreshLayout.finishRefresh();
+        statusView.showContentView();
     }
 
     @Override
     public void getMeetInfoError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.o();
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 
 }

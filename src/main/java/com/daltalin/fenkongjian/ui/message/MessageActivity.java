@@ -97,14 +97,14 @@ public class MessageActivity extends BaseMvpActivity<MessageActivityPresenterIml
         newAdapter = new Message2Adapter(R.layout.item_messgae_2);
         recyclerView.setAdapter(newAdapter);
 
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh repeats the same full category request that loadData makes.
-        smartRefreshLayout.f(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 presenter.getMessageCateList();
         });
         // A row whose info is null ignores the tap. Otherwise the row is marked read locally, and
@@ -146,7 +146,7 @@ public class MessageActivity extends BaseMvpActivity<MessageActivityPresenterIml
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getMessageCateList();
     }
 
@@ -179,17 +179,17 @@ public class MessageActivity extends BaseMvpActivity<MessageActivityPresenterIml
         // status view. The refresh is ended in both cases.
         if(resultbean!=null&&resultbean.size()>0){
             newAdapter.setNewData(resultbean);
-            statusView.p();
+            statusView.showContentView();
         }else{
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getMessageCateListError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.o();
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -224,7 +224,7 @@ public class MessageActivity extends BaseMvpActivity<MessageActivityPresenterIml
      */
     @Override
     public void refreLoginData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getMessageCateList();
     }
 

@@ -39,14 +39,14 @@ public class MessageActivity_ViewBinding implements Unbinder {
     public MessageActivity_ViewBinding(final MessageActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        target.ivRight2 = Utils.f(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
-        target.tvRight2 = Utils.f(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.ivRight2 = Utils.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+        target.tvRight2 = Utils.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
         View view;
         // flLeft is both a field and a click target. Its view is kept in flLeftView so unbind can
         // remove the listener.
-        view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-        target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftView = view;
         // The anonymous listener holds the final target and calls onClickView on each click.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,14 +55,14 @@ public class MessageActivity_ViewBinding implements Unbinder {
                 target.onClickView(view);
             }
         });
-        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-        target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.llRight = Utils.f(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     }
 
     @Override

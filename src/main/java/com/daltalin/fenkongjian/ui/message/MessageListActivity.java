@@ -108,7 +108,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
         // first page with isLoadMore false, so the success callback replaces the data instead of
         // appending.
         if (StringUtils.isEmpty(type)) return;
-        statusView.s();
+        statusView.showLoadingView();
         Map<String,String> map = new HashMap<>();
         if("community".equals(type)){
             messageType = 2;
@@ -233,7 +233,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
         ivRight2.setImageResource(R.drawable.ic_massagecencer_clean);
         tvRight2.setText("清除未读");
         flLeft.setOnClickListener(v -> finish());
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -294,7 +294,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
 
 
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -379,9 +379,9 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
             List<MessageListBean.ListBean> list = messageListBean.getList();
             if(list!=null&&list.size()>0){
                 messageListAdapter.addData(list);
-                smartRefreshLayout.N();
+                smartRefreshLayout.finishLoadMore();
             }else {
-                smartRefreshLayout.d0();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else {
             List<MessageListBean.ListBean> list = messageListBean.getList();
@@ -390,11 +390,11 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
             if(list!=null&&list.size()>0){
                datetime = messageListBean.getDatetime();
                 messageListAdapter.setNewData(list);
-                statusView.p();
+                statusView.showContentView();
             }else {
-                statusView.q();
+                statusView.showEmptyView();
             }
-            smartRefreshLayout.o();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -403,9 +403,9 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
         // Only a first-page error changes the status view. A load-more error leaves the list as it
         // is.
         if(!isLoadMore){
-            statusView.r();
+            statusView.showErrorView();
         }
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     //转换数据
@@ -440,9 +440,9 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
             if(list!=null&&list.size()>0){
                List<CommentListEntity> commentListEntityList =  getCommentList(list);
                commentListAdapter.addData(commentListEntityList);
-                smartRefreshLayout.N();
+                smartRefreshLayout.finishLoadMore();
             }else {
-                smartRefreshLayout.d0();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }else {
             List<CommunityMessageBean.ListBean> list = communityMessageBean.getList();
@@ -453,19 +453,19 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
                List<CommentListEntity> commentListEntityList =  getCommentList(list);
                 Log.e("wwwwwwwwww",""+commentListEntityList.size());
                 commentListAdapter.setNewData(commentListEntityList);
-                statusView.p();
+                statusView.showContentView();
             }else {
-                statusView.q();
+                statusView.showEmptyView();
             }
-            smartRefreshLayout.o();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void getCommunityMessageListError(ResponseException e, boolean isLoadMore) {
         if(!isLoadMore){
-            statusView.r();
+            statusView.showErrorView();
         }
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 }

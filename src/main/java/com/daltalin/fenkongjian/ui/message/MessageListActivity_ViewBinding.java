@@ -34,19 +34,19 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is looked up by its view id. The string names the field it fills.
-    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = Utils.f(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.ivRight2 = Utils.f(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
-    target.tvRight2 = Utils.f(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
-    target.llRight = Utils.f(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
-    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.ivRight2 = Utils.findRequiredViewAsType(source, R.id.ivRight2, "field 'ivRight2'", ImageView.class);
+    target.tvRight2 = Utils.findRequiredViewAsType(source, R.id.tvRight2, "field 'tvRight2'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.llRight, "field 'llRight'", LinearLayout.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -58,12 +58,12 @@ public class AuthActivity extends BaseMvpActivity<NullPresenterIml> implements N
         // carries null.
         targetId = TextUtils.isEmpty(targetId) ? "" : targetId;
         // 初始化显示状态
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // The loading view stays until getAuthUserInfo shows content or the error view.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
         // 错误页面重试事件
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
@@ -149,7 +149,7 @@ public class AuthActivity extends BaseMvpActivity<NullPresenterIml> implements N
 
                                 // Content is shown only for a non-null response, so a null body
                                 // leaves the loading view in place.
-                                rootView.statusView.showContent();
+                                rootView.statusView.showContentView();
                             }
                         }
 
@@ -157,7 +157,7 @@ public class AuthActivity extends BaseMvpActivity<NullPresenterIml> implements N
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showError();
+                        rootView.statusView.showErrorView();
                     }
                 });
     }

@@ -28,10 +28,10 @@ public class HelperActivity_ViewBinding implements Unbinder {
     public HelperActivity_ViewBinding(HelperActivity target, View source) {
         this.target = target;
 
-        target.flLeft = Utils.findRequiredViewAs(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-        target.tvTitle = Utils.findRequiredViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.webView = Utils.findRequiredViewAs(source, R.id.webView, "field 'webView'", MyWebView.class);
-        target.progressBar = Utils.findRequiredViewAs(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", MyWebView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -29,14 +29,14 @@ public class InputActivity_ViewBinding implements Unbinder {
     public InputActivity_ViewBinding(InputActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = Utils.findRequiredViewAs(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        target.flLeft = Utils.findRequiredViewAs(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-        target.tvTitle = Utils.findRequiredViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvApply = Utils.findRequiredViewAs(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-        target.ivRight = Utils.findRequiredViewAs(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.flRight = Utils.findRequiredViewAs(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.rlTitle = Utils.findRequiredViewAs(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-        target.etContent = Utils.findRequiredViewAs(source, R.id.etContent, "field 'etContent'", EditText.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
     }
 
     @Override

@@ -84,13 +84,13 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
         tvApply.setTextColor(ContextCompat.getColor(context,R.color.colorMain));
         tvApply.setVisibility(View.VISIBLE);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -110,7 +110,7 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
         adapter = new LiveLookRecordAdapter(list);
         recyclerView.setAdapter(adapter);
         adapter.bindToRecyclerView(recyclerView);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -163,7 +163,7 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
 
     @Override
     public void getLiveLookRecodListSuccess(LiveLookRecordListBean beans) {
-        statusView.p();
+        statusView.showContentView();
         // unbind sets recyclerView to null, so a reply that arrives after the views are released
         // is dropped here, as is a null reply.
         if (beans == null || recyclerView == null) return;
@@ -177,7 +177,7 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
             if (beans.getList().size() > 0) {
@@ -185,18 +185,18 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getLiveLookRecodListError(ResponseException throwable) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -535,7 +535,7 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
         if (success) {
             presenter.doMobileBindingWx(openid, name, gender, iconurl, uid);
         } else {
-            ToastUtils.show("绑定微信成功");
+            ToastUtils.showToastMessage("绑定微信成功");
             isBindWx = true;
             tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
         }
@@ -548,7 +548,7 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
 
     @Override
     public void doMobileBindingWxSuccess() {
-        ToastUtils.show("绑定微信成功");
+        ToastUtils.showToastMessage("绑定微信成功");
         isBindWx = true;
         tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
     }

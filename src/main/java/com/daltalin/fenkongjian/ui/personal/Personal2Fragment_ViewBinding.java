@@ -30,29 +30,29 @@ public class Personal2Fragment_ViewBinding implements Unbinder {
         // The fragment is kept here so unbind() can clear the same fields later.
         this.target = personal2Fragment;
         // Each quoted name matches the field it fills. Keep it in sync when renaming a field.
-        personal2Fragment.ivVipTips = Utils.findViewAsType(view, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
-        personal2Fragment.recyclerView = Utils.findViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        personal2Fragment.recyclerView2 = Utils.findViewAsType(view, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-        personal2Fragment.ivVip = Utils.findViewAsType(view, R.id.ivVip, "field 'ivVip'", ImageView.class);
+        personal2Fragment.ivVipTips = Utils.findRequiredViewAsType(view, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
+        personal2Fragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        personal2Fragment.recyclerView2 = Utils.findRequiredViewAsType(view, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+        personal2Fragment.ivVip = Utils.findRequiredViewAsType(view, R.id.ivVip, "field 'ivVip'", ImageView.class);
         // llHeard is a RelativeLayout despite its prefix. The class passed here must match the
         // field's declared type.
-        personal2Fragment.llHeard = Utils.findViewAsType(view, R.id.llHeard, "field 'llHeard'", RelativeLayout.class);
-        personal2Fragment.flHeard = Utils.findViewAsType(view, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
-        personal2Fragment.ivPersonalHeard = Utils.findViewAsType(view, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
-        personal2Fragment.tvPersonalName = Utils.findViewAsType(view, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
-        personal2Fragment.ivWxIc = Utils.findViewAsType(view, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
-        personal2Fragment.tvSubName = Utils.findViewAsType(view, R.id.tvSubName, "field 'tvSubName'", TextView.class);
-        personal2Fragment.llWx = Utils.findViewAsType(view, R.id.llWx, "field 'llWx'", LinearLayout.class);
-        personal2Fragment.rootLayout = Utils.findViewAsType(view, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
-        personal2Fragment.flPersonalTitle = Utils.findViewAsType(view, R.id.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
-        personal2Fragment.llPersonalHeard = Utils.findViewAsType(view, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
-        personal2Fragment.llMsgMore = Utils.findViewAsType(view, R.id.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
-        personal2Fragment.tvVip = Utils.findViewAsType(view, R.id.tvVip, "field 'tvVip'", TextView.class);
-        personal2Fragment.ll1 = Utils.findViewAsType(view, R.id.ll1, "field 'll1'", LinearLayout.class);
-        personal2Fragment.tvVip2 = Utils.findViewAsType(view, R.id.tvVip2, "field 'tvVip2'", TextView.class);
-        personal2Fragment.tvMsg = Utils.findViewAsType(view, R.id.tvMsg, "field 'tvMsg'", TextView.class);
-        personal2Fragment.rlVip = Utils.findViewAsType(view, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
-        personal2Fragment.rebound = Utils.findViewAsType(view, R.id.rebound, "field 'rebound'", ReboundScrollView.class);
+        personal2Fragment.llHeard = Utils.findRequiredViewAsType(view, R.id.llHeard, "field 'llHeard'", RelativeLayout.class);
+        personal2Fragment.flHeard = Utils.findRequiredViewAsType(view, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
+        personal2Fragment.ivPersonalHeard = Utils.findRequiredViewAsType(view, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
+        personal2Fragment.tvPersonalName = Utils.findRequiredViewAsType(view, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
+        personal2Fragment.ivWxIc = Utils.findRequiredViewAsType(view, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
+        personal2Fragment.tvSubName = Utils.findRequiredViewAsType(view, R.id.tvSubName, "field 'tvSubName'", TextView.class);
+        personal2Fragment.llWx = Utils.findRequiredViewAsType(view, R.id.llWx, "field 'llWx'", LinearLayout.class);
+        personal2Fragment.rootLayout = Utils.findRequiredViewAsType(view, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
+        personal2Fragment.flPersonalTitle = Utils.findRequiredViewAsType(view, R.id.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
+        personal2Fragment.llPersonalHeard = Utils.findRequiredViewAsType(view, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
+        personal2Fragment.llMsgMore = Utils.findRequiredViewAsType(view, R.id.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
+        personal2Fragment.tvVip = Utils.findRequiredViewAsType(view, R.id.tvVip, "field 'tvVip'", TextView.class);
+        personal2Fragment.ll1 = Utils.findRequiredViewAsType(view, R.id.ll1, "field 'll1'", LinearLayout.class);
+        personal2Fragment.tvVip2 = Utils.findRequiredViewAsType(view, R.id.tvVip2, "field 'tvVip2'", TextView.class);
+        personal2Fragment.tvMsg = Utils.findRequiredViewAsType(view, R.id.tvMsg, "field 'tvMsg'", TextView.class);
+        personal2Fragment.rlVip = Utils.findRequiredViewAsType(view, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
+        personal2Fragment.rebound = Utils.findRequiredViewAsType(view, R.id.rebound, "field 'rebound'", ReboundScrollView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -634,7 +634,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
                     if (!TextUtils.isEmpty(mobile_phone)) {
                         AccountSettingActivity.start(context);
                     } else {
-                        ToastUtils.show("账号异常，请联系管理员");
+                        ToastUtils.showToastMessage("账号异常，请联系管理员");
                         AccountSettingActivity.start(context);
                     }
                 } else {
@@ -801,17 +801,17 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
             // 轮播
             MeLearnBannerAdapter adapter = new MeLearnBannerAdapter();
             // The flag is true only when there are at least two items.
-            learnBanner.I(list.size() > 1)
-                    .m0(500)
-                    .Y(3000)
-                    .V(4)
-                    .O(4)
-                    .Q(DensityUtils.dp2px(5))
-                    .M(DensityUtils.dp2px(3))
-                    .U(DensityUtils.dp2px(6.5f), DensityUtils.dp2px(7))
-                    .P(Color.parseColor("#D8D8D8"), Color.parseColor("#F48A1B"))
-                    .N(0,0,0,DensityUtils.dp2px(15))
-                    .c0(position -> {
+            learnBanner.setCanLoop(list.size() > 1)
+                    .setScrollDuration(500)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dp2px(5))
+                    .setIndicatorHeight(DensityUtils.dp2px(3))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(6.5f), DensityUtils.dp2px(7))
+                    .setIndicatorSliderColor(Color.parseColor("#D8D8D8"), Color.parseColor("#F48A1B"))
+                    .setIndicatorMargin(0,0,0,DensityUtils.dp2px(15))
+                    .setOnPageClickListener(position -> {
                         MeLearnBannerBean.ItemBean data = list.get(position);
                         if (data != null) {
                             int resId = data.getId();
@@ -840,14 +840,14 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
                             CourseTagUtils.openCourseTag(getActivity(), String.valueOf(resId), target, "", true, 0);
                         }
                     })
-                    .C(new ViewPager2.OnPageChangeCallback() {
+                    .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
                             super.onPageSelected(position);
                         }
                     })
-                    .H(adapter)
-                    .k(list);
+                    .setAdapter(adapter)
+                    .create(list);
 
             learnMoreLin.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -888,7 +888,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
         if (saveState == 2) {
             ImageSaveUtils.getInstance().openGallery(getActivity());
         } else {
-            ToastUtils.show("保存失败");
+            ToastUtils.showToastMessage("保存失败");
         }
     }
 
@@ -955,7 +955,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
         if (needBind) {
             presenter.doMobileBindingWx(open_id, union_id, gender, birthday, avatar);
         } else {
-            ToastUtils.show("绑定微信成功");
+            ToastUtils.showToastMessage("绑定微信成功");
             isBindWx = false;
             ivWxIc.setVisibility(View.GONE);
             tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
@@ -970,7 +970,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
     //微信绑定手机号返回
     @Override
     public void doMobileBindingWxSuccess() {
-        ToastUtils.show("绑定微信成功");
+        ToastUtils.showToastMessage("绑定微信成功");
         isBindWx = false;
         ivWxIc.setVisibility(View.GONE);
         tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
@@ -1110,7 +1110,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
             RxBus.getInstance().post("FmShuaXin", data.getFm_show_permission().getIs_fm_show());
         }
 
-        com.meiqia.core.a_2.u(context).c0("" + App.getUser().getUser_code(), new OnClientOnlineCallback() {
+        com.meiqia.core.MQManager.getInstance(context).setClientOnlineWithCustomizedId("" + App.getUser().getUser_code(), new OnClientOnlineCallback() {
             @Override
             public void onSuccess(MQAgent meiqiaSession, String s, List<MQMessage> list) {
                 RxBus.getInstance().post("MQMessageNew",null);
@@ -1230,15 +1230,15 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
             banner_view.setVisibility(View.VISIBLE);
             MeBannerAdapter adapter = new MeBannerAdapter();
             // The flag is true only when there are at least two banners.
-            banner_view.I(data.size() > 1)
-                    .m0(300)
-                    .Y(3000)
-                    .V(4)
-                    .O(4)
-                    .Q(DensityUtils.dp2px(4))
-                    .U(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
-                    .P(ContextCompat.getColor(getActivity(), R.color.colorWithe60), ContextCompat.getColor(getActivity(), R.color.colorWithe))
-                    .c0(position -> {
+            banner_view.setCanLoop(data.size() > 1)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dp2px(4))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
+                    .setIndicatorSliderColor(ContextCompat.getColor(getActivity(), R.color.colorWithe60), ContextCompat.getColor(getActivity(), R.color.colorWithe))
+                    .setOnPageClickListener(position -> {
                         // position indexes the same list handed to the banner below, so it must
                         // stay within data.size(). A null entry is skipped without a jump.
                         UserHomeBean.VipBanner bean = data.get(position);
@@ -1251,14 +1251,14 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
                             BannerJumpHelper.getInstance().jump(getActivity(), target, targetId, address, title, source);
                         }
                     })
-                    .C(new ViewPager2.OnPageChangeCallback() {
+                    .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
                             super.onPageSelected(position);
                         }
                     })
-                    .H(adapter)
-                    .k(data);
+                    .setAdapter(adapter)
+                    .create(data);
 
         } else {
             banner_view.setVisibility(View.GONE);

@@ -31,56 +31,56 @@ public class Personal3Fragment_ViewBinding implements Unbinder {
         this.target = personal3Fragment;
         // The quoted name in each lookup is the field name, not the id. Keep it matching the field
         // when renaming.
-        personal3Fragment.llHeard = Utils.findViewAsType(view, R.id.llHeard, "field 'llHeard'", RelativeLayout.class);
-        personal3Fragment.ivPersonalHeard = Utils.findViewAsType(view, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
-        personal3Fragment.tvPersonalName = Utils.findViewAsType(view, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
-        personal3Fragment.ivVipTips = Utils.findViewAsType(view, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
-        personal3Fragment.ivVipTips2 = Utils.findViewAsType(view, R.id.ivVipTips2, "field 'ivVipTips2'", ImageView.class);
-        personal3Fragment.ivWxIc = Utils.findViewAsType(view, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
-        personal3Fragment.tvSubName = Utils.findViewAsType(view, R.id.tvSubName, "field 'tvSubName'", TextView.class);
-        personal3Fragment.llWx = Utils.findViewAsType(view, R.id.llWx, "field 'llWx'", LinearLayout.class);
-        personal3Fragment.llPersonalHeard = Utils.findViewAsType(view, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
-        personal3Fragment.tvIcon = Utils.findViewAsType(view, R.id.tvIcon, "field 'tvIcon'", TextView.class);
-        personal3Fragment.ivArrow = Utils.findViewAsType(view, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
-        personal3Fragment.llShouyi = Utils.findViewAsType(view, R.id.llShouyi, "field 'llShouyi'", LinearLayout.class);
-        personal3Fragment.llOrder = Utils.findViewAsType(view, R.id.llOrder, "field 'llOrder'", LinearLayout.class);
-        personal3Fragment.llYouhui = Utils.findViewAsType(view, R.id.llYouhui, "field 'llYouhui'", LinearLayout.class);
-        personal3Fragment.llAccommodation = Utils.findViewAsType(view, R.id.llAccommodation, "field 'llAccommodation'", LinearLayout.class);
-        personal3Fragment.llExtension = Utils.findViewAsType(view, R.id.llExtension, "field 'llExtension'", LinearLayout.class);
-        personal3Fragment.llShare = Utils.findViewAsType(view, R.id.llShare, "field 'llShare'", LinearLayout.class);
-        personal3Fragment.llFission = Utils.findViewAsType(view, R.id.llFission, "field 'llFission'", LinearLayout.class);
+        personal3Fragment.llHeard = Utils.findRequiredViewAsType(view, R.id.llHeard, "field 'llHeard'", RelativeLayout.class);
+        personal3Fragment.ivPersonalHeard = Utils.findRequiredViewAsType(view, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
+        personal3Fragment.tvPersonalName = Utils.findRequiredViewAsType(view, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
+        personal3Fragment.ivVipTips = Utils.findRequiredViewAsType(view, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
+        personal3Fragment.ivVipTips2 = Utils.findRequiredViewAsType(view, R.id.ivVipTips2, "field 'ivVipTips2'", ImageView.class);
+        personal3Fragment.ivWxIc = Utils.findRequiredViewAsType(view, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
+        personal3Fragment.tvSubName = Utils.findRequiredViewAsType(view, R.id.tvSubName, "field 'tvSubName'", TextView.class);
+        personal3Fragment.llWx = Utils.findRequiredViewAsType(view, R.id.llWx, "field 'llWx'", LinearLayout.class);
+        personal3Fragment.llPersonalHeard = Utils.findRequiredViewAsType(view, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
+        personal3Fragment.tvIcon = Utils.findRequiredViewAsType(view, R.id.tvIcon, "field 'tvIcon'", TextView.class);
+        personal3Fragment.ivArrow = Utils.findRequiredViewAsType(view, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+        personal3Fragment.llShouyi = Utils.findRequiredViewAsType(view, R.id.llShouyi, "field 'llShouyi'", LinearLayout.class);
+        personal3Fragment.llOrder = Utils.findRequiredViewAsType(view, R.id.llOrder, "field 'llOrder'", LinearLayout.class);
+        personal3Fragment.llYouhui = Utils.findRequiredViewAsType(view, R.id.llYouhui, "field 'llYouhui'", LinearLayout.class);
+        personal3Fragment.llAccommodation = Utils.findRequiredViewAsType(view, R.id.llAccommodation, "field 'llAccommodation'", LinearLayout.class);
+        personal3Fragment.llExtension = Utils.findRequiredViewAsType(view, R.id.llExtension, "field 'llExtension'", LinearLayout.class);
+        personal3Fragment.llShare = Utils.findRequiredViewAsType(view, R.id.llShare, "field 'llShare'", LinearLayout.class);
+        personal3Fragment.llFission = Utils.findRequiredViewAsType(view, R.id.llFission, "field 'llFission'", LinearLayout.class);
         // The rl-prefixed fields are bound as RelativeLayout and the ll-prefixed ones as
         // LinearLayout. Changing a view's type in the layout means changing the class argument
         // here too.
-        personal3Fragment.rlHelper = Utils.findViewAsType(view, R.id.rlHelper, "field 'rlHelper'", RelativeLayout.class);
-        personal3Fragment.rlAbout = Utils.findViewAsType(view, R.id.rlAbout, "field 'rlAbout'", RelativeLayout.class);
-        personal3Fragment.rlBusiness = Utils.findViewAsType(view, R.id.rlBusiness, "field 'rlBusiness'", RelativeLayout.class);
-        personal3Fragment.llMyGroup = Utils.findViewAsType(view, R.id.llMyGroup, "field 'llMyGroup'", LinearLayout.class);
-        personal3Fragment.rlAccount = Utils.findViewAsType(view, R.id.rlAccount, "field 'rlAccount'", RelativeLayout.class);
-        personal3Fragment.llOrderApproval = Utils.findViewAsType(view, R.id.llOrderApproval, "field 'llOrderApproval'", LinearLayout.class);
-        personal3Fragment.llTicket = Utils.findViewAsType(view, R.id.llTicket, "field 'llTicket'", LinearLayout.class);
-        personal3Fragment.llTeacherLive = Utils.findViewAsType(view, R.id.llTeacherLive, "field 'llTeacherLive'", LinearLayout.class);
-        personal3Fragment.llCodeExchange = Utils.findViewAsType(view, R.id.llCodeExchange, "field 'llCodeExchange'", LinearLayout.class);
-        personal3Fragment.llScholarship = Utils.findViewAsType(view, R.id.llScholarship, "field 'llScholarship'", LinearLayout.class);
+        personal3Fragment.rlHelper = Utils.findRequiredViewAsType(view, R.id.rlHelper, "field 'rlHelper'", RelativeLayout.class);
+        personal3Fragment.rlAbout = Utils.findRequiredViewAsType(view, R.id.rlAbout, "field 'rlAbout'", RelativeLayout.class);
+        personal3Fragment.rlBusiness = Utils.findRequiredViewAsType(view, R.id.rlBusiness, "field 'rlBusiness'", RelativeLayout.class);
+        personal3Fragment.llMyGroup = Utils.findRequiredViewAsType(view, R.id.llMyGroup, "field 'llMyGroup'", LinearLayout.class);
+        personal3Fragment.rlAccount = Utils.findRequiredViewAsType(view, R.id.rlAccount, "field 'rlAccount'", RelativeLayout.class);
+        personal3Fragment.llOrderApproval = Utils.findRequiredViewAsType(view, R.id.llOrderApproval, "field 'llOrderApproval'", LinearLayout.class);
+        personal3Fragment.llTicket = Utils.findRequiredViewAsType(view, R.id.llTicket, "field 'llTicket'", LinearLayout.class);
+        personal3Fragment.llTeacherLive = Utils.findRequiredViewAsType(view, R.id.llTeacherLive, "field 'llTeacherLive'", LinearLayout.class);
+        personal3Fragment.llCodeExchange = Utils.findRequiredViewAsType(view, R.id.llCodeExchange, "field 'llCodeExchange'", LinearLayout.class);
+        personal3Fragment.llScholarship = Utils.findRequiredViewAsType(view, R.id.llScholarship, "field 'llScholarship'", LinearLayout.class);
         // From here on, several ids differ from their field names, for example me_hehuo_rv1 fills
         // hehuoRv1. Look an entry up by id when matching it to the layout.
-        personal3Fragment.hehuoRv1 = Utils.findViewAsType(view, R.id.me_hehuo_rv1, "field 'hehuoRv1'", RecyclerView.class);
-        personal3Fragment.xuexiRv = Utils.findViewAsType(view, R.id.me_xuexi_rv, "field 'xuexiRv'", RecyclerView.class);
-        personal3Fragment.hehuoRv2 = Utils.findViewAsType(view, R.id.me_hehuo_rv2, "field 'hehuoRv2'", RecyclerView.class);
-        personal3Fragment.hehuoLayout1 = Utils.findViewAsType(view, R.id.me_hehuo_layout1, "field 'hehuoLayout1'", LinearLayout.class);
-        personal3Fragment.hehuoLayout2 = Utils.findViewAsType(view, R.id.me_hehuo_layout2, "field 'hehuoLayout2'", LinearLayout.class);
+        personal3Fragment.hehuoRv1 = Utils.findRequiredViewAsType(view, R.id.me_hehuo_rv1, "field 'hehuoRv1'", RecyclerView.class);
+        personal3Fragment.xuexiRv = Utils.findRequiredViewAsType(view, R.id.me_xuexi_rv, "field 'xuexiRv'", RecyclerView.class);
+        personal3Fragment.hehuoRv2 = Utils.findRequiredViewAsType(view, R.id.me_hehuo_rv2, "field 'hehuoRv2'", RecyclerView.class);
+        personal3Fragment.hehuoLayout1 = Utils.findRequiredViewAsType(view, R.id.me_hehuo_layout1, "field 'hehuoLayout1'", LinearLayout.class);
+        personal3Fragment.hehuoLayout2 = Utils.findRequiredViewAsType(view, R.id.me_hehuo_layout2, "field 'hehuoLayout2'", LinearLayout.class);
         // shisuBt is filled from id llShiSu, so the id and field names do not match.
-        personal3Fragment.shisuBt = Utils.findViewAsType(view, R.id.llShiSu, "field 'shisuBt'", LinearLayout.class);
+        personal3Fragment.shisuBt = Utils.findRequiredViewAsType(view, R.id.llShiSu, "field 'shisuBt'", LinearLayout.class);
         // banner_view and learnBanner are BannerViewPager instances from the banner library, not
         // plain Android views.
-        personal3Fragment.banner_view = Utils.findViewAsType(view, R.id.banner_view, "field 'banner_view'", BannerViewPager.class);
-        personal3Fragment.learnLin = Utils.findViewAsType(view, R.id.learn_lin, "field 'learnLin'", LinearLayout.class);
-        personal3Fragment.learnBanner = Utils.findViewAsType(view, R.id.learn_banner, "field 'learnBanner'", BannerViewPager.class);
-        personal3Fragment.learnMoreLin = Utils.findViewAsType(view, R.id.learn_more_lin, "field 'learnMoreLin'", LinearLayout.class);
-        personal3Fragment.authLin = Utils.findViewAsType(view, R.id.auth_lin, "field 'authLin'", LinearLayout.class);
+        personal3Fragment.banner_view = Utils.findRequiredViewAsType(view, R.id.banner_view, "field 'banner_view'", BannerViewPager.class);
+        personal3Fragment.learnLin = Utils.findRequiredViewAsType(view, R.id.learn_lin, "field 'learnLin'", LinearLayout.class);
+        personal3Fragment.learnBanner = Utils.findRequiredViewAsType(view, R.id.learn_banner, "field 'learnBanner'", BannerViewPager.class);
+        personal3Fragment.learnMoreLin = Utils.findRequiredViewAsType(view, R.id.learn_more_lin, "field 'learnMoreLin'", LinearLayout.class);
+        personal3Fragment.authLin = Utils.findRequiredViewAsType(view, R.id.auth_lin, "field 'authLin'", LinearLayout.class);
         // authPoint and helpPoint are bound as ShapeView.
-        personal3Fragment.authPoint = Utils.findViewAsType(view, R.id.auth_point, "field 'authPoint'", ShapeView.class);
-        personal3Fragment.helpPoint = Utils.findViewAsType(view, R.id.help_point, "field 'helpPoint'", ShapeView.class);
+        personal3Fragment.authPoint = Utils.findRequiredViewAsType(view, R.id.auth_point, "field 'authPoint'", ShapeView.class);
+        personal3Fragment.helpPoint = Utils.findRequiredViewAsType(view, R.id.help_point, "field 'helpPoint'", ShapeView.class);
     }
 
     @Override // butterknife.Unbinder

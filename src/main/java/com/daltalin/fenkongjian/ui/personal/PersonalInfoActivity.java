@@ -842,7 +842,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
                 }
-                if (!AndPermission.isGranted(context, permissions)) {
+                if (!AndPermission.hasPermissions(context, permissions)) {
                     // The explanation stays visible while the request is pending and is dismissed
                     // on grant or denial.
                     Snackbar snackbar = SnackbarUtils.createSnackbar(this, rootLin, "相机存储权限说明：", "相机权限用于拍照上传图片更改头像。");
@@ -880,7 +880,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
                 }
-                if (!AndPermission.isGranted(context, permissions)) {
+                if (!AndPermission.hasPermissions(context, permissions)) {
                     Snackbar snackbar = SnackbarUtils.createSnackbar(this, rootLin, "访问文件存储权限说明：", "用于选择相册图片更改头像。");
                     AndPermission.with(context).builder().permission(permissions).onGranted(permissionList -> {
                         if (helper == null) {

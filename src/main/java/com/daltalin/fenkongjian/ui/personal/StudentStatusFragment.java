@@ -95,7 +95,7 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
         });
         // The first load uses page 1 and runs before the refresh listener is attached.
         loadData();
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next success replace the list instead of appending to
@@ -113,11 +113,11 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
     }
 
     private void initStatusView() {
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         // tapping the error view reloads from the first page
         statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
@@ -153,9 +153,9 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                     public void onError(ResponseException e) {
                         // page is not touched on error. A pull retries the same page, while a tap
                         // on the error view restarts from page 1.
-                        statusView.q();
-                        smartRefreshLayout.R(false);
-                        smartRefreshLayout.n(false);
+                        statusView.showEmptyView();
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                         if (recyclerView == null || baseObjectBean == null || recyclerView == null) {
                             return;
                         }
-                        statusView.p();
+                        statusView.showContentView();
 
                         // On page 1 a non-empty result replaces the old rows. An empty one calls
                         // statusView.q() and keeps the old rows and page.
@@ -176,7 +176,7 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                                 adapter.notifyDataSetChanged();
                                 page++;
                             } else {
-                                statusView.q();
+                                statusView.showEmptyView();
                             }
 
                         } else {
@@ -187,13 +187,13 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                                 adapter.notifyDataSetChanged();
                                 page++;
                             } else {
-                                smartRefreshLayout.Y();
+                                smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         // Both run on every accepted response, whether refresh or load-more
                         // triggered it.
-                        smartRefreshLayout.o();
-                        smartRefreshLayout.N();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -74,15 +74,15 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
             banner_view.setVisibility(View.VISIBLE);
             StudyRecordBannerAdapter adapter = new StudyRecordBannerAdapter();
 
-            banner_view = banner_view.H(banner.size() > 1)
-                    .k0(300)
-                    .W(3000)
-                    .T(4)
-                    .M(4)
-                    .O(DensityUtils.dpToPx(4.0f))
-                    .S(DensityUtils.dpToPx(8.0f), DensityUtils.dpToPx(16.0f))
-                    .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                    .a0(position -> {
+            banner_view = banner_view.setAutoPlay(banner.size() > 1)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dpToPx(4.0f))
+                    .setIndicatorSliderWidth(DensityUtils.dpToPx(8.0f), DensityUtils.dpToPx(16.0f))
+                    .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                    .setOnPageClickListener(position -> {
                         // position indexes into the same banner list passed to k() below, so the
                         // two must stay the same list.
                         MainBannerBean bean = banner.get(position);
@@ -96,15 +96,15 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
                             ActivityStackManager.getInstance().openTarget(this, target, targetId, address, title, share_img);
                         }
                     })
-                    .B(new ViewPager2.OnPageChangeCallback() {
+                    .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
                             super.onPageSelected(position);
 
                         }
                     })
-                    .G(adapter);
-            banner_view.k(banner);
+                    .setAdapter(adapter);
+            banner_view.create(banner);
         } else {
             banner_view.setVisibility(View.GONE);
         }
@@ -160,8 +160,8 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
         adapter = new StudyRecordAdapter(list);
         recyclerView.setAdapter(adapter);
         adapter.bindToRecyclerView(recyclerView);
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableFooterTranslationContent(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -175,11 +175,11 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
         });
     }
     private void initStatusView() {
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         // tapping the error view reloads from the first page
         statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
@@ -206,7 +206,7 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
     @Override
     public void getStudyRecodListSuccess(StudyRecordListBean dataBean) {
         // statusView.p() runs before the null checks, so it happens even when dataBean is null.
-        statusView.p();
+        statusView.showContentView();
 
         if (dataBean == null || recyclerView == null) {
             return;
@@ -220,7 +220,7 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
                 adapter.notifyDataSetChanged();
                 page++;
             }else if (dataBean.getBanner().size() == 0){
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
             if (dataBean.getList().size() > 0) {
@@ -228,20 +228,20 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getStudyRecodListError(ResponseException e) {
         // page is left unchanged. A pull retries the same page, while a tap on the error view
         // restarts from page 1.
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

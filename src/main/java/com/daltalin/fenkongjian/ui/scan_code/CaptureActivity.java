@@ -49,7 +49,7 @@ import com.daltalin.fenkongjian.ui.main.activity.SendWordActivity;
 import com.daltalin.fenkongjian.ui.meetsign.activity.CheckInInfoActivity;
 import com.daltalin.fenkongjian.ui.message.model.JpushBean;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.personal.AuthActivity;
 import com.daltalin.fenkongjian.ui.personal.model.AuthUsetInfo;
 import com.daltalin.fenkongjian.ui.sign.activity.OffLineSignActivity;
@@ -180,7 +180,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
 
         // Camera and media permissions are requested only when the check fails. A snackbar
         // explains them while the request is open and is dismissed on either outcome.
-        if (!ec.b_2.p(this, oc.e_2.a_2.b)) {
+        if (!com.yanzhenjie.permission.AndPermission.hasPermissions(this, com.yanzhenjie.permission.runtime.Permission.Group.CAMERA)) {
             String[] permissions=new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE};
             // From API 33, gallery images are read with READ_MEDIA_IMAGES instead of
             // READ_EXTERNAL_STORAGE.
@@ -190,10 +190,10 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
             Snackbar snackbar=null;
             snackbar = SnackbarUtils.show(this, viewfinderView,"权限说明：","相机权限用于使用相机扫二维码操作。存储权限用于访问相册选取二维码图片");
             final Snackbar finalSnackbar = snackbar;
-            ec.b_2.z(context)
-                        .b()
-                        .d(permissions)
-                        .a(new ec.a_2<List<String>>() {
+            com.yanzhenjie.permission.AndPermission.with(context)
+                        .runtime()
+                        .permission(permissions)
+                        .onGranted(new com.yanzhenjie.permission.Action<List<String>>() {
                             @Override
                             public void onAction(List<String> list) {
                                 // On grant, hasSurface is set to true so the direct onResume()
@@ -206,7 +206,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
                                 }
                             }
                         })
-                        .b(new ec.a_2<List<String>>() {
+                        .onDenied(new com.yanzhenjie.permission.Action<List<String>>() {
                             @Override
                             public void onAction(List<String> list) {
                                 ToastUtils.showToastMessage("请打开示例应用相机权限");
@@ -247,20 +247,20 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         // 创建BinaryBitmap对象
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new q5.h_2(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
         // 构造一个解码器
-        m6.a_2 reader = null;
-        reader =new m6.a_2();
+        com.google.zxing.qrcode.QRCodeReader reader = null;
+        reader =new com.google.zxing.qrcode.QRCodeReader();
         Result result = null;
         h5.k_2 options=new h5.k_2();
         try {
-            result = reader.a(binaryBitmap, hints);
-        } catch (h5.m_2 | h5.d | h5.h_2 e) {
+            result = reader.decode(binaryBitmap, hints);
+        } catch (com.google.zxing.NotFoundException | com.google.zxing.ChecksumException | com.google.zxing.FormatException e) {
             e.printStackTrace();
         }
 
         // Returns null when decoding fails with one of the caught exceptions.
-        return result != null ? result.g() : null;
+        return result != null ? result.getText() : null;
     }
 
     @Override
@@ -518,7 +518,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
     private void handleDecodeInternally(Result rawResult, Bitmap barcode) {
 
         ParsedResult result = ResultParser.parseResult(rawResult);
-        final String resultRes = result.a().toString().trim();
+        final String resultRes = result.getDisplayResult().toString().trim();
         handleResult(resultRes );
     }
 

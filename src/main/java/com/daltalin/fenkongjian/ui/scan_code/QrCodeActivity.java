@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.ui.main.activity.SendWordActivity;
 import com.daltalin.fenkongjian.ui.meetsign.activity.CheckInInfoActivity;
 import com.daltalin.fenkongjian.ui.message.model.JpushBean;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.personal.AuthActivity;
 import com.daltalin.fenkongjian.ui.personal.model.AuthUsetInfo;
 import com.daltalin.fenkongjian.ui.sign.activity.OffLineSignActivity;
@@ -200,11 +200,11 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
             public void onClick(View view) {
                 // Single-image mode with max 1, so only the first entry of the result list is ever
                 // read.
-                ImageSelector.create().showCamera(false).singleMode(true).maxCount(1).enablePreview(true).start(QrCodeActivity.this, PHOTO_REQUEST_GALLERY);
+                ImageSelector.builder().showCamera(false).singleMode(true).maxCount(1).enablePreview(true).start(QrCodeActivity.this, PHOTO_REQUEST_GALLERY);
             }
         });
-        rootView.mZxing.z();
-        rootView.mZxing.D();
+        rootView.mZxing.startCamera();
+        rootView.mZxing.startSpotAndShowRect();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks are ignored.
         if (Activity.RESULT_OK == resultCode) {
-            rootView.mZxing.D();
+            rootView.mZxing.startSpotAndShowRect();
             if (requestCode == PHOTO_REQUEST_GALLERY) {
                 ArrayList<String> images = data.getStringArrayListExtra("select_result");
                 if (images != null && images.size() > 0) {
@@ -228,7 +228,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                         //交给扫码结果处理
                         resultData(qrCodeStr);
                     } else {
-                        ToastUtils.show("图片获取失败");
+                        ToastUtils.showToastMessage("图片获取失败");
                     }
                 }
             }
@@ -238,8 +238,8 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
     @Override
     public void onResume() {
         super.onResume();
-        rootView.mZxing.z();
-        rootView.mZxing.D();
+        rootView.mZxing.startCamera();
+        rootView.mZxing.startSpotAndShowRect();
 
     }
 
@@ -260,7 +260,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                rootView.mZxing.C();
+                rootView.mZxing.startSpot();
             }
         }, 1000);
     }
@@ -273,7 +273,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
     @Override
     public void onStop() {
         super.onStop();
-        rootView.mZxing.E();
+        rootView.mZxing.stopCamera();
     }
 
     /**********************************************************处理扫码结果************************************************************************/
@@ -287,7 +287,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
         if (booZuDuan)
             return;
         if (StringUtils.isEmpty(result)) {
-            ToastUtils.show("未识别出二维码信息");
+            ToastUtils.showToastMessage("未识别出二维码信息");
             return;
         }
         // Vibrates only for non-empty results, whether or not they turn out to be app links.
@@ -323,7 +323,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 Map<String, String> eParams = urlUtils.getQueryParams(params);
                 // A "scan" link without query parameters is treated as foreign.
                 if (eParams == null || eParams.size() <= 0) {
-                    ToastUtils.show("请扫描云禾二维码");
+                    ToastUtils.showToastMessage("请扫描云禾二维码");
                     return;
                 }
                 String targetId = eParams.get("targetId");
@@ -331,11 +331,11 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 if ("order_goto_info".equals(target)) {
                     String type = eParams.get("type");
                     if (StringUtils.isEmpty(type)) {
-                        ToastUtils.show("订单类型错误");
+                        ToastUtils.showToastMessage("订单类型错误");
                         return;
                     }
                     if (StringUtils.isEmpty(targetId)) {
-                        ToastUtils.show("商品或课程id错误");
+                        ToastUtils.showToastMessage("商品或课程id错误");
                         return;
                     }
 
@@ -417,7 +417,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                     finish();
                 } else {
 
-                    ToastUtils.show("参数错误");
+                    ToastUtils.showToastMessage("参数错误");
                 }
             } else if (paramsList.contains("psychological")) {
                 Map<String, String> eParams = urlUtils.getQueryParams(params);
@@ -431,13 +431,13 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                             bean.getAddress(), "", "", user_code, bean);
                     finish();
                 } else {
-                    ToastUtils.show("参数错误");
+                    ToastUtils.showToastMessage("参数错误");
                 }
             } else {
-                ToastUtils.show("请扫描云禾二维码");
+                ToastUtils.showToastMessage("请扫描云禾二维码");
             }
         } else {
-            ToastUtils.show("请扫描云禾二维码");
+            ToastUtils.showToastMessage("请扫描云禾二维码");
         }
     }
 
@@ -462,7 +462,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                     // segments ["livedetail", "88"] the id is "88".
                     targetId = paramsList.get(1);
                 } else {
-                    ToastUtils.show("直播课程id不能为空");
+                    ToastUtils.showToastMessage("直播课程id不能为空");
                     return;
                 }
             } else if (paramsList.contains("coursedetail")) {
@@ -480,7 +480,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                     }
 
                 } else {
-                    ToastUtils.show("课程id不能为空");
+                    ToastUtils.showToastMessage("课程id不能为空");
                     return;
                 }
             } else if (paramsList.contains("MeetIndex")) {
@@ -490,7 +490,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 if (paramsList.size() > 1) {
                     targetId = paramsList.get(1);
                 } else {
-                    ToastUtils.show("活动id不能为空");
+                    ToastUtils.showToastMessage("活动id不能为空");
                     return;
                 }
             } else if (paramsList.contains("offlinedetail")) {
@@ -498,7 +498,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 if (paramsList.size() > 1) {
                     targetId = paramsList.get(1);
                 } else {
-                    ToastUtils.show("线下工坊id不能为空");
+                    ToastUtils.showToastMessage("线下工坊id不能为空");
                     return;
                 }
             } else if (paramsList.contains("integralmall")) {
@@ -507,7 +507,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 targetKey = "product_detail";
                 targetId = eParams.get("id");
                 if (StringUtils.isEmpty(targetId)) {
-                    ToastUtils.show("商品id不能为空");
+                    ToastUtils.showToastMessage("商品id不能为空");
                     return;
                 }
             } else if (paramsList.contains("vip")) {
@@ -526,7 +526,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 targetId = eParams.get("id");
             } else {
                 //没有对应key的时候提示错误
-                ToastUtils.show("请扫描云禾二维码");
+                ToastUtils.showToastMessage("请扫描云禾二维码");
                 return;
             }
             //处理数据为null的问题
@@ -543,7 +543,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 period_id = "";
             }
             if (StringUtils.isEmpty(targetKey)) {
-                ToastUtils.show("二维码类型未知");
+                ToastUtils.showToastMessage("二维码类型未知");
                 return;
             }
             // Both values are passed through unchanged with the other fields.
@@ -555,7 +555,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
             finish();
         } catch (Exception e) {
             e.getLocalizedMessage();
-            ToastUtils.show("扫码出现异常，请检查二维码是否正确或联系相关工作人员");
+            ToastUtils.showToastMessage("扫码出现异常，请检查二维码是否正确或联系相关工作人员");
         }
 
     }
@@ -602,7 +602,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
             MyWebViewActivity.start(this, "", link);
             finish();
         } else {
-            ToastUtils.show("活动链接为空");
+            ToastUtils.showToastMessage("活动链接为空");
         }
     }
 

@@ -3,7 +3,7 @@ package com.daltalin.fenkongjian.ui.scan_code;
 import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.model.ScanBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import java.util.Map;
 

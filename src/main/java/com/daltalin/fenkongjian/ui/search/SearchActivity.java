@@ -37,7 +37,7 @@ import com.daltalin.fenkongjian.ui.search.model.SearchBean;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.DensityUtils;
 import app.util.SpUtils;

@@ -104,7 +104,7 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
 
             }
         });
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always restarts from page 1, and its response replaces the adapter data.
@@ -120,8 +120,8 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
                     page++;
                     presenter.getFlashSaleList(page, type, symbol, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -158,7 +158,7 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
                     break;
             }
         });
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -176,7 +176,7 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
         // symbol becomes null, replacing the "" default.
         type = intent.getIntExtra("type", 0);
         symbol = intent.getStringExtra("symbol");
-        statusView.s();
+        statusView.showLoadingView();
         // Sends the current page value, which is 1 on first launch.
         presenter.getFlashSaleList(page, type, symbol, true);
     }
@@ -207,23 +207,23 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
         List<SeckillListBean.ListBean> datas = bean.getList();
         // An empty or null list keeps the previous lastPage and leaves the adapter data untouched.
         if (datas != null && datas.size() > 0) {
-            statusView.p();
+            statusView.showContentView();
             lastPage = bean.getLast_page();
             adapter.setNewData(datas);
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getFlashSaleListError(ResponseException error, boolean update) {
         // update is true for the first load and pull-to-refresh, and false for load-more.
         if (update) {
-            statusView.r();
-            smartRefreshLayout.o();
+            statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -235,7 +235,7 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
             lastPage = bean.getLast_page();
             adapter.addData(datas);
         }
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -33,19 +33,19 @@ public class ShareGroupActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must be found under source as the given type. The string names the target field.
-    target.ivBottom = Utils.findViewAsType(source, R.id.ivBottom, "field 'ivBottom'", ImageView.class);
-    target.flContent = Utils.findViewAsType(source, R.id.flContent, "field 'flContent'", LinearLayout.class);
-    target.llSubmit = Utils.findViewAsType(source, R.id.llSubmit, "field 'llSubmit'", LinearLayout.class);
-    target.ivCover = Utils.findViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
-    target.ivQRCode = Utils.findViewAsType(source, R.id.ivQRCode, "field 'ivQRCode'", ImageView.class);
-    target.ivAudioCover = Utils.findViewAsType(source, R.id.ivAudioCover, "field 'ivAudioCover'", ImageView.class);
-    target.ivHeard = Utils.findViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
-    target.rlHeard = Utils.findViewAsType(source, R.id.rlHeard, "field 'rlHeard'", RelativeLayout.class);
-    target.llShareView = Utils.findViewAsType(source, R.id.llShareView, "field 'llShareView'", LinearLayout.class);
-    target.tvInPeople = Utils.findViewAsType(source, R.id.tvInPeople, "field 'tvInPeople'", TextView.class);
-    target.llFriend = Utils.findViewAsType(source, R.id.llFriend, "field 'llFriend'", LinearLayout.class);
-    target.llPyq = Utils.findViewAsType(source, R.id.llPyq, "field 'llPyq'", LinearLayout.class);
-    target.tvCancel = Utils.findViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.ivBottom = Utils.findRequiredViewAsType(source, R.id.ivBottom, "field 'ivBottom'", ImageView.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.flContent, "field 'flContent'", LinearLayout.class);
+    target.llSubmit = Utils.findRequiredViewAsType(source, R.id.llSubmit, "field 'llSubmit'", LinearLayout.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.ivQRCode = Utils.findRequiredViewAsType(source, R.id.ivQRCode, "field 'ivQRCode'", ImageView.class);
+    target.ivAudioCover = Utils.findRequiredViewAsType(source, R.id.ivAudioCover, "field 'ivAudioCover'", ImageView.class);
+    target.ivHeard = Utils.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
+    target.rlHeard = Utils.findRequiredViewAsType(source, R.id.rlHeard, "field 'rlHeard'", RelativeLayout.class);
+    target.llShareView = Utils.findRequiredViewAsType(source, R.id.llShareView, "field 'llShareView'", LinearLayout.class);
+    target.tvInPeople = Utils.findRequiredViewAsType(source, R.id.tvInPeople, "field 'tvInPeople'", TextView.class);
+    target.llFriend = Utils.findRequiredViewAsType(source, R.id.llFriend, "field 'llFriend'", LinearLayout.class);
+    target.llPyq = Utils.findRequiredViewAsType(source, R.id.llPyq, "field 'llPyq'", LinearLayout.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
   }
 
   @Override

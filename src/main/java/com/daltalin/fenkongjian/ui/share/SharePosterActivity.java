@@ -762,16 +762,16 @@ public class SharePosterActivity extends BaseActivity {
                     }
                 });
                 banner_view_jxj = banner_view_jxj
-                        .H(false)
-                        .T(4)
-                        .M(4)
-                        .O(DensityUtils.dp2px(4))
-                        .L(0, 0, 0, 0)
-                        .S(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
-                        .N(Color.parseColor("#66ffffff"), Color.WHITE)
-                        .j0(0)
-                        .I(false)
-                        .B(new ViewPager2.OnPageChangeCallback() {
+                        .setAutoPlay(false)
+                        .setIndicatorStyle(4)
+                        .setIndicatorSlideMode(4)
+                        .setIndicatorSliderGap(DensityUtils.dp2px(4))
+                        .setIndicatorMargin(0, 0, 0, 0)
+                        .setIndicatorSliderWidth(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
+                        .setIndicatorSliderColor(Color.parseColor("#66ffffff"), Color.WHITE)
+                        .setPageMargin(0)
+                        .setCanLoop(false)
+                        .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -801,15 +801,15 @@ public class SharePosterActivity extends BaseActivity {
                                 Glide.with(context).load(banner_image.getDrawable() == null ? data1.get(position) : banner_image.getDrawable()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
                             }
                         })
-                        .a0(onPageClickListener -> {
+                        .setOnPageClickListener(onPageClickListener -> {
 
                         })
-                        .d0(2)
-                        .G(shareJxJAdapter);
-                banner_view_jxj.m(true);
+                        .setRoundCorner(2)
+                        .setAdapter(shareJxJAdapter);
+                banner_view_jxj.disallowParentInterceptDownEvent(true);
                 if (data1.size() > 0) {
-                    banner_view_jxj.Z(data1.size());
-                    banner_view_jxj.k(data1); //数据
+                    banner_view_jxj.setOffScreenPageLimit(data1.size());
+                    banner_view_jxj.create(data1); //数据
                 }
 
             }

@@ -71,14 +71,14 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
         /**
          * 状态布局
          */
-        rootView.statusView.a(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(viewHolder->{
-            View view = viewHolder.getItemView();
+            View view = viewHolder.getConvertView();
 
             if(view !=null){
                 view.setOnClickListener(new MoreClickListener() {
@@ -128,7 +128,7 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
                 }
             }
         });
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more uses the current page, which advances only after a non-empty page
@@ -185,7 +185,7 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
 
     @Override
     public void getShiSuGroupsSuccess(ShiSuGroupBean item) {
-        rootView.statusView.p();
+        rootView.statusView.showContentView();
         // A null result returns before the refresh layout calls at the end of this method.
         if (item ==null||rootView.recyclerView==null){
             return;
@@ -200,7 +200,7 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
                 // page now points at the next page to request.
                 page++;
             }else{
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         }else{
             // An empty later page appends nothing and leaves page unchanged, so the next load more
@@ -210,19 +210,19 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
                 adapter.notifyDataSetChanged();
                 page++;
             }else{
-                rootView.smartRefreshLayout.Y();
+                rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        rootView.smartRefreshLayout.o();
-        rootView.smartRefreshLayout.N();
+        rootView.smartRefreshLayout.finishRefresh();
+        rootView.smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getShiSuGroupsError(ResponseException e) {
         // page is left as it was, so a later load more repeats the failed request.
-        rootView.statusView.r();
-        rootView.smartRefreshLayout.R(false);
-        rootView.smartRefreshLayout.n(false);
+        rootView.statusView.showErrorView();
+        rootView.smartRefreshLayout.finishRefresh(false);
+        rootView.smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ShiSuGroupActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     // Taps on flLeft go to the activity's onClickView, which finishes it.
     view.setOnClickListener(new DebouncingOnClickListener() {

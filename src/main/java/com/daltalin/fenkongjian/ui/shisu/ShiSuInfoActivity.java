@@ -103,13 +103,13 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.tvTitle.setText("食宿信息");
 
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(view -> {
-            View convertView = view.b();
+            View convertView = view.getConvertView();
             if (convertView != null) {
                 convertView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -132,7 +132,7 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
         adapter2 = new ShiSuInfoUsedListAdapter(list2);
         rootView.recyclerView2.setAdapter(adapter2);
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -197,18 +197,18 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
         // A response arriving without a list view shows the error state instead of binding data.
         if (rootView.recyclerView == null) {
             rootView.shisuHexiaoBt.setVisibility(View.GONE);
-            rootView.statusView.r();
+            rootView.statusView.showErrorView();
             return;
         }
         if (bean == null) {
             rootView.shisuHexiaoBt.setVisibility(View.GONE);
-            rootView.statusView.r();
+            rootView.statusView.showErrorView();
             return;
         }
 
 
-        rootView.statusView.p();
-        rootView.smartRefreshLayout.o();
+        rootView.statusView.showContentView();
+        rootView.smartRefreshLayout.finishRefresh();
 
         rootView.shisuInfoPhone.setText("手机号：" + UserManager.formatPhone(bean.getMobile_phone()));
 
@@ -218,7 +218,7 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
         // When both lists are empty, the empty view is shown and the button is hidden.
         if (bean.getCancel().size() <= 0 && bean.getNormal().size() <= 0) {
             rootView.shisuHexiaoBt.setVisibility(View.GONE);
-            rootView.statusView.q();
+            rootView.statusView.showEmptyView();
         } else {
             list.clear();
             list2.clear();
@@ -272,8 +272,8 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
     public void getShiSuInfoListError(ResponseException e) {
         // On error the button is hidden, so no write-off can be sent from this state.
         rootView.shisuHexiaoBt.setVisibility(View.GONE);
-        rootView.statusView.r();
-        rootView.smartRefreshLayout.R(false);
+        rootView.statusView.showErrorView();
+        rootView.smartRefreshLayout.finishRefresh(false);
     }
 
     @OnClick({R.id.flLeft})

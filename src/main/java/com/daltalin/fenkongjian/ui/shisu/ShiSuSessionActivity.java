@@ -58,13 +58,13 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("食宿核销");
 
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(view -> {
-            View convertView = view.b();
+            View convertView = view.getConvertView();
             if (convertView != null) {
                 convertView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -97,7 +97,7 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
             }
         });
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Load-more keeps page, which already points at the
@@ -123,7 +123,7 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
 
     @Override
     public void getSessionSuccess(ShiSuSessionBean bean) {
-        rootView.statusView.p();
+        rootView.statusView.showContentView();
 
         if (bean == null) return;
         if (rootView.recyclerView == null) return;
@@ -138,7 +138,7 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
                 page++;
 
             } else {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         } else {
             // Later pages are appended. An empty later page leaves both the list and page
@@ -148,18 +148,18 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                rootView.smartRefreshLayout.Y();
+                rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        rootView.smartRefreshLayout.o();
-        rootView.smartRefreshLayout.N();
+        rootView.smartRefreshLayout.finishRefresh();
+        rootView.smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getSessionError(ResponseException e) {
-        rootView.statusView.r();
-        rootView.smartRefreshLayout.R(false);
-        rootView.smartRefreshLayout.n(false);
+        rootView.statusView.showErrorView();
+        rootView.smartRefreshLayout.finishRefresh(false);
+        rootView.smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -388,23 +388,23 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             rvComment = dialogView.findViewById(R.id.rvComment);
             edComment = dialogView.findViewById(R.id.edComment);
             StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
-            rvStatusView.a(statusViewConfig);
+            rvStatusView.config(statusViewConfig);
             rvStatusView.setLoadingView(R.layout.loading);
             rvStatusView.setEmptyView(R.layout.layout_no_data1);
             rvStatusView.setErrorView(R.layout.layout_network_error);
             rvComment.setLayoutManager(new LinearLayoutManager(this));
             commentAdapter = new ShortVideoCommentAdapter(R.layout.item_shortvideo_comment);
             rvComment.setAdapter(commentAdapter);
-            smartRefreshLayout.c0(false);
-            smartRefreshLayout.l(refreshLayout -> {
+            smartRefreshLayout.setEnableRefresh(false);
+            smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // The next comment page is requested while commentPage has not passed the server's
                 // last_page. Otherwise no request is made.
                 if (commentPage <= commentLastPage) {
                     commentPage += 1;
                     getCommentList(videoId, commentPage);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             });
             commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -500,7 +500,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             commentWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED); // 需要输入法
             commentWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE); // 调整大小以适应键盘
         }
-        rvStatusView.s();
+        rvStatusView.showLoadingView();
         commentWindow.showAtLocation(rootView.root, Gravity.BOTTOM, 0, 0);
         // The activity window is dimmed behind the popup with alpha 0.3 and FLAG_DIM_BEHIND.
         // dismissPop, run from the dismiss listener, restores alpha 1 and clears the flag. Both
@@ -567,17 +567,17 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             @Override
             public void onError(ResponseException e) {
                 if (commentPage == 1) {
-                    rvStatusView.r();
+                    rvStatusView.showErrorView();
                     commentAdapter.getData().clear();
                     commentAdapter.notifyDataSetChanged();
                 } else {
-                    smartRefreshLayout.N();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onSuccess(ShortVideoCommentBean bean) {
-                rvStatusView.p();
+                rvStatusView.showContentView();
                 // Every successful page posts the total on RxBus "duanshipinShuaXin" with type 2,
                 // so other holders of this video can update their comment count.
                 commentNum = bean.getTotal();
@@ -601,12 +601,12 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
                         commentAdapter.setNewData(bean.getList());
                     } else {
                         commentAdapter.addData(list);
-                        smartRefreshLayout.w(500);
+                        smartRefreshLayout.finishLoadMore(500);
                     }
                 } else if (commentPage > 1) {
-                    smartRefreshLayout.w(500);
+                    smartRefreshLayout.finishLoadMore(500);
                 } else {
-                    rvStatusView.q();
+                    rvStatusView.showEmptyView();
                     commentAdapter.getData().clear();
                     commentAdapter.notifyDataSetChanged();
                 }

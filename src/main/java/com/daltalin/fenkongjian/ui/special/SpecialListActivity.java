@@ -37,9 +37,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import q4.BannerJumpHelper;
-import q4.StatusBarUtil;
-import q4.ImageRequestUtils;
+import app.util.BannerJumpHelper;
+import app.util.StatusBarUtil;
+import app.util.ImageRequestUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -156,12 +156,12 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
         StatusViewBuilder config = new StatusViewBuilder.StatusViewConfigBuilder().build();
-        statusView.a(config);
+        statusView.config(config);
     }
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getSpecialList(page, sortType, special_id, true, false);
     }
 
@@ -305,9 +305,9 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
         // previous items.
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
         // The refresh is finished whether or not the list was empty.
         smartRefreshLayout.finishRefresh();
@@ -315,7 +315,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
 
     @Override
     public void getSpecialListError(ResponseException responseException) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.special.model.SpecialListBean;
 
-import i4.SpecialApi;
+import app.api.SpecialApi;
 
 /**
  * Presenter for the special list. Each result goes to exactly one of three view callbacks, chosen

@@ -32,8 +32,8 @@ public class UpdateDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvContent = Utils.findViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-    view = Utils.findView(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btApply, "field 'btApply' and method 'onClickView'");
     target.btApply = Utils.castView(view, R.id.btApply, "field 'btApply'", Button.class);
     btApplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class UpdateDialogActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    view = Utils.findView(source, R.id.ivCancel, "field 'ivCancel' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivCancel, "field 'ivCancel' and method 'onClickView'");
     target.ivCancel = Utils.castView(view, R.id.ivCancel, "field 'ivCancel'", ImageView.class);
     ivCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

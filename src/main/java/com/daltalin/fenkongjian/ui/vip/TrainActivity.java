@@ -108,22 +108,22 @@ public class TrainActivity extends BaseMvpActivity<TrainPrensterIml> implements 
             } else {
                 llArticle.setVisibility(View.GONE);
             }
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
     }
 
     @Override
     public void getTrainClassError(ResponseException responseException) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
     public void initView() {
         StatusBarUtil.n(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("培训课堂");
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_empty);
@@ -180,7 +180,7 @@ public class TrainActivity extends BaseMvpActivity<TrainPrensterIml> implements 
     @Override
     public void loadData() {
         // loadData is the only place here that starts the request; initData does nothing.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getTrainClass();
     }
 

@@ -37,17 +37,17 @@ public class TrainActivity_ViewBinding implements Unbinder {
     public TrainActivity_ViewBinding(final TrainActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
 
-        target.llVideo = Utils.f(source, R.id.llVideo, "field 'llVideo'", LinearLayout.class);
-        target.llArticle = Utils.f(source, R.id.llArticle, "field 'llArticle'", LinearLayout.class);
+        target.llVideo = Utils.findRequiredViewAsType(source, R.id.llVideo, "field 'llVideo'", LinearLayout.class);
+        target.llArticle = Utils.findRequiredViewAsType(source, R.id.llArticle, "field 'llArticle'", LinearLayout.class);
 
-        target.rvVideo = Utils.f(source, R.id.rvVideo, "field 'rvVideo'", RecyclerView.class);
-        target.rvArticle = Utils.f(source, R.id.rvArticle, "field 'rvArticle'", RecyclerView.class);
+        target.rvVideo = Utils.findRequiredViewAsType(source, R.id.rvVideo, "field 'rvVideo'", RecyclerView.class);
+        target.rvArticle = Utils.findRequiredViewAsType(source, R.id.rvArticle, "field 'rvArticle'", RecyclerView.class);
 
         // All three click views call the same onClickView, which tells them apart by view id.
-        flLeftView = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+        flLeftView = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         flLeftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class TrainActivity_ViewBinding implements Unbinder {
             }
         });
 
-        llMoreVideoView = Utils.e(source, R.id.llMoreVideo, "method 'onClickView'");
+        llMoreVideoView = Utils.findRequiredView(source, R.id.llMoreVideo, "method 'onClickView'");
         llMoreVideoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class TrainActivity_ViewBinding implements Unbinder {
             }
         });
 
-        llMoreAricleView = Utils.e(source, R.id.llMoreAricle, "method 'onClickView'");
+        llMoreAricleView = Utils.findRequiredView(source, R.id.llMoreAricle, "method 'onClickView'");
         llMoreAricleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -80,9 +80,9 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
         // A failed first load or refresh switches the status view. A failed load-more only touches
         // the refresh layout and keeps the rows already shown.
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.O();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -95,11 +95,11 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
         if (videoBeanList != null && videoBeanList.size() > 0) {
             // Refresh replaces the data, while loadMore below appends to it.
             adapter.setNewData(videoBeanList);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.U(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -110,14 +110,14 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
         if (videoBeanList != null && videoBeanList.size() > 0) {
             adapter.addData(videoBeanList);
         }
-        smartRefreshLayout.u(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
     public void initView() {
         StatusBarUtil.n(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("视频培训");
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -135,7 +135,7 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Example: with page 1 and lastPage 3, the next scroll requests page 2.
@@ -143,8 +143,8 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
                     page++;
                     presenter.getLearningMaterial(page, false);
                 } else {
-                    refreshLayout.O();
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -176,7 +176,7 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
     @Override
     public void loadData() {
         // Same request as a refresh, made when the screen loads.
-        statusView.s();
+        statusView.showLoadingView();
         page = 1;
         presenter.getLearningMaterial(page, true);
     }

@@ -2,7 +2,7 @@ package com.daltalin.fenkongjian.ui.webview;
 
 import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import java.util.Map;
 

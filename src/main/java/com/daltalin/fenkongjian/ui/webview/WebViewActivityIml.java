@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.net.UploadObserver;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.base.net.listener.DownLoadListener;
 import com.daltalin.fenkongjian.ui.login.model.bindWxBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import app.api.ApiService;
 import app.config.ApiConstants;

@@ -148,9 +148,9 @@ public class WebViewFragment extends BaseFragment {
 
 
             if (!NetworkUtils2.isConnected(context)) {
-                statusView.r();
+                statusView.showErrorView();
             } else {
-                statusView.p();
+                statusView.showContentView();
                 webView.evaluateJavascript("javascript:h5Reload()",s -> {
                 });
             }
@@ -267,7 +267,7 @@ public class WebViewFragment extends BaseFragment {
                 super.onReceivedError(webView, i, s, s1);
 
                 if (statusView != null)
-                    statusView.r();
+                    statusView.showErrorView();
 
                 LogUtils2.logError(s+":::::"+s1);
             }
@@ -326,7 +326,7 @@ public class WebViewFragment extends BaseFragment {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
                 WebViewFragment.this.valueCallback = valueCallback;
-                ImageSelector.create()
+                ImageSelector.builder()
                         .showCamera(true)
                         .enableCrop(false)
                         .maxCount(9)
@@ -352,7 +352,7 @@ public class WebViewFragment extends BaseFragment {
             holder.setOnClickListener(R.id.llContent, v -> context.toLogin());
         });
 
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
     }
 
@@ -360,7 +360,7 @@ public class WebViewFragment extends BaseFragment {
     public void loadData() {
         if (App.getUser().getIsLogin() == 1) {
 
-            statusView.p();
+            statusView.showContentView();
 
             if (isFirstLoad)
             webView.loadUrl(String.format("%sappPage/get.html", ApiConstants.WAP_HOST));
@@ -374,7 +374,7 @@ public class WebViewFragment extends BaseFragment {
     public void loginReload(){
         if (webView != null){
             isFirstLoad = true;
-            statusView.p();
+            statusView.showContentView();
             webView.loadUrl(String.format("%sappPage/get.html", ApiConstants.WAP_HOST));
         }
     }
@@ -449,12 +449,12 @@ public class WebViewFragment extends BaseFragment {
             if (App.getUser().getIsLogin() == 1) {
 
                 if (!NetworkUtils2.isConnected(context)) {
-                    statusView.r();
+                    statusView.showErrorView();
                 } else {
-                    statusView.p();
+                    statusView.showContentView();
                 }
             }else{
-                statusView.q();
+                statusView.showEmptyView();
             }
         }
     }

@@ -25,16 +25,16 @@ public class WebViewFragment_ViewBinding implements Unbinder {
   public WebViewFragment_ViewBinding(WebViewFragment target, View source) {
     this.target = target;
 
-    target.ivLeft = Utils.findViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = Utils.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = Utils.findViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = Utils.findViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = Utils.findViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.findViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.progressBar = Utils.findViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-    target.webView = Utils.findViewAsType(source, R.id.webView, "field 'webView'", MyWebView.class);
-    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", MyWebView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

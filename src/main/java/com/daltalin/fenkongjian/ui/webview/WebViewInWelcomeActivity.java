@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.webview.js.JsRequstInterface;
 
 import app.util.StatusBarUtils;

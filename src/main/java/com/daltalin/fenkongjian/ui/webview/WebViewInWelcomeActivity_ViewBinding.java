@@ -25,9 +25,9 @@ public class WebViewInWelcomeActivity_ViewBinding implements Unbinder {
     @UiThread
     public WebViewInWelcomeActivity_ViewBinding(WebViewInWelcomeActivity webViewInWelcomeActivity, View view) {
         this.target = webViewInWelcomeActivity;
-        webViewInWelcomeActivity.tvTitle = Utils.find(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        webViewInWelcomeActivity.webView = Utils.find(view, R.id.webView, "field 'webView'", WebView.class);
-        webViewInWelcomeActivity.flLeft = Utils.find(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        webViewInWelcomeActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        webViewInWelcomeActivity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        webViewInWelcomeActivity.flLeft = Utils.findRequiredViewAsType(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -44,7 +44,7 @@ public class XetActivity_ViewBinding implements Unbinder {
     target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.flRight1, "field 'flRight1' and method 'onClickView'");
-    target.flRight1 = Utils.castRequiredView(view, R.id.flRight1, "field 'flRight1'", FrameLayout.class);
+    target.flRight1 = Utils.castView(view, R.id.flRight1, "field 'flRight1'", FrameLayout.class);
     flRight1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class XetActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.flRight2, "field 'flRight2' and method 'onClickView'");
-    target.flRight2 = Utils.castRequiredView(view, R.id.flRight2, "field 'flRight2'", FrameLayout.class);
+    target.flRight2 = Utils.castView(view, R.id.flRight2, "field 'flRight2'", FrameLayout.class);
     flRight2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -197,7 +197,7 @@ public class PhotoBrowerLayout extends InterceptTouchRelativeLayout {
                 // 80 gives 1080x2420.
                 int heightPixels = metrics.heightPixels + StatusBarUtils.getStatusBarHeight(context);
                 ImageLoader2.getInstance().loadPhotoPair(photo.getPhotoUrl(), imageView, largeImageView, widthPixels, heightPixels);
-                imageView.d0();
+                imageView.enable();
                 largeImageView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -121,7 +121,7 @@ public class IvBannerAdapter extends BaseQuickAdapter<IVsBannerBean, BaseViewHol
 
             loadImage(item.getImg_url() + "", ivImage, ivImageLarge, avi, w, h);
 
-            ivImage.d0();
+            ivImage.enable();
             // Tapping either view closes the page. mContext must be an Activity, or the cast
             // throws ClassCastException.
             ivImageLarge.setOnClickListener(new View.OnClickListener() {

@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import avatar.AvatarAnimationListener;
-import avatar.AvatarImageLoader;
-import avatar.SizeConverter;
+import com.daltalin.router.view.discussionAvatar.AvatarAnimationListener;
+import com.daltalin.router.view.discussionAvatar.AvatarImageLoader;
+import com.daltalin.router.view.discussionAvatar.SizeConverter;
 
 import java.util.ArrayList;
 

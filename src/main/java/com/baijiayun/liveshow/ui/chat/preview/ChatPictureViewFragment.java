@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.baijiayun.glide.Glide;
-import com.baijiayun.glide.request.target.SimpleTarget;
-import com.baijiayun.glide.request.transition.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.baijiayun.livecore.ppt.util.AliCloudImageUtil;
 import com.baijiayun.liveshow.ui.R;
 import com.baijiayun.liveshow.ui.base.BaseDialogFragment;
-import com.baijiayun.liveuibase.utils.DisplayUtils;
+import com.baijiayun.livecore.utils.DisplayUtils;
 
 import java.io.ByteArrayOutputStream;
 

@@ -29,7 +29,7 @@ import com.baijiayun.liveshow.ui.drawable.StateListDrawableBuilder
 import com.baijiayun.liveshow.ui.view.HorizontalPageLayoutManager
 import com.baijiayun.liveshow.ui.view.PageIndicator
 import com.baijiayun.liveshow.ui.view.PageScrollHelper
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.RxUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -25,7 +25,7 @@ import com.baijiayun.liveshow.ui.view.HorizontalPageLayoutManager
 import com.baijiayun.liveshow.ui.view.PageIndicator
 import com.baijiayun.liveshow.ui.view.PageScrollHelper
 import com.baijiayun.liveuibase.listeners.share.LPShareModel
-import com.baijiayun.liveuibase.utils.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 
 import io.reactivex.disposables.CompositeDisposable
 

@@ -20,13 +20,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baijiayun.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPLiveProductModel;
 import com.baijiayun.livecore.utils.LPRxUtils;
 import com.baijiayun.liveshow.ui.R;
 import com.baijiayun.liveshow.ui.base.BaseDialogFragment;
-import com.baijiayun.liveuibase.utils.DisplayUtils;
+import com.baijiayun.livecore.utils.DisplayUtils;
 import com.baijiayun.liveuibase.utils.LinearLayoutWrapManager;
 import com.baijiayun.liveuibase.widgets.webview.ControllerWebView;
 

@@ -23,7 +23,7 @@ import com.baijiayun.videoplayer.ui.R;
 import com.baijiayun.videoplayer.ui.base.BaseFragment;
 import com.daltalin.fenkongjian.base.net.BaseObserver;
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert;
-import com.baijiayun.videoplayer.ui.net.LiveApi;
+import com.baijiayun.live.ui.net.LiveApi;
 import com.baijiayun.videoplayer.ui.net.LogUtils;
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
@@ -222,13 +222,13 @@ public class PBChatFragment extends BaseFragment {
                         .getRoomPromotionList(courseId, periodId, chatRoomId)
                         .map(new ResponseConvert())
                         .onErrorResumeNext(new ExceptionConvert())
-                        .subscribeOn(xf.b_2.d())
-                        .observeOn(td.a_2.c())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(observer);
 
                 // The request's disposable is kept here so that onDestroy cancels a request still
                 // in flight.
-                compositeDisposable.a(observer.getDisposable());
+                compositeDisposable.add(observer.getDisposable());
             }
 
         });
@@ -328,7 +328,7 @@ public class PBChatFragment extends BaseFragment {
 
         // This subscription is held apart from compositeDisposable, and onDestroy disposes it
         // through LPRxUtils.
-        chatDisposable = mRoom.getChatVM().getObservableOfNotifyDataChange().observeOn(td.a_2.c()).subscribe(ms -> {
+        chatDisposable = mRoom.getChatVM().getObservableOfNotifyDataChange().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ms -> {
 
 
             // The loop walks backwards so a removal never shifts an unvisited message into the
@@ -367,8 +367,8 @@ public class PBChatFragment extends BaseFragment {
 
 
         // 公告
-        compositeDisposable.a(
-                mRoom.getObservableOfAnnouncementChange().observeOn(td.a_2.c()).subscribe(object -> {
+        compositeDisposable.add(
+                mRoom.getObservableOfAnnouncementChange().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object -> {
                     // The model is kept so the tap on the announcement can open its link.
                     announcementModel = (LPResRoomNoticeModel) object;
                     // Content that is blank after trimming hides the banner. Otherwise the

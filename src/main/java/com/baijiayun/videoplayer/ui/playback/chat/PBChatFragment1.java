@@ -68,7 +68,7 @@ public class PBChatFragment1 extends BaseFragment {
             messageAdapter.setChatVM(mRoom.getChatVM());
         }
 
-        chatDisposable = mRoom.getChatVM().getObservableOfNotifyDataChange().observeOn(AndroidSchedulers.c()).subscribe(ms -> {
+        chatDisposable = mRoom.getChatVM().getObservableOfNotifyDataChange().observeOn(AndroidSchedulers.mainThread()).subscribe(ms -> {
 
 
             // The loop runs backwards so removing an element never skips the one that slides into

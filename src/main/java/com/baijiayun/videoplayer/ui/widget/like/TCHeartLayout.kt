@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.baijiayun.playback.util.DisplayUtils
+import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.videoplayer.ui.R
 import java.util.Random
 

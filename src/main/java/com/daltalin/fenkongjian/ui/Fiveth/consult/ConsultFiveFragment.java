@@ -105,25 +105,25 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
     public void initView() {
         rootView.rootLin.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()),0,0);
         rootView.bannerView.setVisibility(View.GONE);
-        rootView.statusViewBottom.a(new StatusViewBuilder.Builder()
-                .q());
+        rootView.statusViewBottom.config(new StatusViewBuilder.Builder()
+                .build());
         rootView.statusViewBottom.setLoadingView(R.layout.loading_middle);
         rootView.statusViewBottom.setEmptyView(R.layout.layout_no_data);
         rootView.statusViewBottom.setErrorView(R.layout.layout_network_error);
-        rootView.statusViewBottom.s();
-        rootView.statusView.a(new StatusViewBuilder.Builder()
-                .q());
+        rootView.statusViewBottom.showLoadingView();
+        rootView.statusView.config(new StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // 点击错误页重新加载
         rootView.statusView.setOnErrorViewConvertListener((ViewHolder holder) -> {
-            if (holder.c(R.id.llContent) != null) {
-                ((LinearLayout) holder.c(R.id.llContent)).setOnClickListener(new View.OnClickListener() {
+            if (holder.getView(R.id.llContent) != null) {
+                ((LinearLayout) holder.getView(R.id.llContent)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         getData();
                     }
                 });
@@ -145,7 +145,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
                 startActivity(intent);
             }
         });
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull refresh restarts from page 1; isRe tells getBottomList the refresh header
@@ -158,7 +158,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
-        rootView.smartRefreshLayoutBottom.l(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayoutBottom.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
@@ -336,9 +336,9 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPsyHomeModule(), new LoadingObserver<ConsultMainTopBean>(context,false,true,true) {
             @Override
             public void onError(ResponseException ex) {
-                rootView.statusView.r();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -347,8 +347,8 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
                     return;
                 }
                 isLoaded=true;
-                rootView.smartRefreshLayout.o();
-                rootView.statusView.p();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.statusView.showContentView();
                 ConsultMainFiveUtils.getInstance().setData((BaseActivity) getActivity(),rootView,data);
                 FiveGuiDeUtils.showConsultGuideView(getActivity(),rootView);
                 }
@@ -421,7 +421,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
         // statusViewBottom is switched only on a first-page load that is not a pull refresh; isRe
         // is then cleared so the next load is treated normally.
         if (page==1&& isRe==false){
-            rootView.statusViewBottom.s();
+            rootView.statusViewBottom.showLoadingView();
         }
         isRe=false;
 
@@ -514,22 +514,22 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
                         // Only a first-page failure changes statusViewBottom; a failed load-more
                         // keeps the rows already shown.
                         if (page==1){
-                            rootView.statusViewBottom.q();
+                            rootView.statusViewBottom.showEmptyView();
                         }
-                        rootView.smartRefreshLayoutBottom.n(false);
+                        rootView.smartRefreshLayoutBottom.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(ConsultFourTeachersBean data) {
                         if (data == null) {
-                            rootView.statusViewBottom.q();
+                            rootView.statusViewBottom.showEmptyView();
                         }else {
                             if (rootView.getRoot()==null){
-                                rootView.statusViewBottom.q();
+                                rootView.statusViewBottom.showEmptyView();
                                 return;
                             }
-                            rootView.statusViewBottom.p();
-                            rootView.smartRefreshLayoutBottom.N();
+                            rootView.statusViewBottom.showContentView();
+                            rootView.smartRefreshLayoutBottom.finishLoadMore();
                             // A new first page scrolls the list back to the top and resets the
                             // scroll counter used for the up button.
                             if (page==1){

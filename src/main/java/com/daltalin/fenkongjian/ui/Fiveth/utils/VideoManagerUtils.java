@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 
 import app.player.PlayerEvent;
 
-import common.PlaySpeed;
+import app.player.PlaySpeed;
 
 import java.util.List;
 

@@ -66,13 +66,13 @@ public class HeartOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> im
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
         rootView.titleLayout.tvTitle.setText("订单详情");
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
 
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // The loading view stays until getData reports success or error.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
     }
 
     /**
@@ -160,16 +160,16 @@ public class HeartOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> im
             public void onSuccess(HeartOrderInfoBean dataBean) {
                 // A null body shows the error view instead of content.
                 if (dataBean == null || rootView.getRoot() == null) {
-                    rootView.statusView.showError();
+                    rootView.statusView.showErrorView();
                 } else {
-                    rootView.statusView.showContent();
+                    rootView.statusView.showContentView();
                     setData(dataBean);
                 }
             }
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showError();
+                rootView.statusView.showErrorView();
             }
         });
     }

@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.ui.order.adapter.PayMethodAdapter;
 import com.daltalin.fenkongjian.ui.order.model.OrderDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.PaymentMethodBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
@@ -162,10 +162,10 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
         // request id.
         tid = getIntent().getIntExtra("tid", 0);
         rootView.titleLayout.tvTitle.setText("提交订单");
-        rootView.statusView.applyConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
 
 
         rootView.taocanRv.setLayoutManager(new LinearLayoutManager(this));
@@ -437,7 +437,7 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
                         if (dataBean == null) return;
                         if (rootView.getRoot() == null) return;
                         rootView.smartRefreshLayout.finishRefresh();
-                        rootView.statusView.showContent();
+                        rootView.statusView.showContentView();
                         orderBean = dataBean;
                         setData(dataBean);
                     }

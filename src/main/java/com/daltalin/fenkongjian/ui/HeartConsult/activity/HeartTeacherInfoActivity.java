@@ -142,12 +142,12 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
             rootView.infoYuyueBt.setText("选择咨询师");
         }
         rootView.titleLayout.tvTitle.setText(TextUtils.isEmpty(name) ? "详情" : name);
-        rootView.statusView.a(new StatusViewBuilder
+        rootView.statusView.config(new StatusViewBuilder
                 .a_3()
                 .q());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.infoYuyueBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -225,7 +225,7 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
             @Override
             public void onError(ResponseException e) {
                 isLoadCoupon = false;
-                rootView.smartRefreshLayout.R(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.layoutCenter.centerCouponRel.setVisibility(View.GONE);
             }
 
@@ -236,7 +236,7 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
                     if (rootView.getRoot() == null) {
                         return;
                     }
-                    rootView.smartRefreshLayout.o();
+                    rootView.smartRefreshLayout.finishRefresh();
                     List<CouponDetailsBean.UnreceivedBean> couponData = new ArrayList<>();
                     couponData.addAll(couponDetailsBean.getAlready_received());
                     couponData.addAll(couponDetailsBean.getUnreceived());
@@ -327,7 +327,7 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
                     // depend on it.
                     dataBean = bean;
                     rootView.titleLayout.ivRight.setImageResource(R.mipmap.icon_share_meet);
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     TeacherInfoUtils.setCenterData(HeartTeacherInfoActivity.this, rootView, bean, videoUtils);
                     setFragments();
                     rootView.titleLayout.tvTitle.setText(bean.getName() + "");

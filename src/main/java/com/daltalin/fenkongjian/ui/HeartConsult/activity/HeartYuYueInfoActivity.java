@@ -94,11 +94,11 @@ public class HeartYuYueInfoActivity extends BaseMvpActivity<NullPresenterIml> im
         // title, the button text and the current-time bar.
         rootView.titleLayout.tvTitle.setText(psy_appointments_id == 0 ? "预约咨询时间" : "变更咨询时间");
         rootView.commitBt.setText(psy_appointments_id == 0 ? "预约" : "提交更改预约");
-        rootView.statusView.a(new StatusViewBuilder.Builder().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.changeTopLin.setVisibility(psy_appointments_id == 0 ? View.GONE : View.VISIBLE);
         dateLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         rootView.dateRv.setLayoutManager(dateLayoutManager);
@@ -171,7 +171,7 @@ public class HeartYuYueInfoActivity extends BaseMvpActivity<NullPresenterIml> im
             }
         });
         //刷新
-        rootView.smartRefreshLayout.f(new OnRefreshListener() {
+        rootView.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh reloads the schedule and resets the selection the same way as
@@ -400,12 +400,12 @@ public class HeartYuYueInfoActivity extends BaseMvpActivity<NullPresenterIml> im
             public void onSuccess(TeacherDateBean data) {
                 // A null response is handled like a request error.
                 if (data == null || rootView.getRoot() == null) {
-                    rootView.statusView.r();
-                    rootView.smartRefreshLayout.R(false);
+                    rootView.statusView.showErrorView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
                     return;
                 }
-                rootView.smartRefreshLayout.o();
-                rootView.statusView.p();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.statusView.showContentView();
                 // The current-appointment text is always set. changeTopLin, which holds it, is
                 // shown only when psy_appointments_id is nonzero.
                 rootView.changeBeforTime.setText("当前预约时间：" + data.getAppointment().getCounsel_info());
@@ -444,8 +444,8 @@ public class HeartYuYueInfoActivity extends BaseMvpActivity<NullPresenterIml> im
 
             @Override
             public void onError(ResponseException exception) {
-                rootView.statusView.r();
-                rootView.smartRefreshLayout.R(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
             }
         });
     }

@@ -85,12 +85,12 @@ public class HeartYuYueSuccessActivity extends BaseMvpActivity<NullPresenterIml>
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("预约咨询时间");
         // 默认
-        rootView.statusView.a(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
     }
 
     @Override
@@ -119,10 +119,10 @@ public class HeartYuYueSuccessActivity extends BaseMvpActivity<NullPresenterIml>
                         // A null body skips all population, so the button listeners below stay
                         // unset.
                         if (null == dataBean || null == rootView.getRoot()) {
-                            rootView.statusView.r();
+                            rootView.statusView.showErrorView();
                             return;
                         }
-                        rootView.statusView.p();
+                        rootView.statusView.showContentView();
                         // Concatenating with "" makes a null value show as the text "null". The QR
                         // and personal URLs are built the same way.
                         rootView.tip2View.setText(""+dataBean.getDescribe());
@@ -168,7 +168,7 @@ public class HeartYuYueSuccessActivity extends BaseMvpActivity<NullPresenterIml>
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.r();
+                        rootView.statusView.showErrorView();
                     }
                 });
     }

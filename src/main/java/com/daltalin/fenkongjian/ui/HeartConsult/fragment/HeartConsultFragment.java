@@ -97,17 +97,17 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
             linearParams.height = (int) ((DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(32)) / 343f * 68.5f);
             rootView.bannerView.setLayoutParams(linearParams);
             ConsultBannerAdapter sellHeaderAdapter = new ConsultBannerAdapter();
-            rootView.bannerView.I(true)
-                    .m0(300)
-                    .Y(3000)
-                    .V(4)
-                    .O(4)
-                    .Q(DensityUtils.dp2px(6))
-                    .N(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
-                    .L(4)
-                    .U(DensityUtils.dp2px(8), DensityUtils.dp2px(9))
-                    .P(ContextCompat.getColor(getActivity(), R.color.colorWithe60), ContextCompat.getColor(getActivity(), R.color.colorWithe))//颜色
-                    .c0((position) -> {//点击事件
+            rootView.bannerView.setCanLoop(true)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dp2px(6))
+                    .setIndicatorMargin(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
+                    .setIndicatorMargin(4)
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(9))
+                    .setIndicatorSliderColor(ContextCompat.getColor(getActivity(), R.color.colorWithe60), ContextCompat.getColor(getActivity(), R.color.colorWithe))//颜色
+                    .setOnPageClickListener((position) -> {//点击事件
                         // data here is the banner list passed to initBanner, indexed by the
                         // clicked position.
                         HeartTypeBean.bannerBean data1 = data.get(position);
@@ -133,15 +133,15 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                                 }
                             });
                         }
-                    }).l0(DensityUtils.dp2px(6))
-                    .C(new ViewPager2.OnPageChangeCallback() {
+                    }).setUserInputEnabled(DensityUtils.dp2px(6))
+                    .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
                             super.onPageSelected(position);
                         }
-                    }).H(sellHeaderAdapter);
-            rootView.bannerView.m(true);
-            rootView.bannerView.k(data);
+                    }).setAdapter(sellHeaderAdapter);
+            rootView.bannerView.disallowParentInterceptDownEvent(true);
+            rootView.bannerView.create(data);
         } else {
             rootView.bannerView.setVisibility(View.GONE);
         }
@@ -185,11 +185,11 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
         StatusBarUtil.setDarkFont(getActivity(), true);
         rootView.titleLayout.tvTitle.setText("云岫心理咨询");
 
-        rootView.statusView.a(new b8.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         rootView.topTypeRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         typesAdapter = new HeartTypesAdapter(typeList);
@@ -268,7 +268,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
             }
         });
 
-        rootView.smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads the page number left by the last successful non-empty response.
@@ -414,9 +414,9 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                         .getHeartTeacherList(map), new LoadingObserver<HeartTeachersBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.q();
-                        rootView.smartRefreshLayout.Q(false);
-                        rootView.smartRefreshLayout.l(false);
+                        rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -425,7 +425,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                         // root view exist.
                         if (data != null && rootView.getRoot() != null) {
                             isLoaded = true;
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             // Page 1 replaces the whole list. A later page appends to it.
                             if (page == 1) {
                                 if (data.getList().size() > 0) {
@@ -436,7 +436,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                                     // 20 rows moves page to 2 for the next load-more.
                                     page++;
                                 } else {
-                                    rootView.statusView.q();
+                                    rootView.statusView.showEmptyView();
                                 }
                             } else {
                                 if (data.getList().size() > 0) {
@@ -446,13 +446,13 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                                     teachersAdapter.notifyItemRangeChanged(teacherList.size() - data.getList().size(), data.getList().size());
                                     page++;
                                 } else {
-                                    rootView.smartRefreshLayout.W();
+                                    rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
-                            rootView.smartRefreshLayout.n();
-                            rootView.smartRefreshLayout.O();
+                            rootView.smartRefreshLayout.finishRefresh();
+                            rootView.smartRefreshLayout.finishLoadMore();
                         } else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     }
                 });

@@ -121,7 +121,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHeartConsultList(params), new LoadingObserver<HeartConsultListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showError();
+                rootView.statusView.showErrorView();
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
 
@@ -134,11 +134,11 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
                 // start reloading.
                 isLoaded = true;
                 if (null == bean || rootView.getRoot() == null) {
-                    rootView.statusView.showError();
+                    rootView.statusView.showErrorView();
                     return;
                 }
 
-                rootView.statusView.showContent();
+                rootView.statusView.showContentView();
 
                 // Page 1 replaces the whole list. An empty first page leaves the current rows
                 // untouched and shows the error layout.
@@ -151,7 +151,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
                         page++;
                     } else {
                         rootView.statusView.setVisibility(View.VISIBLE);
-                        rootView.statusView.showError();
+                        rootView.statusView.showErrorView();
                     }
 
 
@@ -212,7 +212,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
             intentType = bundle.getInt("intentType");
         }
 
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
 
         //自己设置加载view
@@ -221,14 +221,14 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         //修改空页面
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = holder.findViewById(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂时没有任何数据哦~");
 
             // 点击空页面重新加载
             holder.<LinearLayout>findViewById(R.id.llNoData).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rootView.statusView.showLoading();
+                    rootView.statusView.showLoadingView();
                     // Resetting page first makes the request fetch page 1 and replace the list.
                     page = 1;
 
@@ -237,7 +237,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
             });
         });
         //进入页面Loading
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
 
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

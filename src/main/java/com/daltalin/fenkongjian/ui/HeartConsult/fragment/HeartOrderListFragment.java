@@ -72,9 +72,9 @@ public class HeartOrderListFragment extends BaseMvpFragment<NullPresenterIml> im
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHeartOrderList(map), new LoadingObserver<HeartOrderListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -82,10 +82,10 @@ public class HeartOrderListFragment extends BaseMvpFragment<NullPresenterIml> im
                 // A null body ends here with no paging step, so page and the list keep their
                 // previous values.
                 if (data == null || rootView.getRoot() == null) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 // The page index for the next request comes only from this callback. With page=1
                 // and limit=20, the first request asks for the first 20 orders.
                 PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, data.getList(), list, page, adapter, data.getTotal(), new PageLimitUtils.PageIndexListener() {
@@ -111,7 +111,7 @@ public class HeartOrderListFragment extends BaseMvpFragment<NullPresenterIml> im
         getArguments();
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        rootView.statusView.a(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
@@ -119,13 +119,13 @@ public class HeartOrderListFragment extends BaseMvpFragment<NullPresenterIml> im
             TextView empertext = (TextView) viewHolder.getView(R.id.tvEmpty);
             LinearLayout llNoData = (LinearLayout) viewHolder.getView(R.id.llNoData);
             llNoData.setOnClickListener(v -> {
-                rootView.statusView.s();
+                rootView.statusView.showLoadingView();
                 page = 1;
                 getData();
             });
         });
-        rootView.statusView.s();
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.statusView.showLoadingView();
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;

@@ -56,7 +56,7 @@ public class HeartTeacherInfoFragment extends BaseMvpFragment<NullPresenterIml> 
         if (arguments != null) {
             dataBean = (HeartTeacherInfoBean) arguments.getSerializable("dataBean");
 
-            rootView.statusView.a(new StatusViewBuilder.Builder().build());
+            rootView.statusView.config(new StatusViewBuilder.Builder().build());
             rootView.statusView.setLoadingView(R.layout.loading);
             rootView.statusView.setEmptyView(R.layout.layout_no_data);
             rootView.statusView.setErrorView(R.layout.layout_network_error);

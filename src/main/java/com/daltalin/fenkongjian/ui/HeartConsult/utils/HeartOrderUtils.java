@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.model.PayResult;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartOrderInfoActivity;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartPaySuccessActivity;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 
 import util.StringUtils;

@@ -39,7 +39,7 @@ public class TeacherInfoUtils {
      * frame.
      */
     public static void setCenterData(BaseActivity activity, ActivityHeartTeacherInfoBinding rootView, HeartTeacherInfoBean dataBean, HeartTeacherVideoUtils videoUtils) {
-        rootView.statusView.p();
+        rootView.statusView.showContentView();
 
 
         // The page counter starts at the first page. For example, 3 avatars show "1/3".

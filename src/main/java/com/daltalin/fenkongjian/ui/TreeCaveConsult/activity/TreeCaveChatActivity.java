@@ -101,14 +101,14 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
         teacherName = getIntent().getStringExtra("name");
         rootView.tvTitle.setText("" + teacherName);
         //状态切换
-        rootView.statusView.a(new ma.a_2.a_3()
-                .q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener((viewHolder) -> {
-            View v = viewHolder.b();
+            View v = viewHolder.getConvertView();
             if (v != null) {
                 v.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -153,9 +153,9 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
                 }
             }
         });
-        rootView.smartRefreshLayout.c0(false);
-        rootView.smartRefreshLayout.I(false);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setEnableRefresh(false);
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData(true);
@@ -322,7 +322,7 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
             @Override
             public void onSuccess(TreeChatInfoBean.ChildrenBean bean) {
                 if (rootView != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     // A nonzero dialog_id means the dialog already exists; adopt it and load the
                     // messages. Otherwise only the question is shown as a role 4 row, and the
                     // confirm bar appears only for intentType 2.
@@ -404,21 +404,21 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getDialogInfo(map), new LoadingObserver<TreeChatInfoBean>(context, false, false, false) {
             @Override
             public void onError(ResponseException e) {
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(TreeChatInfoBean bean) {
                 if (bean != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     if (nowDataBean != null) {
                         // New messages are detected only by a change in reply count. The first
                         // load keeps the initial true, so it always scrolls when canBottom is set.
                         hasLoadNewMessage = nowDataBean.getReply().size() != bean.getReply().size();
                     }
                     nowDataBean = bean;
-                    rootView.smartRefreshLayout.I(true);
+                    rootView.smartRefreshLayout.setEnableLoadMore(true);
                     rootView.querenLin.setVisibility(View.GONE);
                     rootView.tipTv.setVisibility(View.VISIBLE);
                     // Closing the order is only possible while the status is 5, and the greyed
@@ -476,12 +476,12 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
                         } else
                             TreeChatSendUtils.setTipView(rootView, "用户付费提问咨询次数已用完");
                     }
-                    rootView.smartRefreshLayout.R(true);
-                    rootView.smartRefreshLayout.n(true);
+                    rootView.smartRefreshLayout.finishRefresh(true);
+                    rootView.smartRefreshLayout.finishLoadMore(true);
                     getDataTimer();
                 } else {
                     // A null response still schedules the next poll.
-                    rootView.smartRefreshLayout.n(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                     getDataTimer();
                 }
             }

@@ -73,9 +73,9 @@ public class TreeCaveInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getUserQuestionDetails(map), new LoadingObserver<TreeAnserInfoBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.r();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -83,10 +83,10 @@ public class TreeCaveInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                 // A null body is handled the same way as a network error, so the header fields
                 // below never see a null bean.
                 if (loginBean == null || rootView.getRoot() == null) {
-                    rootView.statusView.r();
+                    rootView.statusView.showErrorView();
                     return;
                 }
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 // page changes only through this callback, so the next load-more asks for whatever
                 // index PageLimitUtils reports.
                 PageLimitUtils.getInstance().setPageLimitNoEmptyView(rootView.smartRefreshLayout, loginBean.getReply_list().getList(), list, page, adapter, loginBean.getReply_list().getTotal(), new PageLimitUtils.PageIndexListener() {
@@ -137,7 +137,7 @@ public class TreeCaveInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         ((SimpleItemAnimator) rootView.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TreeInfoAnserListAdapter(list, 0);

@@ -114,22 +114,22 @@ public class TreeCaveMainActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeQuestionList(map), new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(TreeQuestionBean loginBean) {
                 if (loginBean == null || rootView.getRoot() == null) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
                 // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift
                 // when it toggles.
                 rootView.unreadTv.setVisibility(loginBean.getRed_tip_status() == 1 ? View.VISIBLE : View.INVISIBLE);
                 if (!isRead) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     // Unlike the detail screen, this variant also receives statusView, so an empty
                     // result can be shown there.
                     PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, loginBean.getList(), list, page, adapter, loginBean.getTotal(), new PageLimitUtils.PageIndexListener() {
@@ -166,11 +166,11 @@ public class TreeCaveMainActivity extends BaseMvpActivity<NullPresenterIml> impl
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // The empty view is reused per screen, so its text, icon and tap action are set here.
         // Tapping it reloads from page 1.
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View mView = holder.b();
+            View mView = holder.getConvertView();
             if (mView != null) {
                 TextView tvEmpty = mView.findViewById(R.id.tvEmpty);
                 ImageView ivEmpty = mView.findViewById(R.id.ivEmpty);
@@ -180,7 +180,7 @@ public class TreeCaveMainActivity extends BaseMvpActivity<NullPresenterIml> impl
                 llNoData.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         page = 1;
                         loadData();
                     }

@@ -37,7 +37,7 @@ import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.ui.order.adapter.PayMethodAdapter;
 import com.daltalin.fenkongjian.ui.order.model.OrderDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.PaymentMethodBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
@@ -124,13 +124,13 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
 
         EventBus.getDefault().register(TreeCaveSubOrderActivity.this);
 
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.showLoading();
-        rootView.smartRefreshLayout.I(false);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.statusView.showLoadingView();
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
@@ -144,7 +144,7 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
             }
         });
 
-        rootView.smartRefreshLayout.f(new OnRefreshListener() {
+        rootView.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout2) {
                 getData();
@@ -446,7 +446,7 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
             @Override
             public void onError(ResponseException e) {
                 // A failed load closes the screen.
-                rootView.statusView.showError();
+                rootView.statusView.showErrorView();
                 finish();
             }
 
@@ -454,11 +454,11 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
             public void onSuccess(OrderDetailsBean bean) {
                 // The details are kept before setData, because setPrice needs orderBean.
                 if (bean == null || rootView.getRoot() == null) {
-                    rootView.statusView.showError();
+                    rootView.statusView.showErrorView();
                     return;
                 }
-                rootView.smartRefreshLayout.o();
-                rootView.statusView.showContent();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.statusView.showContentView();
                 orderBean = bean;
                 setData(bean);
             }

@@ -101,12 +101,12 @@ public class TreeOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         order_id = getIntent().getIntExtra("order_id", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("订单详情");
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // The loading view stays until getData's callback switches to content or error.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
     }
 
     @OnClick({R.id.flLeft, R.id.ivRight})
@@ -127,17 +127,17 @@ public class TreeOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeOrderDetails(map), new LoadingObserver<TreeOrderInfoBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showError();
+                rootView.statusView.showErrorView();
             }
 
             @Override
             public void onSuccess(TreeOrderInfoBean bean) {
                 // A null body is shown as an error, the same as a failed request.
                 if (bean != null && rootView.getRoot() != null) {
-                    rootView.statusView.showContent();
+                    rootView.statusView.showContentView();
                     setData(bean);
                 } else {
-                    rootView.statusView.showError();
+                    rootView.statusView.showErrorView();
                 }
             }
 

@@ -70,9 +70,9 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
             public void onSuccess(TreeTeacherManagerMainBean bean) {
                 // A null bean shows the empty view, whose tap handler retries the request.
                 if(bean==null || rootView.getRoot()==null){
-                    rootView.statusView.showEmpty();
+                    rootView.statusView.showEmptyView();
                 }else{
-                    rootView.statusView.showContent();
+                    rootView.statusView.showContentView();
                     // The avatar is loaded with rounded corners of radius 6.
                     ImageLoader2.getInstance().loadResizedRounded(""+bean.getAvatar(),rootView.headView,6);
                     rootView.nameView.setText(""+bean.getName());
@@ -84,7 +84,7 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
             public void onError(ResponseException e) {
                 // Errors show the empty view rather than the error view, so the same tap-to-retry
                 // applies after a failed request.
-                rootView.statusView.showEmpty();
+                rootView.statusView.showEmptyView();
             }
 
 
@@ -182,13 +182,13 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
 
         rootView.tvTitle.setText("树洞咨询师工作台");
 
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // Loading stays visible until the request from loadData resolves.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
             View view = holder.getView();
             if (null != view) {
@@ -200,7 +200,7 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.showLoading();
+                        rootView.statusView.showLoadingView();
                         // A retry reloads only the header data. The tabs are already built.
                         getData();
                     }

@@ -96,21 +96,21 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
                         // failed load never leaves the spinner running.
                         rootView.headerLayout.lottieView.setVisibility(View.GONE);
                         rootView.headerLayout.bottomNoneLin.setVisibility(View.VISIBLE);
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayout.n(false);
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(TreeTeacherBalanceListBean bean) {
                         if (bean != null&&rootView.getRoot()!=null) {
-                            rootView.statusView.showContent();
+                            rootView.statusView.showContentView();
                             // For example, a total of 5 gives "共计【5单】". The count is hidden when
                             // the total is 0.
                             rootView.headerLayout.orderNumView.setText("共计【" + bean.getTotal() + "单】");
                             rootView.headerLayout.orderNumView.setVisibility(bean.getTotal()>0?View.VISIBLE:View.GONE);
                             // A total of 0 shows the empty block instead of the list.
                             rootView.headerLayout.bottomNoneLin.setVisibility(bean.getTotal()>0?View.GONE:View.VISIBLE);
-                            rootView.smartRefreshLayout.I(bean.getTotal()>0);
+                            rootView.smartRefreshLayout.setEnableLoadMore(bean.getTotal()>0);
                             rootView.headerLayout.lottieView.setVisibility(View.GONE);
                             rootView.recyclerView.setVisibility(bean.getTotal()>0?View.VISIBLE:View.GONE);
                             // Merges the returned rows into list for the given page and hands the
@@ -143,21 +143,21 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
                 , new LoadingObserver<TreeTeacherBalanceBean>(context, false, true,true) {
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showError();
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayout.n(false);
+                        rootView.statusView.showErrorView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(TreeTeacherBalanceBean bean) {
                         if (bean != null&&rootView.getRoot()!=null) {
-                            rootView.statusView.showContent();
+                            rootView.statusView.showContentView();
                             // String concatenation turns each amount into text.
                             rootView.headerLayout.priceKeti.setText("" + bean.getBalance_amount());
                             rootView.headerLayout.priceDaijie.setText("" + bean.getBe_settled_amount());
                             rootView.headerLayout.priceYijie.setText("" + bean.getIncome_amount());
                         }else{
-                            rootView.statusView.showError();
+                            rootView.statusView.showErrorView();
                         }
 
                     }
@@ -176,7 +176,7 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, Color.parseColor("#F7F7F7"));
         rootView.tvTitle.setText("树洞收益");
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);//设置自定义loading view
         rootView.statusView.setEmptyView(R.layout.layout_no_data);//设置自定义的empty view
         rootView.statusView.setErrorView(R.layout.layout_network_error);//设置自定义的error view
@@ -198,12 +198,12 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
                 @Override
                 public void onClick(View v) {
                     // Tapping the empty view refetches only the summary, not the settlement list.
-                    rootView.statusView.showEmpty();
+                    rootView.statusView.showEmptyView();
                     getData();
                 }
             });
         });
-        rootView.statusView.showEmpty();
+        rootView.statusView.showEmptyView();
 
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TreeTeacherShouYiAdapter(list);

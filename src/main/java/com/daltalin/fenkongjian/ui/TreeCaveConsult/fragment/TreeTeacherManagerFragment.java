@@ -77,7 +77,7 @@ public class TreeTeacherManagerFragment extends BaseMvpFragment<NullPresenterIml
         }
 
 
-        rootView.statusView.a(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
@@ -91,14 +91,14 @@ public class TreeTeacherManagerFragment extends BaseMvpFragment<NullPresenterIml
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page = 1;
                     getData();
                 }
             });
         });
 
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -182,20 +182,20 @@ public class TreeTeacherManagerFragment extends BaseMvpFragment<NullPresenterIml
     private LoadingObserver loadingObserver = new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(TreeQuestionBean bean) {
             if (bean == null || rootView.getRoot() == null) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 return;
 
             }
             isLoaded = true;
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
 
             PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, bean.getList(), list, page, adapter, bean.getTotal(), new PageLimitUtils.PageIndexListener() {
                 @Override

@@ -194,16 +194,16 @@ public class TreeTeachersSelectFragment extends DialogFragment {
                         new LoadingObserver<TreeTeacherBean>(context, false, true, true) {
                             @Override
                             public void onError(ResponseException e) {
-                                rootView.statusView.q();
-                                rootView.smartRefreshLayout.R(false);
-                                rootView.smartRefreshLayout.n(false);
+                                rootView.statusView.showEmptyView();
+                                rootView.smartRefreshLayout.finishRefresh(false);
+                                rootView.smartRefreshLayout.finishLoadMore(false);
                             }
 
                             @Override
                             public void onSuccess(TreeTeacherBean bean) {
                                 // A null body takes the same status call as onError.
                                 if (bean != null && rootView.getRoot() != null) {
-                                    rootView.statusView.p();
+                                    rootView.statusView.showContentView();
                                     // Paging is left to PageLimitUtils. The only value it hands
                                     // back is the next page number.
                                     PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, bean.getList(), list, page, adapter, bean.getTotal(), new PageLimitUtils.PageIndexListener() {
@@ -215,7 +215,7 @@ public class TreeTeachersSelectFragment extends DialogFragment {
                                         }
                                     });
                                 } else {
-                                    rootView.statusView.q();
+                                    rootView.statusView.showEmptyView();
                                 }
                             }
                         });
@@ -243,14 +243,14 @@ public class TreeTeachersSelectFragment extends DialogFragment {
             llEmpty.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page = 1;
                     getData();
                 }
             });
 
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
 
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -279,7 +279,7 @@ public class TreeTeachersSelectFragment extends DialogFragment {
         });
         // Refresh restarts at page 1. Load-more reuses the current page value, which only the
         // callback in getData changes.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();

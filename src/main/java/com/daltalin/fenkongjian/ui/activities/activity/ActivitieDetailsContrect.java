@@ -4,7 +4,7 @@ import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.activities.model.ActivitiesDetailsBean;
 import com.daltalin.fenkongjian.ui.live.model.CommentBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 /**
  * Contract between the offline activity details screen and its presenter.

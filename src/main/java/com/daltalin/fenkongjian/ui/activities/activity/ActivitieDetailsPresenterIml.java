@@ -7,7 +7,7 @@ import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.activities.model.ActivitiesDetailsBean;
 import com.daltalin.fenkongjian.ui.live.model.CommentBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 
 import app.api.ApiService;

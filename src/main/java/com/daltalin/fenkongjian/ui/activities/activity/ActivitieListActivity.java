@@ -145,7 +145,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
                 startActivity(intent);
             }
         });
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request so it names the page being fetched. With page
@@ -154,8 +154,8 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
                     page++;
                     presenter.getActivitieList(false, province, city, course_categorys, price_type, time_type, page);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -169,13 +169,13 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setLoadingView(R.layout.loading);
-        statusView.a(new StatusViewBuilder.Builder().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
 
     }
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // The first load sends the filter fields as they stand: all 0, with page 1, until a choice
         // is made.
         presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
@@ -299,17 +299,17 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         if (list != null && list.size() > 0) {
             lastPage = listBeanX.getLastPage();
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
             lastPage = 1;
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getActivitieListError(ResponseException responseException) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         lastPage = bean.getList().getLastPage();
         List<ActivitesListBean.ListBeanX.ListBean> list = bean.getList().getList();
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

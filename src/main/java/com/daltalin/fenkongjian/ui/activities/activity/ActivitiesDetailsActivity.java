@@ -35,7 +35,7 @@ import com.daltalin.fenkongjian.ui.live.adapter.LiveDetailsViewPagerAdapter;
 import com.daltalin.fenkongjian.ui.live.model.CommentBean;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.ui.order.activity.OrderPayWorkORActivitSuccessActivity;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.view.Banner;
 import com.shehuan.statusview.StatusView;
@@ -153,7 +153,7 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
         });
         // The banner waits 3000 ms between pages during auto-play.
         banner.setDelayTime(3000);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // The offset i runs from 0 when fully expanded to -totalScrollRange when collapsed, so the
@@ -181,7 +181,7 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
             courseType = extras.getInt("course_type");
         }
         intExtra = intent.getStringExtra("activities_id");
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getActivitieDetails(intExtra);
     }
 
@@ -316,7 +316,7 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
 
     @Override
     public void getActivitieDetailsError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -383,7 +383,7 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
             btSignUp.setText("已结束");
             btSignUp.setEnabled(false);
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
 

@@ -42,13 +42,13 @@ public class ActivitiesDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.flHeard = Utils.requireViewAs(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
-        target.banner = Utils.requireViewAs(source, R.id.banner, "field 'banner'", Banner.class);
-        target.viewPager = Utils.requireViewAs(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.ivCollect = Utils.requireViewAs(source, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
+        target.flHeard = Utils.findRequiredViewAsType(source, R.id.flHeard, "field 'flHeard'", FrameLayout.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.ivCollect = Utils.findRequiredViewAsType(source, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
         // The clickable view is also kept in its own field, so unbind can remove the listener
         // after the target's fields are cleared.
-        view = Utils.requireView(source, R.id.llCollect, "field 'llCollect' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.llCollect, "field 'llCollect' and method 'onClickView'");
         target.llCollect = Utils.castView(view, R.id.llCollect, "field 'llCollect'", LinearLayout.class);
         llCollectClick = view;
         // All five click targets share onClickView, which tells them apart by view id.
@@ -58,7 +58,7 @@ public class ActivitiesDetailsActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        view = Utils.requireView(source, R.id.btSignUp, "field 'btSignUp' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.btSignUp, "field 'btSignUp' and method 'onClickView'");
         target.btSignUp = Utils.castView(view, R.id.btSignUp, "field 'btSignUp'", Button.class);
         btSignUpClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,10 +67,10 @@ public class ActivitiesDetailsActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.llBottom = Utils.requireViewAs(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
-        target.statusView = Utils.requireViewAs(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        target.ivLeft = Utils.requireViewAs(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        view = Utils.requireView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", RelativeLayout.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
         target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
         flLeftClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,9 +79,9 @@ public class ActivitiesDetailsActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.tvTitle = Utils.requireViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivRight = Utils.requireViewAs(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        view = Utils.requireView(source, R.id.flRight, "field 'flRight' and method 'onClickView'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.flRight, "field 'flRight' and method 'onClickView'");
         target.flRight = Utils.castView(view, R.id.flRight, "field 'flRight'", FrameLayout.class);
         flRightClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,8 +90,8 @@ public class ActivitiesDetailsActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.rlTitle = Utils.requireViewAs(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
-        view = Utils.requireView(source, R.id.llComment, "field 'llComment' and method 'onClickView'");
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.llComment, "field 'llComment' and method 'onClickView'");
         target.llComment = Utils.castView(view, R.id.llComment, "field 'llComment'", LinearLayout.class);
         llCommentClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -100,8 +100,8 @@ public class ActivitiesDetailsActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.img = Utils.requireViewAs(source, R.id.img, "field 'img'", ImageView.class);
-        target.appBar = Utils.requireViewAs(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
     }
 
     @Override

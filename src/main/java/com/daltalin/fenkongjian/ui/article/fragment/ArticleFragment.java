@@ -86,13 +86,13 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
 
     @Override
     public void initView() {
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // Tapping the error view retries the home request. The click listener is attached only
         // when a non-null view comes back.
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -108,11 +108,11 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
             }
         });
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Refresh reloads the header and restarts the visible tab's list at page 1. The other tab
         // keeps its loaded pages. The cast holds because only ArticleRecommendFragment instances
         // are added to fragments.
-        smartRefreshLayout.f(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.getArticleData(true);
             ArticleRecommendFragment fragment = (ArticleRecommendFragment) fragments.get(recommendViewPager.getCurrentItem());
             if (fragment != null) {
@@ -203,15 +203,15 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
         // A null or empty banner list hides the whole banner section.
         if (bannerList != null && bannerList.size() > 0) {
             llBanner.setVisibility(View.VISIBLE);
-            banner_view.H(bannerList.size() > 1)
-                    .k0(300)
-                    .W(3000)
-                    .T(4)
-                    .M(4)
-                    .O(DensityUtils.dpToPx(4.0F))
-                    .S(DensityUtils.dpToPx(8.0F), DensityUtils.dpToPx(16.0F))
-                    .N(ContextCompat.getColor(context, R.color.colorWithe60), ContextCompat.getColor(context, R.color.colorWithe))
-                    .a0(position -> {
+            banner_view.setAutoPlay(bannerList.size() > 1)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dpToPx(4.0F))
+                    .setIndicatorSliderWidth(DensityUtils.dpToPx(8.0F), DensityUtils.dpToPx(16.0F))
+                    .setIndicatorSliderColor(ContextCompat.getColor(context, R.color.colorWithe60), ContextCompat.getColor(context, R.color.colorWithe))
+                    .setOnPageClickListener(position -> {
                         // The position indexes into the bannerList passed to this call. target_id
                         // is converted to a String before it is forwarded.
                         ArticleMainBean.BannerBean bannerBean = bannerList.get(position);
@@ -224,7 +224,7 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
                             ActivityStackManager.getInstance().openTarget(context, target, target_id, address, address_title, web_source);
                         }
                     });
-            banner_view.G(articleBannerAdapter).k(bannerList);
+            banner_view.setAdapter(articleBannerAdapter).create(bannerList);
         } else {
             llBanner.setVisibility(View.GONE);
         }
@@ -235,16 +235,16 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
             iconAdapter.setNewData(categoryBeans);
         }
 
-        smartRefreshLayout.o();
-        statusView.p();
+        smartRefreshLayout.finishRefresh();
+        statusView.showContentView();
 
     }
 
     @Override
     public void getArticleDataError(ResponseException e) {
         // The error path makes the same smartRefreshLayout call as the success path.
-        smartRefreshLayout.o();
-        statusView.r();
+        smartRefreshLayout.finishRefresh();
+        statusView.showErrorView();
     }
 
 }

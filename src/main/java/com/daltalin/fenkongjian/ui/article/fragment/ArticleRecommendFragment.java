@@ -84,16 +84,16 @@ public class ArticleRecommendFragment extends BaseMvpFragment<ArticleRecommendPr
             }
         });
 
-        smartRefreshLayout.c0(false);
-        smartRefreshLayout.l(refreshLayout -> {
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // lastPage comes from the most recent response. Once page has passed it, no request is
             // made.
             if (page <= lastPage) {
                 page = page + 1;
                 presenter.getArticleIndexList(recommend, page, false);
             } else {
-                smartRefreshLayout.N();
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
@@ -155,6 +155,6 @@ public class ArticleRecommendFragment extends BaseMvpFragment<ArticleRecommendPr
             // Each next page is appended after the existing items.
             adapter.addData(list);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 }

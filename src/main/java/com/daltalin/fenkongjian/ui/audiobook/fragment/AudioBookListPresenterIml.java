@@ -8,7 +8,7 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.CourseListContrect;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 
-import api.CourseApi;
+import app.api.CourseApi;
 
 /**
  * Loads the course list of type "tingshu" for AudioListFragment. Each response reaches exactly one

@@ -96,7 +96,7 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
         // requested sort disagree.
         ivTimeSort.getDrawable().setLevel(timeSelect);
         tvRecommend.setSelected(true);
-        statusView.config(new StatusViewBuilder.Builder().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -116,7 +116,7 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // The first load takes the isRefresh path, so its result replaces the adapter data.
         presenter.getCoureList(page, sort_type, String.valueOf(id), true, false, "tingshu");
     }
@@ -198,11 +198,11 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
         List<CourseListBean.ListBeanX.ListBean> list = listBeanX.getList();
         if (null != list && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.n();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -211,17 +211,17 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
         lastPage = listBeanX.getLastPage();
         List<CourseListBean.ListBeanX.ListBean> list = listBeanX.getList();
         adapter.addData(list);
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getCourseListError(ResponseException error) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
     public void getCourseListForTypeError(ResponseException error) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -233,9 +233,9 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
             // previous value.
             lastPage = listBeanX.getLastPage();
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
     }
 
@@ -253,8 +253,8 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
             page += 1;
             presenter.getCoureList(page, sort_type, String.valueOf(id), false, false, "tingshu");
         } else {
-            refreshLayout.O();
-            refreshLayout.W();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -34,12 +34,12 @@ public class AudioListFragment_ViewBinding implements Unbinder {
   public AudioListFragment_ViewBinding(final AudioListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     View view;
     // Views that also get a click listener are kept in fields so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.tvRecommend, "field 'tvRecommend' and method 'onClickView'");
-    target.tvRecommend = Utils.c(view, R.id.tvRecommend, "field 'tvRecommend'", TextView.class);
+    target.tvRecommend = Utils.castView(view, R.id.tvRecommend, "field 'tvRecommend'", TextView.class);
     recommendView = view;
     // The debouncing listener keeps rapid repeat taps from each firing onClickView and sending a
     // sort request.
@@ -50,7 +50,7 @@ public class AudioListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvTop, "field 'tvTop' and method 'onClickView'");
-    target.tvTop = Utils.c(view, R.id.tvTop, "field 'tvTop'", TextView.class);
+    target.tvTop = Utils.castView(view, R.id.tvTop, "field 'tvTop'", TextView.class);
     topView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,10 +58,10 @@ public class AudioListFragment_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    target.tvTimeSort = Utils.f(source, R.id.tvTimeSort, "field 'tvTimeSort'", TextView.class);
-    target.ivTimeSort = Utils.f(source, R.id.ivTimeSort, "field 'ivTimeSort'", ImageView.class);
+    target.tvTimeSort = Utils.findRequiredViewAsType(source, R.id.tvTimeSort, "field 'tvTimeSort'", TextView.class);
+    target.ivTimeSort = Utils.findRequiredViewAsType(source, R.id.ivTimeSort, "field 'ivTimeSort'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.llTimeSort, "field 'llTimeSort' and method 'onClickView'");
-    target.llTimeSort = Utils.c(view, R.id.llTimeSort, "field 'llTimeSort'", LinearLayout.class);
+    target.llTimeSort = Utils.castView(view, R.id.llTimeSort, "field 'llTimeSort'", LinearLayout.class);
     timeSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class AudioListFragment_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

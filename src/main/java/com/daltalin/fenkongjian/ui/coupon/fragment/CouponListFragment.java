@@ -73,7 +73,7 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // isRefresh is true, so the reply replaces the adapter data rather than appending to it.
         presenter.getUserCouponLogList(type, page, true);
     }
@@ -83,7 +83,7 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
         // message has finished.
         new Handler().post(() -> {
             recyclerView.smoothScrollToPosition(0);
-            smartRefreshLayout.b0();
+            smartRefreshLayout.autoRefresh();
         });
     }
 
@@ -97,11 +97,11 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
         // place.
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -109,17 +109,17 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
         lastPage = bean.getLastPage();
         List<CouponListBean.ListBean> list = bean.getList();
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getUserCouponLogListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
     public void initView() {
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With lastPage 3, load-more requests pages 2, 3 and 4 in turn. The next call,
@@ -128,8 +128,8 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
                     page++;
                     presenter.getUserCouponLogList(type, page, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -162,7 +162,7 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
         });
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setLoadingView(R.layout.loading);
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         adapter.setOnItemClickListener(((adapter1, view, position) -> {
             CouponListBean.ListBean listBean = (CouponListBean.ListBean) adapter1.getItem(position);

@@ -70,14 +70,14 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("收益明细");
 
-        rootView.statusView.a(new ma.a_2.a_3()
-                .q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnEmptyViewConvertListener(context1 -> {
-            View itemView1 = context1.b();
+            View itemView1 = context1.getConvertView();
             if (itemView1 != null) {
                 TextView tvEmpty = itemView1.findViewById(R.id.tvEmpty);
                 ImageView ivEmpty = itemView1.findViewById(R.id.ivEmpty);
@@ -92,7 +92,7 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
         adapter = new FenXiaoMingXiAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Load more reuses the current page number, which
@@ -143,19 +143,19 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getRevenueList(map), new LoadingObserver<FenXiaoMingXiBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(FenXiaoMingXiBean bean) {
                 if (null == bean || rootView.getRoot() == null) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
 
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
 
                 // On page 1 the list is replaced only when the response has rows. An empty first
                 // page keeps any rows already held and leaves page at 1.
@@ -168,7 +168,7 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
                         // asked for again under the same number.
                         page++;
                     } else {
-                        rootView.statusView.q();
+                        rootView.statusView.showEmptyView();
                     }
                 } else {
                     if (bean.getList().size() > 0) {
@@ -176,12 +176,12 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        rootView.smartRefreshLayout.Y();
+                        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // These two calls run after either branch, for refresh and load-more alike.
-                rootView.smartRefreshLayout.o();
-                rootView.smartRefreshLayout.N();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
             }
         });
     }

@@ -33,7 +33,7 @@ public class FenXiaoMingXiActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         viewFlLeft = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,10 +30,10 @@ public class FenXiaoPaiHangFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.e(source, R.id.cancel_bt, "field 'cancel_bt' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.cancel_bt, "field 'cancel_bt' and method 'onClickView'");
         // The same view found for the click is stored as the typed field and in viewCancelBt, so
         // unbind can remove its listener.
-        target.cancel_bt = Utils.c(view, R.id.cancel_bt, "field 'cancel_bt'", ImageView.class);
+        target.cancel_bt = Utils.castView(view, R.id.cancel_bt, "field 'cancel_bt'", ImageView.class);
         viewCancelBt = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,8 +41,8 @@ public class FenXiaoPaiHangFragment_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.recyclerView = Utils.f(source, R.id.fenxiao_shouyi_rv, "field 'recyclerView'", RecyclerViewMaxHeight.class);
-        target.noneLin = Utils.f(source, R.id.none_lin, "field 'noneLin'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fenxiao_shouyi_rv, "field 'recyclerView'", RecyclerViewMaxHeight.class);
+        target.noneLin = Utils.findRequiredViewAsType(source, R.id.none_lin, "field 'noneLin'", LinearLayout.class);
     }
 
     @Override

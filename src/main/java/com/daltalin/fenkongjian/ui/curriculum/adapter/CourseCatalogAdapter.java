@@ -219,7 +219,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
                 if (selected) {
                     Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
-                    ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_voice, ivType);
+                    ImageLoader2.getInstance().loadResourceImage(R.drawable.ic_detail_catalog_voice, ivType);
                 }
                 break;
             case 2://视频
@@ -227,7 +227,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
                 if (selected) {
                     Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
-                    ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_video, ivType);
+                    ImageLoader2.getInstance().loadResourceImage(R.drawable.ic_detail_catalog_video, ivType);
                 }
                 break;
             case 3://图文
@@ -235,7 +235,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
                 if (selected) {
                     Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
-                    ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_image_text, ivType);
+                    ImageLoader2.getInstance().loadResourceImage(R.drawable.ic_detail_catalog_image_text, ivType);
                 }
                 break;
             case 4://直播
@@ -243,7 +243,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
                 if (selected) {
                     Glide.with(mContext).asGif().load(R.drawable.ic_detail_catalog_click).into(ivType);
                 } else {
-                    ImageLoader2.getInstance().loadResource(R.drawable.ic_detail_catalog_live, ivType);
+                    ImageLoader2.getInstance().loadResourceImage(R.drawable.ic_detail_catalog_live, ivType);
                 }
                 break;
 
@@ -277,7 +277,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CatalogListBean.ListB
         // the type switch.
         if (item.getIs_lock() == 1) {
             ivType.setVisibility(View.VISIBLE);
-            ImageLoader2.getInstance().loadResource(R.mipmap.icon_course_lock, ivType);
+            ImageLoader2.getInstance().loadResourceImage(R.mipmap.icon_course_lock, ivType);
         }
     }
 }

@@ -136,9 +136,9 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean.ListBeanX
         tvNumStudy.setText(all_study_number);
         // Mode 2 and the other mode use different corner-rounding loaders for the cover.
         if (type == 2) {
-            ImageLoader2.getInstance().loadRoundImage(img_url, ivCover, 8);
+            ImageLoader2.getInstance().loadResizedRounded(img_url, ivCover, 8);
         } else {
-            ImageLoader2.getInstance().loadRoundCornerImage(img_url, ivCover, 8, 12, 12, 4);
+            ImageLoader2.getInstance().loadWithCorners(img_url, ivCover, 8, 12, 12, 4);
         }
     }
 

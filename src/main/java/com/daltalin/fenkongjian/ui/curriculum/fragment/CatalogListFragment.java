@@ -296,7 +296,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
     public void getCataLogSuccess(CatalogListBean data) {
         lastPage = data.getLastPage();
         if (page >= lastPage) {
-            rootView.smartRefreshLayout.Y();
+            rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         List<CatalogListBean.ListBean> catalogList = data.getList();
         adapter.setNewData(catalogList);
@@ -379,7 +379,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         if (context != null) {
             ((CourseDetailsActivity) context).setRefreshCatalog(adapter.getData());
         }
-        rootView.smartRefreshLayout.N();
+        rootView.smartRefreshLayout.finishLoadMore();
     }
 
     public void nextCatalog(int postion) {
@@ -418,7 +418,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         ((SimpleItemAnimator) rootView.recyclerView.
                 getItemAnimator()).setSupportsChangeAnimations(false);
         adapter = new CourseCatalogAdapter(R.layout.item_catalog_content4);
-        rootView.smartRefreshLayout.c0(false);
+        rootView.smartRefreshLayout.setEnableRefresh(false);
         rootView.recyclerView.setAdapter(adapter);
         adapter.bindToRecyclerView(rootView.recyclerView);
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
@@ -474,7 +474,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                 }
             }
         });
-        rootView.smartRefreshLayout.O(new ja.e_2() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
@@ -503,7 +503,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
     }
 
     public void setLoadData() {
-        rootView.smartRefreshLayout.m();
+        rootView.smartRefreshLayout.resetNoMoreData();
         // The page resets to 1 so that load-more continues from the new first page.
         page = 1;
         // Without course data no request is made. id is set here and is then used by load-more and
@@ -531,7 +531,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
     }
 
     public void sortCateData(int sort) {
-        rootView.smartRefreshLayout.m();
+        rootView.smartRefreshLayout.resetNoMoreData();
         page = 1;
         this.sortType = sort;
         // Forces getCataLogSuccess to mirror the play position even if the first ids happen to

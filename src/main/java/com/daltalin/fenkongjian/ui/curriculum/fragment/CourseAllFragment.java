@@ -85,7 +85,7 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CourseMouthAdapter(R.layout.item_vip_main_shendu_content);
         recyclerView.setAdapter(adapter);
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder()
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
                 .q());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -104,7 +104,7 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
                 context.startActivity(intent);
             }
         });
-        smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested only while the counter has not passed the last page
@@ -113,8 +113,8 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
                     page++;
                     presenter.getCourse2List(page, id, type_code, false);
                 } else {
-                    refreshLayout.O();
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -142,7 +142,7 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
             id = bundle.getInt("id");
             type_code = bundle.getString("type_code");
         }
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getCourse2List(page, id, type_code, true);
     }
 
@@ -154,7 +154,7 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
         last_page = list.getLast_page();
         List<Course2ListBean.ListBeanX.ListBean> courseBeanList = list.getList();
         adapter.addData(courseBeanList);
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -174,17 +174,17 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
         // rows stay and only the status view changes.
         if (courseBeanList != null && courseBeanList.size() > 0) {
             adapter.setNewData(courseBeanList);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.n();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getCourse2ListError(ResponseException exception) {
         // An error leaves the adapter data as it was.
-        statusView.r();
-        smartRefreshLayout.n();
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 }

@@ -112,9 +112,9 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
                 tvEmpty.setText("暂时没有任何数据");
             }
         });
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the presenter gets the next page
@@ -124,8 +124,8 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
                     page++;
                     presenter.getComment(id, page, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -193,10 +193,10 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
         List<CommentBean.ListBean> list = data.getList();
 
         if (data.getList().size() == 0) {
-            statusView.q();
+            statusView.showEmptyView();
             llCommentNum.setVisibility(View.GONE);
         } else {
-            statusView.p();
+            statusView.showContentView();
             // The total is wrapped in full-width parentheses, e.g. 12 becomes "（12）".
             tvCommentNum.setText("（" + data.getTotal() + "）");
             llCommentNum.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
 
 
         adapter.setNewData(list);
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
 
         ((CourseDetailsActivity) context).setComment_num(data.getTotal());
 
@@ -219,7 +219,7 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
     public void loadMore(List<CommentBean.ListBean> list) {
         // Appends only. The header count and lastPage keep their values.
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -256,7 +256,7 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
     public void addLikeError(ResponseException error) {
         // Only network errors are shown. Other failures pass silently.
         if (error.isNetWorkError()) {
-            ToastUtils.show("网络连接错误");
+            ToastUtils.showToastMessage("网络连接错误");
         }
     }
 

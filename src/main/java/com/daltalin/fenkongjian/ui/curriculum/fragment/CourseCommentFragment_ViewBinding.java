@@ -26,11 +26,11 @@ public class CourseCommentFragment_ViewBinding implements Unbinder {
     public CourseCommentFragment_ViewBinding(CourseCommentFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.llCommentNum = Utils.findViewAsType(source, R.id.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
-        target.tvCommentNum = Utils.findViewAsType(source, R.id.tvCommentNum, "field 'tvCommentNum'", TextView.class);
-        target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.llCommentNum = Utils.findRequiredViewAsType(source, R.id.llCommentNum, "field 'llCommentNum'", LinearLayout.class);
+        target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tvCommentNum, "field 'tvCommentNum'", TextView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     }
 
     @Override

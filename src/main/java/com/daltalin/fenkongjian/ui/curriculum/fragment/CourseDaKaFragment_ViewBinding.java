@@ -29,19 +29,19 @@ public class CourseDaKaFragment_ViewBinding implements Unbinder {
 
         // The fields are typed as the WebView from com.tencent.smtt, so the layout views at the
         // two WebView ids must be of that class for the typed lookup.
-        target.daView = Utils.findViewAsType(source, R.id.fragment_daka_daview, "field 'daView'", DiscussionAvatarView.class);
-        target.titleTv = Utils.findViewAsType(source, R.id.fragment_daka_title, "field 'titleTv'", TextView.class);
-        target.renTv = Utils.findViewAsType(source, R.id.fragment_daka_ren, "field 'renTv'", TextView.class);
-        target.ciTv = Utils.findViewAsType(source, R.id.fragment_daka_ci, "field 'ciTv'", TextView.class);
-        target.timeTv = Utils.findViewAsType(source, R.id.fragment_daka_time, "field 'timeTv'", TextView.class);
-        target.xiangqingTv = Utils.findViewAsType(source, R.id.fragment_daka_xiangqing, "field 'xiangqingTv'", WebView.class);
-        target.fanxuefeiTv = Utils.findViewAsType(source, R.id.fragment_daka_fanxuefei, "field 'fanxuefeiTv'", WebView.class);
-        target.timeTitleTv = Utils.findViewAsType(source, R.id.fragment_daka_time_title, "field 'timeTitleTv'", TextView.class);
-        target.xiangqingTitleTv = Utils.findViewAsType(source, R.id.fragment_daka_xiangqing_title, "field 'xiangqingTitleTv'", TextView.class);
-        target.fanxuefeiTitleTv = Utils.findViewAsType(source, R.id.fragment_daka_fanxuefei_title, "field 'fanxuefeiTitleTv'", TextView.class);
-        target.rootLin = Utils.findViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
-        target.fengeRel = Utils.findViewAsType(source, R.id.fanxuefei_top_rel, "field 'fengeRel'", RelativeLayout.class);
-        target.dengTv = Utils.findViewAsType(source, R.id.daka_deng_tv, "field 'dengTv'", TextView.class);
+        target.daView = Utils.findRequiredViewAsType(source, R.id.fragment_daka_daview, "field 'daView'", DiscussionAvatarView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_title, "field 'titleTv'", TextView.class);
+        target.renTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_ren, "field 'renTv'", TextView.class);
+        target.ciTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_ci, "field 'ciTv'", TextView.class);
+        target.timeTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_time, "field 'timeTv'", TextView.class);
+        target.xiangqingTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_xiangqing, "field 'xiangqingTv'", WebView.class);
+        target.fanxuefeiTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_fanxuefei, "field 'fanxuefeiTv'", WebView.class);
+        target.timeTitleTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_time_title, "field 'timeTitleTv'", TextView.class);
+        target.xiangqingTitleTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_xiangqing_title, "field 'xiangqingTitleTv'", TextView.class);
+        target.fanxuefeiTitleTv = Utils.findRequiredViewAsType(source, R.id.fragment_daka_fanxuefei_title, "field 'fanxuefeiTitleTv'", TextView.class);
+        target.rootLin = Utils.findRequiredViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
+        target.fengeRel = Utils.findRequiredViewAsType(source, R.id.fanxuefei_top_rel, "field 'fengeRel'", RelativeLayout.class);
+        target.dengTv = Utils.findRequiredViewAsType(source, R.id.daka_deng_tv, "field 'dengTv'", TextView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class CourseDetailsFragment_ViewBinding implements Unbinder {
   public CourseDetailsFragment_ViewBinding(CourseDetailsFragment target, View source) {
     this.target = target;
 
-    target.view = Utils.f(source, R.id.view, "field 'view'", WebView.class);
+    target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", WebView.class);
   }
 
   /**

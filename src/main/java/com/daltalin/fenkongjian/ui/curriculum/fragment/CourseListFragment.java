@@ -101,7 +101,7 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
         adapter = new CourseListAdapter(R.layout.item_try_learn_3, 2, context);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        smartRefreshLayout.m(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         // The level is set after timeSelect is derived, so the icon matches the starting order.
         ivTimeSort.getDrawable().setLevel(timeSelect);
         // Type 2 selects recommend, and a type other than 1 or 2 leaves no tab selected.
@@ -109,7 +109,7 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
         tvRecommend.setSelected(type == 2);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder()
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
                 .q());
     }
 
@@ -120,7 +120,7 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getCoureList(page, sort_type, String.valueOf(id), true, false, "xinlingxueyuan");
     }
 
@@ -188,8 +188,8 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
             page++;
             presenter.getCoureList(page, sort_type, String.valueOf(id), false, false, "xinlingxueyuan");
         } else {
-            refreshLayout.O();
-            refreshLayout.W();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -206,7 +206,7 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
         lastPage = list.getLastPage();
         List<CourseListBean.ListBeanX.ListBean> listResultBeans = list.getList();
         adapter.addData(listResultBeans);
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -216,10 +216,10 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
         List<CourseListBean.ListBeanX.ListBean> listResultBeans = list.getList();
         if (listResultBeans != null && listResultBeans.size() > 0) {
             adapter.setNewData(listResultBeans);
-            statusView.p();
+            statusView.showContentView();
         } else
-            statusView.q();
-        smartRefreshLayout.n();
+            statusView.showEmptyView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -229,22 +229,22 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
         lastPage = list.getLastPage();
         if (dataList != null && dataList.size() > 0) {
             adapter.setNewData(dataList);
-            statusView.p();
+            statusView.showContentView();
             context.runOnUiThread(() -> {
                 recyclerView.smoothScrollToPosition(0);
             });
         } else
-            statusView.q();
+            statusView.showEmptyView();
     }
 
     @Override
     public void getCourseListError(ResponseException e) {
         // Errors only switch the status view, and the current rows stay.
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
     public void getCourseListForTypeError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 }

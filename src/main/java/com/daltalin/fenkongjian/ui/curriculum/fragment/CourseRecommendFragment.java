@@ -74,16 +74,16 @@ public class CourseRecommendFragment extends BaseMvpFragment<CourseRecommendIml>
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewBuilder.a_3()
+        statusView.config(new StatusViewBuilder.Builder()
 
-                .q());
+                .build());
         statusView.setEmptyView(R.layout.layout_no_data);
 
         statusView.setOnEmptyViewConvertListener(new StatusViewConvertListener() {
 
             @Override
             public void onConvert(ViewHolder holder) {
-                ((TextView) holder.c(R.id.tvEmpty)).setText("暂无课程");
+                ((TextView) holder.getView(R.id.tvEmpty)).setText("暂无课程");
             }
 
         });
@@ -162,9 +162,9 @@ public class CourseRecommendFragment extends BaseMvpFragment<CourseRecommendIml>
         // Null and empty lists take the same branch, and the adapter keeps whatever data it
         // already had.
         if (items == null || items.size() <= 0) {
-            statusView.q();
+            statusView.showEmptyView();
         } else {
-            statusView.p();
+            statusView.showContentView();
             adapter.setNewData(items);
         }
     }

@@ -20,8 +20,8 @@ public class CourseRecommendFragment_ViewBinding implements Unbinder {
   public CourseRecommendFragment_ViewBinding(CourseRecommendFragment target, View source) {
     this.target = target;
 
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

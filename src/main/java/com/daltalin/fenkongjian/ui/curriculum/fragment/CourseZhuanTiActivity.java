@@ -72,7 +72,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MainZhuanTiAdapter(R.layout.item_main_zhuanti_content);
         recyclerView.setAdapter(adapter);
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
 
@@ -87,7 +87,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
             }
         });
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // last_page comes from the latest response and is 0 before the first one, so
@@ -96,8 +96,8 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
                     page++;
                     presenter.getCourseList(false, page);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -113,7 +113,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getCourseList(true, page);
     }
 
@@ -122,8 +122,8 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
         List<Main3_2DataBean.ZhuantiBean.ZhuantiItemBean> list = zhuantiBean.getList();
         last_page = zhuantiBean.getLast_page();
         adapter.setNewData(list);
-        statusView.p();
-        smartRefreshLayout.o();
+        statusView.showContentView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
 
     @Override
     public void getCourseListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
         List<Main3_2DataBean.ZhuantiBean.ZhuantiItemBean> list = listBean.getList();
         last_page = listBean.getLast_page();
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @OnClick({R.id.flLeft})

@@ -31,12 +31,12 @@ public class CourseZhuanTiActivity_ViewBinding implements Unbinder {
   public CourseZhuanTiActivity_ViewBinding(final CourseZhuanTiActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // The view is kept in flLeftView so unbind can remove its listener later.
-    View view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    View view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -185,13 +185,13 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         //设置加载中提示
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
             if (view != null) {
@@ -731,7 +731,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
     @Override
     public void getFaBuInfoSuccess(DaKaFaBuInfo dataBean) {
         bottomLin.setVisibility(View.VISIBLE);
-        statusView.p();
+        statusView.showContentView();
         this.dataBean = dataBean;
         if (this.dataBean != null && fabuEt != null) {
             this.zhankaiContent.setText(dataBean.getIntro() + "");
@@ -776,7 +776,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
 
     @Override
     public void getFaBuInfoFail(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     /**

@@ -41,29 +41,29 @@ public class DaKaMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted label names the field being bound, for reporting a failed lookup.
-    target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivRight = Utils.findViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.magicIndicator = Utils.findViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewpager2 = Utils.findViewAsType(source, R.id.viewpager2, "field 'viewpager2'", ViewPager2.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewpager2 = Utils.findRequiredViewAsType(source, R.id.viewpager2, "field 'viewpager2'", ViewPager2.class);
     // The layout id riji_rv feeds the field riliRv; both names must change together.
-    target.riliRv = Utils.findViewAsType(source, R.id.riji_rv, "field 'riliRv'", RecyclerView.class);
-    target.paihangbangLin = Utils.findViewAsType(source, R.id.dakamain_paihangbang_lin, "field 'paihangbangLin'", LinearLayout.class);
-    target.yaoqingLin = Utils.findViewAsType(source, R.id.dakamain_yaoqing_lin, "field 'yaoqingLin'", LinearLayout.class);
-    target.riliMoreLin = Utils.findViewAsType(source, R.id.dakamain_rili_more, "field 'riliMoreLin'", LinearLayout.class);
-    target.openTongZhiBt = Utils.findViewAsType(source, R.id.dakamain_tixing_open, "field 'openTongZhiBt'", TextView.class);
-    target.shunxuLin = Utils.findViewAsType(source, R.id.dakamain_shunxu_lin, "field 'shunxuLin'", LinearLayout.class);
-    target.onlymeLin = Utils.findViewAsType(source, R.id.dakamain_onlyme_lin, "field 'onlymeLin'", LinearLayout.class);
-    target.shunxuTv = Utils.findViewAsType(source, R.id.dakamain_shunxu_tv, "field 'shunxuTv'", TextView.class);
-    target.shunxuImg = Utils.findViewAsType(source, R.id.dakamain_shunxu_img, "field 'shunxuImg'", ImageView.class);
-    target.tongzhiRel = Utils.findViewAsType(source, R.id.tongzhi_rel, "field 'tongzhiRel'", RelativeLayout.class);
-    target.title1Tv = Utils.findViewAsType(source, R.id.dakamian_title1, "field 'title1Tv'", TextView.class);
-    target.title2Tv = Utils.findViewAsType(source, R.id.dakamian_title2, "field 'title2Tv'", TextView.class);
-    target.notipTv = Utils.findViewAsType(source, R.id.daka_notip_tv, "field 'notipTv'", TextView.class);
-    target.tipLin = Utils.findViewAsType(source, R.id.daka_tip_lin, "field 'tipLin'", LinearLayout.class);
-    target.myswitch_view = Utils.findViewAsType(source, R.id.myswitch_view, "field 'myswitch_view'", MySwitchView.class);
+    target.riliRv = Utils.findRequiredViewAsType(source, R.id.riji_rv, "field 'riliRv'", RecyclerView.class);
+    target.paihangbangLin = Utils.findRequiredViewAsType(source, R.id.dakamain_paihangbang_lin, "field 'paihangbangLin'", LinearLayout.class);
+    target.yaoqingLin = Utils.findRequiredViewAsType(source, R.id.dakamain_yaoqing_lin, "field 'yaoqingLin'", LinearLayout.class);
+    target.riliMoreLin = Utils.findRequiredViewAsType(source, R.id.dakamain_rili_more, "field 'riliMoreLin'", LinearLayout.class);
+    target.openTongZhiBt = Utils.findRequiredViewAsType(source, R.id.dakamain_tixing_open, "field 'openTongZhiBt'", TextView.class);
+    target.shunxuLin = Utils.findRequiredViewAsType(source, R.id.dakamain_shunxu_lin, "field 'shunxuLin'", LinearLayout.class);
+    target.onlymeLin = Utils.findRequiredViewAsType(source, R.id.dakamain_onlyme_lin, "field 'onlymeLin'", LinearLayout.class);
+    target.shunxuTv = Utils.findRequiredViewAsType(source, R.id.dakamain_shunxu_tv, "field 'shunxuTv'", TextView.class);
+    target.shunxuImg = Utils.findRequiredViewAsType(source, R.id.dakamain_shunxu_img, "field 'shunxuImg'", ImageView.class);
+    target.tongzhiRel = Utils.findRequiredViewAsType(source, R.id.tongzhi_rel, "field 'tongzhiRel'", RelativeLayout.class);
+    target.title1Tv = Utils.findRequiredViewAsType(source, R.id.dakamian_title1, "field 'title1Tv'", TextView.class);
+    target.title2Tv = Utils.findRequiredViewAsType(source, R.id.dakamian_title2, "field 'title2Tv'", TextView.class);
+    target.notipTv = Utils.findRequiredViewAsType(source, R.id.daka_notip_tv, "field 'notipTv'", TextView.class);
+    target.tipLin = Utils.findRequiredViewAsType(source, R.id.daka_tip_lin, "field 'tipLin'", LinearLayout.class);
+    target.myswitch_view = Utils.findRequiredViewAsType(source, R.id.myswitch_view, "field 'myswitch_view'", MySwitchView.class);
     View view;
     // The back button has no field; only its click handler is wired, to onClickView.
-    view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     // Kept so unbind() can remove the click listener later.
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -69,14 +69,14 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
         attendance_id = getIntent().getIntExtra("attendance_id", 0);
 
         StatusBarUtils.setActivityStatusBarColor(DaKaPaiHangBangActivity.this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -97,7 +97,7 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DaKaPaiHangListAdapter(list);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -164,7 +164,7 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
 
     @Override
     public void getDaKaPaiHangHangSuccess(DaKaPaiHangListBean bean) {
-        statusView.p();
+        statusView.showContentView();
         // Binding nulls recyclerView on unbind, so a response arriving after teardown is dropped
         // here.
         if (null != bean && recyclerView != null) {
@@ -181,7 +181,7 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             } else {// 加载更多
                 if (bean.getList().size() > 0) {
@@ -189,11 +189,11 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
 
         }
 
@@ -201,8 +201,8 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
 
     @Override
     public void getDaKaPaiHangHangError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 }

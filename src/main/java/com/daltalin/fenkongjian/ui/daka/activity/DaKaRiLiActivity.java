@@ -265,14 +265,14 @@ public class DaKaRiLiActivity extends BaseMvpActivity<DakaRiLiPresenterIml> impl
             day = getIntent().getIntExtra("day", 0);
         }
 
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -407,7 +407,7 @@ public class DaKaRiLiActivity extends BaseMvpActivity<DakaRiLiPresenterIml> impl
 
     @Override
     public void getDaKaRiLiSuccess(DaKaRiLiPagerBean.ListBean listBean) {
-        statusView.p();
+        statusView.showContentView();
         if (null != listBean && viewpager2 != null) {
             year = listBean.getYear() + "";
             month = listBean.getMonth() + "";
@@ -424,7 +424,7 @@ public class DaKaRiLiActivity extends BaseMvpActivity<DakaRiLiPresenterIml> impl
 
     @Override
     public void getDaKaRiLiError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -72,16 +72,16 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
     public void initView() {
         tvTitle.setText("我的证书");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         // A tap on the error view restarts from page 1, so a retry reloads from the top instead of
         // appending.
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -116,7 +116,7 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
                 }
             }
         });
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Load-more keeps page as it is, because it already
@@ -200,7 +200,7 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
 
     @Override
     public void getDaKaZhengShuListSuccess(DaKaZhengShuListBean bean) {
-        statusView.p();
+        statusView.showContentView();
         // recyclerView is null once bindings are cleared, so a response that arrives after unbind
         // is dropped here.
         if (bean == null || recyclerView == null) {
@@ -218,7 +218,7 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
                 // 1.
                 page++;
             }else{
-                statusView.q();
+                statusView.showEmptyView();
             }
         }else {
             if (bean.getList().size() > 0) {
@@ -226,20 +226,20 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // These run after every success that passes the null check, whether the page was empty or
         // not.
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getDaKaZhengShuListError(ResponseException exception) {
         // page is left unchanged, so the next refresh or load-more asks for the same page.
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 }

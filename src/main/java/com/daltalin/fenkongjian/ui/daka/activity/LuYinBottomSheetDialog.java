@@ -35,7 +35,7 @@ import app.util.ToastUtils;
 
 import java.io.IOException;
 
-import base.BaseDialog;
+import com.daltalin.fenkongjian.base.BaseDialog;
 
 public class LuYinBottomSheetDialog extends BaseDialog {
     @BindView(R.id.luyin_cha)

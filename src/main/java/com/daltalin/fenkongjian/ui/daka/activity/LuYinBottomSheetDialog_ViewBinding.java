@@ -28,16 +28,16 @@ public class LuYinBottomSheetDialog_ViewBinding implements Unbinder {
 
     // Each view is looked up by id and cast to the field's declared type. The string names the
     // field in the error if the lookup fails.
-    target.closeImg = Utils.findViewAsType(source, R.id.luyin_cha, "field 'closeImg'", ImageView.class);
-    target.luyinStartBt = Utils.findViewAsType(source, R.id.dialog_luyin_kaishi_bt, "field 'luyinStartBt'", BamLinearLayout.class);
-    target.luyinZhongBt = Utils.findViewAsType(source, R.id.dialog_luyin_luyinzhong_bt, "field 'luyinZhongBt'", BamLinearLayout.class);
-    target.shitingFalseBt = Utils.findViewAsType(source, R.id.dialog_luyin_shitingfalse_bt, "field 'shitingFalseBt'", BamLinearLayout.class);
-    target.shitingTrueBt = Utils.findViewAsType(source, R.id.dialog_luyin_shitingtrue_bt, "field 'shitingTrueBt'", BamLinearLayout.class);
-    target.luyinTopTitle = Utils.findViewAsType(source, R.id.dialog_luyin_top_title, "field 'luyinTopTitle'", TextView.class);
-    target.luyinBottomTitle = Utils.findViewAsType(source, R.id.dialog_luyin_bottom_title, "field 'luyinBottomTitle'", TextView.class);
-    target.luyinChongLuLin = Utils.findViewAsType(source, R.id.dialog_luyin_chonglu_lin, "field 'luyinChongLuLin'", BamLinearLayout.class);
-    target.luyinBaoCunLin = Utils.findViewAsType(source, R.id.dialog_luyin_baocun_lin, "field 'luyinBaoCunLin'", BamLinearLayout.class);
-    target.tvCountDown = Utils.findViewAsType(source, R.id.tvCountDown, "field 'tvCountDown'", ProgressCircleView.class);
+    target.closeImg = Utils.findRequiredViewAsType(source, R.id.luyin_cha, "field 'closeImg'", ImageView.class);
+    target.luyinStartBt = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_kaishi_bt, "field 'luyinStartBt'", BamLinearLayout.class);
+    target.luyinZhongBt = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_luyinzhong_bt, "field 'luyinZhongBt'", BamLinearLayout.class);
+    target.shitingFalseBt = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_shitingfalse_bt, "field 'shitingFalseBt'", BamLinearLayout.class);
+    target.shitingTrueBt = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_shitingtrue_bt, "field 'shitingTrueBt'", BamLinearLayout.class);
+    target.luyinTopTitle = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_top_title, "field 'luyinTopTitle'", TextView.class);
+    target.luyinBottomTitle = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_bottom_title, "field 'luyinBottomTitle'", TextView.class);
+    target.luyinChongLuLin = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_chonglu_lin, "field 'luyinChongLuLin'", BamLinearLayout.class);
+    target.luyinBaoCunLin = Utils.findRequiredViewAsType(source, R.id.dialog_luyin_baocun_lin, "field 'luyinBaoCunLin'", BamLinearLayout.class);
+    target.tvCountDown = Utils.findRequiredViewAsType(source, R.id.tvCountDown, "field 'tvCountDown'", ProgressCircleView.class);
   }
 
   @Override

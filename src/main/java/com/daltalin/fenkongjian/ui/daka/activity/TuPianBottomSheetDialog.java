@@ -219,7 +219,7 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
         Log.e("sssssssssssssss", (maxSize - imgSize) + "");
         // No images are preselected. Request code 10101 must match the gallery branch in
         // onActivityResult.
-        ImageSelector.create().showCamera(true)
+        ImageSelector.builder().showCamera(true)
                 .enableCrop(false).maxSelectable(maxSize - imgSize)
                 .setSelected(new ArrayList<String>())
                 .countable(true).forResult(this, 10101);

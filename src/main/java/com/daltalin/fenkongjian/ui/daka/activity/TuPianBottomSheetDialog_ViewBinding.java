@@ -23,10 +23,10 @@ public class TuPianBottomSheetDialog_ViewBinding implements Unbinder {
   public TuPianBottomSheetDialog_ViewBinding(TuPianBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.quxiaoLin = Utils.findViewAsType(source, R.id.dialog_selectimg_quxiao_lin, "field 'quxiaoLin'", LinearLayout.class);
-    target.tupianLin = Utils.findViewAsType(source, R.id.dialog_selectimg_tupian_lin, "field 'tupianLin'", LinearLayout.class);
-    target.paizhaoLin = Utils.findViewAsType(source, R.id.dialog_selectimg_paizhao_lin, "field 'paizhaoLin'", LinearLayout.class);
-    target.rootLin = Utils.findViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
+    target.quxiaoLin = Utils.findRequiredViewAsType(source, R.id.dialog_selectimg_quxiao_lin, "field 'quxiaoLin'", LinearLayout.class);
+    target.tupianLin = Utils.findRequiredViewAsType(source, R.id.dialog_selectimg_tupian_lin, "field 'tupianLin'", LinearLayout.class);
+    target.paizhaoLin = Utils.findRequiredViewAsType(source, R.id.dialog_selectimg_paizhao_lin, "field 'paizhaoLin'", LinearLayout.class);
+    target.rootLin = Utils.findRequiredViewAsType(source, R.id.root_lin, "field 'rootLin'", LinearLayout.class);
   }
 
   @Override

@@ -64,7 +64,7 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
      */
     @SuppressLint("CheckResult")
     private void RxListener() {
-        flowable = RxBus.a().h("DaKaShuaXin");
+        flowable = RxBus.getInstance().observe("DaKaShuaXin");
         flowable.subscribe(new Consumer<Integer>(){
 
             @SuppressLint("AutoDispose")
@@ -104,13 +104,13 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
         if(args != null){
             id = args.getInt("id");
         }
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if(view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -136,8 +136,8 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
             }
         });
         loadData();
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -180,8 +180,8 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
             // dropped here.
             if (recyclerView == null)
                 return;
-            statusView.p();
-            smartRefreshLayout.R(true);
+            statusView.showContentView();
+            smartRefreshLayout.finishRefresh(true);
             // The list is rebuilt from the full response each time, so repeated loads never pile
             // up duplicates.
             list.clear();
@@ -206,9 +206,9 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
 
     @Override
     public void getMeDaKaListForCourseError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -239,6 +239,6 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
         super.onDestroy();
         // The same key and flowable from RxListener must be passed here, or this subscriber stays
         // registered after the fragment is gone.
-        RxBus.a().l("DaKaShuaXin",flowable);
+        RxBus.getInstance().removeSubscriber("DaKaShuaXin",flowable);
     }
 }

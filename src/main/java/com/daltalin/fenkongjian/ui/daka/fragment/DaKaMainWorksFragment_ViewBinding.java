@@ -22,12 +22,12 @@ public class DaKaMainWorksFragment_ViewBinding implements Unbinder {
   public DaKaMainWorksFragment_ViewBinding(DaKaMainWorksFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     // This binding requires main_zuoye_title in fragment_daka_main_works; the success callback
     // writes to it.
-    target.zuoyeTitleTv = Utils.f(source, R.id.main_zuoye_title, "field 'zuoyeTitleTv'", TextView.class);
+    target.zuoyeTitleTv = Utils.findRequiredViewAsType(source, R.id.main_zuoye_title, "field 'zuoyeTitleTv'", TextView.class);
   }
 
   @Override

@@ -71,13 +71,13 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if(view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -96,7 +96,7 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
         adapter = new MeDaKaListAdapter(list);
         recyclerView.setAdapter(adapter);
         loadData();
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -130,7 +130,7 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
     @Override
     public void getMeDaKaListAllSuccess(MeDaKaListBean bean){
         // This runs before the null check, so it also runs when bean is null.
-        statusView.p();
+        statusView.showContentView();
         if(bean != null){
             // Unbinding nulls recyclerView, so a late response after the view is destroyed is
             // ignored.
@@ -147,7 +147,7 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
                     adapter.notifyDataSetChanged();
                     page++;
                 }else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             }else{
                 // Later pages append. An empty page leaves page unchanged, so another load-more
@@ -157,20 +157,20 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
                     adapter.notifyDataSetChanged();
                     page++;
                 }else{
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             // This runs for every non-null reply, empty or not.
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void getMeDaKaListAllError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

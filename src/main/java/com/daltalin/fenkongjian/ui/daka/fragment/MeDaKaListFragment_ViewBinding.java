@@ -21,9 +21,9 @@ public class MeDaKaListFragment_ViewBinding implements Unbinder {
   public MeDaKaListFragment_ViewBinding(MeDaKaListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -119,11 +119,11 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
             id  = bundle.getInt("id");
         }
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        if (isMe==1)  statusView.s();
+        if (isMe==1)  statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
             if (view != null) view.setOnClickListener(new MoreClickListener() {
@@ -301,7 +301,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
 
         }
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -333,7 +333,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
 
     @Override
     public void getDaKaRiJiSuccess(DaKaRiJiListBean data) {
-       statusView.p();
+       statusView.showContentView();
        // A null recyclerView means the views have been unbound, so a late response is dropped.
        if (data ==null || recyclerView ==null) return;
         // The page number advances only on a non-empty result. Example: the first load of 20
@@ -346,7 +346,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
             if (data.getList().size() > 0) {
@@ -354,11 +354,11 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -368,9 +368,9 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
 
     @Override
     public void getDaKaRiJiError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
 
     }
 

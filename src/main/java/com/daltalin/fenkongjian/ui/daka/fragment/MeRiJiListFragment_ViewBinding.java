@@ -25,9 +25,9 @@ public class MeRiJiListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is looked up by id and checked against the expected view type.
-    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class ExampleFristPageActivity extends BaseMvpActivity<NullPresenterIml> 
                 // A null response is handled like an error: the background shape is hidden and the
                 // title bar turns white.
                 if (rootView.getRoot() != null && dataBean!=null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     rootView.bgShape.setVisibility(View.VISIBLE);
                     rootView.titleLayout.rlTitle.setBackgroundColor(Color.TRANSPARENT);
                     // Stored before branching, so the callback reads this response rather than an
@@ -85,14 +85,14 @@ public class ExampleFristPageActivity extends BaseMvpActivity<NullPresenterIml> 
 
                 }else {
                     rootView.bgShape.setVisibility(View.INVISIBLE);
-                    rootView.statusView.r();
+                    rootView.statusView.showErrorView();
                     rootView.titleLayout.rlTitle.setBackgroundColor(Color.WHITE);
                 }
             }
             @Override
             public void onError(ResponseException e) {
                 rootView.bgShape.setVisibility(View.INVISIBLE);
-                rootView.statusView.r();
+                rootView.statusView.showErrorView();
                 rootView.titleLayout.rlTitle.setBackgroundColor(Color.WHITE);
             }
         });
@@ -152,21 +152,21 @@ public class ExampleFristPageActivity extends BaseMvpActivity<NullPresenterIml> 
         rootView.titleLayout.tvTitle.setText("课后习题");
         rootView.titleLayout.rlTitle.setBackgroundColor(Color.TRANSPARENT);
 
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // Tapping the error view retries with a null listener, which redraws the whole page.
         rootView.statusView.setOnErrorViewConvertListener(new StatusViewConvertListener() {
             @Override
             public void onConvert(ViewHolder holder) {
-                View view = holder.b();
+                View view = holder.getConvertView();
                 if (view != null) {
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            rootView.statusView.s();
+                            rootView.statusView.showLoadingView();
                             getData(null);
                         }
                     });

@@ -85,7 +85,7 @@ public class ExampleInfoActivity extends BaseMvpActivity<NullPresenterIml>
     dataBean = (ExampleInfoBean) getIntent().getSerializableExtra("dataBean");
     course_id = getIntent().getStringExtra("course_id");
     period_id = getIntent().getStringExtra("period_id");
-    rootView.statusView.setConfig(
+    rootView.statusView.config(
         new StatusViewBuilder.Builder().build());
     rootView.statusView.setLoadingView(R.layout.loading);
     rootView.statusView.setEmptyView(R.layout.layout_no_data_main);

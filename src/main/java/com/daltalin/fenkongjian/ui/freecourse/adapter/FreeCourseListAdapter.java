@@ -21,10 +21,10 @@ import com.daltalin.fenkongjian.ui.freecourse.model.FreeCourseListBean;
 
 import com.bumptech.glide.Glide;
 
-import q4.DensityUtils;
-import q4.ImageRequestUtils;
-import q4.CourseTagUtils;
-import q4.StringUtils;
+import app.util.DensityUtils;
+import app.util.ImageRequestUtils;
+import app.util.CourseTagUtils;
+import app.util.StringUtils;
 
 /**
  * Binds one free-course row. Which of the price and the teacher name is shown depends on tag_type.

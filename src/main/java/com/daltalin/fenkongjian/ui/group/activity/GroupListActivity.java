@@ -98,9 +98,9 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
         // The flag only chooses which widget is told about the failure. The adapter contents are
         // left as they were.
         if (isRefresh)
-            statusView.r();
+            statusView.showErrorView();
         else
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -113,15 +113,15 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
             // the views may already be unbound when the delayed task runs
             new Handler().postDelayed(() -> {
                 if (statusView != null) {
-                    statusView.p();
+                    statusView.showContentView();
                 }
             }, 500);
         } else {
             // An empty or null list leaves the adapter's previous items in place and only changes
             // the status view.
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(800);
+        smartRefreshLayout.finishRefresh(800);
     }
 
     @Override
@@ -155,11 +155,11 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
             }
         }));
         statusView.setLoadingView(R.layout.loading);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GroupListAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Past lastPage no request is sent, and the load-more is closed on the layout
@@ -168,8 +168,8 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
                     page++;
                     presenter.getGroupList(type, page, symbol, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -223,7 +223,7 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
         // Without extras nothing is requested and no loading state is shown.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            statusView.s();
+            statusView.showLoadingView();
             // getInt gives 0 when the key is absent.
             type = bundle.getInt("type");
             symbol = bundle.getString("symbol");
@@ -268,7 +268,7 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
         if (list != null && list.size() > 0) {
             adapter.addData(list);
         }
-        smartRefreshLayout.w(800);
+        smartRefreshLayout.finishLoadMore(800);
     }
 
     @Override

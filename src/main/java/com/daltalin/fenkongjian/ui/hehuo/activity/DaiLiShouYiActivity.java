@@ -84,11 +84,11 @@ public class DaiLiShouYiActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         StatusViewBuilder config = new StatusViewBuilder.Builder()
                 .build();
-        statusView.a(config);
+        statusView.config(config);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         // The click listener is attached when the error view is converted, so tapping the error
         // view re-runs loadData.
         statusView.setOnErrorViewConvertListener(statusViewHolder -> {
@@ -201,7 +201,7 @@ public class DaiLiShouYiActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyShouYiSuccess(MyShouYiBean item) {
-        statusView.p();
+        statusView.showContentView();
         // unbind sets the bound fields to null, so a null tvTitle means the views are gone and the
         // result is dropped.
         if (tvTitle == null) return;
@@ -224,7 +224,7 @@ public class DaiLiShouYiActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyShouYiError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
 
     }
 

@@ -81,17 +81,17 @@ public class HeHuoMyTeamActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
         tvTitle.setText("我的团队");
 
         StatusBarUtil.setColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.a_3()
-                .q()
+        statusView.config(new StatusViewBuilder.Builder()
+                .build()
         );
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
 
         // Retrying from the error view starts again from page 1.
         statusView.setOnErrorViewConvertListener(convertHolder -> {
-            View errorView = convertHolder.b();
+            View errorView = convertHolder.getConvertView();
             if (errorView != null) {
                 errorView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -192,7 +192,7 @@ public class HeHuoMyTeamActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyTeamListSuccess(HeHuoMyTeamListBean result) {
-        statusView.p();
+        statusView.showContentView();
         // recyclerView is null once the view binding has been cleared, so a response that arrives
         // late is dropped.
         if (result!=null){
@@ -222,14 +222,14 @@ public class HeHuoMyTeamActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        smartRefreshLayout.W();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 
                 
                 
-                smartRefreshLayout.n();
-                smartRefreshLayout.O();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
             
         }
@@ -240,8 +240,8 @@ public class HeHuoMyTeamActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyTeamListError(ResponseException responeThrowable) {
-        statusView.r();
-        smartRefreshLayout.Q(false);
-        smartRefreshLayout.l(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 }

@@ -59,14 +59,14 @@ public class HeHuoTiXianJiluActivity extends BaseMvpActivity<HeHuoShouYiPresente
 
   @Override
   public void getTiXianListError(ResponseException e) {
-    statusView.r();
-    smartRefreshLayout.R(false);
-    smartRefreshLayout.n(false);
+    statusView.showErrorView();
+    smartRefreshLayout.finishRefresh(false);
+    smartRefreshLayout.finishLoadMore(false);
   }
 
   @Override
   public void getTiXianListSuccess(HeHuoTiXianListBean data) {
-    statusView.p();
+    statusView.showContentView();
     // unbind sets recyclerView to null, so a response that arrives after teardown skips the list
     // update.
     if (data != null && recyclerView != null) {
@@ -79,7 +79,7 @@ public class HeHuoTiXianJiluActivity extends BaseMvpActivity<HeHuoShouYiPresente
           adapter.notifyDataSetChanged();
           page += 1;
         } else {
-          statusView.q();
+          statusView.showEmptyView();
         }
       } else {
         // Later pages append. For example, after two full pages of 20, the list holds 40 rows and
@@ -89,12 +89,12 @@ public class HeHuoTiXianJiluActivity extends BaseMvpActivity<HeHuoShouYiPresente
           adapter.notifyDataSetChanged();
           page += 1;
         } else {
-          smartRefreshLayout.Y();
+          smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
       }
 
-      smartRefreshLayout.o();
-      smartRefreshLayout.N();
+      smartRefreshLayout.finishRefresh();
+      smartRefreshLayout.finishLoadMore();
     }
   }
 
@@ -115,13 +115,13 @@ public class HeHuoTiXianJiluActivity extends BaseMvpActivity<HeHuoShouYiPresente
   public void initView() {
     tvTitle.setText("提现记录");
     StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-    statusView.a(new StatusViewBuilder.Builder().q());
+    statusView.config(new StatusViewBuilder.Builder().build());
     statusView.setLoadingView(R.layout.loading);
     statusView.setEmptyView(R.layout.layout_no_data_paihang);
     statusView.setErrorView(R.layout.layout_network_error);
-    statusView.s();
+    statusView.showLoadingView();
     statusView.setOnErrorViewConvertListener(statusViewHolder -> {
-      View errorView = statusViewHolder.b();
+      View errorView = statusViewHolder.getConvertView();
       if (errorView != null) {
         errorView.setOnClickListener(new MoreClickListener() {
           @Override

@@ -329,15 +329,15 @@ public class TuiGuang2Activity extends BaseMvpActivity<NullPresenterIml> impleme
 
             TuiGuangHomeBannerAdapter adapter = new TuiGuangHomeBannerAdapter();
             (banner_view = banner_view
-                    .H(list.size() > 1)
-                    .k0(300)
-                    .W(3000)
-                    .T(4)
-                    .M(4)
-                    .O(DensityUtils.dpToPx(4f))
-                    .S(DensityUtils.dpToPx(8f), DensityUtils.dpToPx(16f))
-                    .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                    .a0(position -> {
+                    .setAutoPlay(list.size() > 1)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dpToPx(4f))
+                    .setIndicatorSliderWidth(DensityUtils.dpToPx(8f), DensityUtils.dpToPx(16f))
+                    .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                    .setOnPageClickListener(position -> {
                         if (list.get(position) != null) {
                             // The three brokerage targets open YongJinInfoActivity with target_id.
                             // Product gets intentType 2 and course or workshop gets 1. Any other
@@ -364,9 +364,9 @@ public class TuiGuang2Activity extends BaseMvpActivity<NullPresenterIml> impleme
                             }
                         }
                     })
-                    .d0(2).G(adapter)).m(true);
+                    .setRoundCorner(2).setAdapter(adapter)).disallowParentInterceptDownEvent(true);
 
-            banner_view.k(list);
+            banner_view.create(list);
         } else {
             banner_view.setVisibility(View.GONE);
         }

@@ -98,8 +98,8 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
         tvTitle.setText("推广中心");
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh restarts at page 1 so that the result replaces the rows. Load more
@@ -113,11 +113,11 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
                 loadData();
             }
         });
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         // The error layout is inflated later, so this hook attaches its tap handler at that point.
         // A tap retries from page 1.
         statusView.setOnErrorViewConvertListener(holder -> {
@@ -168,15 +168,15 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
             banner_view.setLayoutParams(layoutParames);
             TuiGuangHomeBannerAdapter adapter = new TuiGuangHomeBannerAdapter();
             // The result of the chain is stored back into banner_view.
-            banner_view = banner_view.H(list.size() > 1)
-                    .k0(300)
-                    .W(3000)
-                    .T(4)
-                    .M(4)
-                    .O(DensityUtils.dp2px(4))
-                    .S(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
-                    .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                    .a0(position -> {
+            banner_view = banner_view.setAutoPlay(list.size() > 1)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dp2px(4))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
+                    .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                    .setOnPageClickListener(position -> {
                         if (list.get(position) != null) {
                             // Course, workshop and product targets open YongJinInfoActivity with
                             // the target id. Product uses intentType 2 and the other two use 1.
@@ -207,10 +207,10 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
 
                         }
                     })
-                    .d0(2)
-                    .G(adapter);
-            banner_view.m(true);
-            banner_view.k(list);
+                    .setRoundCorner(2)
+                    .setAdapter(adapter);
+            banner_view.disallowParentInterceptDownEvent(true);
+            banner_view.create(list);
         } else {
             banner_view.setVisibility(View.GONE);
         }
@@ -225,7 +225,7 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
 
     @Override
     public void getTuiGuangListSuccess(HeHuoTuiGuangBean data) {
-        statusView.p();
+        statusView.showContentView();
         // recyclerView is null once the bindings are cleared, so a result that arrives after that
         // is dropped here.
         if (recyclerView != null && data != null) {
@@ -245,11 +245,11 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -290,7 +290,7 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
 
     @Override
     public void getTuiGuangListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -169,7 +169,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
         id = getIntent().getIntExtra("id", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes loadData fetch the header info again and replace the
@@ -183,11 +183,11 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
                 loadData();
             }
         });
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(statusViewHolder -> {
             View view = statusViewHolder.getView();
             if (view != null) {
@@ -289,10 +289,10 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
         banner_view.setLayoutParams(layoutParams);
         BannerViewAdapter bannerViewAdapter = new BannerViewAdapter();
         // Looping is enabled only when there is more than one picture.
-        banner_view = banner_view.H(datas.size() > 1)
-                .k0(300).W(3000).J(4)
-                .U(new FigureIndicatorView(this))
-                .a0(position -> {
+        banner_view = banner_view.setAutoPlay(datas.size() > 1)
+                .setScrollDuration(300).setInterval(3000).setIndicatorGravity(4)
+                .setIndicatorView(new FigureIndicatorView(this))
+                .setOnPageClickListener(position -> {
                     // The full list of image URLs is built at click time, so position indexes into
                     // the same order as datas.
                     ArrayList<String> urls = new ArrayList<>();
@@ -300,10 +300,10 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
                         urls.add(data.getImg());
                     }
                     BrowseBigActivity.startThis(YongJinInfoActivity.this, urls, position);
-                }).d0(2)
-                .G(bannerViewAdapter);//设置适配器
-        banner_view.m(true);
-        banner_view.k(datas);
+                }).setRoundCorner(2)
+                .setAdapter(bannerViewAdapter);//设置适配器
+        banner_view.disallowParentInterceptDownEvent(true);
+        banner_view.create(datas);
     }
 
     /**
@@ -407,7 +407,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
 
     @Override
     public void getYongJinInfoSuccess(HeHuoTuiGuangBean.ItemsBean data) {
-        statusView.p();
+        statusView.showContentView();
         // If the bound views are gone, every view update below is skipped.
         if (recyclerView == null) return;
         // Null info leaves any earlier dataBean and header values in place.
@@ -472,14 +472,14 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
 
     @Override
     public void getYongJinInfoError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void getTuiJianListSuccess(YongJinTuiJianListBean data) {
-        statusView.p();
+        statusView.showContentView();
         if (recyclerView == null) return;
         if (data == null) {
             return;
@@ -513,18 +513,18 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
                 page++;
             } else {//没有数据了
                 // An empty page after the first is the only sign here that the list has ended.
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getTuiJianListError(ResponseException e) {
-        statusView.p();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showContentView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -585,7 +585,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
     /**
      * Every banner page uses item_mall_home_banner and is bound by ShopBannerViewHolder.
      */
-    public static class BannerViewAdapter extends com.zhpan.bannerview.a_2<ShopDetailsBean.PictureBean, YongJinInfoActivity.ShopBannerViewHolder> {
+    public static class BannerViewAdapter extends com.zhpan.bannerview.BaseBannerAdapter<ShopDetailsBean.PictureBean, YongJinInfoActivity.ShopBannerViewHolder> {
 
         @Override
         public YongJinInfoActivity.ShopBannerViewHolder createViewHolder(View view, int i) {

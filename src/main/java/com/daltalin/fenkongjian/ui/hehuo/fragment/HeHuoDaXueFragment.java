@@ -68,13 +68,13 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
             // Bundle.getInt yields 0 when the key is absent. The value is sent with every request.
             intentType = arguments.getInt("intentType");
         }
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View clickView = holder.b();
+            View clickView = holder.getConvertView();
             if (clickView != null) {
                 clickView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -96,7 +96,7 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
 
         loadData();
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1. Old rows are replaced only when that page comes back
@@ -140,7 +140,7 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
 
     @Override
     public void getDaXueListSuccess(HeHuoDaXueListBean bean) {
-        statusView.p();
+        statusView.showContentView();
         // ButterKnife nulls recyclerView on unbind, so a response arriving after the view is gone
         // is dropped here.
         if (bean == null || recyclerView == null) {
@@ -154,7 +154,7 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
             if (bean.getList().size() > 0) {
@@ -162,18 +162,18 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getDaXueListError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 }

@@ -86,7 +86,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
             // setShuaData.
             isSearch = arguments.getInt("isSearch");
         }
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -95,7 +95,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
         // Only adapter exists in mode 0 and only adapter2 otherwise. Each mode's success callbacks
         // must therefore arrive only in that mode.
         if (intentType == 0) {
-            smartRefreshLayout.I(true);
+            smartRefreshLayout.setEnableLoadMore(true);
             adapter = new HeHuoMainAdapter(getActivity(), list);
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -108,7 +108,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
                 }
             });
         } else {
-            smartRefreshLayout.I(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             adapter2 = new HeHuoTuiGuangListAdapter(getActivity(), list2, 1);
             recyclerView.setAdapter(adapter2);
         }
@@ -118,7 +118,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
         }
 
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page is sent only in mode 0. The other mode always reloads the full list.
@@ -180,7 +180,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getAllCourseListSuccess(MainAllCourseBean2 bean) {
-        statusView.p();
+        statusView.showContentView();
         if (bean == null || recyclerView == null) {
             return;
         }
@@ -193,7 +193,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
             if (bean.getList().size() > 0) {
@@ -201,19 +201,19 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getAllCourseListError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getTuiGuangListSuccess(HeHuoTuiGuangBean bean) {
-        statusView.p();
+        statusView.showContentView();
         if (recyclerView == null || bean == null) {
             return;
         }
@@ -246,27 +246,27 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
                 adapter2.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getTuiGuangListError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void getTuiGuangListNewSuccess(List<HeHuoTuiGuangBean.ListBean> list) {
         // These calls run before the early return, so they also run on an empty or late response.
-        statusView.p();
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        statusView.showContentView();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // An empty result keeps the previous groups. The parameter list shadows the course-list
         // field.
         if (recyclerView == null || list == null || list.size() <= 0) {
@@ -282,9 +282,9 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getTuiGuangListNewError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

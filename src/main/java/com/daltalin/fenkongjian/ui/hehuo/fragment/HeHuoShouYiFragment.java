@@ -81,12 +81,12 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
         if (bundle != null) {
             intentType = bundle.getInt("intentType");
         }
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(convertView -> {
             View View = convertView.getConvertView();
             if (View != null) {
@@ -142,7 +142,7 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
 
     @Override
     public void getShouYiListSuccess(HeHuoShouYiListBean bean) {
-        statusView.p();
+        statusView.showContentView();
         // A null bean returns before the refresh-layout calls at the end of this method.
         if (bean == null) return;
         // The bound views are nulled on unbind, so a response that arrives after the view is gone
@@ -158,7 +158,7 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
             if (bean.getList().size() > 0) {
@@ -166,11 +166,11 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.Y();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -190,9 +190,9 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
 
     @Override
     public void getShouYiListError(ResponseException exception) {
-        statusView.p();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showContentView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class HeHuoShouYiFragment_ViewBinding implements Unbinder {
 
     // Each lookup pairs a layout id with a field and a view type. A view in the layout must match
     // that type.
-    target.recyclerView = Utils.findView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.findView(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = Utils.findView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.shouyiTitle = Utils.findView(source, R.id.fragment_hehuoshouyi_tag, "field 'shouyiTitle'", TextView.class);
-    target.shouyiTitleLin = Utils.findView(source, R.id.shouyi_title, "field 'shouyiTitleLin'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.shouyiTitle = Utils.findRequiredViewAsType(source, R.id.fragment_hehuoshouyi_tag, "field 'shouyiTitle'", TextView.class);
+    target.shouyiTitleLin = Utils.findRequiredViewAsType(source, R.id.shouyi_title, "field 'shouyiTitleLin'", LinearLayout.class);
   }
 
   @Override

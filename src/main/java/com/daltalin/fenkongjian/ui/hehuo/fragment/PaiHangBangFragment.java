@@ -71,12 +71,12 @@ public class PaiHangBangFragment extends BaseMvpFragment<PaiHangBangPresenterIml
         if (bundle != null) {
             index = bundle.getInt("index");
         }
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
 
         // Besides setting the empty text, this makes the empty view clickable so the user can
         // reload the ranking.
@@ -125,9 +125,9 @@ public class PaiHangBangFragment extends BaseMvpFragment<PaiHangBangPresenterIml
         recyclerView2.setAdapter(adapter2);
         // The first load runs before the refresh listener is attached.
         loadData();
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.f(refreshLayout -> {
-            smartRefreshLayout.W(1500);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            smartRefreshLayout.finishRefresh(1500);
             loadData();
         });
     }
@@ -156,7 +156,7 @@ public class PaiHangBangFragment extends BaseMvpFragment<PaiHangBangPresenterIml
         // Both lists are rebuilt only when list_first has entries. Otherwise the previous rows
         // stay, and list_second is not shown even if it has data.
         if (bean.getList_first() != null && bean.getList_first().size() > 0) {
-            statusView.p();
+            statusView.showContentView();
             list1.clear();
             list2.clear();
             if (bean.getList_first().size() > 0){
@@ -177,7 +177,7 @@ public class PaiHangBangFragment extends BaseMvpFragment<PaiHangBangPresenterIml
             adapter1.notifyDataSetChanged();
             adapter2.notifyDataSetChanged();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
 
     }
@@ -185,6 +185,6 @@ public class PaiHangBangFragment extends BaseMvpFragment<PaiHangBangPresenterIml
     @Override
     public void getPaiHangBangListError(ResponseException exception) {
         // An error goes through the same status call as an empty list_first.
-        statusView.q();
+        statusView.showEmptyView();
     }
 }

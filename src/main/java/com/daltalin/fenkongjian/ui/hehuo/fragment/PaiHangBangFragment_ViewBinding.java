@@ -27,12 +27,12 @@ public class PaiHangBangFragment_ViewBinding implements Unbinder {
 
     // The layout id recyclerView maps to the field recyclerView1, while recyclerView2 keeps its
     // own name.
-    target.recyclerView1 = Utils.findView(source, R.id.recyclerView, "field 'recyclerView1'", RecyclerView.class);
-    target.recyclerView2 = Utils.findView(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
-    target.statusView = Utils.findView(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = Utils.findView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.myPaiMingTv = Utils.findView(source, R.id.paihangbang_my_paiming, "field 'myPaiMingTv'", TextView.class);
-    target.myLaXinTv = Utils.findView(source, R.id.paihangbang_my_laxin, "field 'myLaXinTv'", TextView.class);
+    target.recyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView1'", RecyclerView.class);
+    target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.myPaiMingTv = Utils.findRequiredViewAsType(source, R.id.paihangbang_my_paiming, "field 'myPaiMingTv'", TextView.class);
+    target.myLaXinTv = Utils.findRequiredViewAsType(source, R.id.paihangbang_my_laxin, "field 'myLaXinTv'", TextView.class);
   }
 
   @Override

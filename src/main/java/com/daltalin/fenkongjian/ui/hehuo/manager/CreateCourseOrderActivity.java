@@ -62,7 +62,7 @@ import com.daltalin.fenkongjian.ui.order.activity.OrderPayWorkORActivitSuccessAc
 import com.daltalin.fenkongjian.ui.order.activity.details.SpliteOrderDialog;
 import com.daltalin.fenkongjian.ui.order.model.OrderDetailsSuccessBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.ui.order.model.ZiXunOrderStatusDetailsBean;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
@@ -341,7 +341,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
 
     @Override
     public void getDetailsError(ResponseException responseThrowable) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -629,7 +629,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
             hehuoNameEt.setText(""+orderStatusDetailsBeans.getOrder().getAddress().getContact_name());
             hehuoPhoneEt.setText(""+orderStatusDetailsBeans.getOrder().getAddress().getContact_phone());
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
@@ -660,7 +660,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -711,7 +711,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
             ivRight.setVisibility(View.GONE);
 
         }else {
-            statusView.s();
+            statusView.showLoadingView();
             presenter.getOrderDetails(orderId);
             orderAboutLin.setVisibility(View.VISIBLE);
             hehuoNameEt.setEnabled(false);

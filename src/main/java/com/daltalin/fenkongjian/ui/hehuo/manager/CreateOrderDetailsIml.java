@@ -8,7 +8,7 @@ import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseTermListBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.ZiXunOrderStatusDetailsBean;
 
 import java.util.List;

@@ -78,15 +78,15 @@ public class CreateOrderMainActivity extends BaseMvpActivity<CreateOrderMainPres
         tvApply.setText("查看订单");
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
 
         // Runs whenever the empty view is shown and fills it with the shared empty image and text.
         statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView ivEmpty = holder.c(R.id.ivEmpty);
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            ImageView ivEmpty = holder.getView(R.id.ivEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_data);
             tvEmpty.setText(context.getString(R.string.empty_data));
         });
@@ -96,9 +96,9 @@ public class CreateOrderMainActivity extends BaseMvpActivity<CreateOrderMainPres
         adapter = new MainCustomListAdapter(R.layout.item_main_custom_list, true);
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh repeats the same request as the initial load.
-        smartRefreshLayout.f(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -131,17 +131,17 @@ public class CreateOrderMainActivity extends BaseMvpActivity<CreateOrderMainPres
         // held before.
         if (null != bean && bean.size() > 0) {
             adapter.setNewData(bean);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
         // Runs whether or not the list was empty.
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
     public void getCreateOrderMainListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     /**

@@ -178,7 +178,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
         getEditPopWindow();
         // Later pages are requested with isInitData false, so the presenter routes them to
         // loadMore, which appends. A refresh passes true, so its result replaces the list.
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requesting continues while page has not passed lastPage. For example, with
@@ -187,8 +187,8 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
                     page++;
                     presenter.getCommentDeatils(commentId, page, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -324,7 +324,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
             // With no replies the count row is hidden. The adapter is not given the empty list.
             llCommentNum.setVisibility(View.GONE);
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -386,8 +386,8 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
 
     @Override
     public void getCommentDetailsError(ResponseException e) {
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -397,7 +397,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
         lastPage = details_list.getLastPage();
         List<CommentDetailsBean.DetailsListBean.ListBean> list = details_list.getList();
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

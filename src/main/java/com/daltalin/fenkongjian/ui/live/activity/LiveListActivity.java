@@ -36,7 +36,7 @@ import com.daltalin.fenkongjian.ui.live.model.LiveListBean;
 import com.daltalin.fenkongjian.ui.live.model.LiveListTopBean;
 import com.daltalin.fenkongjian.ui.main.adapter.Main2LiveAdapter;
 import com.daltalin.fenkongjian.ui.main.model.Main3DataBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.search.SearchActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.fenkongjian.utils.AppHelper;
@@ -182,8 +182,8 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
                     page++;
                     presenter.getLivePlayBack(page, false, coupon_id, category, teacher_id, null);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -204,8 +204,8 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
                 presenter.getLiveNewEditionStatus(String.valueOf(id));
             }
         });
-        statusView.a(new StatusViewBuilder.Builder()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -326,7 +326,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
         coupon_id = getIntent().getIntExtra("coupon_id", 0);
 
 
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getLivePlayBack(page, true, coupon_id, category, teacher_id, null);
         presenter.getLiveListTop(coupon_id, null);
     }
@@ -345,11 +345,11 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
         // rows.
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -376,7 +376,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
 
     @Override
     public void getLiveListError(ResponseException responses) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -388,7 +388,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
     public void loadMore(LiveListBean bean) {
         List<LiveListBean.ListBean> list = bean.getList();
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

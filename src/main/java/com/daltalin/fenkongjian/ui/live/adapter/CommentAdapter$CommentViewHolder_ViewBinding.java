@@ -27,17 +27,17 @@ public class CommentAdapter$CommentViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup pairs an id with the field name and the expected view class.
-        target.ivHeard = Utils.findViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
-        target.tvNick = Utils.findViewAsType(source, R.id.tvNick, "field 'tvNick'", TextView.class);
-        target.tvCommentContent = Utils.findViewAsType(source, R.id.tvCommentContent, "field 'tvCommentContent'", TextView.class);
-        target.tvTime = Utils.findViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-        target.ivFabulous = Utils.findViewAsType(source, R.id.ivFabulous, "field 'ivFabulous'", ImageView.class);
-        target.tvFabulous = Utils.findViewAsType(source, R.id.tvFabulous, "field 'tvFabulous'", TextView.class);
-        target.llCommentSub = Utils.findViewAsType(source, R.id.llCommentSub, "field 'llCommentSub'",
+        target.ivHeard = Utils.findRequiredViewAsType(source, R.id.ivHeard, "field 'ivHeard'", ImageView.class);
+        target.tvNick = Utils.findRequiredViewAsType(source, R.id.tvNick, "field 'tvNick'", TextView.class);
+        target.tvCommentContent = Utils.findRequiredViewAsType(source, R.id.tvCommentContent, "field 'tvCommentContent'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.ivFabulous = Utils.findRequiredViewAsType(source, R.id.ivFabulous, "field 'ivFabulous'", ImageView.class);
+        target.tvFabulous = Utils.findRequiredViewAsType(source, R.id.tvFabulous, "field 'tvFabulous'", TextView.class);
+        target.llCommentSub = Utils.findRequiredViewAsType(source, R.id.llCommentSub, "field 'llCommentSub'",
                 LinearLayout.class);
-        target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
                 RecyclerView.class);
-        target.tvCommentMore = Utils.findViewAsType(source, R.id.tvCommentMore, "field 'tvCommentMore'",
+        target.tvCommentMore = Utils.findRequiredViewAsType(source, R.id.tvCommentMore, "field 'tvCommentMore'",
                 TextView.class);
     }
 

@@ -45,7 +45,7 @@ import app.config.BagJoinCallback;
 import app.config.JoinMessageListener;
 import app.config.RouterApi;
 
-import core.LiveBaseDialogFragment;
+import app.core.LiveBaseDialogFragment;
 import app.core.ServiceLocator;
 
 /**

@@ -24,18 +24,18 @@ public class LiveBagDialogFragment_ViewBinding implements Unbinder {
 
     // findViewAsType takes the field description so that a missing or mistyped view can be
     // reported by field name.
-    target.lin1 = Utils.findViewAsType(source, R.id.livebag_lin1, "field 'lin1'", LinearLayout.class);
-    target.lin2 = Utils.findViewAsType(source, R.id.livebag_lin2, "field 'lin2'", LinearLayout.class);
-    target.guizeBt = Utils.findViewAsType(source, R.id.livebag_guizebt, "field 'guizeBt'", TextView.class);
-    target.timeTv = Utils.findViewAsType(source, R.id.livebag_time, "field 'timeTv'", TextView.class);
-    target.commitBt = Utils.findViewAsType(source, R.id.livebag_commit, "field 'commitBt'", TextView.class);
-    target.gzBackBt = Utils.findViewAsType(source, R.id.iv_back, "field 'gzBackBt'", ImageView.class);
-    target.goodImg = Utils.findViewAsType(source, R.id.livebag_goodimg, "field 'goodImg'", ImageView.class);
-    target.goodTitle = Utils.findViewAsType(source, R.id.livebag_goodtitle, "field 'goodTitle'", TextView.class);
-    target.goodTag = Utils.findViewAsType(source, R.id.livebag_goodtag, "field 'goodTag'", TextView.class);
-    target.signTv = Utils.findViewAsType(source, R.id.livebag_sign, "field 'signTv'", TextView.class);
-    target.signStatusTv = Utils.findViewAsType(source, R.id.livebag_sign_state, "field 'signStatusTv'", TextView.class);
-    target.webView = Utils.findViewAsType(source, R.id.livebag_webview, "field 'webView'", WebView.class);
+    target.lin1 = Utils.findRequiredViewAsType(source, R.id.livebag_lin1, "field 'lin1'", LinearLayout.class);
+    target.lin2 = Utils.findRequiredViewAsType(source, R.id.livebag_lin2, "field 'lin2'", LinearLayout.class);
+    target.guizeBt = Utils.findRequiredViewAsType(source, R.id.livebag_guizebt, "field 'guizeBt'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.livebag_time, "field 'timeTv'", TextView.class);
+    target.commitBt = Utils.findRequiredViewAsType(source, R.id.livebag_commit, "field 'commitBt'", TextView.class);
+    target.gzBackBt = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'gzBackBt'", ImageView.class);
+    target.goodImg = Utils.findRequiredViewAsType(source, R.id.livebag_goodimg, "field 'goodImg'", ImageView.class);
+    target.goodTitle = Utils.findRequiredViewAsType(source, R.id.livebag_goodtitle, "field 'goodTitle'", TextView.class);
+    target.goodTag = Utils.findRequiredViewAsType(source, R.id.livebag_goodtag, "field 'goodTag'", TextView.class);
+    target.signTv = Utils.findRequiredViewAsType(source, R.id.livebag_sign, "field 'signTv'", TextView.class);
+    target.signStatusTv = Utils.findRequiredViewAsType(source, R.id.livebag_sign_state, "field 'signStatusTv'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.livebag_webview, "field 'webView'", WebView.class);
   }
 
   @Override

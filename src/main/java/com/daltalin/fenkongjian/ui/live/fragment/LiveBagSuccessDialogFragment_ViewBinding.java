@@ -27,13 +27,13 @@ public class LiveBagSuccessDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each ID must match the @BindView annotation on the field it fills.
-    target.goodTitle = Utils.findViewAsType(source, R.id.successbag_title, "field 'goodTitle'", TextView.class);
-    target.goodImg = Utils.findViewAsType(source, R.id.successbag_img, "field 'goodImg'", ImageView.class);
-    target.goodBtLin = Utils.findViewAsType(source, R.id.successbag_goodbt_lin, "field 'goodBtLin'", LinearLayout.class);
-    target.quxiaoBt = Utils.findViewAsType(source, R.id.successbag_quxiaobt, "field 'quxiaoBt'", TextView.class);
-    target.addressBt = Utils.findViewAsType(source, R.id.successbag_addressbt, "field 'addressBt'", TextView.class);
-    target.zhidaoBt = Utils.findViewAsType(source, R.id.successbag_zhidaobt, "field 'zhidaoBt'", TextView.class);
-    target.bottomTip = Utils.findViewAsType(source, R.id.successbag_bottom_tip, "field 'bottomTip'", TextView.class);
+    target.goodTitle = Utils.findRequiredViewAsType(source, R.id.successbag_title, "field 'goodTitle'", TextView.class);
+    target.goodImg = Utils.findRequiredViewAsType(source, R.id.successbag_img, "field 'goodImg'", ImageView.class);
+    target.goodBtLin = Utils.findRequiredViewAsType(source, R.id.successbag_goodbt_lin, "field 'goodBtLin'", LinearLayout.class);
+    target.quxiaoBt = Utils.findRequiredViewAsType(source, R.id.successbag_quxiaobt, "field 'quxiaoBt'", TextView.class);
+    target.addressBt = Utils.findRequiredViewAsType(source, R.id.successbag_addressbt, "field 'addressBt'", TextView.class);
+    target.zhidaoBt = Utils.findRequiredViewAsType(source, R.id.successbag_zhidaobt, "field 'zhidaoBt'", TextView.class);
+    target.bottomTip = Utils.findRequiredViewAsType(source, R.id.successbag_bottom_tip, "field 'bottomTip'", TextView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.bean.BannerIntentBean;
 

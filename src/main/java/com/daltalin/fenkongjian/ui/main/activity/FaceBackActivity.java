@@ -138,15 +138,15 @@ public class FaceBackActivity extends BaseMvpActivity<FaceBackPresenterIml> impl
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         dossier_id = getIntent().getIntExtra("dossier_id", 0);
 
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         // Tapping the error view retries loadData. If holder.b() returns null, no retry listener
         // is attached.
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -358,7 +358,7 @@ public class FaceBackActivity extends BaseMvpActivity<FaceBackPresenterIml> impl
         if (studentStatusBean != null) {
             if (statusView != null) {
                 studentStatusInfoBean = studentStatusBean;
-                statusView.p();
+                statusView.showContentView();
                 idTv.setText("档案ID：" + studentStatusInfoBean.getId());
                 orderphoneTv.setText("下单手机号：" + studentStatusInfoBean.getOrder_user_mobile());
                 jointimeTv.setText("入籍时间：" + studentStatusInfoBean.getCreated_at());
@@ -400,7 +400,7 @@ public class FaceBackActivity extends BaseMvpActivity<FaceBackPresenterIml> impl
 
     @Override
     public void getStudentStatusFail(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
       rootView.tvTitle.setText("问题反馈");
       StatusViewBuilder statusViewConfig1 = new StatusViewBuilder.Builder()
               .build();
-      rootView.statusView.setConfig(statusViewConfig1);
+      rootView.statusView.config(statusViewConfig1);
       rootView.statusView.setLoadingView(R.layout.loading);
       rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
       rootView.statusView.setErrorView(R.layout.layout_network_error);

@@ -103,15 +103,15 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
         // request and bus event carries it.
         id = getIntent().getIntExtra("id",0);
 
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // Tapping the error view retries the detail load.
         rootView.statusView.setOnErrorViewConvertListener(statusViewHolder -> {
             // 设置错误页面点击事件
-            View view = statusViewHolder.b();
+            View view = statusViewHolder.getConvertView();
             if (view != null){
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -132,9 +132,9 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FeedBackInfoAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
-        rootView.smartRefreshLayout.I(false);
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
         // Both pull-to-refresh and load-more reload the whole detail, because there is no paging.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -167,7 +167,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                     public void selectImgBack() {
                         // 10101 must match the requestCode checked in onActivityResult. 3 is the
                         // image cap, so with 1 image already chosen the argument is 2.
-                        ImageSelector.a()
+                        ImageSelector.builder()
                                 .l(true)
                                 .g(false)
                                 .e(3-tupianList.size())
@@ -228,20 +228,20 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
 
                     // Without the permissions the picker is not opened, even after a grant, so the
                     // user has to tap again once granted.
-                    if (!ec.b_2.p(FeedBackInfoActivity.this, permissionData)) {
+                    if (!com.yanzhenjie.permission.AndPermission.hasPermissions(FeedBackInfoActivity.this, permissionData)) {
                         Snackbar snackbar = SnackbarUtils.showPermissionTip(FeedBackInfoActivity.this, rootView.root, "访问相机和文件存储权限说明：", "用于选择相册图片。");
                         // 手机没有授权
                         Log.e("mmmmmmmmmmmmmmm", "没权限");
-                        ec.b_2.x(FeedBackInfoActivity.this)
-                                .b()
-                                .d(permissionData)
-                                .a(grantedList -> {
+                        com.yanzhenjie.permission.AndPermission.with(FeedBackInfoActivity.this)
+                                .runtime()
+                                .permission(permissionData)
+                                .onGranted(grantedList -> {
                                     // 已全部授权
                                     if (snackbar != null) {
                                         snackbar.dismiss();
                                     }
                                 })
-                                .b(deniedList -> {
+                                .onDenied(deniedList -> {
                                     ToastUtils.showToast("请在设置->应用设置->授权管理->应用权限管理界面中打开示例应用文件存储相关权限，才能继续使用相关功能");
                                     if (snackbar != null) {
                                         snackbar.dismiss();
@@ -253,7 +253,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                 }
                 // This is the same picker launch as in the popup, so request code 10101 and the
                 // 3-image cap must stay in step.
-                ImageSelector.a()
+                ImageSelector.builder()
                         .l(true)
                         .g(false)
                         .e(3-tupianList.size())
@@ -383,16 +383,16 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.r();
-                rootView.smartRefreshLayout.R(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
             }
 
             @Override
             public void onSuccess(FeedBackInfoBean data) {
                 if (data == null) return;
                 if (rootView.getRoot() == null) return;
-                rootView.statusView.p();
-                rootView.smartRefreshLayout.R(true);
+                rootView.statusView.showContentView();
+                rootView.smartRefreshLayout.finishRefresh(true);
                 // Rows are rebuilt from scratch. The original feedback becomes row 0 (parent_id
                 // 0), followed by the replies.
                 list.clear();

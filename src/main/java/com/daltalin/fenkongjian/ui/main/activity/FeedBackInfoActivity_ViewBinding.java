@@ -30,7 +30,7 @@ public class FeedBackInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
     // Clicks on flLeft are forwarded to onClickView.
     view.setOnClickListener(new DebouncingOnClickListener() {

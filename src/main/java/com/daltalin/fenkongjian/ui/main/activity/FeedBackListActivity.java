@@ -120,14 +120,14 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
         StatusBarUtils.setActivityStatusBarColor(this,
                 ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("问题反馈");
-        rootView.statusView.a(new ma.a_2.a_3()
-                .q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(status -> {
-            final View v = status.b();
+            final View v = status.getConvertView();
             if (v != null) {
                 v.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -147,7 +147,7 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FeedBackListAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes onSuccess replace the list instead of appending to it.
@@ -191,9 +191,9 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.r();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -201,10 +201,10 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
                 // A null body leaves page and list unchanged, and the refresh layout calls below
                 // are skipped.
                 if (data == null || rootView.getRoot() == null) {
-                    rootView.statusView.r();
+                    rootView.statusView.showErrorView();
                     return;
                 }
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 if (page == 1) {
                     // An empty first page does not clear list, so rows from an earlier load stay
                     // in memory.
@@ -214,7 +214,7 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        rootView.statusView.q();
+                        rootView.statusView.showEmptyView();
                     }
                 } else {
                     if (data.getList().size() > 0) {
@@ -224,12 +224,12 @@ public class FeedBackListActivity extends BaseMvpActivity<NullPresenterIml>
                         // empty, page stays 3.
                         page++;
                     } else {
-                        rootView.smartRefreshLayout.Y();
+                        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // This runs on both the first-page path and the append path, empty or not.
-                rootView.smartRefreshLayout.o();
-                rootView.smartRefreshLayout.N();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
             }
         });
     }

@@ -142,13 +142,13 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
         OssManager.getInstance().requestStsToken(this, "promiseBook");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         dossier_id = getIntent().getIntExtra("dossier_id", 0);
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(status -> {
-            final View v = status.b();
+            final View v = status.getConvertView();
             if (v != null) {
                 v.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -220,7 +220,7 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
     @Override
     public void getPromiseBookInfoSuccess(PromiseBookInfoBean entites) {
         if (entites == null || webView == null) {
-            statusView.r();
+            statusView.showErrorView();
             return;
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -235,13 +235,13 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
             commitBt.setVisibility(View.GONE);
             ImageLoader2.getInstance().loadRoundedNoCache(imgpath, signImgEnd);
         }
-        statusView.p();
+        statusView.showContentView();
 
     }
 
     @Override
     public void getPromiseBookInfoFail(ResponseException ex) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
     @Override
     public void getStudentStatusFail(ResponseException ex) {
 
-        statusView.r();
+        statusView.showErrorView();
     }
 
 

@@ -36,15 +36,15 @@ public class GaoZhiShuActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.commitBt = Utils.f(source, R.id.commit_bt, "field 'commitBt'", TextView.class);
-    target.webView = Utils.f(source, R.id.webView, "field 'webView'", WebView.class);
-    target.signImg = Utils.f(source, R.id.sign_img, "field 'signImg'", ImageView.class);
-    target.signImgEnd = Utils.f(source, R.id.sign_img_end, "field 'signImgEnd'", ImageView.class);
-    target.constraintLayout = Utils.f(source, R.id.sign_bottom_layout, "field 'constraintLayout'", LinearLayout.class);
-    target.scrollView = Utils.f(source, R.id.scrollview, "field 'scrollView'", NestedScrollView.class);
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.commitBt = Utils.findRequiredViewAsType(source, R.id.commit_bt, "field 'commitBt'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.signImg = Utils.findRequiredViewAsType(source, R.id.sign_img, "field 'signImg'", ImageView.class);
+    target.signImgEnd = Utils.findRequiredViewAsType(source, R.id.sign_img_end, "field 'signImgEnd'", ImageView.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.sign_bottom_layout, "field 'constraintLayout'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -199,7 +199,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         // Any playback error shows a toast and broadcasts an error status. The intent carries the
         // last action set.
         aliPlayer.setOnErrorListener(errorInfo -> {
-            ToastUtils.show("该课时无法播放");
+            ToastUtils.showToastMessage("该课时无法播放");
             Intent intent = new Intent();
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_NAME");
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_BASE_NAME");
@@ -324,9 +324,9 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         // This reset makes the drift check in getFmDataNowSuccess wait for the first position
         // report from the new source.
         nowProgress = 0;
-        statusView.p();
+        statusView.showContentView();
 
-        ImageLoader2.getInstance().loadBackground("" + coverJpeg, bgImg);
+        ImageLoader2.getInstance().loadBlurredSmall("" + coverJpeg, bgImg);
 
 
         Log.e("oooooooooooo", "" + sourceType);
@@ -343,7 +343,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
                 iPlayer.start();
             }
         } else {
-            ImageLoader2.getInstance().loadImage(coverJpeg, ivCover);
+            ImageLoader2.getInstance().loadSizedImage(coverJpeg, ivCover);
             videoView.getAliyunVodPlayer().pause();
             videoView.setVisibility(View.GONE);
             UrlSource uu = new UrlSource();
@@ -449,7 +449,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         renshuTv.setVisibility(View.INVISIBLE);
         yugaoLin.setVisibility(View.INVISIBLE);
         shareBt.setVisibility(View.INVISIBLE);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

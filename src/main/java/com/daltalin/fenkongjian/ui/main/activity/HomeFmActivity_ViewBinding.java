@@ -47,22 +47,22 @@ public class HomeFmActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.videoView = Utils.findViewAsType(source, R.id.videoView, "field 'videoView'", AliyunVodPlayerView.class);
-    target.avLoadingIndicatorView = Utils.findViewAsType(source, R.id.avi, "field 'avLoadingIndicatorView'", AVLoadingIndicatorView.class);
-    target.bgImg = Utils.findViewAsType(source, R.id.fm_img_bg, "field 'bgImg'", ImageView.class);
-    target.yinpinZhuanFr = Utils.findViewAsType(source, R.id.yinpin_zhuan_fr, "field 'yinpinZhuanFr'", FrameLayout.class);
-    target.ivCover = Utils.findViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
-    target.flCover = Utils.findViewAsType(source, R.id.flCover, "field 'flCover'", FrameLayout.class);
-    target.rootView = Utils.findViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
-    target.shareBt = Utils.findViewAsType(source, R.id.iv_share, "field 'shareBt'", ImageView.class);
-    target.yugaoLin = Utils.findViewAsType(source, R.id.fm_yugao_bt, "field 'yugaoLin'", LinearLayout.class);
-    target.jinduTv = Utils.findViewAsType(source, R.id.fm_jindu_tv, "field 'jinduTv'", TextView.class);
-    target.renshuTv = Utils.findViewAsType(source, R.id.fm_renshu_tv, "field 'renshuTv'", TextView.class);
-    target.xiangqingRel = Utils.findViewAsType(source, R.id.fm_xiangqing_rel, "field 'xiangqingRel'", RelativeLayout.class);
-    target.courseTitleTv = Utils.findViewAsType(source, R.id.fm_course_title, "field 'courseTitleTv'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", AliyunVodPlayerView.class);
+    target.avLoadingIndicatorView = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avLoadingIndicatorView'", AVLoadingIndicatorView.class);
+    target.bgImg = Utils.findRequiredViewAsType(source, R.id.fm_img_bg, "field 'bgImg'", ImageView.class);
+    target.yinpinZhuanFr = Utils.findRequiredViewAsType(source, R.id.yinpin_zhuan_fr, "field 'yinpinZhuanFr'", FrameLayout.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field 'ivCover'", ImageView.class);
+    target.flCover = Utils.findRequiredViewAsType(source, R.id.flCover, "field 'flCover'", FrameLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    target.shareBt = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'shareBt'", ImageView.class);
+    target.yugaoLin = Utils.findRequiredViewAsType(source, R.id.fm_yugao_bt, "field 'yugaoLin'", LinearLayout.class);
+    target.jinduTv = Utils.findRequiredViewAsType(source, R.id.fm_jindu_tv, "field 'jinduTv'", TextView.class);
+    target.renshuTv = Utils.findRequiredViewAsType(source, R.id.fm_renshu_tv, "field 'renshuTv'", TextView.class);
+    target.xiangqingRel = Utils.findRequiredViewAsType(source, R.id.fm_xiangqing_rel, "field 'xiangqingRel'", RelativeLayout.class);
+    target.courseTitleTv = Utils.findRequiredViewAsType(source, R.id.fm_course_title, "field 'courseTitleTv'", TextView.class);
     // Only iv_back gets a click handler here. The other views are bound as fields only.
-    view = Utils.findView(source, R.id.iv_back, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickView'");
     view2131364156 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

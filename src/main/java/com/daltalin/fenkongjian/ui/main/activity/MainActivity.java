@@ -66,7 +66,7 @@ import app.util.DensityUtils;
 import app.util.ImageLoader2;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserManager;
 
@@ -227,6 +227,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
         presenter.getAppStartPage();
         setFragements(null);
         getTabData();
+        //冷启动时（通知栏、外链打开）同样打开推送目标页
+        intentParams(getIntent());
 
 
     }
@@ -313,7 +315,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
 
                 if (!TextUtils.isEmpty(tabBeans.get(index).getLottie())) {
 
-                    lottie_view.N(tabBeans.get(index).getLottie() + "", tabBeans.get(index).getType());
+                    lottie_view.setAnimationFromUrl(tabBeans.get(index).getLottie() + "", tabBeans.get(index).getType());
 
 
                 }
@@ -359,7 +361,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
                                     public void run() {
 
                                         lottie_view.setSpeed((float) 1.0);
-                                        lottie_view.A();
+                                        lottie_view.playAnimation();
 
                                     }
                                 });

@@ -72,16 +72,16 @@ public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresen
         // means no column had anything to show, not that the request failed.
         if (data != null && data.size() > 0) {
             adapter.setNewData(data);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
     public void getColumnOfCourseListError(ResponseException ex) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresen
         }
         tvTitle.setText(title);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -156,9 +156,9 @@ public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresen
         adapter = new MainCustomListAdapter(R.layout.item_main_custom_list, symbol);
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // A refresh requests the same column as the first load in loadData.
-        smartRefreshLayout.f(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 presenter.getColumnOfCourseList(symbol);

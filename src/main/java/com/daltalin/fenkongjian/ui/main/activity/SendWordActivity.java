@@ -60,13 +60,13 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
         rootView.rlTitle.ivRight.setImageResource(R.drawable.ic_share_tabbar_black);
 
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
-        rootView.statusView.setConfig(statusViewConfig);
+        rootView.statusView.config(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // The status view stays in the loading state until getSendWordSuccess or getSendWordError
         // switches it.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
 
         // Tapping the error layout retries the request through loadData.
         rootView.statusView.setOnErrorViewConvertListener(statusViewHolder -> {
@@ -150,10 +150,10 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
         // A null response, or a missing banner view, is shown as an error rather than as empty
         // content.
         if (dataBean == null || rootView.bannerView == null) {
-            rootView.statusView.showError();
+            rootView.statusView.showErrorView();
             return;
         }
-        rootView.statusView.showContent();
+        rootView.statusView.showContentView();
 
         this.dataBean = dataBean;
         // The list is cleared and refilled, then the adapter is notified, so a reload replaces the
@@ -186,15 +186,15 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
 
             HomeBannerAdapter adapter = new HomeBannerAdapter();
             // The first flag is true only when there are at least two banners.
-            rootView.bannerView.H(banner.size() > 1)
-                    .k0(300)
-                    .W(3000)
-                    .T(4)
-                    .M(4)
-                    .O(DensityUtils.dp2px(4))
-                    .S(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
-                    .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                    .a0(value -> {
+            rootView.bannerView.setAutoPlay(banner.size() > 1)
+                    .setScrollDuration(300)
+                    .setInterval(3000)
+                    .setIndicatorStyle(4)
+                    .setIndicatorSlideMode(4)
+                    .setIndicatorSliderGap(DensityUtils.dp2px(4))
+                    .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
+                    .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                    .setOnPageClickListener(value -> {
                         // The click position is used directly as an index into the same banner
                         // list.
                         HomeTopBean.ItemBean bean = banner.get(value);
@@ -206,19 +206,19 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
                             String source = bean.getSource();
                             ActivityStackManager.getInstance().openTarget(SendWordActivity.this, target, targetId, address, title, source);
                         }
-                    }).B(new ViewPager2.OnPageChangeCallback() {
+                    }).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
                             nowBannerBean = banner.get(position);
                             super.onPageSelected(position);
                         }
-                    }).G(adapter);
-            rootView.bannerView.k(banner);
+                    }).setAdapter(adapter);
+            rootView.bannerView.create(banner);
         }
     }
 
     @Override
     public void getSendWordError(ResponseException e) {
-        rootView.statusView.showError();
+        rootView.statusView.showErrorView();
     }
 }

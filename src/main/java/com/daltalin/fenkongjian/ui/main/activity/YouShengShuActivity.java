@@ -73,15 +73,15 @@ public class YouShengShuActivity extends BaseMvpActivity<MainCustomListPresenter
         title = getIntent().getStringExtra("title");
         rootView.rlTitle.tvTitle.setText(TextUtils.isEmpty(title) ? "有声书" : title);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        StatusViewBuilder config = new StatusViewBuilder.Builder().q();
-        rootView.statusView.a(config);
+        StatusViewBuilder config = new StatusViewBuilder.Builder().build();
+        rootView.statusView.config(config);
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // The empty view gets a button that opens MainActivity with "page" set to "homePage".
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             // The holder may have no view yet, so the button is only wired when one exists.
             if (view != null) {
                 ShapeLinearLayout btThread = view.findViewById(R.id.none_bt_lin);
@@ -100,8 +100,8 @@ public class YouShengShuActivity extends BaseMvpActivity<MainCustomListPresenter
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new YouShengShuAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
-        rootView.smartRefreshLayout.I(false);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh always starts again from the first page.
@@ -130,10 +130,10 @@ public class YouShengShuActivity extends BaseMvpActivity<MainCustomListPresenter
     @Override
     public void getColumnOfCourseListSuccess(List<MainCustomBean> data) {
         if (data == null || rootView == null) {
-            rootView.statusView.q();
+            rootView.statusView.showEmptyView();
             return;
         }
-        rootView.statusView.p();
+        rootView.statusView.showContentView();
         // PageLimitUtils reports back a page index, which is stored for the next request.
         PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, data, list, page, adapter, 0, new PageLimitUtils.PageIndexListener() {
             @Override
@@ -145,9 +145,9 @@ public class YouShengShuActivity extends BaseMvpActivity<MainCustomListPresenter
 
     @Override
     public void getColumnOfCourseListError(ResponseException e) {
-        rootView.statusView.r();
-        rootView.smartRefreshLayout.R(false);
-        rootView.smartRefreshLayout.n(false);
+        rootView.statusView.showErrorView();
+        rootView.smartRefreshLayout.finishRefresh(false);
+        rootView.smartRefreshLayout.finishLoadMore(false);
     }
 
     public ActivityYoushengshuBinding rootView;

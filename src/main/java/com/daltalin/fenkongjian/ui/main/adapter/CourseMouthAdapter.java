@@ -17,9 +17,9 @@ import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
 import com.bumptech.glide.Glide;
 
-import utils.StringUtils;
-import utils.DensityUtils;
-import utils.CourseTagUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
+import app.util.CourseTagUtils;
 
 /**
  * 类描述:课程列表

@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.DensityUtils;
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Binds experience camp items in one of two layouts, chosen per item by extra_type. Value 1 uses

@@ -24,10 +24,10 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import utils.StringUtils;
-import utils.ImageRequestUtils;
-import utils.DensityUtils;
-import utils.CourseTagUtils;
+import app.util.StringUtils;
+import app.util.ImageRequestUtils;
+import app.util.DensityUtils;
+import app.util.CourseTagUtils;
 
 /**
  * Rows of the boutique course section; tag_type decides whether the price line or the teacher line

@@ -17,9 +17,9 @@ import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
 import com.bumptech.glide.Glide;
 
-import utils.StringUtils;
-import utils.DensityUtils;
-import utils.CourseTagUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
+import app.util.CourseTagUtils;
 
 /**
  * Rows of VipMainBean.Items: cover, title, study count, teacher line and price.

@@ -24,10 +24,10 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import utils.DensityUtils;
-import utils.ImageRequestUtils;
-import utils.StringUtils;
-import utils.CourseTagUtils;
+import app.util.DensityUtils;
+import app.util.ImageRequestUtils;
+import app.util.StringUtils;
+import app.util.CourseTagUtils;
 
 /**
  * 首页最新课程列表

@@ -27,9 +27,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import utils.CourseTagUtils;
-import utils.DensityUtils;
-import utils.StringUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
+import app.util.StringUtils;
 
 /**
  * Binds one live-stream card. The status badge, the time row and the "ended" block depend on three

@@ -15,8 +15,8 @@ import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
 import com.bumptech.glide.Glide;
 
-import utils.DensityUtils;
-import utils.StringUtils;
+import app.util.DensityUtils;
+import app.util.StringUtils;
 
 /**
  * Binds one open-class row: title, cover, study count, an optional teacher line and a divider.

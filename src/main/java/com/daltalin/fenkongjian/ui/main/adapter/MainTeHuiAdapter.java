@@ -17,9 +17,9 @@ import com.daltalin.fenkongjian.view.CornerTransform;
 
 import com.bumptech.glide.Glide;
 
-import utils.CourseTagUtils;
-import utils.DensityUtils;
-import utils.StringUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
+import app.util.StringUtils;
 
 /**
  * Binds a discounted-course card. Price styling depends on price_type, and the action button is

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Binds a workshop card. The price and the start time share one TextView, and only the price part

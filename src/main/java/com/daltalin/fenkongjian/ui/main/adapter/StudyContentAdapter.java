@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.view.CustomRoundedCorners;
 
 import com.bumptech.glide.Glide;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Binds a study-record row. The type passed to the constructor is fixed for the adapter's lifetime

@@ -114,8 +114,8 @@ public class FmListDialogFragment extends DialogFragment {
     }
 
     private void initData() {
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         //没有数据时页面
         statusView.setEmptyView(R.layout.layout_nodata_fm_list);
@@ -123,8 +123,8 @@ public class FmListDialogFragment extends DialogFragment {
         statusView.setErrorView(R.layout.layout_network_error);
         // The empty view's button opens LiveFourActivity, using the context saved in onAttach.
         statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView textView = (TextView) holder.c(R.id.tvEmpty);
-            LinearLayout tvGoZhiBo = (LinearLayout) holder.c(R.id.tvGoZhiBo);
+            TextView textView = (TextView) holder.getView(R.id.tvEmpty);
+            LinearLayout tvGoZhiBo = (LinearLayout) holder.getView(R.id.tvGoZhiBo);
             textView.setText("今日暂无内容");
             tvGoZhiBo.setOnClickListener(v -> {
                 Intent intent = new Intent(context, LiveFourActivity.class);
@@ -141,7 +141,7 @@ public class FmListDialogFragment extends DialogFragment {
             topView.setVisibility(isFull ? View.GONE : View.VISIBLE);
             topView2.setVisibility(isFull ? View.VISIBLE : View.GONE);
 
-            statusView.s();//这里需要显示loading状态
+            statusView.showLoadingView();//这里需要显示loading状态
             getList();
         }
         // The adapter holds the same list instance, so getList refills it in place with clear and
@@ -195,23 +195,23 @@ public class FmListDialogFragment extends DialogFragment {
                         // data.getList() must not be null here. An empty list only switches the
                         // status view and does not touch the adapter.
                         if (data.getList().size() == 0) {
-                            statusView.q();
+                            statusView.showEmptyView();
                         } else {
-                            statusView.p();
+                            statusView.showContentView();
                             list.clear();
                             list.addAll(data.getList());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
                         dateLin.setVisibility(View.GONE);
-                        statusView.r();
+                        statusView.showErrorView();
                     }
                 }
             }
 
             @Override
             public void onError(ResponseException e) {
-                statusView.r();
+                statusView.showErrorView();
             }
         });
     }

@@ -32,12 +32,12 @@ public class FmListDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.f(source, R.id.shop_youhui_rv, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.shop_youhui_rv, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.topView2 = Utils.findRequiredView(source, R.id.top_view2, "field 'topView2'");
-    target.dateLin = Utils.f(source, R.id.fm_fragment_date_lin, "field 'dateLin'", LinearLayout.class);
-    target.dateTv = Utils.f(source, R.id.fm_fragment_date_tv, "field 'dateTv'", TextView.class);
+    target.dateLin = Utils.findRequiredViewAsType(source, R.id.fm_fragment_date_lin, "field 'dateLin'", LinearLayout.class);
+    target.dateTv = Utils.findRequiredViewAsType(source, R.id.fm_fragment_date_tv, "field 'dateTv'", TextView.class);
     // cancel_bt is required but not stored on the fragment. The debouncing listener drops rapid
     // repeat taps before onClickView.
     view = Utils.findRequiredView(source, R.id.cancel_bt, "method 'onClickView'");

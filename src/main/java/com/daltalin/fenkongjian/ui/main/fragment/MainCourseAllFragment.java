@@ -98,14 +98,14 @@ public class MainCourseAllFragment extends BaseMvpFragment<MainCourseAllFragment
     public void initView() {
         RxListener();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         //没有数据时页面
         statusView.setEmptyView(R.layout.layout_no_data);
         //无网络或者服务器异常时的页面
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();//这里需要显示loading状态
+        statusView.showLoadingView();//这里需要显示loading状态
         adapter = new MainCustomItemAdapter(R.layout.item_main_custom_item);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -178,7 +178,7 @@ public class MainCourseAllFragment extends BaseMvpFragment<MainCourseAllFragment
 
     @Override
     public void getCourseListSuccess(MainAllCourseBean3 data) {
-        statusView.p();
+        statusView.showContentView();
         if (data != null && recyclerView != null) {
             List<MainCustomBean.ItemsBean> items = data.getList();
             // Page 1 replaces the adapter data and shows the empty view when there are no items.
@@ -188,25 +188,25 @@ public class MainCourseAllFragment extends BaseMvpFragment<MainCourseAllFragment
                     adapter.setNewData(items);
                     page++;
                 } else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             } else {
                 if (data.getList().size() > 0) {
                     adapter.addData(items);
                     page++;
                 } else {
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void getCourseListError(ResponseException e) {
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MainCourseFragment extends BaseFragment {
         });
 
         setNeed(true);
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -91,7 +91,7 @@ public class MainCourseFragment extends BaseFragment {
         if (null != slide) {
             slide.setObjectForPosition(inflate, 1);
         }
-        statusView.s();
+        statusView.showLoadingView();
         Bundle bundle = getArguments();
         // Without arguments the adapter keeps whatever data it already holds.
         if (bundle != null) {
@@ -100,6 +100,6 @@ public class MainCourseFragment extends BaseFragment {
             List<VipMainBean.Items> items = (List<VipMainBean.Items>) bundle.getSerializable("data");
             adapter.setNewData(items);
         }
-        statusView.p();
+        statusView.showContentView();
     }
 }

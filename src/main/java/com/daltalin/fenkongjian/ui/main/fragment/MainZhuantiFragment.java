@@ -85,7 +85,7 @@ public class MainZhuantiFragment extends BaseFragment {
         });
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
         .build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -98,14 +98,14 @@ public class MainZhuantiFragment extends BaseFragment {
         if(slide != null){
             slide.setObjectForPosition(inflate,0);
         }
-        statusView.s();
+        statusView.showLoadingView();
         Bundle data = getArguments();
         // Without arguments the adapter is never filled.
         if (data != null) {
             int po = data.getInt("position");
             List<Main3_2DataBean.ZhuantiBean.ZhuantiItemBean> zhuantiList = (List<Main3_2DataBean.ZhuantiBean.ZhuantiItemBean>) data.getSerializable("data");
             adapter.setNewData(zhuantiList);
-            statusView.p();
+            statusView.showContentView();
         }
     }
 

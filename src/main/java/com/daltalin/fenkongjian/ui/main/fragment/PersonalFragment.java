@@ -34,7 +34,7 @@ import com.daltalin.fenkongjian.view.BorderTransform;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import constant.WebUrls;
+import app.config.WebUrls;
 
 import com.bumptech.glide.Glide;
 
@@ -43,13 +43,13 @@ import java.util.Map;
 
 import org.simple.eventbus.EventBus;
 
-import utils.StatusBarUtil;
-import utils.StringUtils;
+import app.util.StatusBarUtil;
+import app.util.StringUtils;
 import app.util.ToastUtils;
-import utils.ThirdLoginHelper;
-import utils.DensityUtils;
+import app.util.ThirdLoginHelper;
+import app.util.DensityUtils;
 
-import api.ApiConfig;
+import app.api.ApiConfig;
 
 /** * @描述 首页个人Fragment * */
 public class PersonalFragment extends BaseMvpFragment<PersonalFragmentPresentIml>
@@ -327,7 +327,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonalFragmentPresentIml
         if (needBind) {
             presenter.doMobileBindingWx(openid, nickname, sex, headimage, uuid);
         } else {
-            ToastUtils.show("绑定微信成功");
+            ToastUtils.showToastMessage("绑定微信成功");
             isBindWx = true;
             tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
         }
@@ -335,7 +335,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonalFragmentPresentIml
 
     @Override
     public void doMobileBindingWxSuccess() {
-        ToastUtils.show("绑定微信成功");
+        ToastUtils.showToastMessage("绑定微信成功");
         isBindWx = true;
         tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
     }

@@ -27,39 +27,39 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     public PersonalFragment_ViewBinding(PersonalFragment target, View source) {
         this.target = target;
         
-        target.rlPersonalTitle = Utils.find(source, R.id.rlPersonalTitle, "field 'rlPersonalTitle'", RelativeLayout.class);
-        target.llPersonalHeard = Utils.find(source, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
-        target.ivPersonalMsg = Utils.find(source, R.id.ivPersonalMsg, "field 'ivPersonalMsg'", ImageView.class);
-        target.tvPersonalName = Utils.find(source, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
-        target.flPersonalTitle = Utils.find(source, R.id.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
-        target.ivPersonalHeard = Utils.find(source, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
-        target.llName = Utils.find(source, R.id.llName, "field 'llName'", LinearLayout.class);
-        target.rlVip = Utils.find(source, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
-        target.llSubContent = Utils.find(source, R.id.llSubContent, "field 'llSubContent'", LinearLayout.class);
-        target.ll1 = Utils.find(source, R.id.ll1, "field 'll1'", LinearLayout.class);
-        target.ll2 = Utils.find(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-        target.ll3 = Utils.find(source, R.id.ll3, "field 'll3'", LinearLayout.class);
-        target.ll4 = Utils.find(source, R.id.ll4, "field 'll4'", LinearLayout.class);
-        target.tvLogOut = Utils.find(source, R.id.tvLogOut, "field 'tvLogOut'", TextView.class);
+        target.rlPersonalTitle = Utils.findRequiredViewAsType(source, R.id.rlPersonalTitle, "field 'rlPersonalTitle'", RelativeLayout.class);
+        target.llPersonalHeard = Utils.findRequiredViewAsType(source, R.id.llPersonalHeard, "field 'llPersonalHeard'", LinearLayout.class);
+        target.ivPersonalMsg = Utils.findRequiredViewAsType(source, R.id.ivPersonalMsg, "field 'ivPersonalMsg'", ImageView.class);
+        target.tvPersonalName = Utils.findRequiredViewAsType(source, R.id.tvPersonalName, "field 'tvPersonalName'", TextView.class);
+        target.flPersonalTitle = Utils.findRequiredViewAsType(source, R.id.flPersonalTitle, "field 'flPersonalTitle'", FrameLayout.class);
+        target.ivPersonalHeard = Utils.findRequiredViewAsType(source, R.id.ivPersonalHeard, "field 'ivPersonalHeard'", ImageView.class);
+        target.llName = Utils.findRequiredViewAsType(source, R.id.llName, "field 'llName'", LinearLayout.class);
+        target.rlVip = Utils.findRequiredViewAsType(source, R.id.rlVip, "field 'rlVip'", RelativeLayout.class);
+        target.llSubContent = Utils.findRequiredViewAsType(source, R.id.llSubContent, "field 'llSubContent'", LinearLayout.class);
+        target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+        target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+        target.ll3 = Utils.findRequiredViewAsType(source, R.id.ll3, "field 'll3'", LinearLayout.class);
+        target.ll4 = Utils.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
+        target.tvLogOut = Utils.findRequiredViewAsType(source, R.id.tvLogOut, "field 'tvLogOut'", TextView.class);
 
-        target.tvMsg = Utils.find(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
+        target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tvMsg, "field 'tvMsg'", TextView.class);
         
-        target.llUserName = Utils.find(source, R.id.llUserName, "field 'llUserName'", LinearLayout.class);
+        target.llUserName = Utils.findRequiredViewAsType(source, R.id.llUserName, "field 'llUserName'", LinearLayout.class);
         
-        target.llMsgMore = Utils.find(source, R.id.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
+        target.llMsgMore = Utils.findRequiredViewAsType(source, R.id.llMsgMore, "field 'llMsgMore'", LinearLayout.class);
 
-        target.ivWxIc = Utils.find(source, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
+        target.ivWxIc = Utils.findRequiredViewAsType(source, R.id.ivWxIc, "field 'ivWxIc'", ImageView.class);
         
-        target.tvSubName = Utils.find(source, R.id.tvSubName, "field 'tvSubName'", TextView.class);
-        target.tvVip = Utils.find(source, R.id.tvVip, "field 'tvVip'", TextView.class);
-        target.tvVip2 = Utils.find(source, R.id.tvVip2, "field 'tvVip2'", TextView.class);
+        target.tvSubName = Utils.findRequiredViewAsType(source, R.id.tvSubName, "field 'tvSubName'", TextView.class);
+        target.tvVip = Utils.findRequiredViewAsType(source, R.id.tvVip, "field 'tvVip'", TextView.class);
+        target.tvVip2 = Utils.findRequiredViewAsType(source, R.id.tvVip2, "field 'tvVip2'", TextView.class);
         // The field is spelled llwx while the id is llWx. Keep this pairing in mind if either one
         // is renamed.
-        target.llwx = Utils.find(source, R.id.llWx, "field 'llwx'", LinearLayout.class);
-        target.ivVip = Utils.find(source, R.id.ivVip, "field 'ivVip'", ImageView.class);
-        target.ivVipTips = Utils.find(source, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
+        target.llwx = Utils.findRequiredViewAsType(source, R.id.llWx, "field 'llwx'", LinearLayout.class);
+        target.ivVip = Utils.findRequiredViewAsType(source, R.id.ivVip, "field 'ivVip'", ImageView.class);
+        target.ivVipTips = Utils.findRequiredViewAsType(source, R.id.ivVipTips, "field 'ivVipTips'", ImageView.class);
         
-        target.llHeard = Utils.find(source, R.id.llHeard, "field 'llHeard'", LinearLayout.class);
+        target.llHeard = Utils.findRequiredViewAsType(source, R.id.llHeard, "field 'llHeard'", LinearLayout.class);
     }
     
     @Override

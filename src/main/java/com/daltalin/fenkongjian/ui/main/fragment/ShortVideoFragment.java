@@ -28,7 +28,7 @@ import com.daltalin.fenkongjian.ui.main.fragment.presenter.ShortVideoFragmentPre
 import com.daltalin.fenkongjian.ui.meet.model.VideoShuaBean;
 import com.daltalin.fenkongjian.ui.shortvideo.ShortVideoNewActivity;
 import com.daltalin.fenkongjian.ui.shortvideo.model.ShortVideoBean;
-import com.daltalin.fenkongjian.view.flow.FlowLayout;
+import com.daltalin.fenkongjian.view.FlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -158,7 +158,7 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         EventBus.getDefault().register(this);
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
                 .build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -178,7 +178,7 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
                 presenter.getShortVideoList(catId, page);
             });
         });
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Another page is requested while page has not passed lastPage.
@@ -186,8 +186,8 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
                     page++;
                     presenter.getShortVideoList(catId, page);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -276,7 +276,7 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         if (mList != null && mList.size() > 0) {
             adapter.addData(mList);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
@@ -293,11 +293,11 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         List<ShortVideoBean.ListBean> mList = shortVideoBean.getList();
         if (mList != null && mList.size() > 0) {
             adapter.setNewData(mList);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -305,9 +305,9 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         // A failure on page 1 goes to the status view. Later pages only touch the refresh layout,
         // so loaded items stay visible.
         if (page == 1) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

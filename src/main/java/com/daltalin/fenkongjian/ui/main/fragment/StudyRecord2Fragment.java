@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.shehuan.statusview.StatusView;
 
-import weburl.WebUrls;
+import app.config.WebUrls;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,16 +29,16 @@ public class StudyRecord2Fragment_ViewBinding implements Unbinder {
   public StudyRecord2Fragment_ViewBinding(StudyRecord2Fragment target, View source) {
     this.target = target;
 
-    target.ivLeft = Utils.find(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.flLeft = Utils.find(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = Utils.find(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = Utils.find(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = Utils.find(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = Utils.find(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.find(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.tabLayout = Utils.find(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.viewPager = Utils.find(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.statusView = Utils.find(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

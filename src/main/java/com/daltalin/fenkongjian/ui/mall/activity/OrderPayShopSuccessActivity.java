@@ -126,9 +126,9 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getProductList(map), new LoadingObserver<MallThreeItemBean>(context,false,true,true) {
             @Override
             public void onError(ResponseException e) {
-                statusView.q();
-                smartRefreshLayout.R(false);
-                smartRefreshLayout.n(false);
+                statusView.showEmptyView();
+                smartRefreshLayout.finishRefresh(false);
+                smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -136,7 +136,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
                 // Responses with no body, or arriving after the views are unbound, change no list
                 // data.
                 if(baseResult!=null&&recyclerView!=null){
-                    statusView.p();
+                    statusView.showContentView();
                     // The first page replaces the list. An empty first page leaves the old items
                     // in place.
                     if(page ==1){
@@ -147,7 +147,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
                             page++;
                         }else {
                             statusView.setVisibility(View.VISIBLE);
-                            statusView.q();
+                            statusView.showEmptyView();
                         }
                     }else {
                         if(baseResult.getList().size()>0){
@@ -157,13 +157,13 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
                             adapter.notifyItemRangeChanged(list.size()-baseResult.getList().size(), baseResult.getList().size());
                             page++;
                         }else {
-                            smartRefreshLayout.Y();
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
-                    smartRefreshLayout.o();
-                    smartRefreshLayout.N();
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                 }else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             }
         });
@@ -339,7 +339,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
 
 
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
@@ -359,12 +359,12 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context,R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // Refresh resets to page 1 so the next response replaces the list. Load-more requests the
         // current page.
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page =1;
@@ -422,7 +422,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // Result rendering and failure arrive through getOrderDetailsSuccess and
         // getOrderDetailsError.
         presenter.getOrderSuccess(orderId);
@@ -500,7 +500,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
     }
     @Override
     public void getOrderDetailsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
     @Override
     public int initLayoutResID() {

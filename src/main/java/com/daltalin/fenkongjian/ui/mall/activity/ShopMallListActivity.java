@@ -116,7 +116,7 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
         // Starts from the cart count stored under "shoppingCartCount" (0 if absent). Later changes
         // arrive through setShopCartAmount.
         setShoppingCartCount(new PreferenceStore(AppContextHolder.appContext).getInt("shoppingCartCount",0));
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -142,15 +142,15 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
         recyclerView.setAdapter(adapter);
         // Pull-to-refresh goes through requestData, so the page counters are reset along with the
         // request.
-        smartRefreshLayout.h0(theRefreshLayout -> requestData());
-        smartRefreshLayout.M(theRefreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(theRefreshLayout -> requestData());
+        smartRefreshLayout.setOnLoadMoreListener(theRefreshLayout -> {
             // Only fetches while pages remain. page is incremented before the call, so the next
             // request asks for the following page.
             if (page < last_page) {
                 presenter.getMallClassifyList(++page, cat_id, sort_type, false);
             } else {
-                theRefreshLayout.O();
-                theRefreshLayout.W();
+                theRefreshLayout.finishLoadMore();
+                theRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
         // Opens the details screen only when the adapter returns an item for the tapped position.
@@ -203,7 +203,7 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         requestData();
     }
 
@@ -232,11 +232,11 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
         // status view and leaves the adapter untouched.
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.n();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -247,18 +247,18 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
         if (list != null && list.size() > 0) {
             adapter.addData(list);
         }
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getMallClassifyListError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.n();
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getMoreListError(ResponseException e) {
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.daltalin.fenkongjian.ui.order.activity.details.OrderShopDetails2Activ
 import com.daltalin.fenkongjian.ui.order.adapter.PayMethodAdapter;
 import com.daltalin.fenkongjian.ui.order.model.DiscountCouponBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.PaymentMethodBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
@@ -324,7 +324,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
             }
         });
 
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         adapter.setOnItemClickListener(this);
@@ -397,7 +397,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
             number = extras.getInt("shop_number", 0);
             groupIn = extras.getInt("group_in", 0); // 0 普通商品 1 拼团商品 2 拼团商品 3 秒杀商品
             group_team_id = extras.getInt("group_id", 0); // 开团ID
-            statusView.s();
+            statusView.showLoadingView();
             initOrderDetails(true);
         }
     }
@@ -637,12 +637,12 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
                 presenter.getUserDiscountCouponLogList(0, String.valueOf(id), String.valueOf(7), finalMoney_price, 1, true);
             }
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getOrderDetailsError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -745,7 +745,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
         // Only the first load passes false and switches the status view. Address returns, coupon
         // changes and re-login pass true.
         if (!isRefresh)
-            statusView.s();
+            statusView.showLoadingView();
         int order_type;
         if (groupIn == 1 || groupIn == 2) {//1 2 为拼团 3为秒杀
             order_type = 2;

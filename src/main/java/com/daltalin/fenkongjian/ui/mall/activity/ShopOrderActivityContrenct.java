@@ -6,7 +6,7 @@ import com.daltalin.fenkongjian.ui.coupon.model.CouponListBean;
 import com.daltalin.fenkongjian.ui.mall.model.ShopConfirmOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.DiscountCouponBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import java.util.Map;
 

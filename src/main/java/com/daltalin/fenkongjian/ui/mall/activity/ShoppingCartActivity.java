@@ -188,7 +188,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
         bottomYouHuiLin.setVisibility(View.GONE);
 
         setTitle();
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_nodata_shopcart);
@@ -226,7 +226,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
             }
         });
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         recyclerViewValid.setLayoutManager(new LinearLayoutManager(this));
         normalAdapter = new ShoppingNormalAdapter(this, R.layout.item_shopping_cart);
         recyclerViewValid.setAdapter(normalAdapter);
@@ -235,7 +235,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
         invalidAdapter = new ShoppingInvalidAdapter(this, R.layout.item_shopping_cart_invalid);
         recyclerViewInvalid.setAdapter(invalidAdapter);
 
-        smartRefreshLayout.f(refreshLayout -> requestData());
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> requestData());
 
         //跳转详情
         normalAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -624,7 +624,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
             setTitle();
 
             if ((validList != null && validList.size() > 0) || (invalidList != null && invalidList.size() > 0)) {
-                statusView.p();
+                statusView.showContentView();
                 bottomManagerLin.setVisibility(View.VISIBLE);
 
                 if (validList != null && validList.size() > 0) {
@@ -703,12 +703,12 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
 
             } else {
                 resetData();
-                statusView.q();
+                statusView.showEmptyView();
                 bottomManagerLin.setVisibility(View.GONE);
             }
         } else {
             resetData();
-            statusView.q();
+            statusView.showEmptyView();
             bottomManagerLin.setVisibility(View.GONE);
         }
         // The total is posted under "shop_cart_amount" even when the cart is empty or the bean is
@@ -721,15 +721,15 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
         if (idsNoStock != null && idsNoStock.size() > 0) {
             idsNoStock.clear();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getShoppingCartInfoError(ResponseException e) {
         resetData();
-        statusView.r();
+        statusView.showErrorView();
         bottomManagerLin.setVisibility(View.GONE);
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -100,14 +100,14 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
 
                 MallHomeBannerNewAdapter         firstAdapter = new MallHomeBannerNewAdapter();
                 // getBanner() must not be null here, because size() is called on it directly.
-                banner_view.I(banner.size() > 1)
-                        .m0(300).Y(3000)
-                        .V(4)
-                        .O(4)
-                        .Q(DensityUtils.n(4))
-                        .U(DensityUtils.n(8), DensityUtils.n(16))
-                        .P(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
-                        .c0((position) ->
+                banner_view.setCanLoop(banner.size() > 1)
+                        .setScrollDuration(300).setInterval(3000)
+                        .setIndicatorStyle(4)
+                        .setIndicatorSlideMode(4)
+                        .setIndicatorSliderGap(DensityUtils.n(4))
+                        .setIndicatorSliderWidth(DensityUtils.n(8), DensityUtils.n(16))
+                        .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                        .setOnPageClickListener((position) ->
                         {
                             // The list is read again at click time, and the position indexes it.
                             // Null entries are ignored, so such a click does nothing.
@@ -121,10 +121,10 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                                 BannerJumpHelper.k().s(mContext, bannerSource, bannerSourceId, address, titleNo, source);
                             }
                         })
-                        .H(firstAdapter)
-                        .k(banner);
+                        .setAdapter(firstAdapter)
+                        .create(banner);
                 // Passes the page saved in onViewDetachedFromWindow, which is 0 after a refresh.
-                banner_view.K(currentItem, false);
+                banner_view.setCurrentItem(currentItem, false);
 
                 break;
             case 7:

@@ -45,7 +45,7 @@ public class ShopSuccessListAdapter extends BaseQuickAdapter<OrderPayShopSuccess
         tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         String imgurl = item.getImg_url();
-        Glide.j(mContext).asBitmap()
+        Glide.with(mContext).asBitmap()
                 .transform(transform)
                 .load(imgurl)
                 .into(ivShopCover);

@@ -20,8 +20,8 @@ public class ShuLiveJuBaoFragment_ViewBinding implements Unbinder {
   public ShuLiveJuBaoFragment_ViewBinding(ShuLiveJuBaoFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findViewAsType(source, R.id.live_jubao_rv, "field 'recyclerView'", RecyclerView.class);
-    target.commitBt = Utils.findViewAsType(source, R.id.jubao_commit, "field 'commitBt'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.live_jubao_rv, "field 'recyclerView'", RecyclerView.class);
+    target.commitBt = Utils.findRequiredViewAsType(source, R.id.jubao_commit, "field 'commitBt'", TextView.class);
   }
 
   @Override

@@ -74,7 +74,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
     public String user_code = "";
 
     private void initData() {
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_nodata_live_dialog);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -97,7 +97,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
             // Both requests use dataBean.getTarget_id(), so they must stay after dataBean is read.
             getCoupon();
             getList();
-            statusView.s();
+            statusView.showLoadingView();
         }
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
@@ -139,19 +139,19 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
                 if (null == recyclerView) return;
                 // A null or empty result takes the same statusView.q() path as onError.
                 if (data != null && data.size() != 0) {
-                    statusView.p();
+                    statusView.showContentView();
                     // The whole result replaces the current contents; nothing is appended.
                     list.clear();
                     list.addAll(data);
                     adapter.notifyDataSetChanged();
                 } else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             }
 
             @Override
             public void onError(ResponseException e) {
-                statusView.q();
+                statusView.showEmptyView();
             }
         });
     }

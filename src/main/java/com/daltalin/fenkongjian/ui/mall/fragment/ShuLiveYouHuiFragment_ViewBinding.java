@@ -27,12 +27,12 @@ public class ShuLiveYouHuiFragment_ViewBinding implements Unbinder {
   public ShuLiveYouHuiFragment_ViewBinding(final ShuLiveYouHuiFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findViewAsType(source, R.id.shop_youhui_rv, "field 'recyclerView'", RecyclerView.class);
-    target.titleTv = Utils.findViewAsType(source, R.id.fragment_showlice_youhui_title, "field 'titleTv'", TextView.class);
-    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.shop_youhui_rv, "field 'recyclerView'", RecyclerView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.fragment_showlice_youhui_title, "field 'titleTv'", TextView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // cancel_bt is only found, not cast, because only its click is used. It is kept in a field so
     // unbind can remove the listener.
-    cancelBtView = Utils.findView(source, R.id.cancel_bt, "method 'onClickView'");
+    cancelBtView = Utils.findRequiredView(source, R.id.cancel_bt, "method 'onClickView'");
     cancelBtView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

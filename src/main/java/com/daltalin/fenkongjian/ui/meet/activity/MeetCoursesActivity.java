@@ -86,7 +86,7 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
         StatusViewBuilder config = new StatusViewBuilder.Builder().build();
-        statusView.a(config);
+        statusView.config(config);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -102,7 +102,7 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
         adapter = new MeetNearByCourseAdapter(R.layout.item_meet_course);
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -119,8 +119,8 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
                     page++;
                     presenter.getCourseArrange(page, limit, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -168,21 +168,21 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
         // A null list and an empty list are treated alike.
         if (dataList != null && dataList.size() > 0) {
             adapter.setNewData(dataList);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
 
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
     public void getCourseArrangeError(ResponseException exception, boolean isRefre) {
         // Failure handling depends on whether the request was a refresh or a load-more.
         if (isRefre) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -193,7 +193,7 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
         if (dataList != null && dataList.size() > 0) {
             adapter.addData(dataList);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override

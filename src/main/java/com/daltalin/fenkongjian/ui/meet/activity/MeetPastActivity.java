@@ -82,9 +82,9 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         // A failed refresh is reported through the status view. A failed load-more is reported
         // only to the refresh layout.
         if (refresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -95,11 +95,11 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         // A null or empty list leaves the adapter untouched; only the status view changes.
         if (dataList != null && dataList.size() > 0) {
             adapter.setNewData(dataList);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         if (dataList != null && dataList.size() > 0) {
             adapter.addData(dataList);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
@@ -148,13 +148,13 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         tvTitle.setText(intentType == 1 ? "往期遇见风采" : "往期风采");
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView iv_empty = (ImageView) holder.c(R.id.ivEmpty);
-            TextView tv_empty = (TextView) holder.c(R.id.tvEmpty);
+            ImageView iv_empty = (ImageView) holder.getView(R.id.ivEmpty);
+            TextView tv_empty = (TextView) holder.getView(R.id.tvEmpty);
             iv_empty.setImageResource(R.drawable.empty_data);
             tv_empty.setText(context.getString(R.string.empty_data));
         });
@@ -162,7 +162,7 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MeetPastAdapter(R.layout.item_meet_past);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is incremented before the request. For example, page 1 with lastPage 3
@@ -171,8 +171,8 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
                     page++;
                     presenter.getMeetStoryList(page, limit, false, intentType);
                 } else {
-                    refreshlayout.N();
-                    refreshlayout.Y();
+                    refreshlayout.finishLoadMore();
+                    refreshlayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

@@ -34,12 +34,12 @@ public class MeetPastActivity_ViewBinding implements Unbinder {
 
   @UiThread public MeetPastActivity_ViewBinding(final MeetPastActivity activity, View source) {
     this.target = activity;
-    activity.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    activity.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    activity.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    activity.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    activity.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    activity.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
     // The flLeft view is kept so unbind can remove its listener later.
-    View view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    View view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     this.flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,12 +35,12 @@ public class MeetPastDetailActivity_ViewBinding implements Unbinder {
 
   @UiThread public MeetPastDetailActivity_ViewBinding(final MeetPastDetailActivity activity, View source) {
     this.target = activity;
-    activity.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    activity.webView = Utils.f(source, R.id.webView, "field 'webView'", MyWebView.class);
-    activity.rvCourse = Utils.f(source, R.id.rvCourse, "field 'rvCourse'", RecyclerView.class);
-    activity.llCourse = Utils.f(source, R.id.llCourse, "field 'llCourse'", LinearLayout.class);
+    activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    activity.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", MyWebView.class);
+    activity.rvCourse = Utils.findRequiredViewAsType(source, R.id.rvCourse, "field 'rvCourse'", RecyclerView.class);
+    activity.llCourse = Utils.findRequiredViewAsType(source, R.id.llCourse, "field 'llCourse'", LinearLayout.class);
     // Both clicks go to the same onClickView, which switches on the view id.
-    View view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    View view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     this.flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class MeetPastDetailActivity_ViewBinding implements Unbinder {
     });
     // The view local is reused for the second button. Each view is stored in its own field so
     // unbind can reach both.
-    view = Utils.e(source, R.id.llCourseMore, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.llCourseMore, "method 'onClickView'");
     this.llCourseMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -92,11 +92,11 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
         tvTitle.setText(TextUtils.isEmpty(title) ? "往期精彩瞬间" : title);
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
             if (view != null) {
@@ -160,7 +160,7 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
 
     @Override
     public void getMeetStoryListNewSuccess(MeetPastBean data) {
-        statusView.p();
+        statusView.showContentView();
         // recyclerView is null once the binding has been unbound, so a response that arrives after
         // teardown is dropped.
         if (data != null&&recyclerView!=null) {
@@ -175,7 +175,7 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
                     // load-more asks for page 2.
                     page++;
                 } else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             } else {
                 if (data.getList().size() > 0) {
@@ -183,12 +183,12 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             // Both calls run after either branch whenever data arrived.
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -199,9 +199,9 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
 
     @Override
     public void getMeetStoryListNewError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @OnClick({R.id.flLeft})

@@ -78,11 +78,11 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
         list.addAll(data.getList());
         if (list != null && list.size() > 0) {
             adapter.notifyDataSetChanged();
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
 
@@ -91,9 +91,9 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
         // A failed refresh shows the error layout. A failed load-more only affects the refresh
         // layout and leaves the current list in place.
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -106,7 +106,7 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
             list.addAll(moreList);
             adapter.notifyDataSetChanged();
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
                     page++;
                     presenter.getStudentStoryList(page, limit, false, 2, null);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }

@@ -41,25 +41,25 @@ public class MeetTeacherInfoActivity_ViewBinding implements Unbinder {
     public MeetTeacherInfoActivity_ViewBinding(final MeetTeacherInfoActivity target, View source) {
         this.target = target;
 
-        target.appBar = Utils.f(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
-        target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
-        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
-        target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
-        target.viewpager2 = Utils.f(source, R.id.viewpager2, "field 'viewpager2'", ViewPager2.class);
+        target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", Toolbar.class);
+        target.viewpager2 = Utils.findRequiredViewAsType(source, R.id.viewpager2, "field 'viewpager2'", ViewPager2.class);
         // Field names differ from their ids here: topImg, headImg, nameTv and jieshaoTv come from
         // the fengcai_info and item_meet_teacher ids.
-        target.topImg = Utils.f(source, R.id.fengcai_info_img, "field 'topImg'", ImageView.class);
-        target.headImg = Utils.f(source, R.id.item_meet_teacher_img, "field 'headImg'", ImageView.class);
-        target.nameTv = Utils.f(source, R.id.item_meet_teacher_name, "field 'nameTv'", TextView.class);
-        target.jieshaoTv = Utils.f(source, R.id.item_meet_teacher_jieshao, "field 'jieshaoTv'", TextView.class);
-        target.topRel = Utils.f(source, R.id.top_rel, "field 'topRel'", RelativeLayout.class);
-        target.topRel2 = Utils.f(source, R.id.top_rel2, "field 'topRel2'", RelativeLayout.class);
-        target.tabRel = Utils.f(source, R.id.tab_rel, "field 'tabRel'", RelativeLayout.class);
-        target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-        target.rootView = Utils.f(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+        target.topImg = Utils.findRequiredViewAsType(source, R.id.fengcai_info_img, "field 'topImg'", ImageView.class);
+        target.headImg = Utils.findRequiredViewAsType(source, R.id.item_meet_teacher_img, "field 'headImg'", ImageView.class);
+        target.nameTv = Utils.findRequiredViewAsType(source, R.id.item_meet_teacher_name, "field 'nameTv'", TextView.class);
+        target.jieshaoTv = Utils.findRequiredViewAsType(source, R.id.item_meet_teacher_jieshao, "field 'jieshaoTv'", TextView.class);
+        target.topRel = Utils.findRequiredViewAsType(source, R.id.top_rel, "field 'topRel'", RelativeLayout.class);
+        target.topRel2 = Utils.findRequiredViewAsType(source, R.id.top_rel2, "field 'topRel2'", RelativeLayout.class);
+        target.tabRel = Utils.findRequiredViewAsType(source, R.id.tab_rel, "field 'tabRel'", RelativeLayout.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
         View viewId;
-        viewId = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+        viewId = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         // Kept so unbind can detach the listener. flLeft is the only view given a click handler.
         flLeftView = viewId;
         viewId.setOnClickListener(new DebouncingOnClickListener() {

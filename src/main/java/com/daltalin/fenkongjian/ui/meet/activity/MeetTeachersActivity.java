@@ -75,9 +75,9 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
         // A failed refresh is handed to the status view and a failed load-more to the refresh
         // layout.
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -85,15 +85,15 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
     public void initView() {
         tvTitle.setText("遇见全部导师");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.a_3()
-                .q()
+        statusView.config(new StatusViewBuilder.Builder()
+                .build()
         );
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView img = (ImageView) holder.c(R.id.ivEmpty);
-            TextView tv = (TextView) holder.c(R.id.tvEmpty);
+            ImageView img = (ImageView) holder.getView(R.id.ivEmpty);
+            TextView tv = (TextView) holder.getView(R.id.tvEmpty);
             img.setImageResource(R.drawable.empty_data);
             tv.setText(context.getString(R.string.empty_data));
         });
@@ -103,7 +103,7 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
         adapter = new MeetTeacherAdapter(R.layout.item_meet_teacher, context);
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The check runs before the increment. The next page is requested while page has
@@ -113,8 +113,8 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
                     page++;
                     presenter.getTutorList(0, page, limit, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -171,11 +171,11 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
         // changes.
         if (teacherList != null && teacherList.size() > 0) {
             adapter.setNewData(teacherList);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -187,6 +187,6 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
         if (teacherList != null && teacherList.size() > 0) {
             adapter.addData(teacherList);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 }

@@ -37,12 +37,12 @@ public class MeetTeachersActivity_ViewBinding implements Unbinder {
     public MeetTeachersActivity_ViewBinding(final MeetTeachersActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
         View viewId;
-        viewId = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+        viewId = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         // Kept so unbind can remove the listener, which captures target.
         flLeftView = viewId;
         viewId.setOnClickListener(new DebouncingOnClickListener() {

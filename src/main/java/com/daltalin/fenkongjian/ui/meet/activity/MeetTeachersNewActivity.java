@@ -79,9 +79,9 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
     @Override
     public void getTutorListError(ResponseException responseThrowable, boolean isRefresh) {
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -95,15 +95,15 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
         // and assistant text for any other value.
         tvTitle.setText(TextUtils.isEmpty(title) ? intentType == 0 ? "导师介绍" : "助教介绍" : title);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.a_3()
-                .q()
+        statusView.config(new StatusViewBuilder.Builder()
+                .build()
         );
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView img = (ImageView) holder.c(R.id.ivEmpty);
-            TextView tv = (TextView) holder.c(R.id.tvEmpty);
+            ImageView img = (ImageView) holder.getView(R.id.ivEmpty);
+            TextView tv = (TextView) holder.getView(R.id.tvEmpty);
             img.setImageResource(R.drawable.empty_data);
             tv.setText(context.getString(R.string.empty_data));
         });
@@ -112,7 +112,7 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
         adapter = new MeetTeacherNewAdapter(R.layout.item_meet_teacher_new, context);
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Same paging rule as the tutor grid: the next page is requested while page has
@@ -123,8 +123,8 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
                     // endpoint takes only the page.
                     presenter.getTutorList(intentType, page, limit, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -179,11 +179,11 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
         // A null or empty list keeps the adapter's earlier rows; only the status view switches.
         if (teacherList != null && teacherList.size() > 0) {
             adapter.setNewData(teacherList);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -195,6 +195,6 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
         if (teacherList != null && teacherList.size() > 0) {
             adapter.addData(teacherList);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 }

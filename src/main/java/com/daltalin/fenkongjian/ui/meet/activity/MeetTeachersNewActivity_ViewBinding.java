@@ -30,12 +30,12 @@ public class MeetTeachersNewActivity_ViewBinding implements Unbinder {
     public MeetTeachersNewActivity_ViewBinding(final MeetTeachersNewActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
         View viewId;
-        viewId = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+        viewId = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         flLeftView = viewId;
         viewId.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -74,9 +74,9 @@ public class MeetTeachingCoursesActivity extends BaseMvpActivity<MeetTeachingCou
     @Override
     public void getTeachingCourseError(ResponseException e, boolean isRefresh) {
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -89,11 +89,11 @@ public class MeetTeachingCoursesActivity extends BaseMvpActivity<MeetTeachingCou
         // contents.
         if (newData != null && newData.size() > 0) {
             adapter.setNewData(newData);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MeetTeachingCoursesActivity extends BaseMvpActivity<MeetTeachingCou
     public void initView() {
         tvTitle.setText("在授课程");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -136,7 +136,7 @@ public class MeetTeachingCoursesActivity extends BaseMvpActivity<MeetTeachingCou
         adapter = new MeetTeachingCourseAdapter(R.layout.item_meet_teaching_course);
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // `page` is incremented before the request, so the call fetches the page after the
@@ -192,6 +192,6 @@ public class MeetTeachingCoursesActivity extends BaseMvpActivity<MeetTeachingCou
         if (newData != null && newData.size() > 0) {
             adapter.addData(newData);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 }

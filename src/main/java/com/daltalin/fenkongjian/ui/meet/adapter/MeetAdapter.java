@@ -301,15 +301,15 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                 vipBannerIndex.setVisibility(mBannerBeans.size() > 1 ? View.VISIBLE : View.GONE);
                 vipBannerIndex.setText("1/" + mBannerBeans.size());
                 // The first call receives true only when there is more than one banner.
-                mBannerViewPager.H(mBannerBeans.size() > 1)
-                        .k0(300)
-                        .W(3000)
-                        .T(4)
-                        .M(4)
-                        .O(DensityUtils.dp2px(4.0F))
-                        .S(DensityUtils.dp2px(8.0F), DensityUtils.dp2px(16.0F))
-                        .N(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
-                        .a0(position -> {
+                mBannerViewPager.setAutoPlay(mBannerBeans.size() > 1)
+                        .setScrollDuration(300)
+                        .setInterval(3000)
+                        .setIndicatorStyle(4)
+                        .setIndicatorSlideMode(4)
+                        .setIndicatorSliderGap(DensityUtils.dp2px(4.0F))
+                        .setIndicatorSliderWidth(DensityUtils.dp2px(8.0F), DensityUtils.dp2px(16.0F))
+                        .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                        .setOnPageClickListener(position -> {
                             // The position indexes the list captured by this bind. A null entry
                             // ignores the click, and the target id is passed on as a string.
                             MainBannerBean mainBannerBean = mBannerBeans.get(position);
@@ -322,7 +322,7 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                                 ActivityStackManager.getInstance().openTarget(mContext, target, id, address, title1, source);
                             }
                         })
-                        .B(new ViewPager2.OnPageChangeCallback() {
+                        .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                             @Override
                             public void onPageSelected(int position) {
                                 // The position is zero-based, so page 0 of 3 shows "1/3".
@@ -330,8 +330,8 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                                 super.onPageSelected(position);
                             }
                         })
-                        .G(vipBannerAdapter)
-                        .k(mBannerBeans);
+                        .setAdapter(vipBannerAdapter)
+                        .create(mBannerBeans);
                 break;
             default:
                 break;

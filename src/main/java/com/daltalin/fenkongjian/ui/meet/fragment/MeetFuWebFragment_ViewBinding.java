@@ -23,8 +23,8 @@ public class MeetFuWebFragment_ViewBinding implements Unbinder {
   public MeetFuWebFragment_ViewBinding(MeetFuWebFragment target, View source) {
     this.target = target;
 
-    target.mwebView = Utils.f(source, R.id.meet_web, "field 'mwebView'", WebView.class);
-    target.scroll_view = Utils.f(source, R.id.scroll_view, "field 'scroll_view'", NestedScrollView.class);
+    target.mwebView = Utils.findRequiredViewAsType(source, R.id.meet_web, "field 'mwebView'", WebView.class);
+    target.scroll_view = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll_view'", NestedScrollView.class);
   }
 
   @Override

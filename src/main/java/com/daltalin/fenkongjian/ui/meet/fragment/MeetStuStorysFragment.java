@@ -67,14 +67,14 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
             pastId = bundle.getString("pastId");
         }
         //状态页面
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MeetStudentNewAdapter(getActivity(), list);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The check uses page before it is incremented. The incremented value is then the
@@ -83,8 +83,8 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
                     page++;
                     presenter.getStudentStoryList(page, limit, false, 2, pastId);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -165,11 +165,11 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
         if (null != datas && datas.size() > 0) {
             list.addAll(datas);
             adapter.notifyDataSetChanged();
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     /**
@@ -183,7 +183,7 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
             list.addAll(datas);
             adapter.notifyDataSetChanged();
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
@@ -191,9 +191,9 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
         // Separates a failed first load, which switches the status view, from a failed load-more,
         // which only touches the refresh layout.
         if (loadinit) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 }

@@ -58,14 +58,14 @@ public class MeetTeacherCourseFragment extends BaseMvpFragment<MeetTeacherDongTa
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         // Sets the image and text shown in the empty-state layout.
         statusView.setOnEmptyViewConvertListener(statusViewHolder -> {
-            ImageView ivEmpty = (ImageView) statusViewHolder.c(R.id.ivEmpty);
-            TextView tvEmpty = (TextView) statusViewHolder.c(R.id.tvEmpty);
+            ImageView ivEmpty = (ImageView) statusViewHolder.getView(R.id.ivEmpty);
+            TextView tvEmpty = (TextView) statusViewHolder.getView(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_data);
             tvEmpty.setText(context.getString(R.string.empty_data));
         });
@@ -85,8 +85,8 @@ public class MeetTeacherCourseFragment extends BaseMvpFragment<MeetTeacherDongTa
                 presenter.getLiveNewEditionStatus(roomId);
             }
         });
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -124,17 +124,17 @@ public class MeetTeacherCourseFragment extends BaseMvpFragment<MeetTeacherDongTa
             // setNewData replaces the rows instead of appending, so repeated loads do not
             // duplicate courses.
             adapter.setNewData(class_list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
     public void getTeacherCourseListError(ResponseException exception) {
         // A failed request gets the same status call as an empty list.
-        statusView.q();
+        statusView.showEmptyView();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MeetTeacherCourseFragment extends BaseMvpFragment<MeetTeacherDongTa
 
     @Override
     public void getTeacherDongTaiListError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -112,7 +112,7 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
         });
 
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the success handler replace the list instead of appending
@@ -152,7 +152,7 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
 
     @Override
     public void getTeacherDongTaiListError(ResponseException exception) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
 
             // For a null entity nothing runs, including the o() and N() calls below.
             if (null != entity) {
-                statusView.p();
+                statusView.showContentView();
 
                 // First page replaces the list. An empty first page keeps any old items, calls
                 // q(), and page stays at 1.
@@ -177,7 +177,7 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
-                        statusView.q();
+                        statusView.showEmptyView();
                     }
                 } else {
                     // Later pages append. An empty page calls Y() and page stays where it is.
@@ -186,13 +186,13 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
                         adapter.notifyDataSetChanged();
                         page++;
                     } else
-                        smartRefreshLayout.Y();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
 
                 }
 
                 // Runs for every non-null response, on both the first-page and later-page paths.
-                smartRefreshLayout.o();
-                smartRefreshLayout.N();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         }
     }

@@ -72,16 +72,16 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
         targetId = getIntent().getStringExtra("targetId");
         type = getIntent().getStringExtra("type");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        StatusViewBuilder statusViewConfig = new StatusViewBuilder.a_3()
-                .q();
-        statusView.a(statusViewConfig);
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
+                .build();
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);// 加载中
         statusView.setEmptyView(R.layout.layout_no_data_paihang);// 空数据页面
         statusView.setErrorView(R.layout.layout_network_error);// 网络连接错误页面
-        statusView.s();// 显示加载中页面
+        statusView.showLoadingView();// 显示加载中页面
         // Tapping the error page retries through the same loadData path.
         statusView.setOnErrorViewConvertListener(holder -> {//重试点击事件
-            View errorView = holder.b();
+            View errorView = holder.getConvertView();
             if (errorView != null) {
                 errorView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -100,7 +100,7 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
         //配置适配器
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        smartRefreshLayout.I(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         adapter = new CheckInInfoAdapter(list);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -109,10 +109,10 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
             }
         });
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Refresh and load-more both run the same full request. A successful response replaces the
         // list instead of appending to it.
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -154,25 +154,25 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
         // empty list shows the empty page and leaves the previously shown items in the list.
         if (mlist != null && recyclerView != null) {
             if (mlist.size() > 0) {
-                statusView.p();// 显示正式内容页面
+                statusView.showContentView();// 显示正式内容页面
                 list.clear();
                 list.addAll(mlist);
                 // The list is cleared and refilled in place because the adapter holds this same
                 // instance.
                 adapter.notifyDataSetChanged();
             } else {
-                statusView.q();// 显示空数据页面
+                statusView.showEmptyView();// 显示空数据页面
             }
         } else {
-            statusView.r();// 显示网络连接错误页面
+            statusView.showErrorView();// 显示网络连接错误页面
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
 
     }
 
     @Override
     public void getCheckInInfoError(ResponseException e) {
-        smartRefreshLayout.R(false);
-        statusView.r();// 显示网络连接错误页面
+        smartRefreshLayout.finishRefresh(false);
+        statusView.showErrorView();// 显示网络连接错误页面
     }
 }

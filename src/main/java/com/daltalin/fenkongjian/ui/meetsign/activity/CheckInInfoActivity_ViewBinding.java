@@ -35,12 +35,12 @@ public class CheckInInfoActivity_ViewBinding implements Unbinder {
   public CheckInInfoActivity_ViewBinding(final CheckInInfoActivity target, View source) {
     this.target = target;
 
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     View view;
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     // The view is kept so unbind can detach its click listener.
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -124,7 +124,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
         // Stored before the null check, so a null result also resets the gate the auth row checks.
         this.data = datas;
         if (datas != null) {
-            statusView.p();
+            statusView.showContentView();
             // Appending "" turns a null URL or title into the text "null" instead of passing null
             // on.
             ImageLoader2.getInstance().loadSizedImage(datas.getCourse_counselor_wechat_img() + "", qrcodeImg);
@@ -144,7 +144,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
 
     @Override
     public void getHaveFaceError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         tvTitle.setText("支付结果");
         qrcodeImg.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // orderId and courseId are still null here if the launching intent had no extras.
         presenter.getHaveFaceSuccess(orderId, courseId);
         String ss1 = "Hi，我是你本次课程的";

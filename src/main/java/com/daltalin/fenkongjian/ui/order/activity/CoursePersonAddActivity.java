@@ -278,7 +278,7 @@ public class CoursePersonAddActivity extends BaseMvpActivity<CoursePersonAddPres
         }
 
         tvTitle.setText(title);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
     }
@@ -301,7 +301,7 @@ public class CoursePersonAddActivity extends BaseMvpActivity<CoursePersonAddPres
     public void loadData() {
         // Only edit and view modes have a record to load. Add mode starts blank.
         if (status != 2) {
-            statusView.p();
+            statusView.showContentView();
             presenter.getAddressDetails(addressId);
         }
     }
@@ -372,12 +372,12 @@ public class CoursePersonAddActivity extends BaseMvpActivity<CoursePersonAddPres
         tvSelectAddress.setText(stringBuilder.toString());
         sexType=data.getSex();
         setSex();
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getAddressDetailsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

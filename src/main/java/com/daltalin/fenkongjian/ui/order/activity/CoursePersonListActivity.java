@@ -122,10 +122,10 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
         // is built.
         adapter = new AddressListAdapter2(R.layout.item_address, course_people_max, selectedNum, info_field);
         recyclerView.setAdapter(adapter);
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
-        smartRefreshLayout.O(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnDeleteLinstener(this);
         adapter.setOnItemChildClickListener(this);
     }
@@ -137,7 +137,7 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // The first load counts as a refresh, so its result goes to getAddressListSuccess and not
         // loadMore.
         presenter.getAddressList(page, true);
@@ -172,8 +172,8 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
             flLabel.setVisibility(View.GONE);
             smartRefreshLayout.setVisibility(View.GONE);
         }
-        statusView.p();
-        smartRefreshLayout.o();
+        statusView.showContentView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -195,20 +195,20 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
             // Appends after marking selection the same way as a refresh does.
             adapter.addData(list);
         }
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
 
     }
 
     @Override
     public void getAddressListError(ResponseException error) {
 
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
 
     }
 
     @Override
     public void getMoreListError(ResponseException error) {
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -321,8 +321,8 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
             presenter.getAddressList(page, false);
         } else {
             // Past the last page, load-more is ended on the layout and no request is sent.
-            refreshLayout.N();
-            refreshLayout.Y();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }

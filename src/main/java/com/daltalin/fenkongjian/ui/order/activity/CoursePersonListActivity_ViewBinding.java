@@ -46,10 +46,10 @@ public class CoursePersonListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = Utils.f(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     // The clickable views are kept in fields so unbind can detach their listeners.
-    view = Utils.e(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
-    target.flLeft = Utils.c(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft' and method 'onClickView'");
+    target.flLeft = Utils.castView(view, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
     viewFlLeft = view;
     // Both click listeners call onClickView, which dispatches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,17 +58,17 @@ public class CoursePersonListActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvApply = Utils.f(source, R.id.tvApply, "field 'tvApply'", TextView.class);
-    target.ivRight = Utils.f(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
-    target.flRight = Utils.f(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.llNoData = Utils.f(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
-    view = Utils.e(source, R.id.btCreate, "field 'btCreate' and method 'onClickView'");
-    target.btCreate = Utils.c(view, R.id.btCreate, "field 'btCreate'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'", ImageView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btCreate, "field 'btCreate' and method 'onClickView'");
+    target.btCreate = Utils.castView(view, R.id.btCreate, "field 'btCreate'", Button.class);
     viewBtCreate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class CoursePersonListActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.flLabel = Utils.f(source, R.id.flLabel, "field 'flLabel'", FrameLayout.class);
+    target.flLabel = Utils.findRequiredViewAsType(source, R.id.flLabel, "field 'flLabel'", FrameLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.daltalin.fenkongjian.ui.address.model.AddressListBean;
 import com.daltalin.fenkongjian.ui.coupon.model.CouponListBean;
 import com.daltalin.fenkongjian.ui.order.model.DiscountCouponBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import java.util.Map;
 

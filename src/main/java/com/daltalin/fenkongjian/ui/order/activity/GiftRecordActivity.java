@@ -70,7 +70,7 @@ public class GiftRecordActivity extends BaseMvpActivity<GiftRecordPresenterIml> 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GiftRecordAdapter(this,R.layout.item_send_record);
         recyclerView.setAdapter(adapter);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

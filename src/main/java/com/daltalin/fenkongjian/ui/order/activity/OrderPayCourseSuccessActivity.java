@@ -173,9 +173,9 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
-        statusView.s();
+        statusView.showLoadingView();
         // Nested scrolling is off, so the grid does not dispatch nested scroll events to a
         // scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
@@ -299,7 +299,7 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
         order = successBean.getOrder();
         OrderDetailsSuccessBean.Counselor counselor = successBean.getCounselor();
         if (order != null) {
-            statusView.p();
+            statusView.showContentView();
             OrderDetailsSuccessBean.RecommendListBean recommendListBean = successBean.getRecommend_list();
             if (recommendListBean != null) {
                 List<OrderDetailsSuccessBean.RecommendListBean.ListBean> list = recommendListBean.getList();
@@ -433,7 +433,7 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
             }
 
         } else {
-            statusView.r();
+            statusView.showErrorView();
         }
 
     }
@@ -545,6 +545,6 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
 
     @Override
     public void getOrderDetailsError(ResponseException ex) {
-        statusView.r();
+        statusView.showErrorView();
     }
 }

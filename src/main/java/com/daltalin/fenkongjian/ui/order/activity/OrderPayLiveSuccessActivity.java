@@ -274,7 +274,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
     @Override
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         // Only course type "12" gets the recommendation grid. For it, group_in 1 or 2 still swaps
         // the list for the buttons, and every other type shows just the buttons.
@@ -316,7 +316,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getOrderSuccess(orderId);
     }
 
@@ -598,7 +598,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
                 showReminderDialog(counselor.getCourse_counselor_wechat_img());
             }
         }
-        statusView.p();
+        statusView.showContentView();
 
     }
 

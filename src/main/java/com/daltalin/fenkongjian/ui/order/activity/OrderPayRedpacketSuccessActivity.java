@@ -104,12 +104,12 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
 
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
                 .build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
     }
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getOrderSuccess(orderId);
     }
 
@@ -207,7 +207,7 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
         // A null response or missing order takes the q() branch; otherwise p() runs before the
         // fields are filled.
         if (orderQuestionBean != null && orderQuestionBean.getOrder() != null) {
-            statusView.p();
+            statusView.showContentView();
             order = orderQuestionBean.getOrder();
             gift_wx_share = order.getGift_wx_share();
             tvOrderSuccess.setText(String.format("成功购买%d份", order.getGift_total()));
@@ -239,12 +239,12 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
 
             }
         }else{
-            statusView.q();
+            statusView.showEmptyView();
         }
     }
 
     @Override
     public void getOrderDetailsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 }

@@ -106,7 +106,7 @@ public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTi
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         tvTitle.setText("支付结果");
 
         qrcodeBtLin.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +139,7 @@ public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTi
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // The request is keyed by course id only; orderId is used only when the gift consult
         // screen opens.
         presenter.getTiYanYingSuccess(courseId);
@@ -191,7 +191,7 @@ public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTi
         data = bean;
 
         if (bean != null) {
-            statusView.p();
+            statusView.showContentView();
             btTv.setText("" + data.getClass_guide().getTop_right_text());
             ImageLoader2.getInstance().loadSizedImage("" + data.getCourse_counselor_wechat_img(), qrcodeImg);
             courseTitle.setText("" + data.getTitle());
@@ -252,7 +252,7 @@ public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTi
 
     @Override
     public void getTiYanYingError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

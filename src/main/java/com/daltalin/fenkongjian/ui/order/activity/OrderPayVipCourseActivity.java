@@ -104,7 +104,7 @@ public class OrderPayVipCourseActivity extends BaseMvpActivity<OrderPayVipCourse
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("会员开通成功");
         /* 设置缺省页面的配置 */
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
 
 
     }

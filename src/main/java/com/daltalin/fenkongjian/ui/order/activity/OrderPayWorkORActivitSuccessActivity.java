@@ -189,7 +189,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
     public void initView() {
         tvTitle.setText("报名成功");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build()
         );
     }
@@ -197,7 +197,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getOrderSuccess(orderId);
     }
 
@@ -211,7 +211,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
     @Override
     public void refreLoginData() {
         // A login refresh repeats the initial load for the same order id.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getOrderSuccess(orderId);
     }
 
@@ -339,7 +339,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
             tvClassType.setText(String.format("地点：%s", stringBuilder.toString()));
             tvClassTime.setText(String.format("时间：%s至%s", begin_at, end_at));
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
 

@@ -184,11 +184,11 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
         // adapter's data.
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         }else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -196,22 +196,22 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
         // A failed first page shows the error view; a failed load-more is reported to the refresh
         // layout instead.
         if(isRefresh){
-            statusView.r();
+            statusView.showErrorView();
         }else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         // The empty view is set up for orders, with the order icon and empty-order text.
         statusView.setOnEmptyViewConvertListener(holder -> {
-            ImageView ivEmpty = (ImageView) holder.c(R.id.ivEmpty);
-            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
+            ImageView ivEmpty = (ImageView) holder.getView(R.id.ivEmpty);
+            TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_order);
             tvEmpty.setText(context.getString(R.string.empty_order));
         });
@@ -220,14 +220,14 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
         adapter = new GroupCommodityListAdapter(R.layout.item_order_group_shop);
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // No request once page has passed lastPage; otherwise page is advanced before
                 // asking for it.
                 if(page > lastPage){
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
                     page ++;
                     presenter.getGroupProductOrderList(page,false);
@@ -281,6 +281,6 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
         if (list != null && list.size() > 0) {
             adapter.addData(list);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 }

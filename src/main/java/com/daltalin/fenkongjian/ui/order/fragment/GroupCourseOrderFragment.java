@@ -82,9 +82,9 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
     @Override
     public void getOrderListError(ResponseException e, boolean b) {
         if (b) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -94,31 +94,31 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
         List<GroupCourseListBean.ListBean> data = bean.getList();
         if (data != null && data.size() > 0) {
             adapter.setNewData(data);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
 
     }
 
     @Override
     public void initView() {
         StatusViewBuilder build = new StatusViewBuilder.Builder().build();
-        statusView.a(build);
+        statusView.config(build);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener(statusViewHolder -> {
-            ImageView mIvNoData = (ImageView) statusViewHolder.findViewById(R.id.ivEmpty);
-            TextView mNoData = (TextView) statusViewHolder.findViewById(R.id.tvEmpty);
+            ImageView mIvNoData = (ImageView) statusViewHolder.getView(R.id.ivEmpty);
+            TextView mNoData = (TextView) statusViewHolder.getView(R.id.tvEmpty);
             mIvNoData.setImageResource(R.drawable.empty_order);
             mNoData.setText(context.getString(R.string.empty_order));
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GroupListAdapter(R.layout.item_order_group_course);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests stop once page has passed lastPage.
@@ -371,6 +371,6 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
         if (data != null && data.size() > 0) {
             adapter.addData(data);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 }

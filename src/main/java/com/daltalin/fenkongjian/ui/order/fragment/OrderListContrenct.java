@@ -5,7 +5,7 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.order.model.OrderListBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListShopBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListZiXunBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 /**
  * Contract for the general order list. It covers three kinds of orders (course, shop and ZiXun),

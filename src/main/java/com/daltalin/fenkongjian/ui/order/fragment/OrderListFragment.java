@@ -50,7 +50,7 @@ import com.daltalin.fenkongjian.ui.order.adapter.OrderZiXunListAdapter;
 import com.daltalin.fenkongjian.ui.order.model.OrderListBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListShopBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListZiXunBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
@@ -273,7 +273,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
         // Subscriptions are made before the adapters exist. The handlers only read the adapters
         // when an event arrives.
         RxListener();
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
 
         statusView.setLoadingView(R.layout.loading);
@@ -426,7 +426,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
             });
         }
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request is made. The loadMore callbacks
@@ -442,8 +442,8 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
                         presenter.getZiXunOrderList(page, limit, false);
                     }
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -702,11 +702,11 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
         // An empty page does not clear the adapter. Only the status view changes.
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -714,9 +714,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
         // isRefresh separates a failed first-page load, which goes to the error view, from a
         // failed load-more.
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -729,7 +729,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
             adapter.addData(list);
         }
 
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
@@ -738,19 +738,19 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
         List<OrderListShopBean.ListBean> list = orderListBean.getList();
         if (list != null && list.size() > 0) {
             shopListAdapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
     public void getOrderShopListError(ResponseException exception, boolean isRefresh) {
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -763,7 +763,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
             shopListAdapter.addData(list);
         }
 
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
@@ -772,19 +772,19 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
         List<OrderListZiXunBean.ListBean> list = orderListBean.getList();
         if (list != null && list.size() > 0) {
             ziXunListAdapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
     public void getOrderZiXunListError(ResponseException exception, boolean isRefresh) {
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -796,7 +796,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
             ziXunListAdapter.addData(list);
         }
 
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     /**
@@ -1101,13 +1101,13 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
     public void onStart(SHARE_MEDIA share_media) {
         // Shown when the UMeng authorization starts. It is closed in bindWxSuccess, bindWxError
         // and onCancel.
-        dialog = com.othershe.nicedialog.c.t()
-                .v(R.layout.loading_layout)
-                .r(100)
-                .n(100)
-                .m(0f);
+        dialog = com.othershe.nicedialog.NiceDialog.init()
+                .setLayoutId(R.layout.loading_layout)
+                .setWidth(100)
+                .setHeight(100)
+                .setDimAmount(0f);
         if (getFragmentManager() != null) {
-            dialog.s(getFragmentManager());
+            dialog.show(getFragmentManager());
         }
     }
 

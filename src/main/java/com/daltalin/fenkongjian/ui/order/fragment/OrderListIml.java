@@ -9,7 +9,7 @@ import com.daltalin.fenkongjian.ui.login.model.bindWxBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListShopBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderListZiXunBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import app.api.ApiService;
 

@@ -82,8 +82,8 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewBuilder.a_3()
-                .q()
+        statusView.config(new StatusViewBuilder.Builder()
+                .build()
         );
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -106,8 +106,8 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
                     page++;
                     presenter.getMyMeetTicketList(is_use,page, false);
                 } else {
-                    refreshlayout.N();
-                    refreshlayout.Y();
+                    refreshlayout.finishLoadMore();
+                    refreshlayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -141,9 +141,9 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
         // A failed first page is shown through statusView. A failed later page is reported through
         // the refresh layout.
         if (refresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -156,12 +156,12 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
             List<MyMeetTicketListBean.ListBean> beans = bean.getList();
             if (beans != null && beans.size() > 0) {
                 adapter.setNewData(beans);
-                statusView.p();
+                statusView.showContentView();
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
                 adapter.addData(beans);
             }
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
 
     }
 

@@ -74,11 +74,11 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
         // An empty or null list leaves the adapter's previous items in place.
         if (list != null && list.size() > 0) {
             myLiveListAdapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -89,16 +89,16 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
         if (list != null && list.size() > 0) {
             myLiveListAdapter.addData(list);
         }
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
     public void getMyLiveListError(ResponseException e, boolean showLoading) {
         // First-load errors go to the status view; load-more errors go to the refresh layout.
         if (showLoading){
-            statusView.r();
+            statusView.showErrorView();
         }else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -124,7 +124,7 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
     @Override
     public void initView() {
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -158,7 +158,7 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
                 ToastUtils.showToastMessage("直播已结束");
             }
         });
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request; requests continue while page <= lastPage.
@@ -167,8 +167,8 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
                     presenter.getMyLiveList(page,type,false);
                     return;
                 }
-                refreshLayout.N();
-                refreshLayout.Y();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override

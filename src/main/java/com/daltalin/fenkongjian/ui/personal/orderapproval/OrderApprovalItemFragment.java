@@ -88,7 +88,7 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
     public void initView() {
         StatusViewBuilder statusViewConfig =new StatusViewBuilder.Builder()
                 .build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -177,10 +177,10 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
                     // setNewData replaces every row, which also drops any selection flags from
                     // before the refresh.
                     adapter.setNewData(datas);
-                    statusView.p();
+                    statusView.showContentView();
                 }else{
                     adapter.setNewData(new ArrayList<>());
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             }
         }
@@ -192,7 +192,7 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
         // A failed refresh switches the status view. A failed load-more only stops the footer and
         // keeps the rows already shown.
         if(isRefresh){
-            statusView.r();
+            statusView.showErrorView();
         }else{
             smartRefreshLayout.finishLoadMore();
         }
@@ -206,10 +206,10 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
                 List<OrderApprovalListBean.ListBean> datas = response.getList();
                 if(datas!=null&&datas.size()>0){
                     adapter.setNewData(datas);
-                    statusView.p();
+                    statusView.showContentView();
                 }else{
                     adapter.setNewData(new ArrayList<>());
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             }
         }
@@ -219,7 +219,7 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
     @Override
     public void getRefundOrderListError(ResponseException e, boolean isRefresh) {
         if(isRefresh){
-            statusView.r();
+            statusView.showErrorView();
         }else{
             smartRefreshLayout.finishLoadMore();
         }

@@ -92,8 +92,8 @@ public class PurchasedFragment extends BaseMvpFragment<PurchasedFragmentIml> imp
                     page++;
                     presenter.getPurchasedList(category, page, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }
@@ -177,12 +177,12 @@ public class PurchasedFragment extends BaseMvpFragment<PurchasedFragmentIml> imp
             if (null != list && list.size() > 0) {
                 // setNewData replaces the rows, while loadMore below appends.
                 adapter.setNewData(list);
-                statusView.p();
+                statusView.showContentView();
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         }
-        smartRefreshLayout.W(500);
+        smartRefreshLayout.finishRefresh(500);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class PurchasedFragment extends BaseMvpFragment<PurchasedFragmentIml> imp
             }
         }
 
-        smartRefreshLayout.w(500);
+        smartRefreshLayout.finishLoadMore(500);
     }
 
     @Override
@@ -203,9 +203,9 @@ public class PurchasedFragment extends BaseMvpFragment<PurchasedFragmentIml> imp
         // Refresh failures switch the status view; load-more failures only touch the refresh
         // layout and keep the rows already shown.
         if (isRefresh) {
-            statusView.r();
+            statusView.showErrorView();
         } else {
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

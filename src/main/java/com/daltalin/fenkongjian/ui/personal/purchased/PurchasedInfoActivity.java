@@ -110,14 +110,14 @@ public class PurchasedInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.rlTitle.tvTitle.setText("已购详情");
         id = getIntent().getStringExtra("id");
 
-        rootView.statusView.setStatusConfig(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // Loading stays visible until the first request reaches onSuccess with non-null data, or
         // reaches onError.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
         // A tap on the error view retries the same request.
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
@@ -248,7 +248,7 @@ public class PurchasedInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
                 if (data == null || rootView == null) {
                     return;
                 }
-                rootView.statusView.showContent();
+                rootView.statusView.showContentView();
                 dataBean = data;
                 ImageLoader2.getInstance().loadResizedRounded(data.getCourse_info().getImg_url() + "", rootView.courseImg, 6);
                 rootView.courseTitle.setText(data.getCourse_info().getTitle() + "");
@@ -272,7 +272,7 @@ public class PurchasedInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showError();
+                rootView.statusView.showErrorView();
             }
         });
 

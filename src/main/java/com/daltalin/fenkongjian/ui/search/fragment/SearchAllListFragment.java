@@ -53,9 +53,9 @@ public class SearchAllListFragment extends BaseMvpFragment<SearchAllListPrenster
         // untouched.
         if (list != null &&list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         }else {
-            statusView.q();
+            statusView.showEmptyView();
         }
 
     }
@@ -66,11 +66,11 @@ public class SearchAllListFragment extends BaseMvpFragment<SearchAllListPrenster
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener((holder -> {
-            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
+            TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             tvEmpty.setText(getResources().getText(R.string.no_search));
         }));
-        StatusViewBuilder config = new StatusViewBuilder.a_3().q();
-        statusView.a(config);
+        StatusViewBuilder config = new StatusViewBuilder.Builder().build();
+        statusView.config(config);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SearchAllListAdapter(R.layout.item_search_all);
         recyclerView.setAdapter(adapter);
@@ -137,7 +137,7 @@ public class SearchAllListFragment extends BaseMvpFragment<SearchAllListPrenster
 
     @Override
     public void getSearchAllListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     /**

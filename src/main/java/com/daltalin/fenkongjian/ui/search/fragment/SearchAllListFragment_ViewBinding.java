@@ -24,8 +24,8 @@ public class SearchAllListFragment_ViewBinding implements Unbinder {
   public SearchAllListFragment_ViewBinding(SearchAllListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
   }
 
   @Override

@@ -147,13 +147,13 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener((holder -> {
-            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
+            TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             tvEmpty.setText(getResources().getText(R.string.no_search));
         }));
-        StatusViewBuilder config = new StatusViewBuilder.a_3().q();
-        statusView.a(config);
+        StatusViewBuilder config = new StatusViewBuilder.Builder().build();
+        statusView.config(config);
         // The fragment passes itself as the e_2 whose onRefresh and onLoadMore are shown below.
-        smartRefreshLayout.O(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -170,8 +170,8 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
             page++;
             presenter.getSearchList(keyWord, type, page, false);
         } else {
-            refreshLayout.N();
-            refreshLayout.Y();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -245,11 +245,11 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
             } else {
                 adapter.setNewData(zhuanhua(list));
             }
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -276,9 +276,9 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
     public void getSearchListError(ResponseException e) {
         // The error path makes the same refresh-layout calls as the success paths before showing
         // the error view.
-        smartRefreshLayout.o();
-        smartRefreshLayout.N();
-        statusView.r();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        statusView.showErrorView();
     }
 
     /**
@@ -294,7 +294,7 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
             adapter.addData(zhuanhua(list));
         }
 
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**

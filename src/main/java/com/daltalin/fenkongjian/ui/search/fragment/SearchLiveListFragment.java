@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.ui.live.model.LiveListBean;
 import com.daltalin.fenkongjian.ui.live.model.LiveListTopBean;
 import com.daltalin.fenkongjian.ui.main.adapter.Main2LiveAdapter;
 import com.daltalin.fenkongjian.ui.main.model.Main3DataBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -128,13 +128,13 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
             TextView tvEmpty = (TextView) viewHolder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无搜索结果，请搜其他关键词");
         });
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LivePlayBackListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Each page request starts a new round of empty markers.
@@ -271,7 +271,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
             // Replaces the whole list, so this callback serves a first page. Later pages arrive
             // through loadMore.
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
             huifangNumTv.setVisibility(View.VISIBLE);
         }else{
             huifangNumTv.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
             emptylist.add("huiNull");
             shuaEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -291,9 +291,9 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
         // Three markers means that all three sections were empty. A null top response or
         // getLiveListTopError adds no marker, so such a round stays below three.
         if (emptylist.size()>=3){
-            statusView.q();//显示空
+            statusView.showEmptyView();//显示空
         }else {
-            statusView.p();
+            statusView.showContentView();
         }
     }
 
@@ -302,7 +302,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
         List<LiveListBean.ListBean> list = liveListBean.getList();
         // Appends to the current list instead of replacing it.
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -341,7 +341,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
 
     @Override
     public void getLiveListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
         // Starts a new round of empty markers, then fetches the replay list and the top sections
         // for the current keyword.
         emptylist.clear();
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getLivePlayBack(page, true, coupon_id,category,teacher_id,keyWord);
         presenter.getLiveListTop(coupon_id,keyWord);
     }

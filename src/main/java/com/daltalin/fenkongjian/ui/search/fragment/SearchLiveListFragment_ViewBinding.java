@@ -30,17 +30,17 @@ public class SearchLiveListFragment_ViewBinding implements Unbinder {
 
     // There is one lookup for each @BindView field, and every id and type here must match the
     // layout.
-    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.smartRefreshLayout = Utils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.appBarLayout = Utils.findViewAsType(source, R.id.appBar, "field 'appBarLayout'", AppBarLayout.class);
-    target.today_live_lin = Utils.findViewAsType(source, R.id.today_live_lin, "field 'today_live_lin'", LinearLayout.class);
-    target.today_live_tv = Utils.findViewAsType(source, R.id.today_live_tv, "field 'today_live_tv'", TextView.class);
-    target.today_live_rv = Utils.findViewAsType(source, R.id.today_live_rv, "field 'today_live_rv'", RecyclerView.class);
-    target.notice_list_lin = Utils.findViewAsType(source, R.id.notice_list_lin, "field 'notice_list_lin'", LinearLayout.class);
-    target.notice_list_tv = Utils.findViewAsType(source, R.id.notice_list_tv, "field 'notice_list_tv'", TextView.class);
-    target.notice_list_rv = Utils.findViewAsType(source, R.id.notice_list_rv, "field 'notice_list_rv'", RecyclerView.class);
-    target.huifangNumTv = Utils.findViewAsType(source, R.id.huifang_list_tv, "field 'huifangNumTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBarLayout'", AppBarLayout.class);
+    target.today_live_lin = Utils.findRequiredViewAsType(source, R.id.today_live_lin, "field 'today_live_lin'", LinearLayout.class);
+    target.today_live_tv = Utils.findRequiredViewAsType(source, R.id.today_live_tv, "field 'today_live_tv'", TextView.class);
+    target.today_live_rv = Utils.findRequiredViewAsType(source, R.id.today_live_rv, "field 'today_live_rv'", RecyclerView.class);
+    target.notice_list_lin = Utils.findRequiredViewAsType(source, R.id.notice_list_lin, "field 'notice_list_lin'", LinearLayout.class);
+    target.notice_list_tv = Utils.findRequiredViewAsType(source, R.id.notice_list_tv, "field 'notice_list_tv'", TextView.class);
+    target.notice_list_rv = Utils.findRequiredViewAsType(source, R.id.notice_list_rv, "field 'notice_list_rv'", RecyclerView.class);
+    target.huifangNumTv = Utils.findRequiredViewAsType(source, R.id.huifang_list_tv, "field 'huifangNumTv'", TextView.class);
   }
 
   @Override

@@ -90,15 +90,15 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnEmptyViewConvertListener(viewHolder -> {
-            TextView tvEmpty = (TextView) viewHolder.c(R.id.tvEmpty);
+            TextView tvEmpty = (TextView) viewHolder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂时没有搜到任何商品~");
         });
 
-        StatusViewBuilder config = new StatusViewBuilder.Builder().q();
-        statusView.a(config);
+        StatusViewBuilder config = new StatusViewBuilder.Builder().build();
+        statusView.config(config);
 
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from the first page. Load-more keeps page, which already points
@@ -185,9 +185,9 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
                         true) {
                     @Override
                     public void onError(ResponseException e) {
-                        statusView.q();
-                        smartRefreshLayout.R(false);
-                        smartRefreshLayout.n(false);
+                        statusView.showEmptyView();
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -195,10 +195,10 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
                         // recyclerView becomes null once the view bindings are unbound, so a
                         // response arriving after the view is gone is dropped here.
                         if (bean == null || recyclerView == null) {
-                            statusView.q();
+                            statusView.showEmptyView();
                             return;
                         }
-                        statusView.p();
+                        statusView.showContentView();
                         // On the first page, a non-empty result replaces the list. An empty result
                         // leaves whatever items list already held.
                         if (page == 1) {
@@ -210,7 +210,7 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
                                 // load asks for the same page next time.
                                 page++;
                             } else {
-                                statusView.q();
+                                statusView.showEmptyView();
                             }
 
                         } else {
@@ -221,11 +221,11 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
                                 adapter.notifyItemRangeChanged(list.size() - bean.getList().size(), bean.getList().size());
                                 page++;
                             } else {
-                                smartRefreshLayout.Y();
+                                smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
-                        smartRefreshLayout.o();
-                        smartRefreshLayout.N();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }

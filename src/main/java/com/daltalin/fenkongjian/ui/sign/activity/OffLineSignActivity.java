@@ -102,11 +102,11 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
         targetId = getIntent().getStringExtra("targetId");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("扫码信息");
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
         // Tapping the error view retries the same load.
         rootView.statusView.setOnErrorViewConvertListener((ViewHolder helper) -> {
             View view = helper.getView();
@@ -337,7 +337,7 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
                 startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(OffLineSignActivity.this).toBundle());
                 finish();
             } else {
-                rootView.statusView.showContent();
+                rootView.statusView.showContentView();
                 // Must be assigned before the setText calls below, because the text watchers read
                 // dataBean.
                 dataBean = data;
@@ -454,7 +454,7 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
                 }
             }
         }else{
-            rootView.statusView.showError();
+            rootView.statusView.showErrorView();
         }
     }
 

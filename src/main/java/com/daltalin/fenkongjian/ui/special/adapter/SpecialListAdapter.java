@@ -18,8 +18,8 @@ import com.daltalin.fenkongjian.ui.special.model.SpecialListBean;
 
 import com.bumptech.glide.Glide;
 
-import q4.ImageRequestUtils;
-import q4.DensityUtils;
+import app.util.ImageRequestUtils;
+import app.util.DensityUtils;
 
 /**
  * Binds one course row. Cover, title, intro and study count are set for every row, but the price
@@ -75,7 +75,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
                 tvPrice.setText(spannableString);
 
                 // The cover load is the same in all three branches, so change them together.
-                Glide.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
             case 1:
             case 2:
@@ -83,10 +83,10 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
                 tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_44C174));
                 tvPrice.setText("免费");
 
-                Glide.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
             default:
-                Glide.j(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
         }
     }

@@ -164,17 +164,17 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
 
         VcBannerAdapter vcBannerAdapter = new VcBannerAdapter();
         banner_view = banner_view
-                .H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dpToPx(6.0F))
-                .L(0, 0, DensityUtils.dpToPx(14.0F), DensityUtils.dpToPx(11.0F))
-                .J(4)
-                .S(DensityUtils.dpToPx(8.0F), DensityUtils.dpToPx(9.0F))
-                .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                .a0(position -> {
+                .setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dpToPx(6.0F))
+                .setIndicatorMargin(0, 0, DensityUtils.dpToPx(14.0F), DensityUtils.dpToPx(11.0F))
+                .setIndicatorGravity(4)
+                .setIndicatorSliderWidth(DensityUtils.dpToPx(8.0F), DensityUtils.dpToPx(9.0F))
+                .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                .setOnPageClickListener(position -> {
                     // position indexes the data list passed to this call.
                     VcTopBean.ItemBean item = data.get(position);
                     if (item != null) {
@@ -188,16 +188,16 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
                         App.addUmengEvent("XianXiaKe_Banner_DianJi", "标题:" + title);
                     }
                 })
-                .j0(DensityUtils.dpToPx(6.0F))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.dpToPx(6.0F))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(vcBannerAdapter);
-        banner_view.m(true);
-        banner_view.k(data);
+                .setAdapter(vcBannerAdapter);
+        banner_view.disallowParentInterceptDownEvent(true);
+        banner_view.create(data);
 
         Log.e("lllllllllllllll", "添加了");
         // Needs adapter, which initView creates.
@@ -211,7 +211,7 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
             // data.
             if (data == null || rootView.getRoot() == null) {
                 rootView.statusView.setVisibility(View.VISIBLE);
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 return;
             }
             rootView.statusView.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
                     adapter.notifyDataSetChanged();
                     rootView.zhezhaoView.setVisibility(View.GONE);
                     rootView.statusView.setVisibility(View.VISIBLE);
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
 
             } else {
@@ -240,14 +240,14 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
                     page++;
                     rootView.statusView.setVisibility(View.GONE);
                 } else {
-                    rootView.smartRefreshLayout.Y();
+                    rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
 
             // Reached after both first and later pages with non-null data.
-            rootView.smartRefreshLayout.o();
-            rootView.smartRefreshLayout.N();
+            rootView.smartRefreshLayout.finishRefresh();
+            rootView.smartRefreshLayout.finishLoadMore();
 
         }
 
@@ -255,9 +255,9 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
         public void onError(ResponseException e) {
             // page is not changed on error, so a retry requests the same page.
             rootView.zhezhaoView.setVisibility(View.GONE);
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
     };
 
@@ -269,14 +269,14 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
         // Falls back to the default title when the extra is missing or empty.
         rootView.rlTitle.tvTitle.setText(TextUtils.isEmpty(title) ? "工作坊" : title);
 
-        rootView.statusView.a(new StatusViewBuilder.a_3().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // The empty view's button opens MainActivity with page set to "homePage".
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View errView = holder.b();
+            View errView = holder.getConvertView();
             if (errView != null) {
                 ShapeLinearLayout linearLayout = errView.findViewById(R.id.none_bt_lin);
                 TextView tv = errView.findViewById(R.id.none_bt_tv);
@@ -299,7 +299,7 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
         adapter.bindToRecyclerView(rootView.recyclerView);
         rootView.recyclerView.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response replace the list instead of adding to it.

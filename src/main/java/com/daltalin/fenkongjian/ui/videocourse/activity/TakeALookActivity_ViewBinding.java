@@ -27,7 +27,7 @@ public class TakeALookActivity_ViewBinding implements Unbinder {
   public TakeALookActivity_ViewBinding(TakeALookActivity target, View source) {
     this.target = target;
 
-    target.salongFr = Utils.f(source, R.id.meet_salong_fr, "field 'salongFr'", FrameLayout.class);
+    target.salongFr = Utils.findRequiredViewAsType(source, R.id.meet_salong_fr, "field 'salongFr'", FrameLayout.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class VipNewIconAdapter extends BaseQuickAdapter<VipNewBean.IconBean, Vip
     @Override
     public void convert(@NonNull VipNewIconAdapter.IconViewHolder helper, VipNewBean.IconBean item) {
         // Falls back to the color_8d8d8d resource when loading fails.
-        Glide.withView(helper.<ImageView>getView(R.id.ivIconButton))
+        Glide.with(helper.<ImageView>getView(R.id.ivIconButton))
                 .load(item.getImg_url())
                 .error(R.color.color_8d8d8d)
                 .into(helper.ivIconButton);

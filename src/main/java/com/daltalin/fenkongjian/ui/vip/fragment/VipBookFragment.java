@@ -91,7 +91,7 @@ public class VipBookFragment extends BaseMvpFragment<VipBookFragmentPresentIml> 
     public void initView() {
         RxListener();
         Bundle bundle = getArguments();
-        statusView.s();
+        statusView.showLoadingView();
         if (bundle != null) {
             // The first entry is the initial selection. This must match setBookSortView, which
             // highlights index 0.
@@ -113,7 +113,7 @@ public class VipBookFragment extends BaseMvpFragment<VipBookFragmentPresentIml> 
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -246,7 +246,7 @@ public class VipBookFragment extends BaseMvpFragment<VipBookFragmentPresentIml> 
 
     @Override
     public void getCourseListV3Success(VipNewBookBean bean) {
-        statusView.p();
+        statusView.showContentView();
         if (bean != null && recyclerView != null) {
             List<MainCustomBean.ItemsBean> list = bean.getList();
             if (page == 1) {
@@ -254,26 +254,26 @@ public class VipBookFragment extends BaseMvpFragment<VipBookFragmentPresentIml> 
                     adapter.setNewData(list);
                     page++;
                 } else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             } else {
                 if (bean.getList().size() > 0) {
                     adapter.addData(list);
                     page++;
                 } else {
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void getCourseListV3Error(ResponseException responeThrowable) {
         // page is left unchanged, so the next load-more requests the same page again.
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     public void setTop() {

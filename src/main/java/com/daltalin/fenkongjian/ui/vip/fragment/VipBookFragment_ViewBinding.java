@@ -27,11 +27,11 @@ public class VipBookFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fields are assigned directly, so they must stay non-private in VipBookFragment.
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.statusView = Utils.f(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        target.llContainer1 = Utils.f(source, R.id.llContainer1, "field 'llContainer1'", LinearLayout.class);
-        target.smartRefreshLayout = Utils.f(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.scrollView = Utils.f(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.llContainer1 = Utils.findRequiredViewAsType(source, R.id.llContainer1, "field 'llContainer1'", LinearLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class VipGiftCardFragment extends BaseMvpFragment<VipGiftCardPrensterIml>
 
     @Override
     public void initView() {
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -99,7 +99,7 @@ public class VipGiftCardFragment extends BaseMvpFragment<VipGiftCardPrensterIml>
                 }
             }
         });
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Only pull-to-refresh reloads. onLoadMore is empty because the whole list comes in one
         // request.
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -129,23 +129,23 @@ public class VipGiftCardFragment extends BaseMvpFragment<VipGiftCardPrensterIml>
             ((VipGiftCardActivity) getActivity()).loadVipStatus(bean.getAlert() == null ? new VipGiftCardBean.AlertBean() : bean.getAlert());
             if (list != null && list.size() > 0) {
                 adapter.setNewData(list);
-                statusView.p();
+                statusView.showContentView();
                 if (type == 1) {
                     // Posted only for type 1 with a non-empty list. An empty result posts nothing,
                     // so listeners keep the last count.
                     EventBus.getDefault().post(list.size(), "vip_gift_card_count");
                 }
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void getCardsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 }

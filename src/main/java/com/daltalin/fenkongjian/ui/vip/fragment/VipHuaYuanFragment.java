@@ -112,8 +112,8 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
     @Override
     public void initView() {
         RxListener();
-        statusView.a(new ma.a_2.a_3()
-                .q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_empty);
@@ -135,7 +135,7 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
             }
         });
 
-        statusView.s();
+        statusView.showLoadingView();
     }
 
     @Override
@@ -200,9 +200,9 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
                     List<VipMXHYBean.VipMXHYItemBean> list = data.getItems();
                     if (list != null && list.size() > 0) {
                         adapter.setNewData(list);
-                        statusView.p();
+                        statusView.showContentView();
                     } else {
-                        statusView.q();
+                        statusView.showEmptyView();
                     }
                 });
                 if (flowLayout != null) {
@@ -327,7 +327,7 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
 
     @Override
     public void getMXHYListSuccess(List<VipMXHYBean> vipMXHYBeans) {
-        statusView.p();
+        statusView.showContentView();
         // A null or empty result, or an unbound view, skips everything below, including finishing
         // the refresh and load-more indicators.
         if (vipMXHYBeans != null && recyclerView != null && vipMXHYBeans.size() > 0) {
@@ -343,7 +343,7 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
                     adapter.setNewData(list);
                     page++;
                 } else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             } else {
                 if (list.size() > 0) {

@@ -123,7 +123,7 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
     public void initView() {
         RxListener();
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_empty);
@@ -137,14 +137,14 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
             AppHelper.openByTypeDefault(getActivity(), bean.getId() + "", bean.getCourse_type(), "");
             App.addUmengEvent("Vip_Tab_Car_Click", "好课畅学");
         });
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.l(new OnLoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
-        statusView.s();
+        statusView.showLoadingView();
     }
 
     @Override
@@ -406,7 +406,7 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
         symbol_list = datas.getSymbol_list();
         teacher_list = datas.getTeacher_list();
         addSymbolData(flowLayout, null);
-        statusView.p();
+        statusView.showContentView();
         if (recyclerView != null) {
             List<MainCustomBean.ItemsBean> list = datas.getList();
             // For page 1 with no items, the adapter is not given the empty list and page stays 1.
@@ -415,18 +415,18 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
                     adapter.setNewData(list);
                     page += 1;
                 } else {
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             } else {
                 if (datas.getList().size() > 0) {
                     adapter.addData(list);
                     page += 1;
                 } else {
-                    smartRefreshLayout.Y();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -435,8 +435,8 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
      */
     @Override
     public void getHKCXListError(ResponseException ex) {
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     /**

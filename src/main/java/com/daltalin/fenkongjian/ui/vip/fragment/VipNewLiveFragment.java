@@ -328,9 +328,9 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LiveListAdapter(R.layout.item_live_2,context);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.Z(false);
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // More pages are requested only while page has not passed lastPage. Otherwise the
@@ -339,8 +339,8 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
                     page++;
                     presenter.getLiveList(from,category,teacher_id);
                 } else {
-                    refreshLayout.O();
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }
@@ -363,7 +363,7 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
             }
         });
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.StatusViewConfigBuilder().build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -373,7 +373,7 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getLiveList(from,category,teacher_id);
     }
 
@@ -389,11 +389,11 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
         addSymbolData(flowLayout,null);
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
-            statusView.p();
+            statusView.showContentView();
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
-        smartRefreshLayout.n();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -401,12 +401,12 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
         List<LiveListBean.ListBean> list = data.getList();
         // Load-more results are appended to the rows already shown.
         adapter.addData(list);
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void getLiveListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class VipWqjmhFragment extends BaseMvpFragment<VipWqjmhPrensterIml> imple
                 } else {
                     // No request is made on this path, so the load-more spinner is stopped here.
                     refreshLayout.finishLoadMore();
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

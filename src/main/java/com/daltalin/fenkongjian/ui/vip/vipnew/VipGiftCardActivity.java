@@ -159,8 +159,8 @@ public class VipGiftCardActivity extends BaseActivity {
                 .getVIPPageData()
                 .map(new ResponseConvert<>())
                 .onErrorResumeNext(new ExceptionConvert())//异常处理
-                .subscribeOn(Schedulers.d())//在IO线程进行网络请求
-                .observeOn(AndroidSchedulers.c())//回到主线程去处理请求结果
+                .subscribeOn(Schedulers.io())//在IO线程进行网络请求
+                .observeOn(AndroidSchedulers.mainThread())//回到主线程去处理请求结果
                 .subscribe(new Observer<VipNewBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

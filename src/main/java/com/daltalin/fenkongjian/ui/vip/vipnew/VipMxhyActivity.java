@@ -100,7 +100,7 @@ public class VipMxhyActivity extends BaseMvpActivity<VipMxhyPrensterIml> impleme
         StatusViewBuilder statusViewConfig = new StatusViewBuilder
                 .Builder()
                 .build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_empty);
@@ -200,9 +200,9 @@ public class VipMxhyActivity extends BaseMvpActivity<VipMxhyPrensterIml> impleme
                     List<VipMXHYBean.VipMXHYItemBean> items = bean.getItems();
                     if (items != null && items.size() > 0) {
                         adapter.setNewData(items);
-                        statusView.p();
+                        statusView.showContentView();
                     } else {
-                        statusView.q();
+                        statusView.showEmptyView();
                     }
                 });
                 if (tagFlowLayout != null) {
@@ -250,7 +250,7 @@ public class VipMxhyActivity extends BaseMvpActivity<VipMxhyPrensterIml> impleme
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         // This is the only request. Switching categories later uses the data already held.
         presenter.getMXHYList();
     }
@@ -343,19 +343,19 @@ public class VipMxhyActivity extends BaseMvpActivity<VipMxhyPrensterIml> impleme
             List<VipMXHYBean.VipMXHYItemBean> items = vipMXHYBeanList.get(0).getItems();
             if (items != null && items.size() > 0) {
                 adapter.setNewData(items);
-                statusView.p();
+                statusView.showContentView();
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
-            statusView.q();
+            statusView.showEmptyView();
         }
     }
 
     @Override
     public void getMXHYListError(ResponseException e) {
         // A failure leaves previously loaded tags and items in place.
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -562,7 +562,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
         if (bookList != null && bookList.size() > 0) {
             VipWelfareBean.ListenBookBean.ListenBookItemBean book = bookList.get(currentBookPos);
             if (book != null) {
-                ImageLoader2.getInstance().load(book.getImg_url(), ivCover, 8, 12, 12, 4);
+                ImageLoader2.getInstance().loadWithCorners(book.getImg_url(), ivCover, 8, 12, 12, 4);
                 tvBookTitle.setText(book.getTitle());
                 tvBookSubTitle.setText(book.getIntro());
                 tvBookStudyNum.setText(book.getStudy_number());

@@ -49,28 +49,28 @@ public class VipWelfareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llRoot = Utils.f(source, R.id.llRoot, "field \'llRoot\'", LinearLayout.class);
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
-    target.tvAlreadyTag = Utils.f(source, R.id.tvAlreadyTag, "field \'tvAlreadyTag\'", TextView.class);
-    target.tvAlreadyGet = Utils.f(source, R.id.tvAlreadyGet, "field \'tvAlreadyGet\'", TextView.class);
-    target.rvCoupon = Utils.f(source, R.id.rvCoupon, "field \'rvCoupon\'", RecyclerView.class);
-    target.tvSendTag = Utils.f(source, R.id.tvSendTag, "field \'tvSendTag\'", TextView.class);
-    target.tvSendMsg = Utils.f(source, R.id.tvSendMsg, "field \'tvSendMsg\'", TextView.class);
-    target.ivCover = Utils.f(source, R.id.ivCover, "field \'ivCover\'", ImageView.class);
-    target.ivVipTips = Utils.f(source, R.id.ivVipTips, "field \'ivVipTips\'", ImageView.class);
-    target.tvBookTitle = Utils.f(source, R.id.tvBookTitle, "field \'tvBookTitle\'", TextView.class);
-    target.tvBookSubTitle = Utils.f(source, R.id.tvBookSubTitle, "field \'tvBookSubTitle\'", TextView.class);
-    target.tvBookTeacherName = Utils.f(source, R.id.tvBookTeacherName, "field \'tvBookTeacherName\'", TextView.class);
-    target.tvBookStudyNum = Utils.f(source, R.id.tvBookStudyNum, "field \'tvBookStudyNum\'", TextView.class);
-    target.tvTekuiTag = Utils.f(source, R.id.tvTekuiTag, "field \'tvTekuiTag\'", TextView.class);
-    target.llContainer = Utils.f(source, R.id.llContainer, "field \'llContainer\'", LinearLayout.class);
-    target.rvTehui = Utils.f(source, R.id.rvTehui, "field \'rvTehui\'", RecyclerView.class);
-    target.tvProductTag = Utils.f(source, R.id.tvProductTag, "field \'tvProductTag\'", TextView.class);
-    target.rvProduct = Utils.f(source, R.id.rvProduct, "field \'rvProduct\'", RecyclerView.class);
-    target.ivRight = Utils.f(source, R.id.ivRight, "field \'ivRight\'", ImageView.class);
-    target.couponLayout = Utils.f(source, R.id.coupon_layout, "field \'couponLayout\'", FrameLayout.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.llRoot, "field \'llRoot\'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
+    target.tvAlreadyTag = Utils.findRequiredViewAsType(source, R.id.tvAlreadyTag, "field \'tvAlreadyTag\'", TextView.class);
+    target.tvAlreadyGet = Utils.findRequiredViewAsType(source, R.id.tvAlreadyGet, "field \'tvAlreadyGet\'", TextView.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rvCoupon, "field \'rvCoupon\'", RecyclerView.class);
+    target.tvSendTag = Utils.findRequiredViewAsType(source, R.id.tvSendTag, "field \'tvSendTag\'", TextView.class);
+    target.tvSendMsg = Utils.findRequiredViewAsType(source, R.id.tvSendMsg, "field \'tvSendMsg\'", TextView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.ivCover, "field \'ivCover\'", ImageView.class);
+    target.ivVipTips = Utils.findRequiredViewAsType(source, R.id.ivVipTips, "field \'ivVipTips\'", ImageView.class);
+    target.tvBookTitle = Utils.findRequiredViewAsType(source, R.id.tvBookTitle, "field \'tvBookTitle\'", TextView.class);
+    target.tvBookSubTitle = Utils.findRequiredViewAsType(source, R.id.tvBookSubTitle, "field \'tvBookSubTitle\'", TextView.class);
+    target.tvBookTeacherName = Utils.findRequiredViewAsType(source, R.id.tvBookTeacherName, "field \'tvBookTeacherName\'", TextView.class);
+    target.tvBookStudyNum = Utils.findRequiredViewAsType(source, R.id.tvBookStudyNum, "field \'tvBookStudyNum\'", TextView.class);
+    target.tvTekuiTag = Utils.findRequiredViewAsType(source, R.id.tvTekuiTag, "field \'tvTekuiTag\'", TextView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.llContainer, "field \'llContainer\'", LinearLayout.class);
+    target.rvTehui = Utils.findRequiredViewAsType(source, R.id.rvTehui, "field \'rvTehui\'", RecyclerView.class);
+    target.tvProductTag = Utils.findRequiredViewAsType(source, R.id.tvProductTag, "field \'tvProductTag\'", TextView.class);
+    target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rvProduct, "field \'rvProduct\'", RecyclerView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field \'ivRight\'", ImageView.class);
+    target.couponLayout = Utils.findRequiredViewAsType(source, R.id.coupon_layout, "field \'couponLayout\'", FrameLayout.class);
     // All four click targets share target.onClickView, which must tell them apart by view id.
-    view = Utils.e(source, R.id.flLeft, "method \'onClickView\'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method \'onClickView\'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class VipWelfareActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.llBookItem, "method \'onClickView\'");
+    view = Utils.findRequiredView(source, R.id.llBookItem, "method \'onClickView\'");
     llBookItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class VipWelfareActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.tvExchange, "method \'onClickView\'");
+    view = Utils.findRequiredView(source, R.id.tvExchange, "method \'onClickView\'");
     tvExchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class VipWelfareActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.tvBookSendFriend, "method \'onClickView\'");
+    view = Utils.findRequiredView(source, R.id.tvBookSendFriend, "method \'onClickView\'");
     tvBookSendFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

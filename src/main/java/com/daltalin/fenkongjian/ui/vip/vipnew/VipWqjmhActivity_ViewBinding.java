@@ -34,10 +34,10 @@ public class VipWqjmhActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field \'tabLayout\'", CommonTabLayout.class);
-    target.viewPager = Utils.f(source, R.id.viewPager, "field \'viewPager\'", ViewPager.class);
-    view = Utils.e(source, R.id.flLeft, "method \'onClickView\'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field \'tvTitle\'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field \'tabLayout\'", CommonTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field \'viewPager\'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.flLeft, "method \'onClickView\'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -56,7 +56,7 @@ import app.util.DensityUtils;
 import app.util.DeviceIdHelper;
 import app.util.SpUtils;
 import app.util.StorageUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 import com.yanzhenjie.permission.AndPermission;
@@ -528,7 +528,7 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
                     + "经授权，我们会收集您的设备信息以保障系统运行和您的账号、交易安全。<br/><br/>"
                     + "具体信息我们将通过《用户隐私政策》向您说明:"
                     + "未经您的授权同意，我们不会将您的个人信息共享给第三方或用于您未授权的其他用途。";
-            Dialog confirmDialog = DialogUtils2.create().showConfirm(context, "不同意并退出", "同意", tips, new DialogUtils2.ConfirmListener() {
+            Dialog confirmDialog = DialogUtils2.getInstance().createAppTipsDialog(context, "不同意并退出", "同意", tips, new DialogUtils2.ConfirmListener() {
                 @Override
                 public void onCancel() {
                     spUtils.putInt("maintips", 0);
@@ -561,7 +561,7 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
             App.setUser(permission(user));
         } else {
             String userMark;
-            if (!AndPermission.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
+            if (!AndPermission.hasPermissions(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
                 userMark = DeviceIdHelper.getDeviceId(context, false);
                 user.getParames().setUserMark(userMark);
             } else {
@@ -574,7 +574,7 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
 
     private User permission(User user) {
         String userMark;
-        if (!AndPermission.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
+        if (!AndPermission.hasPermissions(context, Manifest.permission.READ_PHONE_STATE)) { // 权限不可用
             quanxianLin.setVisibility(View.VISIBLE);
             SpUtils spUtils = new SpUtils(StorageKeys.appPrefName);
             spUtils.putInt("first_permission", 1);

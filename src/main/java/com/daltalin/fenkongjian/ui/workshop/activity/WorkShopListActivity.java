@@ -94,7 +94,7 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
 
     @Override
     public void getWorkShopListError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     //WorkShopListContrect.View 回调
@@ -117,8 +117,8 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
         } else {
             banner.setVisibility(View.GONE);
         }
-        statusView.p();
-        smartRefreshLayout.n();
+        statusView.showContentView();
+        smartRefreshLayout.finishRefresh();
     }
 
 
@@ -188,7 +188,7 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
         /**
          * 下拉刷新
          */
-        smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the next page with the current sortType while page has not passed
@@ -197,8 +197,8 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
                     page++;
                     presenter.getWorkShopList(page, sortType, false, false);
                 } else {
-                    refreshLayout.O();
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -232,7 +232,7 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.a(new StatusViewBuilder.a_3().q());
+        statusView.config(new StatusViewBuilder.Builder().build());
 
     }
 
@@ -245,7 +245,7 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
     public void loadData() {
 
         // The first load uses page 1 and sortType 1, the recommended order.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getWorkShopList(page, sortType, false, true);
     }
 
@@ -300,6 +300,6 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
     @Override
     public void loadMore(List<WorkShopListBean.ListBeanX.ListBean> list) {
         adapter.addData(list);
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishLoadMore();
     }
 }

@@ -104,9 +104,9 @@ public class WorkShopCommentFragment extends BaseMvpFragment<CommentPrensterIml>
             }
         });
         StatusViewBuilder build = new StatusViewBuilder.Builder().build();
-        statusView.a(build);
+        statusView.config(build);
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, so the server is asked for the next page.
@@ -115,8 +115,8 @@ public class WorkShopCommentFragment extends BaseMvpFragment<CommentPrensterIml>
                     page++;
                     presenter.getComment(id, page, false);
                 } else {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }
@@ -199,22 +199,22 @@ public class WorkShopCommentFragment extends BaseMvpFragment<CommentPrensterIml>
         // size of the returned list.
         int comment_num = ((WorkShopDetailsActivity) context).getComment_num();
         if (comment_num == 0) {
-            statusView.q();
+            statusView.showEmptyView();
             llCommentNum.setVisibility(View.GONE);
         } else {
-            statusView.p();
+            statusView.showContentView();
             tvCommentNum.setText("（" + comment_num + "）");
             llCommentNum.setVisibility(View.VISIBLE);
         }
         // Replaces the whole list. loadMore appends instead.
         adapter.setNewData(list);
-        smartRefreshLayout.o();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void loadMore(List<CommentBean.ListBean> list) {
         adapter.addData(list);
-        smartRefreshLayout.N();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

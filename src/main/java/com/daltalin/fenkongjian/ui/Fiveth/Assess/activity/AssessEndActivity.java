@@ -109,11 +109,11 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
         //加载动画
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
                 .build();
-        rootView.statusView.setConfig(statusViewConfig);
+        rootView.statusView.config(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
 
         rootView.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -280,7 +280,7 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
                             public void onError(ResponseException e) {
                                 // Besides the error view, "StartAssessError" is posted on RxBus so
                                 // subscribers elsewhere can react to the failure.
-                                rootView.statusView.showError();
+                                rootView.statusView.showErrorView();
                                 RxBus.getInstance().post("StartAssessError", 1);
                             }
 
@@ -290,7 +290,7 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
                                 if (t != null) {
                                     if (rootView.getRoot() == null) return;
                                     dataBean = t;
-                                    rootView.statusView.showContent();
+                                    rootView.statusView.showContentView();
 
                                     rootView.titleView2.setText("" + dataBean.getTitle());
                                     rootView.introText.setText("" + dataBean.getIntro());

@@ -98,11 +98,11 @@ public class AssessMainActivity extends BaseMvpActivity<NullPresenterIml> implem
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.tvTitle.setText("心理测评");
         rootView.leftRv.setLayoutManager(new LinearLayoutManager(this));
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         leftAdapter=new AssessMainLeftAdapter(leftList);
         rootView.leftRv.setAdapter(leftAdapter);
@@ -162,7 +162,7 @@ public class AssessMainActivity extends BaseMvpActivity<NullPresenterIml> implem
                         // A null list, an empty list and a network error all end in the same q()
                         // call; only a non-empty list builds pages.
                         if(data !=null && rootView.getRoot()!=null){
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             leftList.clear();
                             if(data.size()>0){
                                 leftList.addAll(data);
@@ -172,11 +172,11 @@ public class AssessMainActivity extends BaseMvpActivity<NullPresenterIml> implem
                                 leftAdapter.notifyDataSetChanged();
                                 setFragments();
                             }else {
-                                rootView.statusView.q();
+                                rootView.statusView.showEmptyView();
                             }
 
                         }else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
 
 
@@ -184,7 +184,7 @@ public class AssessMainActivity extends BaseMvpActivity<NullPresenterIml> implem
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.q();
+                        rootView.statusView.showEmptyView();
                     }
                 });
     }

@@ -87,14 +87,14 @@ public class AssessStartActivity extends BaseMvpActivity<NullPresenterIml> imple
         // Concatenating with "" shows a null title as the text "null" rather than passing null to
         // setText.
         rootView.tvTitle.setText("" + title);
-        rootView.statusView.a(
-                new StatusViewBuilder.a_3()
-                        .q()
+        rootView.statusView.config(
+                new StatusViewBuilder.Builder()
+                        .build()
         );
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         // Sends report kind 1 for this id. toShare sends kind 3 for the same id.
         AssessApiUtils.getInstance().addReport(context, id, 1);
@@ -138,7 +138,7 @@ public class AssessStartActivity extends BaseMvpActivity<NullPresenterIml> imple
                         // as they were.
                         if (dataBean != null && rootView.getRoot() != null) {
                             startBean = dataBean;
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             rootView.tvTitle.setText(dataBean.getTitle() + "");
                             rootView.titleView.setText(dataBean.getTitle() + "");
                             rootView.contentView.setText(dataBean.getIntro() + "");
@@ -241,7 +241,7 @@ public class AssessStartActivity extends BaseMvpActivity<NullPresenterIml> imple
                                 }
                             }
                         } else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     }
 
@@ -249,7 +249,7 @@ public class AssessStartActivity extends BaseMvpActivity<NullPresenterIml> imple
                     public void onError(ResponseException e) {
                         // Any load error posts "StartAssessError" and closes this screen.
                         RxBus.getInstance().post("StartAssessError",1);
-                        rootView.statusView.r();
+                        rootView.statusView.showErrorView();
                         finish();
                     }
                 });

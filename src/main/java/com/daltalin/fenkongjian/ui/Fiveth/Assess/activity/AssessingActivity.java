@@ -74,14 +74,14 @@ public class AssessingActivity extends BaseMvpActivity<NullPresenterIml> impleme
         title = getIntent().getStringExtra("title");
         rootView.titleLayout.tvTitle.setText("" + title);
 
-        rootView.statusView.a(
-                new StatusViewBuilder.a_3()
-                        .q()
+        rootView.statusView.config(
+                new StatusViewBuilder.Builder()
+                        .build()
         );
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         adapter = new AssessIngAdapter(list);
         rootView.viewpager2.setAdapter(adapter);
@@ -156,7 +156,7 @@ public class AssessingActivity extends BaseMvpActivity<NullPresenterIml> impleme
     @SuppressLint("SetTextI18n")
     @Override
     public void loadData() {
-        rootView.statusView.p();
+        rootView.statusView.showContentView();
         // The adapter keeps the initial empty list until setNewData. An empty question list shows
         // a toast and closes the screen.
         list = dataBean.getQuestion_info().getList();

@@ -33,7 +33,7 @@ public class AssessingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

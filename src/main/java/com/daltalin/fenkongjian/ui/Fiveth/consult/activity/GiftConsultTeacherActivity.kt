@@ -117,7 +117,7 @@ class GiftConsultTeacherActivity : BaseMvvmActivity<AcctivityGiftconsultTeachers
         (rootView as AcctivityGiftconsultTeachersBinding).statusView.setErrorView(R.layout.layout_network_error)
 
         // show loading
-        (rootView as AcctivityGiftconsultTeachersBinding).statusView.s()
+        (rootView as AcctivityGiftconsultTeachersBinding).statusView.showLoadingView()
 
 
         (rootView as AcctivityGiftconsultTeachersBinding).smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -230,7 +230,7 @@ class GiftConsultTeacherActivity : BaseMvvmActivity<AcctivityGiftconsultTeachers
                 override fun onSuccess(bean: GiftConsultTeachersBean?) {
                     // A null body skips every state update.
                     if (bean != null && (rootView as AcctivityGiftconsultTeachersBinding).root != null) {
-                        (rootView as AcctivityGiftconsultTeachersBinding).statusView?.p()
+                        (rootView as AcctivityGiftconsultTeachersBinding).statusView?.showContentView()
                         dataBean = bean
                         (rootView as AcctivityGiftconsultTeachersBinding).numLin.visibility = View.VISIBLE
 
@@ -255,7 +255,7 @@ class GiftConsultTeacherActivity : BaseMvvmActivity<AcctivityGiftconsultTeachers
 
 
                     } else {
-                        (rootView as AcctivityGiftconsultTeachersBinding?)?.statusView?.q()
+                        (rootView as AcctivityGiftconsultTeachersBinding?)?.statusView?.showEmptyView()
                     }
                 }
 

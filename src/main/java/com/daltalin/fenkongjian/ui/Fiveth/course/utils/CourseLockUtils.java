@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import player.PlayMode;
+import app.player.PlayMode;
 
 /**
  * desc: 课程锁

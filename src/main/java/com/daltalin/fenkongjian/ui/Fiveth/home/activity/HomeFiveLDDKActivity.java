@@ -76,19 +76,19 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
         title = getIntent().getStringExtra("title");
         // Falls back to the default title when the intent has no title or an empty one.
         rootView.titleLayout.tvTitle.setText(TextUtils.isEmpty(title) ? "灵动大咖课" : "" + title);
-        rootView.statusView.a(new StatusViewBuilder.a_3().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
+            TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无内容，去看看别的吧～");
-            LinearLayout llNoData = (LinearLayout) holder.c(R.id.llNoData);
+            LinearLayout llNoData = (LinearLayout) holder.getView(R.id.llNoData);
             // Tapping the empty view restarts loading from page 1.
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page = 1;
                     getData();
                 }
@@ -96,7 +96,7 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
         });
         // s() is called once before any request, the same call the empty-view tap makes before
         // reloading.
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -129,15 +129,15 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
                     public void onError(ResponseException e) {
                         // The same three calls run on every failure, whether refresh or load-more
                         // started the request.
-                        rootView.statusView.q();
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayout.n(false);
+                        rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
                     @Override
                     public void onSuccess(ConsultorOneByOneBean bean) {
                         // A null bean gets the same statusView call as a failed request.
                         if (bean != null && rootView.getRoot() != null) {
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             // Merging rows, handling empty results and moving the page are left to
                             // PageLimitUtils. The new page number comes back through page().
                             PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, bean.getList(), list, page, adapter, bean.getTotal(), new PageLimitUtils.PageIndexListener() {
@@ -147,7 +147,7 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
                                 }
                             });
                         } else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     }
                 });

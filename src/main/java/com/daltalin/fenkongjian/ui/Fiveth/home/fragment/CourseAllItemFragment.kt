@@ -131,7 +131,7 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
         // A pull-to-refresh has its own header indicator, and a load-more keeps the current list
         // visible.
         if (page == 1 && !isPushLoad) {
-            rootView.statusView.s()
+            rootView.statusView.showLoadingView()
         }
         // Reset the flag here so it applies to one request only.
         isPushLoad = false
@@ -142,15 +142,15 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
         val bundle = requireArguments()
         intentType = bundle.getInt("intentType",0)
 
-        rootView.statusView.a(
-            ma.a_2.a_3()
-                .q()
+        rootView.statusView.config(
+            com.shehuan.statusview.StatusViewBuilder.Builder()
+                .build()
         )
         rootView.statusView.setLoadingView(R.layout.loading)
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main)
         rootView.statusView.setErrorView(R.layout.layout_network_error)
         rootView.statusView.setOnEmptyViewConvertListener { holder ->
-            val convertView: View? = holder.b()
+            val convertView: View? = holder.getConvertView()
 
             if (convertView != null) {
                 val but = convertView.findViewById<ShapeLinearLayout>(R.id.none_bt_lin)
@@ -165,7 +165,7 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
             }
         }
         //主动调用显示加载中
-        rootView.statusView.s()
+        rootView.statusView.showLoadingView()
 
 
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -345,11 +345,11 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
             public override fun onSuccess(bean: CourseFourBean?) {
                 // A null body leaves the list unchanged.
                 if (bean == null || rootView.root == null) {
-                    rootView.statusView?.q()
+                    rootView.statusView?.showEmptyView()
                     return
                 }
 
-                rootView.statusView?.p()
+                rootView.statusView?.showContentView()
 
                 // A first-page result replaces the list, so jump back to its top and expand the
                 // header to show the filters.
@@ -368,9 +368,9 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
             // On failure, both refresh and load-more are finished with false so their indicators
             // stop.
             public override fun onError(e: ResponseException) {
-                rootView.statusView?.r()
-                rootView.smartRefreshLayout!!.R(false)
-                rootView.smartRefreshLayout!!.n(false)
+                rootView.statusView?.showErrorView()
+                rootView.smartRefreshLayout!!.finishRefresh(false)
+                rootView.smartRefreshLayout!!.finishLoadMore(false)
             }
         })
     }

@@ -98,11 +98,11 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
     @Override
     public void initView() {
         RxListener();
-        rootView.statusView.a(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading_alph);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener((ViewHolder holder) -> {
             // The retry area exists only once the error view has a converted view. Tapping it
             // starts a reload.
@@ -111,7 +111,7 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
                 llContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         getData();
                     }
                 });
@@ -121,7 +121,7 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
         adapter = new HomeTuiJianFiveAdapter(list);
         adapter.bindToRecyclerView(rootView.homeRv);
         rootView.homeRv.setAdapter(adapter);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The listener is notified before the reload is requested.
@@ -169,8 +169,8 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
                     @Override
                     public void onError(ResponseException e) {
                         if (rootView != null) {
-                            rootView.statusView.r();
-                            rootView.smartRefreshLayout.R(false);
+                            rootView.statusView.showErrorView();
+                            rootView.smartRefreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -179,7 +179,7 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
                         // A null result is ignored, leaving the previous list and status view in
                         // place.
                         if (rootView != null && result != null) {
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             HomeChengZhangFragment.this.setData(result);
                         }
                     }
@@ -193,8 +193,8 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
         list.clear();
         list.addAll(data);
         adapter.notifyDataSetChanged();
-        rootView.smartRefreshLayout.o();
-        rootView.smartRefreshLayout.Y();
+        rootView.smartRefreshLayout.finishRefresh();
+        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

@@ -87,7 +87,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import pagerindicator.ImagePagerIndicator;
 
-import pagertitle.BoldScalePagerTitleView;
+import app.widget.BoldScalePagerTitleView;
 
 import com.yanzhenjie.permission.AndPermission;
 

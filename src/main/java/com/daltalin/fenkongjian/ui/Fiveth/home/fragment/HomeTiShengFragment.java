@@ -110,11 +110,11 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
     @Override
     public void initView() {
         RxListener();
-        rootView.statusView.a(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading_alph);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener((ViewHolder holder) -> {
             // The retry area exists only once the error view has a converted view. Tapping it
             // starts a reload.
@@ -123,7 +123,7 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
                 llContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         getData();
                     }
                 });
@@ -133,7 +133,7 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
         adapter = new HomeTuiJianFiveAdapter(list);
         adapter.bindToRecyclerView(rootView.homeRv);
         rootView.homeRv.setAdapter(adapter);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The listener is notified before the reload is requested.
@@ -181,8 +181,8 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
                     @Override
                     public void onError(ResponseException e) {
                         if (rootView != null) {
-                            rootView.statusView.r();
-                            rootView.smartRefreshLayout.R(false);
+                            rootView.statusView.showErrorView();
+                            rootView.smartRefreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -191,7 +191,7 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
                         // A null result is ignored, leaving the previous list and status view in
                         // place.
                         if (rootView != null && result != null) {
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             HomeTiShengFragment.this.setData(result);
                         }
                     }
@@ -205,8 +205,8 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
         list.clear();
         list.addAll(data);
         adapter.notifyDataSetChanged();
-        rootView.smartRefreshLayout.o();
-        rootView.smartRefreshLayout.Y();
+        rootView.smartRefreshLayout.finishRefresh();
+        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

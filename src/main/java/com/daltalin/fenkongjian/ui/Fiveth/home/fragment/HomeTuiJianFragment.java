@@ -113,7 +113,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // The request starts before the adapter is created below. setData uses the adapter, so the
         // response must not be delivered before initView returns.
         getData();
@@ -137,7 +137,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
             // adapter exists.
             list = new Gson().fromJson(mainData, new TypeToken<List<HomeFiveTuiJianBean.ListBean>>() {
             }.getType());
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
         }
         adapter = new HomeTuiJianFiveAdapter(list);
         adapter.bindToRecyclerView(rootView.homeRv);
@@ -217,7 +217,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
             @Override
             public void onError(ResponseException e) {
                 if (rootView != null) {
-                    rootView.smartRefreshLayout.R(
+                    rootView.smartRefreshLayout.finishRefresh(
                             false
                     );
                     // Retries 4000 ms later and keeps going until a load succeeds. A retry is only
@@ -235,7 +235,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
             public void onSuccess(List<HomeFiveTuiJianBean.ListBean> joinCourseBean) {
                 // A null body leaves the old list and status view unchanged.
                 if (rootView != null && joinCourseBean != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     setData(joinCourseBean);
                 }
 
@@ -255,8 +255,8 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
         }
         HomeFourUtils.setHomeVoice(list);
         adapter.notifyDataSetChanged();
-        rootView.smartRefreshLayout.o();
-        rootView.smartRefreshLayout.Y();
+        rootView.smartRefreshLayout.finishRefresh();
+        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "PAUSE_AUDIO")

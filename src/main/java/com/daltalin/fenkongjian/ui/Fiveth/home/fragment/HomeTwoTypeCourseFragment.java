@@ -90,7 +90,7 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
                 });
             }
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
@@ -154,15 +154,15 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
                 new LoadingObserver<CourseFourBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(CourseFourBean bean) {
                 if (bean != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     // The page index belongs to PageLimitUtils. It gets the server total and the
                     // current page, and reports the next page through this listener.
                     PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout,
@@ -174,7 +174,7 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
                             });
                 } else {
                     // A null body shows the same state as a failed request.
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });

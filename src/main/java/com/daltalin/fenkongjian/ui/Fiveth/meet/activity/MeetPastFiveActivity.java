@@ -77,25 +77,25 @@ public class MeetPastFiveActivity extends BaseMvpActivity<NullPresenterIml> impl
         // A missing or empty "title" extra falls back to the default heading.
         rootView.titleLayout.tvTitle.setText(TextUtils.isEmpty(title) ? "往期精彩瞬间" : title);
 
-        rootView.statusView.a(new StatusViewBuilder.a_3().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
+            TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂时没有任何数据哦～");
-            LinearLayout llNoData = (LinearLayout) holder.c(R.id.llNoData);
+            LinearLayout llNoData = (LinearLayout) holder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     // A tap on the empty view restarts from the first page.
                     page = 1;
                     getData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -220,7 +220,7 @@ public class MeetPastFiveActivity extends BaseMvpActivity<NullPresenterIml> impl
             @Override
             public void onSuccess(MomentsListBean res) {
                 if (res != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout,
                             res.getList(), list, page, adapter, res.getTotal(), new PageLimitUtils.PageIndexListener() {
                                 @Override
@@ -232,16 +232,16 @@ public class MeetPastFiveActivity extends BaseMvpActivity<NullPresenterIml> impl
                             });
 
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
 
             @Override
             public void onError(ResponseException e) {
                 // page is left unchanged on error, so a retry asks for the same page again.
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
         });
     }

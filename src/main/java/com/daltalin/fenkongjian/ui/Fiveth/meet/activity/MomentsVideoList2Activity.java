@@ -113,26 +113,26 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
         // A missing extra gives 0, which getShortListNext treats as "no next", so nothing is
         // fetched.
         int dataBean = getIntent().getIntExtra("id", 0);
-        rootView.statusView.a(
-                new StatusViewBuilder.Builder().q()
+        rootView.statusView.config(
+                new StatusViewBuilder.Builder().build()
         );
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
 
         rootView.statusView.setOnEmptyViewConvertListener(c -> {
-            ((TextView) c.c(R.id.tvEmpty)).setText("暂时没有任何数据哦～");
-            LinearLayout ll = (LinearLayout) c.c(R.id.llNoData);
+            ((TextView) c.getView(R.id.tvEmpty)).setText("暂时没有任何数据哦～");
+            LinearLayout ll = (LinearLayout) c.getView(R.id.llNoData);
             ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                 }
             });
 
         });
 
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         activityBeanNext.setNext(dataBean);
         getShortListNext();
@@ -148,7 +148,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                rootView.smartRefreshLayout.c0(false);
+                rootView.smartRefreshLayout.setEnableRefresh(false);
                 // Input stays off until the new page settles; the page transformer turns it back
                 // on after a 100 ms delay.
                 rootView.viewpager2.setUserInputEnabled(false);
@@ -173,7 +173,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
                         @Override
                         public void run() {
                             rootView.viewpager2.setUserInputEnabled(true);
-                            rootView.smartRefreshLayout.c0(index == 0);
+                            rootView.smartRefreshLayout.setEnableRefresh(index == 0);
                         }
                     }, 100);
 
@@ -220,23 +220,23 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
             }
         });
 
-        rootView.smartRefreshLayout.I(false);
-        rootView.smartRefreshLayout.a0(new MomentsVideoHeaderView(context));
-        rootView.smartRefreshLayout.h(new MomentsVideoFooterView(context));
-        rootView.smartRefreshLayout.h0(0.7f);
-        rootView.smartRefreshLayout.M(false);
-        rootView.smartRefreshLayout.z(false);
-        rootView.smartRefreshLayout.k(false);
-        rootView.smartRefreshLayout.g0(true);
-        rootView.smartRefreshLayout.y(false);
-        rootView.smartRefreshLayout.D(true);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
+        rootView.smartRefreshLayout.setRefreshHeader(new MomentsVideoHeaderView(context));
+        rootView.smartRefreshLayout.setRefreshFooter(new MomentsVideoFooterView(context));
+        rootView.smartRefreshLayout.setDragRate(0.7f);
+        rootView.smartRefreshLayout.setEnableOverScrollBounce(false);
+        rootView.smartRefreshLayout.setEnableAutoLoadMore(false);
+        rootView.smartRefreshLayout.setEnableOverScrollDrag(false);
+        rootView.smartRefreshLayout.setEnableHeaderTranslationContent(true);
+        rootView.smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        rootView.smartRefreshLayout.setEnableFooterTranslationContent(true);
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 laShuaNext = true;
                 rootView.viewpager2.setUserInputEnabled(false);
                 getShortListNext();
-                rootView.smartRefreshLayout.I(false);
+                rootView.smartRefreshLayout.setEnableLoadMore(false);
             }
 
             @Override
@@ -265,8 +265,8 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
     private void getShortListNext() {
 
         if (activityBeanNext.getNext() == 0) {
-            rootView.smartRefreshLayout.N();
-            rootView.smartRefreshLayout.o();
+            rootView.smartRefreshLayout.finishLoadMore();
+            rootView.smartRefreshLayout.finishRefresh();
             rootView.viewpager2.setUserInputEnabled(true);
             return;
         }
@@ -287,22 +287,22 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMeetStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.smartRefreshLayout.I(activityBeanNext.getNext() == 0 ? false : true);
-                rootView.smartRefreshLayout.n(false);
-                rootView.smartRefreshLayout.R(false);
+                rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
+                rootView.smartRefreshLayout.finishLoadMore(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
             }
 
             @Override
             public void onSuccess(MomentsListBean.ListBean activityB) {
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 if (activityB == null || rootView.getRoot() == null) {
-                    rootView.smartRefreshLayout.I(activityBeanNext.getNext() == 0 ? false : true);
-                    rootView.statusView.q();
+                    rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
+                    rootView.statusView.showEmptyView();
                     return;
                 }
                 showFrist = true;
-                rootView.smartRefreshLayout.N();
-                rootView.smartRefreshLayout.o();
+                rootView.smartRefreshLayout.finishLoadMore();
+                rootView.smartRefreshLayout.finishRefresh();
                 // Only items with videos are shown. An item without videos leaves the chain where
                 // it was and is reported as the end.
                 if (activityB.getVideos().size() > 0) {
@@ -328,7 +328,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
 
                 } else {
 
-                    rootView.smartRefreshLayout.I(activityBeanNext.getNext() == 0 ? false : true);
+                    rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                     ToastUtils.showToastMessage("没有了");
                 }
             }
@@ -351,8 +351,8 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
                 laShuaUp = false;
                 rootView.viewpager2.setUserInputEnabled(true);
             }
-            rootView.smartRefreshLayout.N();
-            rootView.smartRefreshLayout.o();
+            rootView.smartRefreshLayout.finishLoadMore();
+            rootView.smartRefreshLayout.finishRefresh();
             return;
         }
         // skip if the previous item is already in the list
@@ -371,20 +371,20 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMeetStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.smartRefreshLayout.I(activityBeanNext.getNext() == 0 ? false : true);
-                rootView.smartRefreshLayout.n(false);
-                rootView.smartRefreshLayout.R(false);
+                rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
+                rootView.smartRefreshLayout.finishLoadMore(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
             }
 
             @Override
             public void onSuccess(MomentsListBean.ListBean activityB) {
                 if (activityB == null || rootView.getRoot() == null) {
-                    rootView.smartRefreshLayout.I(activityBeanNext.getNext() == 0 ? false : true);
+                    rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                     return;
                 }
                 if (activityB.getVideos().size() > 0) {
-                    rootView.smartRefreshLayout.N();
-                    rootView.smartRefreshLayout.o();
+                    rootView.smartRefreshLayout.finishLoadMore();
+                    rootView.smartRefreshLayout.finishRefresh();
                     activityBeanUp = activityB;
                     // Captured before the insert, while it still points at the page on screen.
                     final int temp = index;
@@ -404,7 +404,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
                     }
 
                 } else {
-                    rootView.smartRefreshLayout.I(activityBeanNext.getNext() == 0 ? false : true);
+                    rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                     ToastUtils.showToastMessage("没有了");
                 }
             }

@@ -86,31 +86,31 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
         // Without the extra the id is 0, and getShortListNext returns without any request.
         int id = getIntent().getIntExtra("id", 0);
         activityBeanNext.setNext(id);
-        rootView.statusView.a(
+        rootView.statusView.config(
                 new StatusViewBuilder.Builder()
-                        .q());
+                        .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnLoadingViewConvertListener((ViewHolder holder) -> {
-            FrameLayout rootLin = holder.c(R.id.root_lin);
+            FrameLayout rootLin = holder.getView(R.id.root_lin);
             rootLin.setBackgroundColor(Color.BLACK);
         });
         rootView.statusView.setOnEmptyViewConvertListener((ViewHolder holder) -> {
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂时没有任何数据哦～");
-            holder.c(R.id.llNoData).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.llNoData).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Retrying clears the pages but leaves allIds and activityBeanNext as they
                     // were.
                     list.clear();
                     getShortListNext();
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.viewpager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         // The adapter keeps this list object, so it is mutated in place and never replaced.
         adapter = new ViewPager2Adapter(this, list);
@@ -123,8 +123,8 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                rootView.smartRefreshLayout.c0(position == 0);
-                rootView.smartRefreshLayout.I(list.size() - 1 == position);
+                rootView.smartRefreshLayout.setEnableRefresh(position == 0);
+                rootView.smartRefreshLayout.setEnableLoadMore(list.size() - 1 == position);
                 changePaged = true;
             }
         });
@@ -167,17 +167,17 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
                 finish();
             }
         });
-        rootView.smartRefreshLayout.a0(new MomentsVideoHeaderView(context));
-        rootView.smartRefreshLayout.h(new MomentsVideoFooterView(context));
-        rootView.smartRefreshLayout.h0(0.7f);
-        rootView.smartRefreshLayout.M(false);
-        rootView.smartRefreshLayout.z(false);
-        rootView.smartRefreshLayout.k(false);
-        rootView.smartRefreshLayout.g0(true);
-        rootView.smartRefreshLayout.y(false);
-        rootView.smartRefreshLayout.i(true);
-        rootView.smartRefreshLayout.D(true);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setRefreshHeader(new MomentsVideoHeaderView(context));
+        rootView.smartRefreshLayout.setRefreshFooter(new MomentsVideoFooterView(context));
+        rootView.smartRefreshLayout.setDragRate(0.7f);
+        rootView.smartRefreshLayout.setEnableOverScrollBounce(false);
+        rootView.smartRefreshLayout.setEnableAutoLoadMore(false);
+        rootView.smartRefreshLayout.setEnableOverScrollDrag(false);
+        rootView.smartRefreshLayout.setEnableHeaderTranslationContent(true);
+        rootView.smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        rootView.smartRefreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+        rootView.smartRefreshLayout.setEnableFooterTranslationContent(true);
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 laShuaNext = true;
@@ -204,7 +204,7 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
                 ToastUtils.showToastMessage("没有了");
                 laShuaNext = false;
                 rootView.viewpager2.setUserInputEnabled(true);
-                rootView.smartRefreshLayout.N();
+                rootView.smartRefreshLayout.finishLoadMore();
             }
             return;
         }
@@ -212,7 +212,7 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
         if (allIds.contains(activityBeanNext.getNext())) {
             return;
         }
-        rootView.smartRefreshLayout.I(false);
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
         Map<String, String> parmaters = new HashMap<>();
         parmaters.put("id", activityBeanNext.getNext() + "");
         RequestManager.getInstance().execute(
@@ -223,18 +223,18 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
                         // The error layout is only used when nothing has been shown yet; otherwise
                         // the loaded pages stay.
                         if (list.size() == 0) {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                         rootView.viewpager2.setUserInputEnabled(true);
-                        rootView.smartRefreshLayout.n(false);
-                        rootView.smartRefreshLayout.I(true);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
+                        rootView.smartRefreshLayout.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onSuccess(MomentsListBean.ListBean resultBean) {
-                        rootView.statusView.p();
-                        rootView.smartRefreshLayout.N();
-                        rootView.smartRefreshLayout.I(true);
+                        rootView.statusView.showContentView();
+                        rootView.smartRefreshLayout.finishLoadMore();
+                        rootView.smartRefreshLayout.setEnableLoadMore(true);
                         // A result with no videos adds no page.
                         if (resultBean != null && rootView.getRoot() != null && resultBean.getVideos().size() > 0) {
                             // allIds is checked again here because two requests for the same id
@@ -285,7 +285,7 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
                 ToastUtils.showToastMessage("没有了");
                 laShuaUp = false;
                 rootView.viewpager2.setUserInputEnabled(true);
-                rootView.smartRefreshLayout.o();
+                rootView.smartRefreshLayout.finishRefresh();
             }
             return;
         }
@@ -300,14 +300,14 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
                 new LoadingObserver<MomentsListBean.ListBean>(context, false, laShuaUp, true) {
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.smartRefreshLayout.c0(true);
+                        rootView.smartRefreshLayout.setEnableRefresh(true);
                         rootView.viewpager2.setUserInputEnabled(true);
-                        rootView.smartRefreshLayout.R(false);
+                        rootView.smartRefreshLayout.finishRefresh(false);
                     }
 
                     @Override
                     public void onSuccess(MomentsListBean.ListBean resultBean) {
-                        rootView.smartRefreshLayout.c0(true);
+                        rootView.smartRefreshLayout.setEnableRefresh(true);
                         rootView.viewpager2.setUserInputEnabled(true);
                         if (resultBean != null && rootView.getRoot() != null && resultBean.getVideos().size() > 0) {
                             if (!allIds.contains(resultBean.getId())) {
@@ -338,7 +338,7 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
                                 }
                             }
                         }
-                        rootView.smartRefreshLayout.o();
+                        rootView.smartRefreshLayout.finishRefresh();
                     }
                 });
     }

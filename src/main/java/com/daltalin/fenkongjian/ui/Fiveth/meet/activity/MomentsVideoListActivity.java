@@ -105,7 +105,7 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
         // stays on the loading view.
         int id = getIntent().getIntExtra("id", 0);
 
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
@@ -113,15 +113,15 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
 
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
 
-            ((TextView) holder.findViewById(R.id.tvEmpty)).setText("暂时没有任何数据哦～");
-            ((LinearLayout) holder.findViewById(R.id.llNoData)).setOnClickListener(new View.OnClickListener() {
+            ((TextView) holder.getView(R.id.tvEmpty)).setText("暂时没有任何数据哦～");
+            ((LinearLayout) holder.getView(R.id.llNoData)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.showLoading();
+                    rootView.statusView.showLoadingView();
                 }
             });
         });
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
             activityBean.setNext(id);
             getShortListNext();
 
@@ -168,17 +168,17 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
             }
         });
         // 下拉加载上一组、上拉加载下一组的刷新布局参数
-        rootView.smartRefreshLayout.h0(0.9f);
-        rootView.smartRefreshLayout.E(DensityUtils.dp2px(context, 60));
-        rootView.smartRefreshLayout.M(false);
-        rootView.smartRefreshLayout.z(false);
-        rootView.smartRefreshLayout.k(false);
-        rootView.smartRefreshLayout.g0(true);
-        rootView.smartRefreshLayout.y(false);
-        rootView.smartRefreshLayout.D(true);
-        rootView.smartRefreshLayout.a0(new MomentsVideoHeaderView(context));
-        rootView.smartRefreshLayout.h(new MomentsVideoFooterView(context));
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setDragRate(0.9f);
+        rootView.smartRefreshLayout.setHeaderHeight(DensityUtils.dp2px(context, 60));
+        rootView.smartRefreshLayout.setEnableOverScrollBounce(false);
+        rootView.smartRefreshLayout.setEnableAutoLoadMore(false);
+        rootView.smartRefreshLayout.setEnableOverScrollDrag(false);
+        rootView.smartRefreshLayout.setEnableHeaderTranslationContent(true);
+        rootView.smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        rootView.smartRefreshLayout.setEnableFooterTranslationContent(true);
+        rootView.smartRefreshLayout.setRefreshHeader(new MomentsVideoHeaderView(context));
+        rootView.smartRefreshLayout.setRefreshFooter(new MomentsVideoFooterView(context));
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getShortListUp();
@@ -232,8 +232,8 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
     private void getShortListNext() {
         if (activityBean.getNext() == 0) {
             ToastUtils.showToastMessage("没有了");
-            rootView.smartRefreshLayout.N();
-            rootView.smartRefreshLayout.o();
+            rootView.smartRefreshLayout.finishLoadMore();
+            rootView.smartRefreshLayout.finishRefresh();
             return;
         }
 
@@ -246,17 +246,17 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
                 // A null group shows the empty view here, unlike getShortListUp, which returns
                 // silently.
                 if (bean == null || rootView.getRoot() == null) {
-                    rootView.statusView.showEmpty();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
 
-                rootView.statusView.showContent();
-                rootView.smartRefreshLayout.N();
-                rootView.smartRefreshLayout.o();
+                rootView.statusView.showContentView();
+                rootView.smartRefreshLayout.finishLoadMore();
+                rootView.smartRefreshLayout.finishRefresh();
                 activityBean = bean;
                 adapter.setActivityBean(activityBean);
-                rootView.smartRefreshLayout.c0(activityBean.getPrevious() != 0);
-                rootView.smartRefreshLayout.I(activityBean.getNext() != 0);
+                rootView.smartRefreshLayout.setEnableRefresh(activityBean.getPrevious() != 0);
+                rootView.smartRefreshLayout.setEnableLoadMore(activityBean.getNext() != 0);
 
                 if (bean.getVideos().size() > 0) {
                     // The list is replaced, not extended: positions restart at 0 for the new
@@ -303,9 +303,9 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
             public void onError(ResponseException e) {
                 // Only the next path switches to the error view; a failed previous-group load
                 // leaves the content in place.
-                rootView.statusView.showError();
-                rootView.smartRefreshLayout.n(false);
-                rootView.smartRefreshLayout.R(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishLoadMore(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
 
             }
         });
@@ -318,8 +318,8 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
     private void getShortListUp() {
         if (activityBean.getPrevious() == 0) {
             ToastUtils.showToastMessage("没有了");
-            rootView.smartRefreshLayout.N();
-            rootView.smartRefreshLayout.o();
+            rootView.smartRefreshLayout.finishLoadMore();
+            rootView.smartRefreshLayout.finishRefresh();
 
             return;
         }
@@ -335,12 +335,12 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
                     return;
                 }
 
-                rootView.smartRefreshLayout.N();
-                rootView.smartRefreshLayout.o();
+                rootView.smartRefreshLayout.finishLoadMore();
+                rootView.smartRefreshLayout.finishRefresh();
                 activityBean = bean;
                 adapter.setActivityBean(activityBean);
-                rootView.smartRefreshLayout.c0(activityBean.getPrevious() != 0);
-                rootView.smartRefreshLayout.I(activityBean.getNext() != 0);
+                rootView.smartRefreshLayout.setEnableRefresh(activityBean.getPrevious() != 0);
+                rootView.smartRefreshLayout.setEnableLoadMore(activityBean.getNext() != 0);
 
                 if (bean.getVideos().size() > 0) {
                     list.clear();
@@ -367,8 +367,8 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
 
             @Override
             public void onError(ResponseException e) {
-                rootView.smartRefreshLayout.n(false);
-                rootView.smartRefreshLayout.R(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
 
             }
         });

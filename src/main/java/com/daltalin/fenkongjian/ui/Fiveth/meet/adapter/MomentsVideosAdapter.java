@@ -201,7 +201,7 @@ public class MomentsVideosAdapter extends BaseQuickAdapter<MomentsListBean.Video
         // show neither.
         bottom_next_lin.setVisibility(View.GONE);
         lottie_view.setVisibility(View.GONE);
-        lottie_view.l();
+        lottie_view.cancelAnimation();
         lottie_view.setProgress(0);
         // -1 repeats the animation indefinitely.
         lottie_view.setRepeatCount(-1);
@@ -221,7 +221,7 @@ public class MomentsVideosAdapter extends BaseQuickAdapter<MomentsListBean.Video
                 lottie_view.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        lottie_view.A();
+                        lottie_view.playAnimation();
                     }
                 }, 200);
             } else {
@@ -401,7 +401,7 @@ public class MomentsVideosAdapter extends BaseQuickAdapter<MomentsListBean.Video
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                view.A();
+                view.playAnimation();
             }
         }, 200);
     }

@@ -233,7 +233,7 @@ public class StudentVideosAdapter extends BaseQuickAdapter<StudentVideoListBean.
         }else{
             if (dataBean.getPlayflag() == 1) {
                 guide_lin2.setVisibility(View.VISIBLE);
-                lottieView.l();
+                lottieView.cancelAnimation();
                 lottieView.setProgress(0);
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
                 lottieView.setAnimation(R.raw.short_video_upandnext);
@@ -288,7 +288,7 @@ public class StudentVideosAdapter extends BaseQuickAdapter<StudentVideoListBean.
         lottieAnimationView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                lottieAnimationView.A();
+                lottieAnimationView.playAnimation();
             }
         }, 200);
     }

@@ -84,7 +84,7 @@ public class MomentVideosDialogFragment extends DialogFragment {
         rootView.smartRefreshLayout.post(new Runnable() {
             @Override
             public void run() {
-                rootView.smartRefreshLayout.Y();
+                rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }

@@ -76,7 +76,7 @@ public class MomentsVideoHeaderView extends InternalClassics<MomentsVideoHeaderV
         } else {
             mTitleText.setText(mTextFailed);
         }
-        layout.h0(0.9f);
+        layout.setDragRate(0.9f);
 
         Log.e("rrrrrrrrrrrrrr===", "完了");
         // The base onFinish runs last, after the title and the layout call above.

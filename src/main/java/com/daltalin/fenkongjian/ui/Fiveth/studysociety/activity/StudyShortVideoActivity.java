@@ -548,20 +548,20 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
             smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout);
             rvComment = view.findViewById(R.id.rvComment);
             edComment = view.findViewById(R.id.edComment);
-            rvStatusView.a(new StatusViewBuilder.Builder().build());
+            rvStatusView.config(new StatusViewBuilder.Builder().build());
             rvStatusView.setLoadingView(R.layout.loading);
             rvStatusView.setEmptyView(R.layout.layout_no_data1);
             rvStatusView.setErrorView(R.layout.layout_network_error);
             rvComment.setLayoutManager(new LinearLayoutManager(this));
             commentAdapter = new ShortVideoCommentAdapter(R.layout.item_shortvideo_comment);
             rvComment.setAdapter(commentAdapter);
-            smartRefreshLayout.c0(false);
-            smartRefreshLayout.l(refreshLayout -> {
+            smartRefreshLayout.setEnableRefresh(false);
+            smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // commentLastPage comes from the latest response. commentPage is incremented
                 // before the request it names.
                 if (commentPage > commentLastPage) {
-                    refreshLayout.N();
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     commentPage++;
                     getCommentList(videoId, commentPage);
@@ -666,7 +666,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
             commentWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         }
-        rvStatusView.s();
+        rvStatusView.showLoadingView();
         commentWindow.showAtLocation(rootView.root, Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.3f;
@@ -890,7 +890,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
 
                         // Every successful load resets commentNum to the server total and
                         // broadcasts it, so the video count elsewhere follows the server.
-                        rvStatusView.p();
+                        rvStatusView.showContentView();
                         commentNum = bean.getTotal();
                         ShortVideoBean.ListBean listBean = list.get(index);
                         if (listBean != null) {
@@ -908,9 +908,9 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                             // Branches on the commentPage field, not the page argument. Every
                             // caller here passes commentPage, so both agree.
                             if (commentPage > 1) {
-                                smartRefreshLayout.w(500);
+                                smartRefreshLayout.finishLoadMore(500);
                             } else {
-                                rvStatusView.q();
+                                rvStatusView.showEmptyView();
                                 commentAdapter.getData().clear();
                                 commentAdapter.notifyDataSetChanged();
                             }
@@ -922,7 +922,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                                 commentAdapter.setNewData(bean.getList());
                             } else {
                                 commentAdapter.addData(listBeanList);
-                                smartRefreshLayout.w(500);
+                                smartRefreshLayout.finishLoadMore(500);
                             }
 
                         }
@@ -933,11 +933,11 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                         // A failed first page clears the rows. A failed later page keeps the rows
                         // already shown.
                         if (commentPage == 1) {
-                            rvStatusView.r();
+                            rvStatusView.showErrorView();
                             commentAdapter.getData().clear();
                             commentAdapter.notifyDataSetChanged();
                         } else {
-                            smartRefreshLayout.N();
+                            smartRefreshLayout.finishLoadMore();
 
                         }
 

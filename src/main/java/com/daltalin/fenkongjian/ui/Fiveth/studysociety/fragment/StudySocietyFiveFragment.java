@@ -111,18 +111,18 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
 
         RxListener();
 
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // Tapping the error view's content retries the full load.
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            if (holder.b() != null) {
-                LinearLayout llContent = (LinearLayout) holder.c(R.id.llContent);
+            if (holder.getConvertView() != null) {
+                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
                 llContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         getData();
                     }
                 });
@@ -175,7 +175,7 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
                 .getAgentVideoList(map), new LoadingObserver<ShortVideoBean>(context, false, true,true) {
             @Override
             public void onError(ResponseException exception) {
-                rootView.smartRefreshLayout.n(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -187,7 +187,7 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
                 // section appends nothing, and page stays the same.
                 if (res.getList().size() > 0) {
                     if (page == 2) {
-                        rootView.smartRefreshLayout.m();
+                        rootView.smartRefreshLayout.resetNoMoreData();
                     }
                     // The Gson round trip copies each short-video entry into an ItemBean by
                     // matching JSON key names. Keys with no matching field are dropped, and
@@ -204,14 +204,14 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
                             // Only the last position is notified, so this relies on "bottom_video"
                             // being the final section in list.
                             adapter.notifyItemRangeChanged(list.size() - 1, 1);
-                            rootView.smartRefreshLayout.N();
+                            rootView.smartRefreshLayout.finishLoadMore();
                             page++;
                             return;
                         }
                     }
                 } else {
-                    rootView.smartRefreshLayout.Y();
-                    rootView.smartRefreshLayout.N();
+                    rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    rootView.smartRefreshLayout.finishLoadMore();
                 }
             }
         });
@@ -338,15 +338,15 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
             @Override
             public void onError(ResponseException exception) {
                 if (rootView != null) {
-                    rootView.statusView.r();
-                    rootView.smartRefreshLayout.R(false);
+                    rootView.statusView.showErrorView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
                 }
             }
 
             @Override
             public void onSuccess(HomeFiveYanXiBean res) {
                 if (rootView != null && res != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     setData(res);
                 }
             }
@@ -361,7 +361,7 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
         list.clear();
         list.addAll(res.getList());
         adapter.notifyDataSetChanged();
-        rootView.smartRefreshLayout.o();
+        rootView.smartRefreshLayout.finishRefresh();
 
         // Concatenating with "" turns a null URL into the text "null" instead of passing null to
         // the loader.

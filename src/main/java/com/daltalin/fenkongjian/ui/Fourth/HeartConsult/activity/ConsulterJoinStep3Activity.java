@@ -89,11 +89,11 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("咨询案例报告-示例应用");
 
-        rootView.statusView.a(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         // The file row stays hidden until onActivityResult has copied a picked file.
         rootView.fileLin.setVisibility(View.GONE);
@@ -491,9 +491,9 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
                     @Override
                     public void onSuccess(ConsulterJoinReportInfoBean success) {
                         if (success == null || rootView.getRoot() == null) {
-                            rootView.statusView.r();
+                            rootView.statusView.showErrorView();
                         } else {
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             dataBean = success;
                             rootView.introView.setText("" + success.getIntro());
                             rootView.promptView.setText(success.getPrompt());
@@ -503,7 +503,7 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.r();
+                        rootView.statusView.showErrorView();
                     }
                 });
     }

@@ -53,11 +53,11 @@ public class ConsulterJoinSuccessActivity extends BaseMvpActivity<NullPresenterI
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("提交成功");
 
-        rootView.statusView.a(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         rootView.commitBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,9 +115,9 @@ public class ConsulterJoinSuccessActivity extends BaseMvpActivity<NullPresenterI
                     @Override
                     public void onSuccess(ConsultJoinStatusBean success) {
                         if(success == null || rootView == null){
-                            rootView.statusView.r();
+                            rootView.statusView.showErrorView();
                         }else{
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             // Only enter_status 5 shows pass_info. Any other value shows
                             // process_info, so process_info is expected to be present then.
                             if(success.getEnter_status() == 5){
@@ -165,7 +165,7 @@ public class ConsulterJoinSuccessActivity extends BaseMvpActivity<NullPresenterI
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.r();
+                        rootView.statusView.showErrorView();
                     }
                 });
     }

@@ -79,7 +79,7 @@ public class ConsulterJoinEditsAdapter extends BaseQuickAdapter<ConsulterJoinNav
         et_view.setFilters(new InputFilter[]{new PointLengthFilter(dataBean.getDigits(), dataBean.getEdit_length(), new PointLengthFilter.BackListener() {
             @Override
             public void toMax() {
-                ToastUtils.show("最多可输入" + dataBean.getEdit_length() + "个字");
+                ToastUtils.showToastMessage("最多可输入" + dataBean.getEdit_length() + "个字");
             }
 
             @Override

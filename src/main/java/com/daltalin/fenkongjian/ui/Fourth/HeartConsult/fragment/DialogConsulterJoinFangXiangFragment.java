@@ -60,10 +60,10 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
             @Override
             public void onSuccess(List<ConsulterFangXiangListBean.ListBean> list1) {
                 if (rootView == null || list1 == null) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 // An empty response leaves the previously loaded data untouched.
                 if (list1.size() > 0) {
                     list.clear();
@@ -88,26 +88,26 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         });
     }
 
     private void initData() {
-        rootView.statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        rootView.statusView.config(new StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView textView = (TextView) holder.c(R.id.tvEmpty);
+            TextView textView = (TextView) holder.getView(R.id.tvEmpty);
             textView.setText("暂无内容");
         });
 

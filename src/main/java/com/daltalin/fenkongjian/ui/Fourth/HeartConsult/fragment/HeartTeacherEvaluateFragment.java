@@ -81,23 +81,23 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
         Bundle bundle = getArguments();
         if (bundle != null) {
             dataBean = (HeartTeacherInfoBean) bundle.getSerializable("dataBean");
-            rootView.statusView.a(new ma.a_2.a_3().q());
+            rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
             rootView.statusView.setLoadingView(R.layout.loading);
             rootView.statusView.setEmptyView(R.layout.layout_no_data);
             rootView.statusView.setErrorView(R.layout.layout_network_error);
-            rootView.statusView.s();
+            rootView.statusView.showLoadingView();
             rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-                TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
-                ImageView imageView = (ImageView) holder.c(R.id.ivEmpty);
+                TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
+                ImageView imageView = (ImageView) holder.getView(R.id.ivEmpty);
                 imageView.setImageResource(R.mipmap.icon_none_evaluate);
                 tvEmpty.setText("暂无评价");
             });
         }
-        rootView.smartRefreshLayout.c0(false);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setEnableRefresh(false);
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refresh) {
-                rootView.statusView.s();
+                rootView.statusView.showLoadingView();
                 page = 1;
                 getData();
             }
@@ -165,9 +165,9 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
                 // The filter row is hidden after an error or a null response, and shown again only
                 // on success.
                 rootView.selectLin.setVisibility(View.GONE);
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
                 // A null bean takes the same path as a network error.
                 if (bean != null && rootView.getRoot() != null) {
                     rootView.selectLin.setVisibility(View.VISIBLE);
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, bean.getList(), list, page, adapter, bean.getTotal(), new PageLimitUtils.PageIndexListener() {
                         @Override
                         public void page(int page) {
@@ -184,7 +184,7 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
                     });
                 } else {
                     rootView.selectLin.setVisibility(View.GONE);
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });

@@ -86,17 +86,17 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
         // request is set up.
         if (bundle != null) {
             dataBean = (HeartTeacherInfoBean) bundle.getSerializable("dataBean");
-            rootView.statusView.a(new ma.a_2.a_3().q());
+            rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
             rootView.statusView.setLoadingView(R.layout.loading);
             rootView.statusView.setEmptyView(R.layout.layout_no_data);
             rootView.statusView.setErrorView(R.layout.layout_network_error);
             rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-                TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
+                TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
                 tvEmpty.setText("暂无内容");
             });
-            rootView.statusView.s();
-            rootView.smartRefreshLayout.c0(false);
-            rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+            rootView.statusView.showLoadingView();
+            rootView.smartRefreshLayout.setEnableRefresh(false);
+            rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refresh) {
                     page = 1;
@@ -168,16 +168,16 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeHoleList(map), new LoadingObserver<HeartTeacherTreeBean>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(HeartTeacherTreeBean bean) {
                 // A null bean takes the same path as a network error.
                 if (bean != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     if(page == 1){
                         // Here the scroll to top follows a successful first-page response. The
                         // evaluation list scrolls before requesting instead.
@@ -190,7 +190,7 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
                         }
                     });
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });

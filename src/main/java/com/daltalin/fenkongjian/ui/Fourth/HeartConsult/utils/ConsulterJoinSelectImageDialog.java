@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 
 import com.yanzhenjie.permission.runtime.Permission;
 
-import base.BaseDialog;
+import com.daltalin.fenkongjian.base.BaseDialog;
 
 /**
  * Bottom-sheet picker that returns one local file path through CallListener: a camera photo, an

@@ -70,25 +70,25 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("活动中心");
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
-                .q();
-        rootView.statusView.a(statusViewConfig);
+                .build();
+        rootView.statusView.config(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            ((TextView) holder.c(R.id.tvEmpty)).setText("暂无内容");
-            ((LinearLayout) holder.c(R.id.llNoData)).setOnClickListener(new View.OnClickListener() {
+            ((TextView) holder.getView(R.id.tvEmpty)).setText("暂无内容");
+            ((LinearLayout) holder.getView(R.id.llNoData)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Retrying from the empty view keeps the current page value.
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     loadData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarting at page 1 makes the success handler replace the list instead of
@@ -123,23 +123,23 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getActivityCenterList(map), new LoadingObserver<List<ActivityCenterBean.ListBean>>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(List<ActivityCenterBean.ListBean> data) {
                 if (data != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
 
                     // Page 1 replaces the whole list. Later pages only merge their "meet" items.
                     if (page == 1) {
-                        rootView.smartRefreshLayout.m();
+                        rootView.smartRefreshLayout.resetNoMoreData();
                         if (data == null || data.size() <= 0) {
-                            rootView.smartRefreshLayout.Y();
+                            rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             rootView.statusView.setVisibility(View.VISIBLE);
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         } else {
                             list.clear();
                             list.addAll(data);
@@ -155,7 +155,7 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
                                 }
                             }
                             if (meetList.size()<10){
-                                rootView.smartRefreshLayout.Y();
+                                rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     } else {
@@ -180,18 +180,18 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
                                 page++;
                             }
                             if (meetList.size()<10){
-                                rootView.smartRefreshLayout.Y();
+                                rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             // An empty later page leaves page unchanged.
-                            rootView.smartRefreshLayout.Y();
+                            rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
-                    rootView.smartRefreshLayout.o();
-                    rootView.smartRefreshLayout.N();
+                    rootView.smartRefreshLayout.finishRefresh();
+                    rootView.smartRefreshLayout.finishLoadMore();
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });

@@ -33,7 +33,7 @@ public class SSActivityCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class SSActivityCenterActivity_ViewBinding implements Unbinder {
         target.onClickView(clickedView);
       }
     });
-    view = Utils.e(source, R.id.ivRight, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -161,29 +161,29 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("研习社");
 
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无内容~");
-            LinearLayout llNoData = holder.c(R.id.llNoData);
+            LinearLayout llNoData = holder.getView(R.id.llNoData);
             // Tapping the empty view shows the status view's loading state again and retries the
             // request.
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     loadData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         // Refresh and load-more both send the same request with no page argument. Load-more
         // therefore fetches the same content as a refresh.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -227,23 +227,23 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentHomeStudySociety(map), new LoadingObserver<StudySocietyBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 // Both the refresh and the load-more state are ended as failed, so neither
                 // indicator keeps spinning.
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(StudySocietyBean bean) {
                 // A null body is shown as the error state, not as an empty list.
                 if (bean == null || rootView.getRoot() == null) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
 
                 studySocietyBean = bean;
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 // The page index is always 1 here, and the listener ignores the index it receives.
                 PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, bean.getList(), StudySocietyActivity.this.list, 1, adapter, 0, new PageLimitUtils.PageIndexListener() {
                     @Override

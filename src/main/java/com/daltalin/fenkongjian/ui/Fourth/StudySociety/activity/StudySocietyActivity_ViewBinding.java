@@ -30,7 +30,7 @@ public class StudySocietyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class StudySocietyActivity_ViewBinding implements Unbinder {
     });
     // ivRight is routed to onClickView as well. That method acts only on flLeft, so this click has
     // no effect.
-    view = Utils.e(source, R.id.ivRight, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

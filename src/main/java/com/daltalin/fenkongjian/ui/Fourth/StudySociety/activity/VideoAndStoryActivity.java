@@ -61,7 +61,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
         // that index.
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new vi.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The tab count follows titles, which must stay in step with fragments.
@@ -87,7 +87,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
             }
 
             @Override
-            public vi.c getIndicator(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(context, R.color.colorMain));
                 // The indicator is 3 dp high and 20 dp wide, in the main color.

@@ -72,13 +72,13 @@ public class SocietyStoryItemFragment extends BaseMvpFragment<NullPresenterIml> 
             intentType = getArguments().getInt("intentType");
         }
 
-        rootView.statusView.a(new StatusViewBuilder.Builder().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // Tapping the empty view restarts from page 1.
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 TextView tv = view.findViewById(R.id.tvEmpty);
                 tv.setText("暂无内容");
@@ -86,7 +86,7 @@ public class SocietyStoryItemFragment extends BaseMvpFragment<NullPresenterIml> 
                 llNoData.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         page = 1;
                         getData();
                     }
@@ -94,7 +94,7 @@ public class SocietyStoryItemFragment extends BaseMvpFragment<NullPresenterIml> 
             }
         });
 
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -145,9 +145,9 @@ public class SocietyStoryItemFragment extends BaseMvpFragment<NullPresenterIml> 
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
 
             }
 
@@ -155,7 +155,7 @@ public class SocietyStoryItemFragment extends BaseMvpFragment<NullPresenterIml> 
             public void onSuccess(ShortStudySocietyVideo studySocietyBean) {
                 // A null body is shown the same way as a request error.
                 if (studySocietyBean != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
 
                     // PageLimitUtils receives the current page and the server total, and reports
                     // the next page number through the listener, which overwrites the page field.
@@ -168,7 +168,7 @@ public class SocietyStoryItemFragment extends BaseMvpFragment<NullPresenterIml> 
                             });
 
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });

@@ -130,12 +130,12 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
     public void initView() {
         RxListener();
 
-        rootView.statusView.a(new StatusViewBuilder.Builder().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 TextView tv = view.findViewById(R.id.tvEmpty);
                 tv.setText("暂无内容");
@@ -143,7 +143,7 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
                 llNoData.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         page = 1;
                         getData();
                     }
@@ -151,7 +151,7 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
             }
         });
 
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -217,16 +217,16 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
 
             }
 
             @Override
             public void onSuccess(ShortStudySocietyVideo studySocietyBean) {
                 if (studySocietyBean != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
 
                     PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, studySocietyBean.getList(), list, page, adapter,studySocietyBean.getTotal()
                             , new PageLimitUtils.PageIndexListener() {
@@ -237,7 +237,7 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
                             });
 
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });

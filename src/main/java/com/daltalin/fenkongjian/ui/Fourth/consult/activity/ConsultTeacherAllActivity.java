@@ -120,32 +120,32 @@ public class ConsultTeacherAllActivity extends BaseMvpActivity<NullPresenterIml>
 
         // The two refresh layouts get opposite flags based on fromPage. Both refresh listeners
         // below reset to page 1 and reload the filter metadata, not just the list.
-        rootView.smartRefreshLayout.c0(fromPage != 0);
-        rootView.smartRefreshLayoutBottom.c0(fromPage == 0);
+        rootView.smartRefreshLayout.setEnableRefresh(fromPage != 0);
+        rootView.smartRefreshLayoutBottom.setEnableRefresh(fromPage == 0);
 
 
-        rootView.statusView.a(new StatusViewBuilder.Builder()
-                .q());
+        rootView.statusView.config(new StatusViewBuilder.Builder()
+                .build());
 
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
 
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无咨询师，去看看别的吧～");
-            LinearLayout llNoData = holder.c(R.id.llNoData);
+            LinearLayout llNoData = holder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     getData();
 
                 }
             });
         });
 
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
 
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -183,14 +183,14 @@ public class ConsultTeacherAllActivity extends BaseMvpActivity<NullPresenterIml>
         });
 
 
-        rootView.smartRefreshLayout.f(new OnRefreshListener() {
+        rootView.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getTypesData();
             }
         });
-        rootView.smartRefreshLayoutBottom.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayoutBottom.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
@@ -390,19 +390,19 @@ public class ConsultTeacherAllActivity extends BaseMvpActivity<NullPresenterIml>
                         // The full-screen error state is used only for page 1. A failed load-more
                         // keeps the rows already shown.
                         if (page == 1) {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayoutBottom.R(false);
-                        rootView.smartRefreshLayoutBottom.n(false);
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayoutBottom.finishRefresh(false);
+                        rootView.smartRefreshLayoutBottom.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(ConsultFourTeachersBean totalBean) {
                         if (totalBean != null && rootView.getRoot() != null) {
 
-                            rootView.statusView.p();
-                            rootView.smartRefreshLayout.o();
+                            rootView.statusView.showContentView();
+                            rootView.smartRefreshLayout.finishRefresh();
 
                             // A fresh first page starts at the top instead of at the old scroll
                             // position.
@@ -425,7 +425,7 @@ public class ConsultTeacherAllActivity extends BaseMvpActivity<NullPresenterIml>
                         } else {
                             // A null response, or a root view that is gone, gets the same state as
                             // a network error.
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     }
                 });

@@ -61,9 +61,9 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
             @Override
             public void onError(ResponseException e) {
                 // isLoaded stays false here, so the next visibility change retries the load.
-                rootView.statusView.r();
-                rootView.smartRefreshLayout.Q(false);
-                rootView.smartRefreshLayout.l(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -73,8 +73,8 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
                     return;
                 }
                 isLoaded = true;
-                rootView.smartRefreshLayout.n();
-                rootView.statusView.p();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.statusView.showContentView();
                 // The cast requires the host activity to be a BaseActivity.
                 ConsultMainUtils.getInstance().setData((BaseActivity) getActivity(), rootView, t);
             }
@@ -115,22 +115,22 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
         rootView.ruzhuLin.setVisibility(View.GONE);
         rootView.geanLin.setVisibility(View.GONE);
 
-        rootView.statusView.a(new StatusViewBuilder.a_3().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         // The null check covers error layouts that have no llContent view. When it exists, tapping
         // it reloads the data.
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View ll_root = holder.c(R.id.llContent);
+            View ll_root = holder.getView(R.id.llContent);
             Log.e("ccccccccccccc===", ll_root + "");
             if (ll_root != null) {
-                holder.c(R.id.llContent).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.llContent).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         getData();
                     }
                 });
@@ -138,7 +138,7 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
         });
 
         // Only pull-to-refresh reloads; load-more does nothing on this page.
-        rootView.smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();

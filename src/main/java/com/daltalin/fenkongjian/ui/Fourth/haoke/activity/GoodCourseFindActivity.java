@@ -118,31 +118,31 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText("主题找课");
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder()
-                .q();
-        rootView.statusView.a(statusViewConfig);
+                .build();
+        rootView.statusView.config(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无课程，去看看别的吧～");
-            LinearLayout llNoData = holder.c(R.id.llNoData);
+            LinearLayout llNoData = holder.getView(R.id.llNoData);
             // Retrying from the empty view repeats the first load: page 1, no filters, both tab
             // rows rebuilt.
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page = 1;
                     getData(true, true);
                 }
             });
         });
 
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         // Refresh starts again at page 1, while load more keeps the page PageLimitUtils last
         // reported. Both keep the current tab choices and leave the rows unchanged.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -232,9 +232,9 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
                 .execute(RetrofitManager.getInstance().create(ApiService.class).searchCourseTopic(map), new LoadingObserver<FindCourseInfoListBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.q();
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayout.n(false);
+                        rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -242,10 +242,10 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
                         // A null body is handled here, so the code below can assume dataBean is
                         // present.
                         if (dataBean == null || rootView.getRoot() == null) {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                             return;
                         }
-                        rootView.statusView.p();
+                        rootView.statusView.showContentView();
                         // Once this is set, later calls with isTop false read the tab flags
                         // instead of falling back to -1.
                         GoodCourseFindActivity.this.dataBean = dataBean;

@@ -64,11 +64,11 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFreeCourseList(map), new LoadingObserver<CourseFourBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 // Both refresh and load-more are finished with false on error, so neither
                 // indicator is left running whichever one started the request.
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
                 // error. The banner URL gets "" appended, so a null value arrives as the text
                 // "null", not null.
                 if (null != courseFourBean && null != rootView.getRoot()) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     //设置banner
                     ImageLoader2.getInstance().loadSizedImage(courseFourBean.getFree_courses_image() + "", rootView.imageView);
 
@@ -97,7 +97,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
                     );
 
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });
@@ -127,8 +127,8 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
         rootView.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         // The loading, empty and error layouts and the empty-view listener must all be registered
         // before the statusView call that ends this setup.
-        rootView.statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        rootView.statusView.config(new StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
@@ -137,7 +137,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
         // not retry the request.
         rootView.statusView.setOnEmptyViewConvertListener((ViewHolder holder) ->
         {
-            View emptyView = holder.b();
+            View emptyView = holder.getConvertView();
             if (emptyView != null) {
                 ShapeLinearLayout shapeLinearLayout = emptyView.findViewById(R.id.none_bt_lin);
                 TextView tvLogin = ((TextView) emptyView.findViewById(R.id.none_bt_tv));
@@ -153,8 +153,8 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
             }
         });
 
-        rootView.statusView.s();
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.statusView.showLoadingView();
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新

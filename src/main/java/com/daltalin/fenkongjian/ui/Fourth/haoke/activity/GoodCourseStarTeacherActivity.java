@@ -58,10 +58,10 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
         RequestManager.getInstance ().execute (RetrofitManager.getInstance ().create (ApiService.class).getStarMentorList (map), new LoadingObserver<StarTeacherListBean> (context, false,true,true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 // Ends both refresh and load-more with false, whichever one was active.
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -70,7 +70,7 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
                 // A null body or a missing root falls through to the same statusView call as an
                 // error.
                 if (null!=starTeacherListBean&&null != rootView.getRoot ()){
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
 
                     PageLimitUtils.getInstance().setPageLimit(rootView.statusView,rootView.smartRefreshLayout,starTeacherListBean.getList (),
                             list,page,adapter,starTeacherListBean.getTotal (),new PageLimitUtils.PageIndexListener (){
@@ -83,7 +83,7 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
                     );
 
                 }else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
         });
@@ -106,8 +106,8 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
         StatusBarUtils.setActivityStatusBarColor (this, ContextCompat.getColor (context, R.color.colorWithe));
         rootView.titleLayout.tvTitle.setText ("明星导师");
 
-        rootView.statusView.a (new StatusViewBuilder.a_3 ()
-                .q ());
+        rootView.statusView.config (new StatusViewBuilder.Builder ()
+                .build ());
         rootView.statusView.setLoadingView (R.layout.loading);
         // This empty layout must contain tvEmpty and llNoData, since the listener below casts and
         // uses both.
@@ -116,15 +116,15 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
 
         rootView.statusView.setOnEmptyViewConvertListener ((ViewHolder holder) ->
         {
-            ((TextView) holder.c (R.id.tvEmpty)).setText ("暂时没有任何数据哦～");
+            ((TextView) holder.getView (R.id.tvEmpty)).setText ("暂时没有任何数据哦～");
 
-            ((LinearLayout) holder.c (R.id.llNoData)).setOnClickListener (new View.OnClickListener () {
+            ((LinearLayout) holder.getView (R.id.llNoData)).setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View view) {
 
                     // Tapping the empty view retries from the first page. The statusView call
                     // comes before the request, in the same order as the initial load.
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page=1;
                     getData();
                 }
@@ -132,9 +132,9 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
 
         });
 
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
-        rootView.smartRefreshLayout.O (new OnRefreshLoadMoreListener () {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener (new OnRefreshLoadMoreListener () {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新

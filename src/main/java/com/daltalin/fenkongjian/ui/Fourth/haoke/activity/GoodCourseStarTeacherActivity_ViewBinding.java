@@ -35,7 +35,7 @@ public class GoodCourseStarTeacherActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     flLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class GoodCourseStarTeacherActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = Utils.e(source, R.id.ivRight, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.ivRight, "method 'onClickView'");
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -111,31 +111,31 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
         rootView.titleBg.setLayoutParams(layoutParams);
 
 //一进来的加载
-        rootView.statusViewFrist.setStatusViewConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusViewFrist.config(new StatusViewBuilder.Builder().build());
         rootView.statusViewFrist.setLoadingView(R.layout.loading);
         rootView.statusViewFrist.setEmptyView(R.layout.layout_no_data);
         rootView.statusViewFrist.setErrorView(R.layout.layout_network_error);
-        rootView.statusViewFrist.showLoading();
+        rootView.statusViewFrist.showLoadingView();
 
-        rootView.statusView.setStatusViewConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = holder.findView(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无课程，去看看别的吧～");
-            LinearLayout llNoData = holder.findView(R.id.llNoData);
+            LinearLayout llNoData = holder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.showLoading();
+                    rootView.statusView.showLoadingView();
                     // Tapping the empty view restarts from the first page.
                     page = 1;
                     getData();
                 }
             });
         });
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -250,18 +250,18 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
                         // A missing root or body is treated like a failed request on the
                         // first-load status view.
                         if (rootView.getRoot() == null || dataBean == null) {
-                            rootView.statusViewFrist.showNetworkError();
+                            rootView.statusViewFrist.showErrorView();
                             return;
                         }
                         // The server status replaces the step from the intent, and getData below
                         // only requests once this is nonzero.
                         step = dataBean.getStatus();
                         rootView.step1Rel.setVisibility(step == 0 ? View.VISIBLE : View.GONE);
-                        rootView.statusViewFrist.showContent();
+                        rootView.statusViewFrist.showContentView();
                         // getData returns early for step 0, so the list status view has to leave
                         // its loading state here instead.
                         if (step == 0) {
-                            rootView.statusView.showContent();
+                            rootView.statusView.showContentView();
                         }
                         getData();
                     }
@@ -270,8 +270,8 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
                     public void onError(ResponseException e) {
                         // A failed check leaves nothing to show, so both status views switch to
                         // the network error.
-                        rootView.statusView.showNetworkError();
-                        rootView.statusViewFrist.showNetworkError();
+                        rootView.statusView.showErrorView();
+                        rootView.statusViewFrist.showErrorView();
                     }
                 });
     }
@@ -295,11 +295,11 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
                     public void onSuccess(List<CourseFourBean.ListBean> dataBean) {
                         // A missing body shows the error view rather than an empty list.
                         if (dataBean == null || rootView.getRoot() == null) {
-                            rootView.statusView.showError();
+                            rootView.statusView.showErrorView();
                             return;
                         }
-                        rootView.statusView.showContent();
-                        rootView.statusViewFrist.showContent();
+                        rootView.statusView.showContentView();
+                        rootView.statusViewFrist.showContentView();
                         PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, dataBean, list, page, adapter, 0, new PageLimitUtils.PageIndexListener() {
                             @Override
                             public void page(int pageIndex) {
@@ -336,7 +336,7 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showError();
+                        rootView.statusView.showErrorView();
                         // Both indicators are closed as failed, so whichever gesture started the
                         // request stops spinning.
                         rootView.smartRefreshLayout.finishRefresh(false);

@@ -103,9 +103,9 @@ public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implem
                 .execute(RetrofitManager.getInstance().create(ApiService.class).getGoodCourseInfo(), new LoadingObserver<GoodCourseBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.r();
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayout.n(false);
+                        rootView.statusView.showErrorView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -114,16 +114,16 @@ public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implem
                         // result leaves the current list as it was.
                         if (null != result && null != rootView.getRoot()) {
                             isLoaded = true;
-                            rootView.smartRefreshLayout.o();
-                            rootView.statusView.p();
+                            rootView.smartRefreshLayout.finishRefresh();
+                            rootView.statusView.showContentView();
                             list.clear();
                             list.addAll(result.getList());
                             // Checked after the refill, so an empty response still clears the
                             // previous courses first.
-                            if (list.size() == 0) rootView.statusView.q();
+                            if (list.size() == 0) rootView.statusView.showEmptyView();
                             adapter.notifyDataSetChanged();
                         } else {
-                            rootView.statusView.r();
+                            rootView.statusView.showErrorView();
                         }
                     }
                 });
@@ -164,16 +164,16 @@ public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implem
         // Top padding equals the status bar height, so the content starts below the status bar.
         rootView.rootLin.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
-        rootView.statusView.a(new StatusViewBuilder.Builder()// set status custom config
-                .q());
+        rootView.statusView.config(new StatusViewBuilder.Builder()// set status custom config
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         // The empty-state button opens MainActivity with the extra page=homePage.
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View convertView = holder.b();
+            View convertView = holder.getConvertView();
             if (null != convertView) {
                 ShapeLinearLayout noneBtLin = convertView.findViewById(R.id.none_bt_lin);
                 noneBtLin.setOnClickListener(new View.OnClickListener() {
@@ -188,14 +188,14 @@ public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implem
         });
 
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View convertView = holder.b();
+            View convertView = holder.getConvertView();
             if (null != convertView) {
                 // Tapping the error layout runs the same request again.
-                LinearLayout llContent = holder.c(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
                 llContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rootView.statusView.s();
+                        rootView.statusView.showLoadingView();
                         getData();
                     }
                 });

@@ -106,19 +106,19 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
     public LoadingObserver loadingObserver = new LoadingObserver<List<CourseFourBean.ListBean>>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R( false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh( false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(List<CourseFourBean.ListBean> data) {
             // A null body gets the same status call as onError, and list is left unchanged.
             if (data == null || rootView.getRoot() == null) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 return;
             }
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
             // The page index reported back here is stored, so the next load-more requests that
             // page.
             PageLimitUtils.getInstance().setPageLimit(rootView.statusView,rootView.smartRefreshLayout,data,list,page, adapter,0, new PageLimitUtils.PageIndexListener() {
@@ -138,18 +138,18 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
     public LoadingObserver loadingObserver2 = new LoadingObserver<CourseFourBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R( false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh( false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(CourseFourBean data) {
             if (data == null || rootView.getRoot() == null) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 return;
             }
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
             PageLimitUtils.getInstance().setPageLimit(rootView.statusView,rootView.smartRefreshLayout,data.getList(),list,page, adapter,
                     data.getTotal(), new PageLimitUtils.PageIndexListener() {
                 @Override
@@ -206,7 +206,7 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
             rootView.rlTitle.tvTitle.setText("" + title);
         }
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
-        rootView.statusView.a(statusViewConfig);
+        rootView.statusView.config(statusViewConfig);
         rootView.statusView.setLoadingView(R.layout.loading);
         // Only xinlikecheng uses layout_no_data. Every other type gets layout_no_data_main.
         if (intentType.equals("xinlikecheng")) {
@@ -241,8 +241,8 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
             }
         });
 
-        rootView.statusView.s();
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.statusView.showLoadingView();
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

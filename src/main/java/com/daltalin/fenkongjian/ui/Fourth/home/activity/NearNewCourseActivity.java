@@ -28,7 +28,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import helper.UiUtils;
+import app.util.UiUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;

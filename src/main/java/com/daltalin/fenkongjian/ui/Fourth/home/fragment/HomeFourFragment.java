@@ -72,20 +72,20 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import q4.ApkInstaller;
-import q4.AppVersionUtils;
-import q4.BannerJumpHelper;
-import q4.CacheUtils;
-import q4.CourseTagUtils;
-import q4.DensityUtils;
-import q4.DialogHelper;
-import q4.DialogListeners;
-import q4.DialogManager;
-import q4.HomeDialogHelper;
+import app.util.ApkInstaller;
+import app.util.AppVersionUtils;
+import app.util.BannerJumpHelper;
+import app.util.CacheUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
+import app.util.DialogHelper;
+import app.util.DialogListeners;
+import app.util.DialogManager;
+import app.util.HomeDialogHelper;
 import app.util.ImageLoader2;
 import app.util.ToastUtils;
 
-import r6.StatusBarUtils;
+import app.util.StatusBarUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -139,14 +139,14 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         rootView.homefragmentTop.flTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity())+ DensityUtils.dp(18f),0,0);
         RxListener();
 
-        rootView.statusView.a(new b8.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         getData();
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            if (holder.b() != null) {
-                LinearLayout errorLayout = (LinearLayout) holder.c(R.id.llContent);
+            if (holder.getConvertView() != null) {
+                LinearLayout errorLayout = (LinearLayout) holder.getView(R.id.llContent);
                 errorLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -162,7 +162,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         if (!TextUtils.isEmpty(list_str)) {
             list = new Gson().fromJson(list_str, new TypeToken<List<HomeFourBean.ListBean>>() {
             }.getType());
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
         }
         // The adapter keeps this list reference; setData relies on that by mutating it instead of
         // reassigning.
@@ -170,7 +170,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         adapter.bindToRecyclerView(rootView.homeRv);
         rootView.homeRv.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.I(false);
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
 
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -283,7 +283,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         // and cache as they were.
         if (rootView != null) {
             if (homeFourBean != null) {
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
                 this.homeFourBean = homeFourBean;
                 setData();
             }
@@ -294,12 +294,12 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
     public void getHomeInfoError(ResponseException e) {
         if (rootView != null) {
             ((MainActivity) getActivity()).rootView.zhezhaoView.setVisibility(View.GONE);
-            rootView.smartRefreshLayout.Q(false);
+            rootView.smartRefreshLayout.finishRefresh(false);
         }
     }
 
     private void setData() {
-        rootView.smartRefreshLayout.Q(true);
+        rootView.smartRefreshLayout.finishRefresh(true);
 
         // checkHomeVoice gets the entries from before the reload and setHomeVoice gets the new
         // ones; swapping either call across the clear/addAll changes which list each one sees.
@@ -372,7 +372,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         } else {
             String get_free_audio_book_img = homeFourBean.getGet_free_audio_book_img();
             String get_free_audio_book_link = homeFourBean.getGet_free_audio_book_link();
-            j4.c.m(context).load(get_free_audio_book_img).into(rootView.ivAdvertisement);
+            com.bumptech.glide.Glide.with(context).load(get_free_audio_book_img).into(rootView.ivAdvertisement);
             rootView.ivAdvertisement.clearAnimation();
             AnimatorSet set = new AnimatorSet();
             // Pulses the image from 1.0 to 1.2 and back to 1.0. The set's 1500 ms applies to each
@@ -409,7 +409,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         if (homeFourBean.getFloat_ball() != null && homeFourBean.getFloat_ball().size() > 0) {
             HomeFourBean.FloatBallBean floatBallBean = homeFourBean.getFloat_ball().get(0);
             String popuurl = floatBallBean.getImage();
-            ImageLoader2.getInstance().loadImage("" + popuurl, rootView.miainPopuImg);
+            ImageLoader2.getInstance().loadSizedImage("" + popuurl, rootView.miainPopuImg);
             toShowPopu(true);
             rootView.miainPopuCha.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -434,7 +434,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         }
         // The update check runs after every successful load. The start dialog it leads to is still
         // shown only once, because of isFristLoaded.
-        rootView.smartRefreshLayout.n();
+        rootView.smartRefreshLayout.finishRefresh();
         presenter.getUpdate();
     }
 
@@ -443,7 +443,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
 
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
-        flowable = RxBus.getDefault().observe("YuYueShuaXin");
+        flowable = RxBus.getInstance().observe("YuYueShuaXin");
         flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
@@ -460,7 +460,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
                 }
             }
         });
-        flowable2 = RxBus.getDefault().observe("showFlowatView");
+        flowable2 = RxBus.getInstance().observe("showFlowatView");
         flowable2.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
@@ -504,7 +504,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
                 boolean isMustUpV = CourseTagUtils.compareVersion(nativeV, min_version);
                 if (isMustUpV) {
                     String msg = "" + data.getAndroid().getTip1();
-                    ToastUtils.show("" + msg);
+                    ToastUtils.showToastMessage("" + msg);
                 } else {
                     dialog.dismiss();
                     showHomeDialogStart();
@@ -743,7 +743,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
 
     @Override
     public void addUserCouponSuccess(AddUserCouponBean bean, int pos, CouponListAdapter adapter) {
-        ToastUtils.show("领取成功");
+        ToastUtils.showToastMessage("领取成功");
         MainCouponListBean data = adapter.getItem(pos);
         if (data != null) {
             // Only next_receive_status 0 marks the coupon as received; any other value leaves the
@@ -781,7 +781,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
 
     @Override
     public void downFial() {
-        ToastUtils.show("下载失败,请检查网络");
+        ToastUtils.showToastMessage("下载失败,请检查网络");
     }
 
 
@@ -850,7 +850,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             helper.setConfirmListener(new DialogHelper.ConfirmListener() {
                 @Override
                 public void onCancel() {
-                    ToastUtils.show("无法进行安装");
+                    ToastUtils.showToastMessage("无法进行安装");
 
                 }
 
@@ -1035,8 +1035,8 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         }
         // The keys must match those passed to observe in RxListener, or those subscriptions stay
         // registered.
-        RxBus.getDefault().remove("YuYueShuaXin", flowable);
-        RxBus.getDefault().remove("showFlowatView", flowable2);
+        RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
+        RxBus.getInstance().removeSubscriber("showFlowatView", flowable2);
 
         super.onDestroy();
     }

@@ -75,9 +75,9 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
 
                     @Override
                     public void onError(ResponseException t) {
-                        rootView.statusView.q();
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayout.n(false);
+                        rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -86,7 +86,7 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
                         // A null body falls through to the else branch, the same as a missing root
                         // view.
                         if (bean != null && rootView.getRoot() != null) {
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
 
                             PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, bean.getList(), list,
                                     page, adapter, bean.getTotal(), new PageLimitUtils.PageIndexListener() {
@@ -101,7 +101,7 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
 
                         } else {
 
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     }
                 });
@@ -130,28 +130,28 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
             intentType = bundle.getInt("intentType");
         }
 
-        rootView.statusView.a(new StatusViewBuilder.a_3().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(emptyHolder -> {
-            TextView btn = (TextView) emptyHolder.c(R.id.tvEmpty);
+            TextView btn = (TextView) emptyHolder.getView(R.id.tvEmpty);
             btn.setText("暂无课程，去看看别的吧～");
-            LinearLayout llNoData = (LinearLayout) emptyHolder.c(R.id.llNoData);
+            LinearLayout llNoData = (LinearLayout) emptyHolder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     // Tapping the empty view reloads from the first page.
                     page = 1;
                     getData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         //下拉刷新
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;

@@ -20,7 +20,7 @@ public class PageLimitUtils<T> {
      */
     public void setPageLimit(StatusView statusView, SmartRefreshLayout refreshLayout, List<T> t, List<T> allData, int pageIndex, BaseQuickAdapter adapter, int pageSize, PageIndexListener listener) {
         if (pageIndex == 1) {   
-            refreshLayout.m();
+            refreshLayout.resetNoMoreData();
             // Only the first page tolerates a null list; later pages call t.size() directly.
             if (t != null && t.size() > 0) {
                 allData.clear();
@@ -28,18 +28,18 @@ public class PageLimitUtils<T> {
                 adapter.notifyDataSetChanged();
                 pageIndex++;
                 if (allData.size() >= pageSize) {
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     // On a full first page the listener fires twice, here and at the end, both
                     // times with the same index.
                     listener.page(pageIndex);
                     adapter.disableLoadMoreIfNotFullPage();
                 }
             } else {
-                refreshLayout.Y();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 // statusView may be null; the empty first page then shows nothing extra.
                 if (statusView != null) {
                     statusView.setVisibility(View.VISIBLE);
-                    statusView.q();
+                    statusView.showEmptyView();
                 }
             }
         } else {
@@ -50,18 +50,18 @@ public class PageLimitUtils<T> {
                 adapter.notifyItemRangeChanged(allData.size() - t.size(), t.size());
                 pageIndex++;
                 if (allData.size() >= pageSize) {
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     
                 }
             } else {
-                refreshLayout.Y();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // pageIndex only advances when the page had items, so an empty page reports the same index
         // again.
         listener.page(pageIndex);
-        refreshLayout.o();
-        refreshLayout.N();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -70,21 +70,21 @@ public class PageLimitUtils<T> {
      */
     public void setPageLimitNoEmptyView(SmartRefreshLayout refreshLayout, List<T> t, List<T> allData, int pageIndex, BaseQuickAdapter adapter, int pageSize, PageIndexListener listener) {
         if (pageIndex == 1) {
-            refreshLayout.m();
+            refreshLayout.resetNoMoreData();
             if (t != null && t.size() > 0) {
                 allData.clear();
                 allData.addAll(t);
                 adapter.notifyDataSetChanged();
                 pageIndex++;
                 if (allData.size() >= pageSize) {
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     listener.page(pageIndex);
                     adapter.disableLoadMoreIfNotFullPage();
                 }
             } else {
                 allData.clear();
                 adapter.notifyDataSetChanged();
-                refreshLayout.Y();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (t.size() > 0) {
@@ -92,15 +92,15 @@ public class PageLimitUtils<T> {
                 adapter.notifyItemRangeChanged(allData.size() - t.size(), t.size());
                 pageIndex++;
                 if (allData.size() >= pageSize) {
-                    refreshLayout.Y();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                refreshLayout.Y();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         listener.page(pageIndex);
-        refreshLayout.o();
-        refreshLayout.N();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public static class SingletonHolder {

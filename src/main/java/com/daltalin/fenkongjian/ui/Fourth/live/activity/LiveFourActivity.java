@@ -162,8 +162,8 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getLivePage(map), new LoadingObserver<LiveFourBean>(context, false, true, true) {
             @Override
             public void onSuccess(LiveFourBean bean) {
-                rootView.statusView.p();
-                rootView.smartRefreshLayout.R(true);
+                rootView.statusView.showContentView();
+                rootView.smartRefreshLayout.finishRefresh(true);
                 if (bean != null && rootView.getRoot() != null) {
                     initBanner(bean.getBanner());
                     // getDate_list is assumed non-null. An empty list hides the date strip and
@@ -188,7 +188,7 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
 
             @Override
             public void onError(ResponseException e) {
-                rootView.smartRefreshLayout.R(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
             }
         });
         AppActionUtils.getInstance().loadSearchSuggestions(this, 3, new AppActionUtils.SearchTitleCallback() {
@@ -246,12 +246,12 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
         linearParams.height = mBannerHeight;
         rootView.bannerView.setLayoutParams(linearParams);
         bannerAdapter = new GoodCourseBannerAdapter();
-        rootView.bannerView.H(true).k0(300)
-                .W(3000).T(4).M(4).O(DensityUtils.dp2px(5)).L(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
-                .J(0).S(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
-                .K(DensityUtils.dp2px(3))
-                .N(Color.parseColor("#DDDDDD"), Color.WHITE)
-                .a0(position -> {
+        rootView.bannerView.setAutoPlay(true).setScrollDuration(300)
+                .setInterval(3000).setIndicatorStyle(4).setIndicatorSlideMode(4).setIndicatorSliderGap(DensityUtils.dp2px(5)).setIndicatorMargin(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
+                .setIndicatorGravity(0).setIndicatorSliderWidth(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
+                .setIndicatorHeight(DensityUtils.dp2px(3))
+                .setIndicatorSliderColor(Color.parseColor("#DDDDDD"), Color.WHITE)
+                .setOnPageClickListener(position -> {
                     // Looks up the list passed to this call. A null entry is ignored instead of
                     // opening a target.
                     GoodCourseBean.ItemBean itemBean = list.get(position);
@@ -264,14 +264,14 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
                     String name = itemBean.getTitle();
                     String source = itemBean.getSource();
                     ActivityStackManager.getInstance().openTarget(LiveFourActivity.this, target, targetId, link, name, source);
-                }).j0(DensityUtils.dp2px(9)).B(new ViewPager2.OnPageChangeCallback() {
+                }).setPageMargin(DensityUtils.dp2px(9)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
             }
-        }).G(bannerAdapter);
-        rootView.bannerView.m(true);
-        rootView.bannerView.k(list);
+        }).setAdapter(bannerAdapter);
+        rootView.bannerView.disallowParentInterceptDownEvent(true);
+        rootView.bannerView.create(list);
         // The list must be non-null. An empty list hides the banner.
         rootView.bannerView.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
     }
@@ -379,25 +379,25 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
         onlyLookBack = getIntent().getIntExtra("onlyLookBack", 0);
         rootView.topLin.setVisibility(onlyLookBack == 1 ? View.GONE : View.VISIBLE);
         rootView.titleLayout.tvTitle.setText("直播课");
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无课程，去看看别的吧～");
-            LinearLayout llNoData = holder.c(R.id.llNoData);
+            LinearLayout llNoData = holder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     getData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
-        rootView.smartRefreshLayout.f(new OnRefreshListener() {
+        rootView.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();

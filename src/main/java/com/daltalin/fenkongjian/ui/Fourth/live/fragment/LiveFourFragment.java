@@ -76,9 +76,9 @@ public class LiveFourFragment extends BaseMvpFragment<NullPresenterIml> implemen
         public void onError(ResponseException e) {
             // A failed request hides the filter bar along with the other status updates.
             rootView.llFilter.setVisibility(View.GONE);
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
@@ -86,12 +86,12 @@ public class LiveFourFragment extends BaseMvpFragment<NullPresenterIml> implemen
             // An empty response body returns early, so the filter bar and lists keep their
             // previous state.
             if (responseBody == null || rootView.getRoot() == null) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 return;
             }
 
             rootView.llFilter.setVisibility(View.VISIBLE);
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
             // Page 1 fills the filter lists only while they are still empty. Later refreshes keep
             // the user's flagged selections instead of resetting them, and only page 1 updates the
             // title count in the activity.
@@ -178,12 +178,12 @@ public class LiveFourFragment extends BaseMvpFragment<NullPresenterIml> implemen
             coupon_id = bundle.getInt("coupon_id");//优惠券id
         }
 
-        rootView.statusView.config(new StatusViewBuilder.Builder().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 TextView tvEmpty = view.findViewById(R.id.tvEmpty);
                 tvEmpty.setText("暂无课程，去看看别的吧～");

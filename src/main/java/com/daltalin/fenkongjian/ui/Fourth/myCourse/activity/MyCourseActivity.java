@@ -54,12 +54,12 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
                             rootView.layoutTuijian.tuijianLin.setVisibility(View.GONE);
                             return;
                         }
-                        rootView.smartRefreshLayout.o();
-                        rootView.statusView.showContent();
+                        rootView.smartRefreshLayout.finishRefresh();
+                        rootView.statusView.showContentView();
                         // Filling the sections is delegated to the MyCourseUtils singleton.
                         MyCourseUtils.getInstance().setBottomData(MyCourseActivity.this,rootView,bean);
-                        rootView.smartRefreshLayout.I(true);
-                        rootView.smartRefreshLayout.Y();
+                        rootView.smartRefreshLayout.setEnableLoadMore(true);
+                        rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                     @Override
@@ -86,8 +86,8 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
                             rootView.layoutPlan.planLin.setVisibility(View.GONE);
                             return;
                         }
-                        rootView.smartRefreshLayout.o();
-                        rootView.statusView.showContent();
+                        rootView.smartRefreshLayout.finishRefresh();
+                        rootView.statusView.showContentView();
                         // Passes the support fragment manager because the top section is filled
                         // through MyCourseUtils with it.
                         MyCourseUtils.getInstance().setTopData(MyCourseActivity.this,rootView,getSupportFragmentManager(),bean);
@@ -114,11 +114,11 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
         rootView.titleLayout.tvTitle.setText("我的课程");
 
         // The status view starts in loading, and either successful request switches it to content.
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
         // tapping the error view reloads the page
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getView();
@@ -130,9 +130,9 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
                 }
             });
         });
-        rootView.smartRefreshLayout.I(false);
+        rootView.smartRefreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads both sections, while load-more does nothing.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 

@@ -78,26 +78,26 @@ public class CourseFourYiGouFragment extends BaseMvpFragment<NullPresenterIml> i
             intentType = bundle.getInt("intentType");
         }
         //状态视图
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(viewHolder -> {
-            TextView tv= (TextView) viewHolder.c(R.id.tvEmpty);
+            TextView tv= (TextView) viewHolder.getView(R.id.tvEmpty);
             tv.setText("暂时没有任何数据哦～");
-            LinearLayout llNoData= (LinearLayout) viewHolder.c(R.id.llNoData);
+            LinearLayout llNoData= (LinearLayout) viewHolder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page=1;
                     getData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=1;
@@ -189,9 +189,9 @@ public class CourseFourYiGouFragment extends BaseMvpFragment<NullPresenterIml> i
                 .execute(RetrofitManager.getInstance().create(ApiService.class).getPurchasedCourseList(maps), new LoadingObserver<CourseYiGouListBean>(context,false,true,true){
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.q();
-                        rootView.smartRefreshLayout.R(false);
-                        rootView.smartRefreshLayout.n(false);
+                        rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class CourseFourYiGouFragment extends BaseMvpFragment<NullPresenterIml> i
                         // A null bean takes the else branch, the same handling as a failed
                         // request.
                         if (bean!=null&&rootView.getRoot()!=null) {
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             PageLimitUtils.getInstance().setPageLimit(rootView.statusView, rootView.smartRefreshLayout, bean.getList(), list, page, adapter, bean.getTotal(), new PageLimitUtils.PageIndexListener() {
                                 @Override
                                 public void page(int page) {
@@ -209,7 +209,7 @@ public class CourseFourYiGouFragment extends BaseMvpFragment<NullPresenterIml> i
                                 }
                             });
                         }else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
 
                     }

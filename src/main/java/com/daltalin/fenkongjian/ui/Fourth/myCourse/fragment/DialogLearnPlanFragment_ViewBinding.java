@@ -22,7 +22,7 @@ public class DialogLearnPlanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.cancel_bt, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.cancel_bt, "method 'onClickView'");
     // The view is kept so unbind can clear its listener.
     view7f0a027d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -336,9 +336,9 @@ public class MyCourseUtils {
      */
     public void setLayoutStatus(ActivityMyCourseBinding binding) {
         if (binding.layoutLearn.learnLin.getVisibility() == View.GONE && binding.layoutPlan.planLin.getVisibility() == View.GONE && binding.layoutYigou.yigouLin.getVisibility() == View.GONE && binding.layoutTuijian.tuijianLin.getVisibility() == View.GONE) {
-            binding.statusView.showEmpty();
+            binding.statusView.showEmptyView();
         } else {
-            binding.statusView.showContent();
+            binding.statusView.showContentView();
         }
     }
 

@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titles.ScaleTransitionPagerTitleView;
+import app.widget.ScaleTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.ui.Fourth.search.fragment.SearchHotFragment;
 import com.daltalin.fenkongjian.ui.Fourth.search.model.SearchFourHotBean;
 import com.daltalin.fenkongjian.ui.meet.adapter.ViewPager2Adapter;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
-import com.daltalin.fenkongjian.view.flow.FlowLayout;
+import com.daltalin.fenkongjian.view.FlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagAdapter;
 import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.daltalin.router.view.shape.ShapeTextView;

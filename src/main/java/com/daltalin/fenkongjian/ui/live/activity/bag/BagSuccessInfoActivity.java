@@ -178,13 +178,13 @@ public class BagSuccessInfoActivity extends BaseMvpActivity<BagSuccessPresenterI
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
 
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
 
 
         // Tapping the error view repeats the same detail request.
@@ -320,11 +320,11 @@ public class BagSuccessInfoActivity extends BaseMvpActivity<BagSuccessPresenterI
     @Override
     public void getBagSuccessInfoSuccess(BagSuccessInfoBean dataBean) {
         if (dataBean == null || statusView == null) {
-            statusView.r();
+            statusView.showErrorView();
             return;
         }
 
-        statusView.p();
+        statusView.showContentView();
         this.dataBean = dataBean;
 
         // When the response has no address, isAddress and the address views keep their previous
@@ -360,7 +360,7 @@ public class BagSuccessInfoActivity extends BaseMvpActivity<BagSuccessPresenterI
 
     @Override
     public void getBagSuccessInfoError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

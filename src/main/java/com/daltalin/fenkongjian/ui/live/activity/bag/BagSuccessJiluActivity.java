@@ -91,13 +91,13 @@ public class BagSuccessJiluActivity extends BaseMvpActivity<BagSuccessPresenterI
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
 
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
 
 
         statusView.setOnErrorViewConvertListener(holder -> {
@@ -137,8 +137,8 @@ public class BagSuccessJiluActivity extends BaseMvpActivity<BagSuccessPresenterI
             }
         });
 
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
@@ -185,7 +185,7 @@ public class BagSuccessJiluActivity extends BaseMvpActivity<BagSuccessPresenterI
 
     @Override
     public void getBagSuccessListSuccess(BagSuccessBean bean) {
-        statusView.p();
+        statusView.showContentView();
         if (bean != null && recyclerView != null) {
             // A non-empty response replaces the whole list. An empty one shows the empty view and
             // leaves the previous items in the adapter.
@@ -194,19 +194,19 @@ public class BagSuccessJiluActivity extends BaseMvpActivity<BagSuccessPresenterI
                 list.addAll(bean.getList());
                 adapter.notifyDataSetChanged();
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
 
-            smartRefreshLayout.o();
-            smartRefreshLayout.N();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void getBagSuccessListError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.R(false);
-        smartRefreshLayout.n(false);
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override

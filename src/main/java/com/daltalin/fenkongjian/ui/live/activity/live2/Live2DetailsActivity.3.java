@@ -496,7 +496,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
      */
     private void showDetails(boolean isShowLoading) {
         if (isShowLoading)
-            statusView.s();
+            statusView.showLoadingView();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             id = extras.getString("live_id");

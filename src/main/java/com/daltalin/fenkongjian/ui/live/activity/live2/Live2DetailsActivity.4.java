@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollAdapter;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
 import com.daltalin.fenkongjian.ui.curriculum.dialog.CourseGroupAllDialog;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.live.model.LiveDetailsBean;
 import com.daltalin.fenkongjian.ui.live.model.LiveRoomMsgEntity;

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.live.adapter.VoiceContentAdapter;
 import com.daltalin.fenkongjian.ui.live.model.LiveDetailsBean;
 import com.daltalin.fenkongjian.ui.live.model.LiveRoomMsgEntity;
 import com.daltalin.fenkongjian.ui.live.model.VoiceContentBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.view.LivePlayerView;
 import com.daltalin.router.bean.RoomPromotioBean;
 import app.util.DialogTagUtils;

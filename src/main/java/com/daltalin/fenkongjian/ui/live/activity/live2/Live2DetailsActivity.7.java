@@ -166,7 +166,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
         autoRollRecyclerView.setNestedScrollingEnabled(false);
         ScollLinearLayoutManager linearLayoutManager = new ScollLinearLayoutManager(context);
         autoRollRecyclerView.setLayoutManager(linearLayoutManager);
-        statusView.a(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

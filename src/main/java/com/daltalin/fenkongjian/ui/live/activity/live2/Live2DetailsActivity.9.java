@@ -308,7 +308,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
 
   @Override
   public void getLiveDetailError(ResponseException e) {
-    statusView.r();
+    statusView.showErrorView();
   }
 
   @Override
@@ -318,7 +318,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
 
   @Override
   public void getOrderError(ResponseException e) {
-    statusView.p();
+    statusView.showContentView();
   }
 
   @Override

@@ -536,7 +536,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
 
     private void showGroupEndedDialog() {
         if (statusView != null) {
-            statusView.p();
+            statusView.showContentView();
             // The ended-group prompt appears only when button_type is 8. Confirming clears
             // group_id and reloads, and cancelling changes nothing.
             if (button_type == 8) {

@@ -6,7 +6,7 @@ import cn.jpush.im.android.api.model.Message;
 
 import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.fenkongjian.ui.live.activity.live2.model.RoomMessageBean;
 import com.daltalin.fenkongjian.ui.live.model.CommentBean;
 import com.daltalin.fenkongjian.ui.live.model.InteractionLiveInfoBean;
@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.ui.live.model.LiveDetailsBean;
 import com.daltalin.fenkongjian.ui.live.model.LiveRoomMsgEntity;
 import com.daltalin.fenkongjian.ui.live.model.MessageCoustomBean;
 import com.daltalin.fenkongjian.ui.live.model.VoiceContentBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.workshop.model.CouponDetailsBean;
 import com.daltalin.router.bean.RoomPromotioBean;
 

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
 import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.fenkongjian.ui.live.activity.live2.model.RoomMessageBean;
 import com.daltalin.fenkongjian.ui.live.model.CommentBean;
 import com.daltalin.fenkongjian.ui.live.model.InteractionLiveInfoBean;
@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.ui.live.model.LiveDetailsBean;
 import com.daltalin.fenkongjian.ui.live.model.LiveRoomMsgEntity;
 import com.daltalin.fenkongjian.ui.live.model.MessageCoustomBean;
 import com.daltalin.fenkongjian.ui.live.model.VoiceContentBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.workshop.model.CouponDetailsBean;
 import com.daltalin.router.bean.RoomPromotioBean;
 

@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.main.model.MainCustomBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 普通课

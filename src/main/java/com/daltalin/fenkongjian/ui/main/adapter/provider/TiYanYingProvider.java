@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.main.model.MainCustomBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Binds one item of view type 200. extra_type 1 uses the new card (flNew), and any other value

@@ -1,6 +1,6 @@
 package com.daltalin.fenkongjian.ui.main.fragment.contrect;
 
-import b7.MainSectionBean;
+import com.daltalin.fenkongjian.ui.main.model.MainSectionBean;
 
 import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;

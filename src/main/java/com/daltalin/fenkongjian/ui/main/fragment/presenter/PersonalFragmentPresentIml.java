@@ -18,10 +18,10 @@ import app.api.ApiService.UserApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.AppContextHolder;
+import app.AppContextHolder;
 
-import q4.SessionManager;
-import q4.PreferenceStore;
+import app.util.SessionManager;
+import app.util.PreferenceStore;
 
 public class PersonalFragmentPresentIml extends BasePresenter<PersonalFragmentContrect.View> implements PersonalFragmentContrect.Presenter {
     /**

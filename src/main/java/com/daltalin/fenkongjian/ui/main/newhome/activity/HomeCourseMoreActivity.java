@@ -81,13 +81,13 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
     public void initView() {
         intentType = getIntent().getStringExtra("intentType");
         StatusBarUtils.n(this, ContextCompat.getColor(context, R.color.colorWithe));
-        rootView.statusView.a(new StatusViewBuilder.Builder().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnEmptyViewConvertListener((ViewHolder holder) -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view!=null){
                 ShapeLinearLayout group = view.findViewById(R.id.none_bt_lin);
                 TextView noneBtTv = view.findViewById(R.id.none_bt_tv);
@@ -120,18 +120,18 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
         // true to I.
         if (intentType.equals("tiyanying")) {
             rootView.rlTitle.tvTitle.setText("体验营");
-            rootView.smartRefreshLayout.I(false);
+            rootView.smartRefreshLayout.setEnableLoadMore(false);
             adapter = new HomeMoreCourseAdapter(list, intentType);
         } else if (intentType.equals("jinritehui")) {
-            rootView.smartRefreshLayout.I(false);
+            rootView.smartRefreshLayout.setEnableLoadMore(false);
             rootView.rlTitle.tvTitle.setText("今日特惠");
             adapter = new HomeMoreCourseAdapter(list, intentType);
         } else if (intentType.equals("course_package")) {
-            rootView.smartRefreshLayout.I(false);
+            rootView.smartRefreshLayout.setEnableLoadMore(false);
             rootView.rlTitle.tvTitle.setText("专题课");
             adapter = new HomeMoreZhuantiAdapter(list);
         } else {
-            rootView.smartRefreshLayout.I(true);
+            rootView.smartRefreshLayout.setEnableLoadMore(true);
             rootView.rlTitle.tvTitle.setText("" + getIntent().getStringExtra("title"));
             adapter = new HomeMoreCourseAdapter(list, intentType);
         }
@@ -140,7 +140,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
         // Load more sends the current page, which already points past the last loaded one. For
         // example, after page 1 loads, page is 2, so at limit 20 the request asks for items 21 to
         // 40.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -205,7 +205,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
         map.put("limit", "" + limit);
 
         if (intentType.equals("tiyanying")) {
-            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTiYanYingList(map), loadingObserver);
+            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTiYanYingMoreList(map), loadingObserver);
         } else if (intentType.equals("jinritehui")) {
             RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getJinRiTeHuiListMore(map), loadingObserver);
         } else if (intentType.equals("course_package")) {
@@ -228,19 +228,19 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
     private LoadingObserver<List<HomeCourseMoreBean.ListBean>> loadingObserver = new LoadingObserver<List<HomeCourseMoreBean.ListBean>>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(List<HomeCourseMoreBean.ListBean> o) {
             // A null body takes the same path as an empty first page.
             if (o == null || rootView.getRoot() == null) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 return;
             }
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
             // An empty first page leaves the old items in place instead of clearing them. page
             // advances only on a non-empty result, so after an empty later page the next load asks
             // for the same page again.
@@ -251,7 +251,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             } else {
                 if (o.size() > 0) {
@@ -259,12 +259,12 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    rootView.smartRefreshLayout.Y();
+                    rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
-            rootView.smartRefreshLayout.o();
-            rootView.smartRefreshLayout.N();
+            rootView.smartRefreshLayout.finishRefresh();
+            rootView.smartRefreshLayout.finishLoadMore();
         }
     };
 
@@ -275,18 +275,18 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
     private LoadingObserver<HomeCourseMoreBean> loadingObserver2 = new LoadingObserver<HomeCourseMoreBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(HomeCourseMoreBean o) {
             if (o == null || rootView.getRoot() == null) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
                 return;
             }
-            rootView.statusView.p();
+            rootView.statusView.showContentView();
             if (page == 1) {
                 if (o.getList().size() > 0) {
                     list.clear();
@@ -294,7 +294,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             } else {
                 if (o.getList().size() > 0) {
@@ -302,11 +302,11 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
                     adapter.notifyDataSetChanged();
                     page++;
                 } else {
-                    rootView.smartRefreshLayout.Y();
+                    rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            rootView.smartRefreshLayout.o();
-            rootView.smartRefreshLayout.N();
+            rootView.smartRefreshLayout.finishRefresh();
+            rootView.smartRefreshLayout.finishLoadMore();
         }
     };
 

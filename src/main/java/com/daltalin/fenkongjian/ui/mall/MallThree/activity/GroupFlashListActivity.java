@@ -78,15 +78,15 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
         this.intentType = getIntent().getIntExtra("intentType", 1);
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        rootView.statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        rootView.statusView.config(new StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View emptyView = holder.b();
+            View emptyView = holder.getConvertView();
             if (emptyView != null) {
                 // 空视图按钮
                 ShapeLinearLayout linearLayout = emptyView.findViewById(R.id.none_bt_lin);
@@ -111,7 +111,7 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
             adapter = new MallGroupListAdapter(listGroup);
         }
         rootView.recyclerView.setAdapter(adapter);
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next success replace the list instead of appending to
@@ -159,10 +159,10 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                     // A null response takes the same q() call as an empty first page and returns
                     // before the refresh layout calls below.
                     if (bean == null || rootView.getRoot() == null) {
-                        rootView.statusView.q();
+                        rootView.statusView.showEmptyView();
                         return;
                     }
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     // On page 1 the list is replaced only when the response is non-empty. An empty
                     // first page leaves the previous items in the list and calls q() instead.
                     if (page == 1) {
@@ -172,7 +172,7 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                             adapter.notifyDataSetChanged();
                             page++;
                         } else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     } else {
                         // Later pages append, and the page number advances only on non-empty data.
@@ -182,22 +182,22 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                             adapter.notifyDataSetChanged();
                             page++;
                         } else {
-                            rootView.smartRefreshLayout.Y();
+                            rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // These calls run after every non-null success, whether data was replaced,
                     // appended or empty.
-                    rootView.smartRefreshLayout.o();
-                    rootView.smartRefreshLayout.N();
+                    rootView.smartRefreshLayout.finishRefresh();
+                    rootView.smartRefreshLayout.finishLoadMore();
                 }
 
                 @Override
                 public void onError(ResponseException e) {
                     // The page number is not touched on error, so the next refresh or load-more
                     // requests the same page again.
-                    rootView.statusView.q();
-                    rootView.smartRefreshLayout.R(false);
-                    rootView.smartRefreshLayout.n(false);
+                    rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                 }
             });
         }else {
@@ -206,10 +206,10 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                 @Override
                 public void onSuccess(GroupListBean bean) {
                     if (bean == null || rootView.getRoot() == null) {
-                        rootView.statusView.q();
+                        rootView.statusView.showEmptyView();
                         return;
                     }
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     if (page == 1) {
                         if (bean.getList().size() > 0) {
                             listGroup.clear();
@@ -217,7 +217,7 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                             adapter.notifyDataSetChanged();
                             page++;
                         } else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     } else {
                         if (bean.getList().size() > 0) {
@@ -225,18 +225,18 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                             adapter.notifyDataSetChanged();
                             page++;
                         } else {
-                            rootView.smartRefreshLayout.Y();
+                            rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
-                    rootView.smartRefreshLayout.o();
-                    rootView.smartRefreshLayout.N();
+                    rootView.smartRefreshLayout.finishRefresh();
+                    rootView.smartRefreshLayout.finishLoadMore();
                 }
 
                 @Override
                 public void onError(ResponseException e) {
-                    rootView.statusView.q();
-                    rootView.smartRefreshLayout.R(false);
-                    rootView.smartRefreshLayout.n(false);
+                    rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                 }
             });
         }

@@ -32,7 +32,7 @@ import com.daltalin.fenkongjian.base.net.LoadingObserver;
 import com.daltalin.fenkongjian.base.net.RequestManager;
 import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
-import com.daltalin.fenkongjian.ui.curriculum.model.GroupListteamBean;
+import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.router.bean.GroupTeamList;
 import com.daltalin.fenkongjian.ui.mall.MallThree.adapter.itemadapter.ShopGroupListAdapter;
 import com.daltalin.fenkongjian.ui.mall.MallThree.model.ShopThreeInfoBean;

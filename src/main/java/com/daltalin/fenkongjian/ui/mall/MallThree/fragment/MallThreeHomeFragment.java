@@ -94,7 +94,7 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
             @Override
             public void onSuccess(MallThreeItemBean bean) {
                 if (bean!=null && rootView.getRoot()!=null){
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     if (page ==1){
                         list.clear();
                         // On page 1 the list is rebuilt as the header modules first, followed by
@@ -112,7 +112,7 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
                         }
                         Log.e("tttttttttttt",isResult+"");
                         if (!isResult && bean.getList().size()<=0){
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }else{
                             list.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
@@ -128,18 +128,18 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
                             page++;
                         }
                         else
-                            rootView.smartRefreshLayout.Y();
+                            rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                    rootView.smartRefreshLayout.o();
+                    rootView.smartRefreshLayout.finishRefresh();
                     rootView.zhezhao.setVisibility(View.GONE);
-                    rootView.smartRefreshLayout.N();
+                    rootView.smartRefreshLayout.finishLoadMore();
                 }
             }
             @Override
             public void onError(ResponseException e) {
-                rootView.smartRefreshLayout.R(false);
+                rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.zhezhao.setVisibility(View.GONE);
-                rootView.smartRefreshLayout.n(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -154,10 +154,10 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
             @Override
             public void onSuccess(MallThreeTopBean bean) {
                 if (bean!=null && rootView.getRoot()!=null){
-                    rootView.statusView.p();
-                    rootView.smartRefreshLayout.o();
+                    rootView.statusView.showContentView();
+                    rootView.smartRefreshLayout.finishRefresh();
                     rootView.zhezhao.setVisibility(View.GONE);
-                    rootView.smartRefreshLayout.N();
+                    rootView.smartRefreshLayout.finishLoadMore();
                     topBean = bean;
                     ((MallThreeActivity)getActivity()).setTopData(bean,rootView);
                     topList.clear();
@@ -174,15 +174,15 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
                     page = 1;
                     getData();
                 }else{
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.zhezhao.setVisibility(View.GONE);
-                rootView.smartRefreshLayout.n(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -199,25 +199,25 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
     @Override
     public void initView() {
         RxListener();
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading_mall);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // Tapping the empty view reloads products only; the header modules are not fetched again.
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            ((TextView) holder.c(R.id.tvEmpty)).setText("暂无商品");
-            ((LinearLayout) holder.c(R.id.llNoData)).setOnClickListener(new View.OnClickListener() {
+            ((TextView) holder.getView(R.id.tvEmpty)).setText("暂无商品");
+            ((LinearLayout) holder.getView(R.id.llNoData)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page=1;
                     getData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The overlay stays up during the refresh and is hidden on both success and error.

@@ -97,28 +97,28 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
         if (bundle != null) {
             typeId = bundle.getInt("typeId");
         }
-        rootView.statusView.a(new StatusViewBuilder.Builder()
-                .q());
+        rootView.statusView.config(new StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView textView = (TextView) holder.c(R.id.tvEmpty);
+            TextView textView = (TextView) holder.getView(R.id.tvEmpty);
             textView.setText("暂无商品");
-            LinearLayout llNoData = (LinearLayout) holder.c(R.id.llNoData);
+            LinearLayout llNoData = (LinearLayout) holder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     // Tapping the empty view starts over from the first page.
                     page = 1;
                     getData();
                 }
             });
         });
-        rootView.statusView.s();  //显示正在加载视图
+        rootView.statusView.showLoadingView();  //显示正在加载视图
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the success handler replace the list instead of
@@ -223,9 +223,9 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
                     public void onError(ResponseException e) {
                         // Both indicators are finished as failed because the request may have come
                         // from either a refresh or a load-more.
-                        rootView.statusView.q();
-                        rootView.smartRefreshLayout.R(false);  // 加载更多失败
-                        rootView.smartRefreshLayout.n(false);   // 刷新失败
+                        rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);  // 加载更多失败
+                        rootView.smartRefreshLayout.finishLoadMore(false);   // 刷新失败
                     }
 
                     @Override
@@ -233,7 +233,7 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
                         // A null result ends in the same status call as an empty first page.
                         if (result != null && rootView.getRoot() != null) {
                             isLoaded = true;
-                            rootView.statusView.p();
+                            rootView.statusView.showContentView();
                             // An empty first page leaves any previous items in place.
                             if (page == 1) {
                                 if (result.getList().size() > 0) {
@@ -243,7 +243,7 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
                                     page++;
                                 } else {
                                     rootView.statusView.setVisibility(View.VISIBLE);
-                                    rootView.statusView.q();
+                                    rootView.statusView.showEmptyView();
                                 }
                             } else {
                                 if (result.getList().size() > 0) {
@@ -253,15 +253,15 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
                                     adapter.notifyItemRangeChanged(list.size() - result.getList().size(), result.getList().size());
                                     page++;
                                 } else {
-                                    rootView.smartRefreshLayout.Y();
+                                    rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
                             // Both finish calls run on every success, whichever gesture started
                             // the request.
-                            rootView.smartRefreshLayout.o(); // 刷新成功
-                            rootView.smartRefreshLayout.N(); // 加载更多成功
+                            rootView.smartRefreshLayout.finishRefresh(); // 刷新成功
+                            rootView.smartRefreshLayout.finishLoadMore(); // 加载更多成功
                         } else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     }
                 });

@@ -41,18 +41,18 @@ public class ShopThreeSelectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivShopCover = Utils.f(source, R.id.ivShopCover, "field 'ivShopCover'", ImageView.class);
-    target.tvShopTitle = Utils.f(source, R.id.tvShopTitle, "field 'tvShopTitle'", TextView.class);
-    target.tvPrice = Utils.f(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-    target.tvShopNumber = Utils.f(source, R.id.tvShopNumber, "field 'tvShopNumber'", TextView.class);
-    target.llShopHeard = Utils.f(source, R.id.llShopHeard, "field 'llShopHeard'", LinearLayout.class);
-    target.llSelect = Utils.f(source, R.id.llSelect, "field 'llSelect'", LinearLayout.class);
-    target.flowLayout = Utils.f(source, R.id.flowLayout, "field 'flowLayout'", FlowLayout2.class);
-    target.numberView = Utils.f(source, R.id.numberView, "field 'numberView'", NumberPickerView.class);
+    target.ivShopCover = Utils.findRequiredViewAsType(source, R.id.ivShopCover, "field 'ivShopCover'", ImageView.class);
+    target.tvShopTitle = Utils.findRequiredViewAsType(source, R.id.tvShopTitle, "field 'tvShopTitle'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.tvShopNumber = Utils.findRequiredViewAsType(source, R.id.tvShopNumber, "field 'tvShopNumber'", TextView.class);
+    target.llShopHeard = Utils.findRequiredViewAsType(source, R.id.llShopHeard, "field 'llShopHeard'", LinearLayout.class);
+    target.llSelect = Utils.findRequiredViewAsType(source, R.id.llSelect, "field 'llSelect'", LinearLayout.class);
+    target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout, "field 'flowLayout'", FlowLayout2.class);
+    target.numberView = Utils.findRequiredViewAsType(source, R.id.numberView, "field 'numberView'", NumberPickerView.class);
     // A view that gets a click handler is looked up as required. The description string names both
     // the field and the method for the failure message.
     view = Utils.findRequiredView(source, R.id.flCancel, "field 'flCancel' and method 'onClickView'");
-    target.flCancel = Utils.c(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
+    target.flCancel = Utils.castView(view, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
     flCancelView = view;
     // The listener collapses rapid repeated clicks into a single onClickView call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,10 +61,10 @@ public class ShopThreeSelectFragment_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.tvVipTips = Utils.f(source, R.id.tvVipTips, "field 'tvVipTips'", TextView.class);
-    target.rlVipTips = Utils.f(source, R.id.rlVipTips, "field 'rlVipTips'", RelativeLayout.class);
+    target.tvVipTips = Utils.findRequiredViewAsType(source, R.id.tvVipTips, "field 'tvVipTips'", TextView.class);
+    target.rlVipTips = Utils.findRequiredViewAsType(source, R.id.rlVipTips, "field 'rlVipTips'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.rlContent, "field 'rlContent' and method 'onClickView'");
-    target.rlContent = Utils.c(view, R.id.rlContent, "field 'rlContent'", RelativeLayout.class);
+    target.rlContent = Utils.castView(view, R.id.rlContent, "field 'rlContent'", RelativeLayout.class);
     rlContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class ShopThreeSelectFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvApply, "field 'tvApply' and method 'onClickView'");
-    target.tvApply = Utils.c(view, R.id.tvApply, "field 'tvApply'", TextView.class);
+    target.tvApply = Utils.castView(view, R.id.tvApply, "field 'tvApply'", TextView.class);
     tvApplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class ShopThreeSelectFragment_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.tvSubTitle = Utils.f(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
-    target.tvDiscountPrice = Utils.f(source, R.id.tvDiscountPrice, "field 'tvDiscountPrice'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+    target.tvDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tvDiscountPrice, "field 'tvDiscountPrice'", TextView.class);
     // tvVipTip has no field on the target. Only its click handler is bound, and the view is kept
     // just to clear that handler.
     view = Utils.findRequiredView(source, R.id.tvVipTip, "method 'onClickView'");

@@ -46,7 +46,7 @@ import com.daltalin.fenkongjian.ui.mall.adapter.ShopConfirmAdapter;
 import com.daltalin.fenkongjian.ui.mall.model.ShopConfirmListBean;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderShopDetails2Activity;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
@@ -431,14 +431,14 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
         adapter.setNewData(product_list);
 
         tvShopPrice.setText(String.format("¥%s", DensityUtils.formatPrice(new BigDecimal(shopConfirmListBean.getTotal_price()))));
-        statusView.p();
+        statusView.showContentView();
 
         // An automatically granted coupon takes precedence over the "recommended best offer"
         // toast.
         if (shopConfirmListBean.getGive_status() == 1) {
-            ToastUtils.showTip("已自动为你领取优惠券\n下单更划算哦~", false);
+            ToastUtils.showSuccessToast("已自动为你领取优惠券\n下单更划算哦~", false);
         } else if (isSelect) {
-            ToastUtils.showTip("已为你推荐最佳优惠\n下单更划算哦~", false);
+            ToastUtils.showSuccessToast("已为你推荐最佳优惠\n下单更划算哦~", false);
         }
 
         if (!shopConfirmListBean.getActivity_discount_amount().equals("0.00") && !shopConfirmListBean.getActivity_discount_amount().equals("0")) {
@@ -505,7 +505,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
         giftsLin.setVisibility(View.GONE);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWithe));
         recyclerView.setNestedScrollingEnabled(false);
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -675,7 +675,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
                 // The WeChat client check runs before any request, so no order is created when
                 // WeChat is missing.
                 if (paymentMethod.equals("wechat_pay") && !AppHelper.isWeChatInstalled(this)) {
-                    ToastUtils.showMessage("请安装微信客户端");
+                    ToastUtils.showToastMessage("请安装微信客户端");
                     return;
                 }
 
@@ -748,7 +748,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
             });
             shopPaymentDialog.show(getSupportFragmentManager(), DialogTagUtils.createTag());
         } else {
-            ToastUtils.showMessage("请填写地址");
+            ToastUtils.showToastMessage("请填写地址");
         }
 
     }
@@ -775,7 +775,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
      */
     public void loadData(boolean showLoad, boolean b) {
         if (showLoad) {
-            statusView.s();
+            statusView.showLoadingView();
         }
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -802,7 +802,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
                     order_type = 3;
                 }
                 presenter.getDownOrderDetails(shop_id, 7, sku_id, shop_number, order_type, b, showLoad);
-                statusView.p();
+                statusView.showContentView();
             }
         }
     }
@@ -856,7 +856,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
 
     @Override
     public void getCartPlaceOrderInfoError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
 
     }
 
@@ -885,18 +885,18 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
             msg.what = 3;
             handler.sendMessage(msg);
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getDownOrderDetailsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
     public void getDownOrderDetailsSuccess(ShopConfirmListBean shopConfirmListBean, boolean isRefreshAddress, boolean b) {
         setOrderData(shopConfirmListBean, isRefreshAddress);
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
@@ -966,7 +966,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
      */
     @Override
     public void cancelOrderSuccess() {
-        ToastUtils.showMessage("您已取消当前订单，请重新支付");
+        ToastUtils.showToastMessage("您已取消当前订单，请重新支付");
     }
 
     @Override

@@ -38,38 +38,38 @@ public class ShopConfirmActivity_ViewBinding implements Unbinder {
 
     // Each lookup names the expected class. An id bound to a different widget type in the layout
     // will not fit the field. The quoted text names the field being bound.
-    target.flLeft = Utils.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-    target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvName = Utils.findViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvAddress = Utils.findViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.llAddress = Utils.findViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
+    target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
     target.tvCreate =
-        Utils.findViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
-    target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-    target.rlDiscount = Utils.findViewAsType(source, R.id.rlDiscount, "field 'rlDiscount'", RelativeLayout.class);
-    target.tvOrderApply = Utils.findViewAsType(source, R.id.tvOrderApply, "field 'tvOrderApply'", TextView.class);
-    target.tvSubNumber = Utils.findViewAsType(source, R.id.tvSubNumber, "field 'tvSubNumber'", TextView.class);
-    target.tvTotalPrice = Utils.findViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
-    target.tvShopPrice = Utils.findViewAsType(source, R.id.tvShopPrice, "field 'tvShopPrice'", TextView.class);
-    target.tvDiscountTips = Utils.findViewAsType(source, R.id.tvDiscountTips, "field 'tvDiscountTips'", TextView.class);
-    target.tvDiscount = Utils.findViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
-    target.tvTotalDiscountPrice = Utils.findViewAsType(source, R.id.tvTotalDiscountPrice, "field 'tvTotalDiscountPrice'", TextView.class);
-    target.tvTotal = Utils.findViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
-    target.tvTotalAmount = Utils.findViewAsType(source, R.id.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+    target.rlDiscount = Utils.findRequiredViewAsType(source, R.id.rlDiscount, "field 'rlDiscount'", RelativeLayout.class);
+    target.tvOrderApply = Utils.findRequiredViewAsType(source, R.id.tvOrderApply, "field 'tvOrderApply'", TextView.class);
+    target.tvSubNumber = Utils.findRequiredViewAsType(source, R.id.tvSubNumber, "field 'tvSubNumber'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
+    target.tvShopPrice = Utils.findRequiredViewAsType(source, R.id.tvShopPrice, "field 'tvShopPrice'", TextView.class);
+    target.tvDiscountTips = Utils.findRequiredViewAsType(source, R.id.tvDiscountTips, "field 'tvDiscountTips'", TextView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
+    target.tvTotalDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalDiscountPrice, "field 'tvTotalDiscountPrice'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
+    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
 
     // The manjian_* ids and the two decode_shoporder_gifts_* ids follow a different naming scheme
     // from the field names. The field names in the quoted strings are the ones that must match.
-    target.manjianLin = Utils.findViewAsType(source, R.id.manjian_lin, "field 'manjianLin'", LinearLayout.class);
-    target.manjianRel = Utils.findViewAsType(source, R.id.manjian_rel, "field 'manjianRel'", RelativeLayout.class);
-    target.manjianPrice = Utils.findViewAsType(source, R.id.manjian_price, "field 'manjianPrice'", TextView.class);
-    target.manjianJianTou = Utils.findViewAsType(source, R.id.manjian_jiantou, "field 'manjianJianTou'", ImageView.class);
-    target.manjianRv = Utils.findViewAsType(source, R.id.manjian_rv, "field 'manjianRv'", RecyclerView.class);
+    target.manjianLin = Utils.findRequiredViewAsType(source, R.id.manjian_lin, "field 'manjianLin'", LinearLayout.class);
+    target.manjianRel = Utils.findRequiredViewAsType(source, R.id.manjian_rel, "field 'manjianRel'", RelativeLayout.class);
+    target.manjianPrice = Utils.findRequiredViewAsType(source, R.id.manjian_price, "field 'manjianPrice'", TextView.class);
+    target.manjianJianTou = Utils.findRequiredViewAsType(source, R.id.manjian_jiantou, "field 'manjianJianTou'", ImageView.class);
+    target.manjianRv = Utils.findRequiredViewAsType(source, R.id.manjian_rv, "field 'manjianRv'", RecyclerView.class);
 
-    target.giftsRv = Utils.findViewAsType(source, R.id.decode_shoporder_gifts_rv, "field 'giftsRv'", RecyclerView.class);
-    target.giftsLin = Utils.findViewAsType(source, R.id.decode_shoporder_gifts_lin, "field 'giftsLin'", LinearLayout.class);
-    target.quanMore = Utils.findViewAsType(source, R.id.quan_more, "field 'quanMore'", ImageView.class);
+    target.giftsRv = Utils.findRequiredViewAsType(source, R.id.decode_shoporder_gifts_rv, "field 'giftsRv'", RecyclerView.class);
+    target.giftsLin = Utils.findRequiredViewAsType(source, R.id.decode_shoporder_gifts_lin, "field 'giftsLin'", LinearLayout.class);
+    target.quanMore = Utils.findRequiredViewAsType(source, R.id.quan_more, "field 'quanMore'", ImageView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.mall.model.ShopConfirmListBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import java.util.Map;
 

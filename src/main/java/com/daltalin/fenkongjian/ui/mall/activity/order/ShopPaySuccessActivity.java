@@ -210,7 +210,7 @@ public class ShopPaySuccessActivity extends BaseMvpActivity<ShopPaySuccessPresen
     public void onDestroy() {
         // iv is nulled before super, so a pending message 1 finds null and skips it.
         if (iv != null) {
-            iv.l();
+            iv.cancelAnimation();
             iv = null;
         }
         super.onDestroy();
@@ -280,7 +280,7 @@ public class ShopPaySuccessActivity extends BaseMvpActivity<ShopPaySuccessPresen
             if (msg.what == 1) {
                 LottieAnimationView iv = weakReference.get().iv;
                 if (iv != null) {
-                    iv.A();
+                    iv.playAnimation();
                 }
             }
         }

@@ -31,12 +31,12 @@ public class ShopPaySuccessActivity_ViewBinding implements Unbinder {
 	public ShopPaySuccessActivity_ViewBinding(ShopPaySuccessActivity target, View source) {
 		this.target = target;
 
-		target.iv = Utils.findViewAsType(source, R.id.iv, "field 'iv'", LottieAnimationView.class);
-		target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-		target.flLeft = Utils.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-		target.tvEmpty = Utils.findViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
-		target.tvOrder = Utils.findViewAsType(source, R.id.tvOrder, "field 'tvOrder'", TextView.class);
-		target.tvGoShopping = Utils.findViewAsType(source, R.id.tvGoShopping, "field 'tvGoShopping'", TextView.class);
+		target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", LottieAnimationView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+		target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+		target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
+		target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tvOrder, "field 'tvOrder'", TextView.class);
+		target.tvGoShopping = Utils.findRequiredViewAsType(source, R.id.tvGoShopping, "field 'tvGoShopping'", TextView.class);
 	}
 
 	@Override

@@ -72,13 +72,13 @@ public class EvaluateGoodsActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.commitBt.setVisibility(View.GONE);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("商品评价");
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -194,7 +194,7 @@ public class EvaluateGoodsActivity extends BaseMvpActivity<NullPresenterIml> imp
                     }
                     rootView.recyclerView.setAdapter(adapter);
                     rootView.commitBt.setVisibility(bean.getShow_status() == 0 ? View.GONE : View.VISIBLE);
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -232,7 +232,7 @@ public class EvaluateGoodsActivity extends BaseMvpActivity<NullPresenterIml> imp
             }
         }
         if (isNullScore) {
-            ToastUtils.show("请选择商品评分");
+            ToastUtils.showToastMessage("请选择商品评分");
             return;
         }
         List<EvaluateGoodsBean.CommitBean> listCommit = new ArrayList<>();
@@ -265,7 +265,7 @@ public class EvaluateGoodsActivity extends BaseMvpActivity<NullPresenterIml> imp
                 // Other screens listening for "OrderEvaluate" receive this orderId before this
                 // screen closes.
                 RxBus.getInstance().post("OrderEvaluate", orderId);
-                ToastUtils.show("保存成功!");
+                ToastUtils.showToastMessage("保存成功!");
                 finish();
             }
 

@@ -31,7 +31,7 @@ public class EvaluateGoodsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.flLeft, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
     view7f0a0588 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -64,13 +64,13 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
         product_id = getIntent().getIntExtra("product_id", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("全部评价");
-        rootView.statusView.a(new ma.a_2.a_3().q());
+        rootView.statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_paihang);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.b();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -92,7 +92,7 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
         adapter = new EvaluateShopAdapter(list);
         rootView.recyclerView.setAdapter(adapter);
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1. Load-more reuses page, which already points past
@@ -146,7 +146,7 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
             @Override
             public void onSuccess(EvaluateShopBean bean) {
                 if (bean != null && rootView.getRoot() != null) {
-                    rootView.statusView.p();
+                    rootView.statusView.showContentView();
                     // An empty first page leaves the old rows and page unchanged. For example,
                     // after pages 1 and 2 loaded, page is 3; a refresh sets it to 1, and a
                     // non-empty reply replaces the rows and sets it to 2.
@@ -157,7 +157,7 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
                             adapter.notifyDataSetChanged();
                             page++;
                         } else {
-                            rootView.statusView.q();
+                            rootView.statusView.showEmptyView();
                         }
                     } else {
                         // An empty later page leaves page as is, so another load-more asks for the
@@ -167,13 +167,13 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
                             adapter.notifyDataSetChanged();
                             page++;
                         } else {
-                            rootView.smartRefreshLayout.Y();
+                            rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
-                    rootView.smartRefreshLayout.o();
-                    rootView.smartRefreshLayout.N();
+                    rootView.smartRefreshLayout.finishRefresh();
+                    rootView.smartRefreshLayout.finishLoadMore();
                 } else {
-                    rootView.statusView.r();
+                    rootView.statusView.showErrorView();
                 }
             }
 
@@ -182,9 +182,9 @@ public class EvaluateShopActivity extends BaseMvpActivity<NullPresenterIml> impl
 
                 // page is untouched on failure, so retrying from the error view requests the same
                 // page.
-                rootView.statusView.r();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
         });
 

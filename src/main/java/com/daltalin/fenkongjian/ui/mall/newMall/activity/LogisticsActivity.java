@@ -66,13 +66,13 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
         orderId = getIntent().getIntExtra("orderId", 0);
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.rlTitle.tvTitle.setText("查看物流");
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder()
+        rootView.statusView.config(new StatusViewBuilder.Builder()
                 .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_wuliu);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // The loading view stays up until the package request shows content or the empty view.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(
                 viewHolder -> {
                     View view = viewHolder.getView();
@@ -183,7 +183,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
                     @Override
                     public void onError(ResponseException e) {
                         if (rootView.getRoot() != null) {
-                            rootView.statusView.showEmpty();
+                            rootView.statusView.showEmptyView();
                         }
                     }
 
@@ -191,7 +191,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
                     public void onSuccess(List<MallPackageBean> data) {
                         if (data == null || rootView.getRoot() == null) return;
                         if (data.size() > 0) {
-                            rootView.statusView.showContent();
+                            rootView.statusView.showContentView();
                             // The list is cleared first so a retry does not duplicate packages.
                             // The flag is set before the adapter is notified.
                             packageBeanList.clear();
@@ -200,7 +200,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
                             getInfo(packageBeanList.get(0).getExp_no());
                             packagesAdapter.notifyDataSetChanged();
                         } else {
-                            rootView.statusView.showEmpty();
+                            rootView.statusView.showEmptyView();
                         }
                     }
                 });

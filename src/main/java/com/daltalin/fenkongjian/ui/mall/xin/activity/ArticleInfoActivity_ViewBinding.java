@@ -29,9 +29,9 @@ public class ArticleInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mwebView = Utils.findTypedView(source, R.id.webView, "field 'mwebView'", WebView.class);
-        target.tvTitle = Utils.findTypedView(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        view = Utils.findView(source, R.id.flLeft, "method 'onClickView'");
+        target.mwebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mwebView'", WebView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.flLeft, "method 'onClickView'");
         view7f0a0588 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -156,7 +156,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
         // The badge starts from the stored count (default 0) until a newer count is posted.
         int shoppingCartCount = storeUtil.getInt("shoppingCartCount", 0);
         setShoppingCartCount(shoppingCartCount);
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -184,7 +184,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
         recyclerView.setAdapter(adapter);
         adapter.bindToRecyclerView(recyclerView);
 
-        smartRefreshLayout.m(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh starts over from the first page; the list is replaced only when that
@@ -273,7 +273,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
 
     @Override
     public void initData() {
-        statusView.s();
+        statusView.showLoadingView();
         requestData();
     }
 
@@ -332,8 +332,8 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
 
     @Override
     public void getShiYongListError(ResponseException e) {
-        statusView.r();
-        smartRefreshLayout.n();
+        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -343,7 +343,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
         if (bean == null || recyclerView == null) {
             return;
         }
-        statusView.p();
+        statusView.showContentView();
         // Example: after a full first page, page becomes 2, and the next load-more asks for page 2
         // with limit 20.
         if (page == 1) {
@@ -353,7 +353,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                statusView.q();
+                statusView.showEmptyView();
             }
         } else {
             if (bean.getList().size() > 0) {
@@ -361,11 +361,11 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
                 adapter.notifyDataSetChanged();
                 page++;
             } else {
-                smartRefreshLayout.W();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        smartRefreshLayout.n();
-        smartRefreshLayout.O();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
     }
 }

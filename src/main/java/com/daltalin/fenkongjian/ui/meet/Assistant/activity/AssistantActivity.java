@@ -197,8 +197,8 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
                             tvTitle.setText("" + data.getTitle());
                         }
 
-                        statusView.p();
-                        smartRefreshLayout.o();
+                        statusView.showContentView();
+                        smartRefreshLayout.finishRefresh();
 
                         initBanner(data.getBanner());
 
@@ -235,7 +235,7 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
 
                     @Override
                     public void onError(ResponseException e) {
-                        statusView.r();
+                        statusView.showErrorView();
                     }
                 });
     }
@@ -260,15 +260,15 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
         banner_view.setLayoutParams(rlp);
 
         TuiGuangHomeBannerAdapter bannerAdapter = new TuiGuangHomeBannerAdapter();
-        banner_view = banner_view.H(bannerBeans.size() > 1)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dp2px(4))
-                .S(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
-                .N(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
-                .a0(i -> {
+        banner_view = banner_view.setAutoPlay(bannerBeans.size() > 1)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dp2px(4))
+                .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
+                .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
+                .setOnPageClickListener(i -> {
                     // The click position indexes the same bannerBeans list that is handed to the
                     // banner below, so both must stay the same list or clicks open the wrong
                     // target.
@@ -279,9 +279,9 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
                     String source = bannerBeans.get(i).getSource();
                     ActivityStackManager.getInstance().openTarget(this, target, targetId, content_url, share_title, source);//统一跳转管理类
                 })
-                .d0(2).G(bannerAdapter);
-        banner_view.m(true);
-        banner_view.k(bannerBeans);
+                .setRoundCorner(2).setAdapter(bannerAdapter);
+        banner_view.disallowParentInterceptDownEvent(true);
+        banner_view.create(bannerBeans);
     }
 
 
@@ -304,7 +304,7 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -320,17 +320,17 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
             }
         });
 
-        statusView.a(new StatusViewBuilder.a_3()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         // Sets the layouts for the loading, empty and network error states.
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
 
         // Tapping the error view reloads from the first page.
         statusView.setOnErrorViewConvertListener(holder -> {
-            View inflatedView = holder.b();
+            View inflatedView = holder.getConvertView();
             if (inflatedView != null) {
                 inflatedView.setOnClickListener(new MoreClickListener() {
                     @Override

@@ -89,7 +89,7 @@ public class AssistantPaiHangActivity extends BaseMvpActivity<NullPresenterIml> 
                     // A null or empty list takes the else branch and leaves list1 and list2
                     // untouched.
                     if (bean.getList() != null && bean.getList().size() > 0) {
-                        statusView.p();
+                        statusView.showContentView();
                         list1.clear();
                         list2.clear();
                         // entries ranked 1 to 3 go to the top list, the rest below
@@ -121,7 +121,7 @@ public class AssistantPaiHangActivity extends BaseMvpActivity<NullPresenterIml> 
                         adapter1.notifyDataSetChanged();
                         adapter2.notifyDataSetChanged();
                     } else {
-                        statusView.q();
+                        statusView.showEmptyView();
                     }
 
                 }
@@ -129,7 +129,7 @@ public class AssistantPaiHangActivity extends BaseMvpActivity<NullPresenterIml> 
 
             @Override
             public void onError(ResponseException e) {
-                statusView.r();
+                statusView.showErrorView();
             }
         });
     }
@@ -139,17 +139,17 @@ public class AssistantPaiHangActivity extends BaseMvpActivity<NullPresenterIml> 
         StatusBarUtils.setActivityTranslucentStatus(this);
         StatusBarUtils.setActivityStatusBarMode(this, true);
         tvTitle.setText("排行榜");
-        statusView.a(new status.StatusViewConfig.Builder().build());
+        statusView.config(new status.StatusViewConfig.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         // Tapping anywhere on the empty or error view retries the same full load. A null convert
         // view simply gets no retry.
         statusView.setOnEmptyViewConvertListener(holder -> {
             View moreView = holder.getConvertView();
-            ImageView ivEmpty = (ImageView) holder.findView(R.id.ivEmpty);
-            TextView tvEmpty = (TextView) holder.findView(R.id.tvEmpty);
+            ImageView ivEmpty = (ImageView) holder.getView(R.id.ivEmpty);
+            TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             ivEmpty.setImageResource(R.drawable.empty_data);
             tvEmpty.setText("每天02:00更新数据\uff5e");
             if (moreView != null) {
@@ -188,10 +188,10 @@ public class AssistantPaiHangActivity extends BaseMvpActivity<NullPresenterIml> 
         recyclerView1.setAdapter(adapter1);
         recyclerView2.setAdapter(adapter2);
         loadData();
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // The lambda passed here calls loadData() again, which replaces both lists.
-        smartRefreshLayout.f(refreshlayout -> {
-            smartRefreshLayout.W(1500);
+        smartRefreshLayout.setOnRefreshListener(refreshlayout -> {
+            smartRefreshLayout.finishRefresh(1500);
             loadData();
         });
     }

@@ -140,14 +140,14 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
         intentType = getIntent().getIntExtra("intentType", 1);
         tvTitle.setText(intentType == 1 ? "助教视频" : "助教文章");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder().q()
+        statusView.config(new StatusViewBuilder.Builder().build()
         );
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.s();
+        statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View errorView = holder.b();
+            View errorView = holder.getConvertView();
             if (errorView != null) {
                 errorView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -223,7 +223,7 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
             });
         }
 
-        smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1, so the first-page branch then replaces the list
@@ -266,7 +266,7 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
                     new LoadingObserver<ShortVideoBean>(context, false, true, true) {
                         @Override
                         public void onSuccess(ShortVideoBean shortVideoBean) {
-                            statusView.p();
+                            statusView.showContentView();
                             // recyclerView is set to null on unbind, so a response that arrives
                             // after the views are gone is dropped here.
                             if (shortVideoBean != null && recyclerView != null) {
@@ -279,7 +279,7 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
                                         videoAdapter.setNewData(listv);
                                         page++;
                                     } else {
-                                        statusView.q();
+                                        statusView.showEmptyView();
                                     }
                                 } else {
                                     if (shortVideoBean.getList().size() > 0) {
@@ -289,17 +289,17 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
                                         videoAdapter.setNewData(listv);
                                         page++;
                                     } else {
-                                        smartRefreshLayout.Y();
+                                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     }
                                 }
-                                smartRefreshLayout.o();
-                                smartRefreshLayout.N();
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                             }
                         }
 
                         @Override
                         public void onError(ResponseException e) {
-                            statusView.q();
+                            statusView.showEmptyView();
                         }
                     });
         } else {
@@ -307,7 +307,7 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
                     new LoadingObserver<ArticleIndexBean>(context, false, true, true, false) {
                         @Override
                         public void onSuccess(ArticleIndexBean articleIndexBean) {
-                            statusView.p();
+                            statusView.showContentView();
                             if (articleIndexBean != null && recyclerView != null) {
                                 // The same paging rules as the video branch apply here, but to
                                 // listt.
@@ -318,7 +318,7 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
                                         textAdapter.setNewData(listt);
                                         page++;
                                     } else {
-                                        statusView.q();
+                                        statusView.showEmptyView();
                                     }
                                 } else {
                                     if (articleIndexBean.getList().size() > 0) {
@@ -326,17 +326,17 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
                                         textAdapter.setNewData(listt);
                                         page++;
                                     } else {
-                                        smartRefreshLayout.Y();
+                                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     }
                                 }
-                                smartRefreshLayout.o();
-                                smartRefreshLayout.N();
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                             }
                         }
 
                         @Override
                         public void onError(ResponseException e) {
-                            statusView.q();
+                            statusView.showEmptyView();
                         }
                     });
         }

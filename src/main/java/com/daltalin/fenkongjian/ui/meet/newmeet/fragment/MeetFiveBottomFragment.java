@@ -78,16 +78,16 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
     public LoadingObserver loadingObserver = new LoadingObserver<MeetFiveTremListBean>(context, false, true, false) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.q();
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.statusView.showEmptyView();
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(MeetFiveTremListBean result) {
             // A null result ends in the same status call as a failed request.
             if (null != result && rootView.getRoot() != null) {
-                rootView.statusView.p();
+                rootView.statusView.showContentView();
 
                 // Gets the page just requested, the fresh items, the accumulated list, the adapter
                 // and the total. The index it reports back becomes the page for the next
@@ -99,7 +99,7 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
                     }
                 });
             } else {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         }
     };
@@ -150,29 +150,29 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
         if (getArguments() != null) {
             intentType = getArguments().getInt("intentType");
         }
-        rootView.statusView.a(new StatusViewBuilder.Builder()
-                .q());
+        rootView.statusView.config(new StatusViewBuilder.Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = holder.c(R.id.tvEmpty);
+            TextView tvEmpty = holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无数据");
-            LinearLayout llNoData = holder.c(R.id.llNoData);
+            LinearLayout llNoData = holder.getView(R.id.llNoData);
             // Tapping the empty view restarts from the first page.
             llNoData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    rootView.statusView.s();
+                    rootView.statusView.showLoadingView();
                     page = 1;
                     getData();
                 }
             });
         });
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
 
 
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // getData reads page, so the reset has to come first.

@@ -89,8 +89,8 @@ public class MeetBottomView extends LinearLayout {
 
         @Override
         public void onError(ResponseException e) {
-            rootView.smartRefreshLayout.R(false);
-            rootView.smartRefreshLayout.n(false);
+            rootView.smartRefreshLayout.finishRefresh(false);
+            rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
@@ -202,7 +202,7 @@ public class MeetBottomView extends LinearLayout {
 
         // Refresh restarts at page 1. Load-more reuses page, which the last successful response
         // has already advanced.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;

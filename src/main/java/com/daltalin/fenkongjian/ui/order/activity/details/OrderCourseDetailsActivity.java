@@ -63,7 +63,7 @@ import com.daltalin.fenkongjian.ui.order.activity.OrderPayVipCourseActivity;
 import com.daltalin.fenkongjian.ui.order.activity.OrderPayWorkORActivitSuccessActivity;
 import com.daltalin.fenkongjian.ui.order.model.OrderDetailsSuccessBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.ui.order.model.ZiXunOrderStatusDetailsBean;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
@@ -747,12 +747,12 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
                     break;
             }
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getDetailsError(ResponseException responseException) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -768,7 +768,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
         RxListener();
         tvTitle.setText("订单详情");
         StatusBarUtils.setActivityStatusBarColor(OrderCourseDetailsActivity.this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new ma.a_2.a_3().q());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         llOrderInfo.setVisibility(View.GONE);
@@ -787,7 +787,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getOrderDetails(orderId);
     }
 

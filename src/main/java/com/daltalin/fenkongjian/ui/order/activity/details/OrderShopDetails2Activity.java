@@ -40,7 +40,7 @@ import com.daltalin.fenkongjian.ui.mall.activity.order.ShopPaySuccessActivity;
 import com.daltalin.fenkongjian.ui.mall.adapter.ShopConfirmForOrderAdapter;
 import com.daltalin.fenkongjian.ui.mall.model.ShopConfirmListBean;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.view.MoreClickListener;
@@ -548,7 +548,7 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
                 tvButton1.setTag(1);
                 break;
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
@@ -579,7 +579,7 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
 
             }
         });
-        statusView.a(new config.StatusViewConfig.Builder().build());
+        statusView.config(new config.StatusViewConfig.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.activity_shop_detail_invalid);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -720,7 +720,7 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
      */
     private void loadData(boolean loading) {
         if (loading) {
-            statusView.s();
+            statusView.showLoadingView();
         }
         tvCreate.setVisibility(View.GONE);
         Bundle bundle = getIntent().getExtras();
@@ -793,7 +793,7 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
 
     @Override
     public void getProductOrderInfoError(ResponseException throwable) {//获取数据失败
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -36,44 +36,44 @@ public class OrderShopDetails2Activity_ViewBinding implements Unbinder {
     public OrderShopDetails2Activity_ViewBinding(OrderShopDetails2Activity target, View source) {
         this.target = target;
 
-        target.flLeft = Utils.findViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
-        target.tvTitle = Utils.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.flRight = Utils.findViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
-        target.tvName = Utils.findViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.tvPhone = Utils.findViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-        target.tvAddress = Utils.findViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-        target.llAddress = Utils.findViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
-        target.tvCreate = Utils.findViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
-        target.rlAddress = Utils.findViewAsType(source, R.id.rlAddress, "field 'rlAddress'", RelativeLayout.class);
-        target.recyclerView = Utils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvSubNumber = Utils.findViewAsType(source, R.id.tvSubNumber, "field 'tvSubNumber'", TextView.class);
-        target.tvTotalPrice = Utils.findViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
-        target.tvCopy = Utils.findViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
-        target.tvOrderId = Utils.findViewAsType(source, R.id.tvOrderId, "field 'tvOrderId'", TextView.class);
-        target.tvOrderTime = Utils.findViewAsType(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
-        target.tvOrderTimeTips = Utils.findViewAsType(source, R.id.tvOrderTimeTips, "field 'tvOrderTimeTips'", TextView.class);
-        target.tvPayMode = Utils.findViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
-        target.tvOrderPrice = Utils.findViewAsType(source, R.id.tvOrderPrice, "field 'tvOrderPrice'", TextView.class);
-        target.tvDiscountPrice = Utils.findViewAsType(source, R.id.tvDiscountPrice, "field 'tvDiscountPrice'", TextView.class);
-        target.tvDiscountTips = Utils.findViewAsType(source, R.id.tvDiscountTips, "field 'tvDiscountTips'", TextView.class);
-        target.tvPrice = Utils.findViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.tvButton1 = Utils.findViewAsType(source, R.id.tvButton1, "field 'tvButton1'", TextView.class);
-        target.tvButton2 = Utils.findViewAsType(source, R.id.tvButton2, "field 'tvButton2'", TextView.class);
+        target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'", FrameLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+        target.llAddress = Utils.findRequiredViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
+        target.tvCreate = Utils.findRequiredViewAsType(source, R.id.tvCreate, "field 'tvCreate'", TextView.class);
+        target.rlAddress = Utils.findRequiredViewAsType(source, R.id.rlAddress, "field 'rlAddress'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvSubNumber = Utils.findRequiredViewAsType(source, R.id.tvSubNumber, "field 'tvSubNumber'", TextView.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPrice, "field 'tvTotalPrice'", TextView.class);
+        target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+        target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tvOrderId, "field 'tvOrderId'", TextView.class);
+        target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+        target.tvOrderTimeTips = Utils.findRequiredViewAsType(source, R.id.tvOrderTimeTips, "field 'tvOrderTimeTips'", TextView.class);
+        target.tvPayMode = Utils.findRequiredViewAsType(source, R.id.tvPayMode, "field 'tvPayMode'", TextView.class);
+        target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tvOrderPrice, "field 'tvOrderPrice'", TextView.class);
+        target.tvDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tvDiscountPrice, "field 'tvDiscountPrice'", TextView.class);
+        target.tvDiscountTips = Utils.findRequiredViewAsType(source, R.id.tvDiscountTips, "field 'tvDiscountTips'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.tvButton1 = Utils.findRequiredViewAsType(source, R.id.tvButton1, "field 'tvButton1'", TextView.class);
+        target.tvButton2 = Utils.findRequiredViewAsType(source, R.id.tvButton2, "field 'tvButton2'", TextView.class);
         // tvButton4 is bound before tvButton3. This has no effect, because no lookup depends on
         // another.
-        target.tvButton4 = Utils.findViewAsType(source, R.id.tvButton4, "field 'tvButton4'", TextView.class);
-        target.tvButton3 = Utils.findViewAsType(source, R.id.tvButton3, "field 'tvButton3'", TextView.class);
-        target.statusView = Utils.findViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
-        target.tvOrderStatus = Utils.findViewAsType(source, R.id.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
-        target.llButtonContent = Utils.findViewAsType(source, R.id.llButtonContent, "field 'llButtonContent'", LinearLayout.class);
-        target.tvBalance = Utils.findViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
-        target.iv = Utils.findViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
-        target.llBalance = Utils.findViewAsType(source, R.id.llBalance, "field 'llBalance'", LinearLayout.class);
+        target.tvButton4 = Utils.findRequiredViewAsType(source, R.id.tvButton4, "field 'tvButton4'", TextView.class);
+        target.tvButton3 = Utils.findRequiredViewAsType(source, R.id.tvButton3, "field 'tvButton3'", TextView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusView.class);
+        target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
+        target.llButtonContent = Utils.findRequiredViewAsType(source, R.id.llButtonContent, "field 'llButtonContent'", LinearLayout.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+        target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+        target.llBalance = Utils.findRequiredViewAsType(source, R.id.llBalance, "field 'llBalance'", LinearLayout.class);
         // The field names here differ from the ids: youhuiLin comes from llYouhui, tianshiLin from
         // llTianShi and tianshiTv from tvTianShi. Renaming either side needs the matching change.
-        target.youhuiLin = Utils.findViewAsType(source, R.id.llYouhui, "field 'youhuiLin'", LinearLayout.class);
-        target.tianshiLin = Utils.findViewAsType(source, R.id.llTianShi, "field 'tianshiLin'", LinearLayout.class);
-        target.tianshiTv = Utils.findViewAsType(source, R.id.tvTianShi, "field 'tianshiTv'", TextView.class);
+        target.youhuiLin = Utils.findRequiredViewAsType(source, R.id.llYouhui, "field 'youhuiLin'", LinearLayout.class);
+        target.tianshiLin = Utils.findRequiredViewAsType(source, R.id.llTianShi, "field 'tianshiLin'", LinearLayout.class);
+        target.tianshiTv = Utils.findRequiredViewAsType(source, R.id.tvTianShi, "field 'tianshiTv'", TextView.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.daltalin.fenkongjian.ui.order.activity.details;
 import com.daltalin.fenkongjian.base.BaseView;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 /**
  * Contract between the second shop order details screen and its presenter. In OrderShopDetails2Iml

@@ -6,7 +6,7 @@ import com.daltalin.fenkongjian.base.net.RequestManager;
 import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.order.model.OrderShopDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 
 import app.api.ApiService;
 

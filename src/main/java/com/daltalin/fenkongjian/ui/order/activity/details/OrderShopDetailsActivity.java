@@ -189,7 +189,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtil.setColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // The drawable level picks the stage image. getDetailsSuccess later sets levels 0 to 3.
@@ -198,7 +198,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getOrderDetails(orderId);
     }
 
@@ -290,7 +290,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
 
     @Override
     public void getDetailsError(ResponseException responException) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override
@@ -510,7 +510,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
         ivHeard.setEnabled(isEnable);
 
         tvStatus.setText(status1);
-        statusView.p();
+        statusView.showContentView();
 
     }
 
@@ -523,7 +523,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
         // Reloads to show the new status. "OrdersShuaXin" is posted so other screens listening for
         // it can refresh.
         presenter.getOrderDetails(orderId);
-        RxBus.getDefault().post("OrdersShuaXin", 1);
+        RxBus.getInstance().post("OrdersShuaXin", 1);
     }
 
     @Override
@@ -533,10 +533,10 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
 
     @Override
     public void delOrderSuccess() {
-        ToastUtils.showShort("删除成功");
+        ToastUtils.showToastMessage("删除成功");
         // The one-second delay lets the toast be seen before the screen closes.
         new Handler().postDelayed(() -> {
-            RxBus.getDefault().post("OrdersShuaXin", 1);
+            RxBus.getInstance().post("OrdersShuaXin", 1);
             finish();
         }, 1000);
     }

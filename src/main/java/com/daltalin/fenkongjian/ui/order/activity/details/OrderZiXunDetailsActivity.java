@@ -36,7 +36,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.CourseTermListBean;
 import com.daltalin.fenkongjian.ui.gean.ZiXunTeacherInfoActivity;
 import com.daltalin.fenkongjian.ui.order.activity.OrderPayCourseSuccessActivity;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
-import com.daltalin.fenkongjian.ui.order.model.PayOrderBean;
+import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 import com.daltalin.fenkongjian.ui.order.model.ZiXunOrderStatusDetailsBean;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
@@ -169,14 +169,14 @@ public class OrderZiXunDetailsActivity extends BaseMvpActivity<OrderCourseDetail
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
     }
 
     @Override
     public void loadData() {
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getZiXunOrderDetails(orderId);
     }
 
@@ -467,12 +467,12 @@ public class OrderZiXunDetailsActivity extends BaseMvpActivity<OrderCourseDetail
         }
 
         tvType.setText("咨询服务");
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getZiXunDetailsError(ResponseException responseException) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

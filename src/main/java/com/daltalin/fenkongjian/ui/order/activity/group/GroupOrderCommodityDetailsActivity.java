@@ -167,7 +167,7 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
         tvTitle.setText("商品订单");
 
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.a(new StatusViewBuilder.Builder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
 
@@ -300,7 +300,7 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
     @Override
     public void loadData() {
         // The details request is sent after the status view call.
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getGroupCommodityDetails(order_id);
     }
 
@@ -312,7 +312,7 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             order_id = bundle.getInt("order_id");
-            statusView.s();
+            statusView.showLoadingView();
             presenter.getGroupCommodityDetails(order_id);
         }
     }
@@ -467,12 +467,12 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
                 }
             }
         }
-        statusView.p();
+        statusView.showContentView();
     }
 
     @Override
     public void getGroupCommodityDetailsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
         tvTitle.setText("订单详情");
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWithe));
         StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
-        statusView.a(statusViewConfig);
+        statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);//设置正在加载中的布局文件
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -479,7 +479,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
         // The id is read again on every load. If the extra is missing it defaults to 0, and that 0
         // is still sent to the presenter.
         order_id = intent.getIntExtra("order_id", 0);
-        statusView.s();
+        statusView.showLoadingView();
         presenter.getGroupCourseDetails(order_id);
     }
 
@@ -640,7 +640,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
         // filled in, and the null check covers statusView being cleared before the delay ends.
         new Handler().postDelayed(() -> {
             if (statusView != null) {
-                statusView.p();
+                statusView.showContentView();
             }
 
         }, 500);
@@ -648,7 +648,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
 
     @Override
     public void getGroupCourseDetailsError(ResponseException e) {
-        statusView.r();
+        statusView.showErrorView();
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.constant.StorageKeys;
 import app.util.DensityUtils;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import system.SystemUtils;
 import app.util.ToastUtils;
 
@@ -54,7 +54,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.ColorTransitionPagerTitleView;
+import app.widget.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -91,11 +91,11 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
             @Override
             public void onSuccess(List<SearchAllBean> data) {
                 if (data == null || rootView.getRoot() == null) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
-                rootView.smartRefreshLayout.o();
-                rootView.statusView.p();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.statusView.showContentView();
                 allList.clear();
                 allList.addAll(data);
                 adapter.notifyDataSetChanged();
@@ -110,13 +110,13 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                     }
                 }
                 if (empty) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                 }
             }
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
+                rootView.statusView.showEmptyView();
             }
         });
     }
@@ -169,11 +169,11 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
             @Override
             public void onSuccess(SearchListBean data) {
                 if (data == null || rootView.getRoot() == null) {
-                    rootView.statusView.q();
+                    rootView.statusView.showEmptyView();
                     return;
                 }
-                rootView.statusView.p();
-                rootView.smartRefreshLayout.o();
+                rootView.statusView.showContentView();
+                rootView.smartRefreshLayout.finishRefresh();
 
                 // page is written back only through this callback. onLoadMore calls getData
                 // without touching page, so the next page number has to come from here.
@@ -189,9 +189,9 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.q();
-                rootView.smartRefreshLayout.R(false);
-                rootView.smartRefreshLayout.n(false);
+                rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -253,14 +253,14 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
      */
     public void getTop() {
         if (topKey.equals("all")) {//全部
-            rootView.statusView.s();
+            rootView.statusView.showLoadingView();
             getAll();
             return;
         }
         // The psy tab has no category, sort or teacher filters. It skips the filter request and
         // hides those bars.
         if (topKey.equals("psy")) {
-            rootView.statusView.s();
+            rootView.statusView.showLoadingView();
             page = 1;
             getData();
             rootView.categoryRv.setVisibility(View.GONE);
@@ -349,12 +349,12 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
             // below.
             topKey = bundle.getString("key");
         }
-        rootView.statusView.a(new StatusViewBuilder.Builder().q());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            TextView tvEmpty = (TextView) holder.c(R.id.tvEmpty);
+            TextView tvEmpty = (TextView) holder.getView(R.id.tvEmpty);
             tvEmpty.setText("暂无搜索结果，请搜其他关键词");
         });
         rootView.categoryRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -374,7 +374,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
         if (topKey.equals("all")) {//全部
             rootView.typesLin.setVisibility(View.GONE);
             adapter = new SearchAllNewAdapter(allList);
-            rootView.smartRefreshLayout.I(false);//是否启用加载
+            rootView.smartRefreshLayout.setEnableLoadMore(false);//是否启用加载
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -441,7 +441,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                 }
                 categoryBeans.get(position).setFlag(1);
                 categorysAdapter.notifyDataSetChanged();
-                rootView.statusView.s();
+                rootView.statusView.showLoadingView();
                 page = 1;
                 getData();
                 App.addUmengEvent("SouSuo_JieGuo_FenLei2_DianJi", categoryBeans.get(position).getName() + "");
@@ -455,7 +455,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                 }
                 sortBeans.get(position).setFlag(1);
                 sortsAdapter.notifyDataSetChanged();
-                rootView.statusView.s();
+                rootView.statusView.showLoadingView();
                 page = 1;
                 getData();
                 App.addUmengEvent("SouSuo_JieGuo_ZuiXin_DianJi", sortBeans.get(position).getName() + "");
@@ -472,7 +472,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                 // The button label follows the chosen teacher, including the synthetic "全部导师"
                 // entry.
                 rootView.teachersTv.setText(teacherBeans.get(position).getTeacher_name() + "");
-                rootView.statusView.s();
+                rootView.statusView.showLoadingView();
                 page = 1;
                 getData();
                 App.addUmengEvent("SouSuo_JieGuo_DaoShi_DianJi", teacherBeans.get(position).getTeacher_name() + "");
@@ -481,7 +481,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
 
         // Refresh restarts at page 1. Load-more keeps the page value last set by the
         // PageLimitUtils callback.
-        rootView.smartRefreshLayout.O(new OnRefreshLoadMoreListener() {
+        rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -521,7 +521,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
     public void setIsLoad(boolean isLoad) {
         this.page = 1;
         this.isLoad = isLoad;
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
     }
 
     /**
@@ -529,7 +529,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
      */
     public void setSearchData(String keyWord) {
         this.keyWord = keyWord;
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         getTop();
     }
 
@@ -544,7 +544,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
         if (!isVisibleToUser && rootView != null) {
             showTeacherDialog(false);
         } else if (!isLoad && rootView != null) {
-            rootView.statusView.s();
+            rootView.statusView.showLoadingView();
             isLoad = true;
             getTop();
         }

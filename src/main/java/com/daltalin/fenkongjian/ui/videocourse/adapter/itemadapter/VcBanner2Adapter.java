@@ -33,7 +33,7 @@ public class VcBanner2Adapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Base
         float scaleHeight = scaleWidth / 343 * 164;
         image_params.height = (int) scaleHeight;
         image_view.setLayoutParams(image_params);
-        ImageLoader2.g().E(item.getImage() + "", image_view, 9);
+        ImageLoader2.getInstance().loadResizedRounded(item.getImage() + "", image_view, 9);
     }
 
     public VcBanner2Adapter(List<VcTopBean.ItemBean> data) {

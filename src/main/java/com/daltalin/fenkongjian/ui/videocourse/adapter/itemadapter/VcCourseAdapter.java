@@ -94,7 +94,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         if (item.getItems().get(0).getIs_video() == 1) {
             video_lin.setVisibility(View.VISIBLE);
             course_lin.setVisibility(View.GONE);
-            ImageLoader2.g().k(item.getItems().get(0).getImg_url() + "", video_img);
+            ImageLoader2.getInstance().loadSizedImage(item.getItems().get(0).getImg_url() + "", video_img);
             video_title.setText(item.getItems().get(0).getTitle() + "");
             // Holders are recycled, so each branch resets the views the other branch changes. When
             // isShow is 1, old children are removed before a new view from vcListVideoUtils is
@@ -115,7 +115,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         } else {
             video_lin.setVisibility(View.GONE);
             course_lin.setVisibility(View.VISIBLE);
-            ImageLoader2.g().E(item.getItems().get(0).getImg_url() + "", img1, 6);
+            ImageLoader2.getInstance().loadResizedRounded(item.getItems().get(0).getImg_url() + "", img1, 6);
             CourseTagUtils.G(1, item.getItems().get(0).getTag_type(), tag_img1);
             price_view1.setPrice(1, item.getItems().get(0).getTag_type(), item.getItems().get(0).getIs_discount(), item.getItems().get(0).getPrice(), item.getItems().get(0).getDiscount_price());
             title1.setText(item.getItems().get(0).getTitle() + "");
@@ -124,7 +124,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
             // with one course is laid out at the same size as one with two.
             if (item.getItems().size() > 1) {
                 course_lin2.setVisibility(View.VISIBLE);
-                ImageLoader2.g().E(item.getItems().get(1).getImg_url() + "", img2, 6);
+                ImageLoader2.getInstance().loadResizedRounded(item.getItems().get(1).getImg_url() + "", img2, 6);
                 CourseTagUtils.G(1, item.getItems().get(1).getTag_type(), tag_img2);
                 price_view2.setPrice(1, item.getItems().get(1).getTag_type(), item.getItems().get(1).getIs_discount(), item.getItems().get(1).getPrice(), item.getItems().get(1).getDiscount_price());
                 title2.setText(item.getItems().get(1).getTitle() + "");

@@ -37,7 +37,7 @@ public class VcCourseColAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, Bas
         title_view.setText(item.getTitle()+"");
         price_view.setPrice(1,item.getTag_type(),item.getIs_discount(),item.getPrice(),item.getDiscount_price()+"");
         CourseTagUtils.G(1,item.getTag_type(), tag_img);
-        ImageLoader2.g().E(item.getImg_url()+"", image_view,6);
+        ImageLoader2.getInstance().loadResizedRounded(item.getImg_url()+"", image_view,6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
         // The image is half of l_2.u(mContext) minus l_2.n(96) wide, and 1.37 times as wide as it
         // is tall. If that difference is 822, the image is 411 by 300.

@@ -37,7 +37,7 @@ public class VcCourseRowAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Ba
         price_view.setPrice(1,item.getTag_type(),item.getIs_discount(),item.getPrice(),item.getDiscount_price()+"");
         CourseTagUtils.G(1,item.getTag_type(), tag_img);
 
-        ImageLoader2.g().E(item.getImg_url()+"", image_view,6);
+        ImageLoader2.getInstance().loadResizedRounded(item.getImg_url()+"", image_view,6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
         // Uses the same sizing as the vertical list. Half of l_2.u(mContext) minus l_2.n(96) gives
         // the width, divided by 1.37 for the height. A difference of 822 gives 411 by 300.

@@ -38,7 +38,7 @@ public class VcCourseTwoAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Ba
         price_view.setPrice(1, item.getTag_type(), item.getIs_discount(), item.getPrice(), item.getDiscount_price() + "");
         CourseTagUtils.G(1, item.getTag_type(), tag_img);
 
-        ImageLoader2.g().E(item.getImg_url() + "", image_view, 6);
+        ImageLoader2.getInstance().loadResizedRounded(item.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
         // Only the height is set, and the width stays as the layout gives it. Half of
         // l_2.u(mContext) minus l_2.n(42), divided by 1.37, gives the height.

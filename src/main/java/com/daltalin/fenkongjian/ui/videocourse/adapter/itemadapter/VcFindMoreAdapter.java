@@ -22,7 +22,7 @@ public class VcFindMoreAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, Base
         TextView item_name = helper.getView(R.id.item_name);
         View line = helper.getView(R.id.line);
         item_name.setText(item.getTitle()+"");
-        ImageLoader2.g().k(item.getImg_url()+"",item_icon);
+        ImageLoader2.getInstance().loadSizedImage(item.getImg_url()+"",item_icon);
         // The line shows only under the last item. The others set GONE explicitly, because
         // recycled views may still have it visible.
         line.setVisibility(helper.getAbsoluteAdapterPosition()==getData().size()-1?View.VISIBLE:View.GONE);

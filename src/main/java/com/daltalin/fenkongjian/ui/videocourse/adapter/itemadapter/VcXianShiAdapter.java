@@ -52,7 +52,7 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
 
         CourseTagUtils.G(1, dataBean.getTag_type(), tag_img);
 
-        ImageLoader2.g().E(dataBean.getImg_url() + "", image_view, 6);
+        ImageLoader2.getInstance().loadResizedRounded(dataBean.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams image_rel_Lp = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
         // Two cards share the width left after n(42) is taken off. E.g. with u() at 1080 and n(42)
         // at 126: width 477, height 477 / 1.37 = 348.
@@ -65,10 +65,10 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
         if (dataBean.getActivity_residue_time() > 0) {
             time_rel.setVisibility(View.VISIBLE);
             // 开启定时器
-            countDownTimerView.h();
+            countDownTimerView.cancelTimer();
             // Seconds to milliseconds; the 1000L keeps the product a long.
             countDownTimerView.setTime(dataBean.getActivity_residue_time() * 1000L);
-            countDownTimerView.setOnSnapTimeListener(new SnapUpCountDownTimerViewVcourse.d() {
+            countDownTimerView.setOnSnapTimeListener(new SnapUpCountDownTimerViewVcourse.OnSnapTimeListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // The remaining seconds are written back into the bean, so a recycled row
@@ -79,7 +79,7 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
 
                 @Override
                 public void onFinish() {
-                    countDownTimerView.h();
+                    countDownTimerView.cancelTimer();
                     time_rel.setVisibility(View.GONE);
                     // Zeroing the bean sends the next bind into the else branch, so the row stays
                     // hidden.
@@ -87,7 +87,7 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
                 }
             });
         } else {
-            countDownTimerView.h();
+            countDownTimerView.cancelTimer();
             time_rel.setVisibility(View.GONE);
         }
 

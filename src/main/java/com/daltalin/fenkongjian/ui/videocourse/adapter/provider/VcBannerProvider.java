@@ -45,17 +45,17 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
         banner_view.setLayoutParams(layoutParams);
         VcBannerAdapter bannerAdapter = new VcBannerAdapter();
         BannerViewPager bannerView = banner_view
-                .H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.n(6))
-                .L(0, 0, DensityUtils.n(14), DensityUtils.n(11))
-                .J(4)
-                .S(DensityUtils.n(8), DensityUtils.n(9))
-                .N(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
-                .a0(pagePosition -> {
+                .setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.n(6))
+                .setIndicatorMargin(0, 0, DensityUtils.n(14), DensityUtils.n(11))
+                .setIndicatorGravity(4)
+                .setIndicatorSliderWidth(DensityUtils.n(8), DensityUtils.n(9))
+                .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                .setOnPageClickListener(pagePosition -> {
                     // pagePosition indexes the list handed to k() below, so both must stay the
                     // same list.
                     VcTopBean.ItemBean itemBean = dataBean.getItems().get(pagePosition);
@@ -70,17 +70,17 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                         App.addUmengEvent("ShiPinKe_Banner_DianJi", "标题:" + title);
                     }
                 })
-                .j0(DensityUtils.n(6))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.n(6))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
 
                     }
                 })
-                .G(bannerAdapter);
-        bannerView.m(true);
-        bannerView.k(dataBean.getItems());
+                .setAdapter(bannerAdapter);
+        bannerView.disallowParentInterceptDownEvent(true);
+        bannerView.create(dataBean.getItems());
         // getItems() must not be null; it is read for the click, the data and here. An empty list
         // hides the banner.
         bannerView.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);

@@ -115,7 +115,7 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                 // Video tap order: send a stop request, flag the card as showing, fill the shared
                 // user playback fields, then send the start request later.
                 if (view.getId() == R.id.video_img_rel) {
-                    RxBus.a().e("VideoCourseFlow",1);
+                    RxBus.getInstance().post("VideoCourseFlow",1);
                     App.getUser_2().setUrl("");
                     Intent intentStart = new Intent(mContext, PlayService.class);
                     intentStart.setAction("com.daltalin.fenkongjian.constans.ACTION_STOP");

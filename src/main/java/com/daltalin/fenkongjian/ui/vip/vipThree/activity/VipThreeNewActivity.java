@@ -218,7 +218,7 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
         // Null data ends the refresh as failed and shows the error view.
         if (rootView.getRoot() != null && data != null) {
             rootView.smartRefreshLayout.finishRefresh();
-            rootView.statusView.showContent();
+            rootView.statusView.showContentView();
             dataBean = data;
             VipThreeUtils.setTopVipFalse(this, rootView, data);
             VipThreeUtils.setTopVipTrue(this, rootView, dataBean);
@@ -273,7 +273,7 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
             }
         } else {
             rootView.smartRefreshLayout.finishRefresh(false);
-            rootView.statusView.showError();
+            rootView.statusView.showErrorView();
         }
     }
 
@@ -330,11 +330,11 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
     public void initView() {
         StatusBarUtils.setActivityStatusBarColor(this, Color.parseColor("#593D20"));
         rootView.tvTitle.setText("幸福会员");
-        rootView.statusView.setConfig(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         // The loading view stays until getVIPPageDataSuccess shows content or the error view.
-        rootView.statusView.showLoading();
+        rootView.statusView.showLoadingView();
 
         rootView.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Tells listeners on "VipBottomRefresh" to refresh before this page reloads

@@ -63,10 +63,10 @@ public class VipWelfareNewActivity extends BaseMvpActivity<VipWelfarePrensterIml
         // With a translucent status bar the content draws underneath it, so the title bar is
         // pushed down by the status bar height plus 10dp.
         rootView.titleLin.setPadding(0, StatusBarUtils.getStatusBarHeight(this) + DensityUtils.dpToPx(10), 0, 0);
-        rootView.statusView.a(new StatusViewBuilder.Builder().build());
+        rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        rootView.statusView.s();
+        rootView.statusView.showLoadingView();
         rootView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter holds this same `list` instance. Later updates change it in place and then
         // notify, rather than replacing it.
@@ -80,7 +80,7 @@ public class VipWelfareNewActivity extends BaseMvpActivity<VipWelfarePrensterIml
                 AppHelper.openByTypeDefault(VipWelfareNewActivity.this, list.get(position).getId() + "", list.get(position).getCourse_type(), "");
             }
         });
-        rootView.smartRefreshLayout.f(new OnRefreshListener() {
+        rootView.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh re-runs the same request as the first load.
@@ -122,8 +122,8 @@ public class VipWelfareNewActivity extends BaseMvpActivity<VipWelfarePrensterIml
         // their lists, are dereferenced directly, so they must be non-null. Null data leaves every
         // section as it was.
         if (data != null && rootView.getRoot() != null) {
-            rootView.smartRefreshLayout.o();
-            rootView.statusView.p();
+            rootView.smartRefreshLayout.finishRefresh();
+            rootView.statusView.showContentView();
             if (data.getCoupons().getList().size() > 0) {
                 rootView.layoutCoupon.couponRootLin.setVisibility(View.VISIBLE);
                 VipWelfareUtils.setCouponData(this, rootView, data, presenter);
@@ -209,8 +209,8 @@ public class VipWelfareNewActivity extends BaseMvpActivity<VipWelfarePrensterIml
     @Override
     public void getWelfareIndexError(ResponseException exception) {
         // The data sections keep whatever they showed before the failed request.
-        rootView.smartRefreshLayout.R(false);
-        rootView.statusView.q();
+        rootView.smartRefreshLayout.finishRefresh(false);
+        rootView.statusView.showEmptyView();
     }
 
     @Override

@@ -386,7 +386,7 @@ public class VipThreeUtils {
         params.height = (int) (DensityUtils.getScreenWidth(activity) / 375.0f * 170.0f);
         params.bottomMargin = (int) (DensityUtils.getScreenWidth(activity) / 375.0f * 95.0f);
         binding.layoutVipFalse.vipFalseCardFr.setLayoutParams(params);
-        binding.layoutVipFalse.lottieView.A();
+        binding.layoutVipFalse.lottieView.playAnimation();
 
 
         LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) binding.layoutVipFalse.bannerView.getLayoutParams();
@@ -398,9 +398,9 @@ public class VipThreeUtils {
         list.add(1);
         list.add(2);
         VipTeQuanBannerAdapter adapter = new VipTeQuanBannerAdapter();
-        binding.layoutVipFalse.bannerView.H(true).k0(1000).W(4000).j0(0).d0(2).g0(DensityUtils.dp2px(20)).G(adapter);
-        binding.layoutVipFalse.bannerView.m(true);
-        binding.layoutVipFalse.bannerView.k(list);
+        binding.layoutVipFalse.bannerView.setAutoPlay(true).setScrollDuration(1000).setInterval(4000).setPageMargin(0).setRoundCorner(2).setPageMargin(DensityUtils.dp2px(20)).setAdapter(adapter);
+        binding.layoutVipFalse.bannerView.disallowParentInterceptDownEvent(true);
+        binding.layoutVipFalse.bannerView.create(list);
 
         // This runs on every scroll offset change. The floating open bar is shown only while the
         // inline open button has no visible area on screen.
@@ -571,7 +571,7 @@ public class VipThreeUtils {
             Log.e("bbbbbbbbbbbb", "" + params.height);
             binding.bannerhome.setLayoutParams(params);
             VipThreeBannerAdapter vipThreeBannerAdapter = new VipThreeBannerAdapter();
-            binding.bannerhome.H(dataBean.getBanner().size() > 1).k0(300).W(3000).T(4).M(4).O(DensityUtils.dp2px(4f)).S(DensityUtils.dp2px(8f), DensityUtils.dp2px(9f)).N(Color.parseColor("#80FFFFFF"), Color.parseColor("#FFFFFF")).a0(position -> {
+            binding.bannerhome.setAutoPlay(dataBean.getBanner().size() > 1).setScrollDuration(300).setInterval(3000).setIndicatorStyle(4).setIndicatorSlideMode(4).setIndicatorSliderGap(DensityUtils.dp2px(4f)).setIndicatorSliderWidth(DensityUtils.dp2px(8f), DensityUtils.dp2px(9f)).setIndicatorSliderColor(Color.parseColor("#80FFFFFF"), Color.parseColor("#FFFFFF")).setOnPageClickListener(position -> {
                 // Null banner entries are skipped on click and still count toward positions.
                 if (dataBean.getBanner().get(position) != null) {
                     String target = dataBean.getBanner().get(position).getTarget();
@@ -582,9 +582,9 @@ public class VipThreeUtils {
                     ActivityStackManager.getInstance().openTarget(activity, target, target_id, address, message, source);
                     App.addUmengEvent("Vip_Banner_Click", "标题:" + dataBean.getBanner().get(position).getTitle());
                 }
-            }).d0(2).G(vipThreeBannerAdapter);
-            binding.bannerhome.m(true);
-            binding.bannerhome.k(dataBean.getBanner());
+            }).setRoundCorner(2).setAdapter(vipThreeBannerAdapter);
+            binding.bannerhome.disallowParentInterceptDownEvent(true);
+            binding.bannerhome.create(dataBean.getBanner());
         } else {
             binding.bannerhome.setVisibility(View.GONE);
         }

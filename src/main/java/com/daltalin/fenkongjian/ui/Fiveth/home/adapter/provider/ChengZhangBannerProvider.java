@@ -40,7 +40,7 @@ public class ChengZhangBannerProvider extends BaseItemProvider<HomeFiveTuiJianBe
         layoutParams.height=(int)((float)(DensityUtils.getScreenWidth(mContext)- DensityUtils.dp2px(32))/343*124);
         banner_view.setLayoutParams(layoutParams);
         bannerAdapter = new FiveBannerAdapter();
-        banner_view.H(true).k0(300).W(3000).T(4).M(4).O(DensityUtils.dp2px(5)).L(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11)).J(0).S(DensityUtils.dp2px(12),DensityUtils.dp2px(13)).K(DensityUtils.dp2px(3)).N(Color.parseColor("#DDDDDD"), Color.WHITE).a0(clickedPosition -> {
+        banner_view.setAutoPlay(true).setScrollDuration(300).setInterval(3000).setIndicatorStyle(4).setIndicatorSlideMode(4).setIndicatorSliderGap(DensityUtils.dp2px(5)).setIndicatorMargin(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11)).setIndicatorGravity(0).setIndicatorSliderWidth(DensityUtils.dp2px(12),DensityUtils.dp2px(13)).setIndicatorHeight(DensityUtils.dp2px(3)).setIndicatorSliderColor(Color.parseColor("#DDDDDD"), Color.WHITE).setOnPageClickListener(clickedPosition -> {
                 // The clicked position indexes the items list captured at this bind, so the banner
                 // must show that same list in the same order.
                 HomeFiveTuiJianBean.ItemBean itemBean = dataBean.getItems().get(clickedPosition);
@@ -54,13 +54,13 @@ public class ChengZhangBannerProvider extends BaseItemProvider<HomeFiveTuiJianBe
                     // Records the click as an analytics event, with the item title as its value.
                     App.addUmengEvent("AppHome_Banner_Click",""+title);
                 }
-        }).j0(DensityUtils.dp2px(11)).B(new ViewPager2.OnPageChangeCallback() {
+        }).setPageMargin(DensityUtils.dp2px(11)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
             }
-        }).G(bannerAdapter).m(true);
-        banner_view.k(dataBean.getItems());
+        }).setAdapter(bannerAdapter).disallowParentInterceptDownEvent(true);
+        banner_view.create(dataBean.getItems());
         // An empty item list hides the whole banner. getItems() must not be null.
         banner_view.setVisibility(dataBean.getItems().size()<=0?View.GONE:View.VISIBLE);
     }

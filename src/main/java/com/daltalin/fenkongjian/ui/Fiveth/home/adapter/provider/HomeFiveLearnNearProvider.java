@@ -51,17 +51,17 @@ public class HomeFiveLearnNearProvider extends BaseItemProvider<HomeFiveTuiJianB
         fr_view.setVisibility(item.getItems().size()>0? View.VISIBLE:View.GONE);
         final HomeFiveLearnBannerAdapter homeFiveLearnBannerAdapter = new HomeFiveLearnBannerAdapter();
         // The first setter gets true only for two or more items, so a single item gets false.
-        learn_banner.H(item.getItems().size()>1?true:false)
-                .k0(500)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.n(5))
-                .K(DensityUtils.n(3))
-                .S(DensityUtils.n(6.5f), DensityUtils.n(7))
-                .N(Color.parseColor("#D8D8D8"), Color.parseColor("#F48A1B"))
-                .L(0, 0, 0, DensityUtils.n(15))
-                .a0(pagePosition -> {
+        learn_banner.setAutoPlay(item.getItems().size()>1?true:false)
+                .setScrollDuration(500)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.n(5))
+                .setIndicatorHeight(DensityUtils.n(3))
+                .setIndicatorSliderWidth(DensityUtils.n(6.5f), DensityUtils.n(7))
+                .setIndicatorSliderColor(Color.parseColor("#D8D8D8"), Color.parseColor("#F48A1B"))
+                .setIndicatorMargin(0, 0, 0, DensityUtils.n(15))
+                .setOnPageClickListener(pagePosition -> {
                     // pagePosition indexes item.getItems(), the same list handed to the banner at
                     // the end of this chain.
                     HomeFiveTuiJianBean.ItemBean itemBean = item.getItems().get(pagePosition);
@@ -96,13 +96,13 @@ public class HomeFiveLearnNearProvider extends BaseItemProvider<HomeFiveTuiJianB
                         AppHelper.openCourseDetailWithOptions(mContext,String.valueOf(id),course_type,"",true,0);
                     }
                 })
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(homeFiveLearnBannerAdapter)
-                .k(item.getItems());
+                .setAdapter(homeFiveLearnBannerAdapter)
+                .create(item.getItems());
     }
 }

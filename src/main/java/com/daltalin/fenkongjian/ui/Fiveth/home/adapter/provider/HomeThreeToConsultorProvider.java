@@ -73,20 +73,20 @@ public class HomeThreeToConsultorProvider extends BaseItemProvider<HomeFiveTuiJi
         bannerAdapter = new FiveBannerAdapter();
 
         banner_view
-                .H(false)
-                .I(false)
-                .k0(300)//毫秒
-                .W(3 * 1000)//毫秒，3秒自动切换
-                .V(8)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dp2px(5))
-                .L(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
-                .J(0)
-                .S(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
-                .K(DensityUtils.dp2px(3))
-                .N(Color.parseColor("#DDDDDD"), Color.WHITE)
-                .a0((positin) -> {
+                .setAutoPlay(false)
+                .setCanLoop(false)
+                .setScrollDuration(300)//毫秒
+                .setInterval(3 * 1000)//毫秒，3秒自动切换
+                .setPageStyle(8)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dp2px(5))
+                .setIndicatorMargin(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
+                .setIndicatorHeight(DensityUtils.dp2px(3))
+                .setIndicatorSliderColor(Color.parseColor("#DDDDDD"), Color.WHITE)
+                .setOnPageClickListener((positin) -> {
                     // positin indexes dataBean's items, the same list later handed to k, and a
                     // null entry is ignored.
                     HomeFiveTuiJianBean.ItemBean bannerBean = dataBean.getItems().get(positin);
@@ -100,18 +100,18 @@ public class HomeThreeToConsultorProvider extends BaseItemProvider<HomeFiveTuiJi
                         // fixed activity.
                         ActivityStackManager.getInstance().jumpToTarget(mContext, target, id, address, title, source);
                     }
-                }).j0(DensityUtils.dip2px(mContext, 11))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                }).setPageMargin(DensityUtils.dip2px(mContext, 11))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(bannerAdapter).m(true);
+                .setAdapter(bannerAdapter).disallowParentInterceptDownEvent(true);
 
         // The indicator is built after the banner has its items and from the same list, so tab i
         // matches page i.
-        banner_view.k(dataBean.getItems());
+        banner_view.create(dataBean.getItems());
         initMagicIndicator(magicIndicator, banner_view.getViewPager(),dataBean.getItems());
     }
 

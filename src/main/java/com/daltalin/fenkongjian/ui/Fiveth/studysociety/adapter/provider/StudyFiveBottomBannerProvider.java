@@ -48,19 +48,19 @@ public class StudyFiveBottomBannerProvider extends BaseItemProvider<HomeFiveYanX
 
         bannerAdapter=new StudyFiveBottomBannerAdapter();
         banner_view
-                .H(true)
-                .I(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dpToPx(5))
-                .L(0,0,DensityUtils.dpToPx(14),DensityUtils.dpToPx(11))
-                .J(0)
-                .S(DensityUtils.dpToPx(12), DensityUtils.dpToPx(13))
-                .K(DensityUtils.dpToPx(3))
-                .N(Color.parseColor("#DDDDDD"), Color.WHITE)
-                .a0(integer -> {
+                .setAutoPlay(true)
+                .setCanLoop(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dpToPx(5))
+                .setIndicatorMargin(0,0,DensityUtils.dpToPx(14),DensityUtils.dpToPx(11))
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(DensityUtils.dpToPx(12), DensityUtils.dpToPx(13))
+                .setIndicatorHeight(DensityUtils.dpToPx(3))
+                .setIndicatorSliderColor(Color.parseColor("#DDDDDD"), Color.WHITE)
+                .setOnPageClickListener(integer -> {
                     // integer is used as an index into the items list. The null check covers only
                     // a null entry, not an index outside the list.
                     HomeFiveYanXiBean.ItemBean itemBean = dataBean.getItems().get(integer);
@@ -73,16 +73,16 @@ public class StudyFiveBottomBannerProvider extends BaseItemProvider<HomeFiveYanX
                         ActivityStackManager.getInstance().openTarget(mContext, target, target_id, address, title, source);
                     }
                 })
-                .j0(DensityUtils.dpToPx(11))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.dpToPx(11))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(bannerAdapter)
-                .m(true);
-        banner_view.k(dataBean.getItems());
+                .setAdapter(bannerAdapter)
+                .disallowParentInterceptDownEvent(true);
+        banner_view.create(dataBean.getItems());
         // An empty item list hides the banner.
         banner_view.setVisibility(dataBean.getItems().size()<=0?View.GONE:View.VISIBLE);
 

@@ -70,7 +70,7 @@ public class ConsulterJoinFangXiangsAdapter extends BaseQuickAdapter<ConsulterFa
                 // Once 15 items are selected, only unchecking is allowed. Tapping an unchecked
                 // item only shows the toast.
                 if (count >= 15 && dataBean.getItems().get(position).getFlag() == 0) {
-                    ToastUtils.show("最多可选择15个");
+                    ToastUtils.showToastMessage("最多可选择15个");
                 } else {
                     if(numSelectListener != null) {
                         // The count is taken before the flag flips, so it is adjusted. With 15

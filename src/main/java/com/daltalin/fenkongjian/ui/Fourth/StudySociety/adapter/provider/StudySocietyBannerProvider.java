@@ -47,18 +47,18 @@ public class StudySocietyBannerProvider extends BaseItemProvider<StudySocietyBea
         banner_view.setLayoutParams(params);
 
         bannerAdapter = new StudySocietyBannerAdapter();
-        banner_view.H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)//设置页面之间的间距*
-                .M(4)//设置卡片宽度*
-                .O(DensityUtils.dp2px(5))//设置卡片圆角
-                .L(0, 0,DensityUtils.dp2px(14),DensityUtils.dp2px(11))
-                .J(0)//设置indicator gravity(中心，右方)
-                .S(DensityUtils.dp2px(12),DensityUtils.dp2px(13))
-                .K(DensityUtils.dp2px(3))
-                .N(Color.parseColor("#DDDDDD"), Color.WHITE)
-                .a0(position1 -> {
+        banner_view.setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)//设置页面之间的间距*
+                .setIndicatorSlideMode(4)//设置卡片宽度*
+                .setIndicatorSliderGap(DensityUtils.dp2px(5))//设置卡片圆角
+                .setIndicatorMargin(0, 0,DensityUtils.dp2px(14),DensityUtils.dp2px(11))
+                .setIndicatorGravity(0)//设置indicator gravity(中心，右方)
+                .setIndicatorSliderWidth(DensityUtils.dp2px(12),DensityUtils.dp2px(13))
+                .setIndicatorHeight(DensityUtils.dp2px(3))
+                .setIndicatorSliderColor(Color.parseColor("#DDDDDD"), Color.WHITE)
+                .setOnPageClickListener(position1 -> {
                     // position1 indexes the items captured at this bind. Null entries are skipped
                     // without opening anything.
                     StudySocietyBean.ItemBean item = dataBean.getItems().get(position1);
@@ -73,17 +73,17 @@ public class StudySocietyBannerProvider extends BaseItemProvider<StudySocietyBea
                         App.addUmengEvent("AppHome_Banner_Click", title + "");
                     }
                 })
-                .j0(DensityUtils.dp2px(9))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.dp2px(9))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
 
                     }
                 })
-                .G(bannerAdapter)
-                .m(true);
-        banner_view.k(dataBean.getItems());
+                .setAdapter(bannerAdapter)
+                .disallowParentInterceptDownEvent(true);
+        banner_view.create(dataBean.getItems());
         // Hidden when there are no items. getItems() must not be null.
         banner_view.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);
     }

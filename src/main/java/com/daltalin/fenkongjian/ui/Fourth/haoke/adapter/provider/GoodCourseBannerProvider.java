@@ -41,18 +41,18 @@ public class GoodCourseBannerProvider extends BaseItemProvider<GoodCourseBean.Li
         banner_view.setLayoutParams(ll);
 
         bannerAdapter = new GoodCourseBannerAdapter();
-        banner_view.H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dpToPx(5))
-                .L(0, 0, DensityUtils.dpToPx(14), DensityUtils.dpToPx(11))
-                .J(0)
-                .S(DensityUtils.dpToPx(12), DensityUtils.dpToPx(13))
-                .K(DensityUtils.dpToPx(3))
-                .N(Color.parseColor("#DDDDDD"), 0xFFFFFFFF)
-                .a0(position1 -> {
+        banner_view.setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dpToPx(5))
+                .setIndicatorMargin(0, 0, DensityUtils.dpToPx(14), DensityUtils.dpToPx(11))
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(DensityUtils.dpToPx(12), DensityUtils.dpToPx(13))
+                .setIndicatorHeight(DensityUtils.dpToPx(3))
+                .setIndicatorSliderColor(Color.parseColor("#DDDDDD"), 0xFFFFFFFF)
+                .setOnPageClickListener(position1 -> {
                     // position1 indexes the item list captured from this bind. A null entry is
                     // ignored on click.
                     final GoodCourseBean.ItemBean itemBean = item.getItems().get(position1);
@@ -66,16 +66,16 @@ public class GoodCourseBannerProvider extends BaseItemProvider<GoodCourseBean.Li
                         App.addUmengEvent("AppHome_Banner_Click", "" + title);
                     }
 
-                }).j0(DensityUtils.dpToPx(9))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                }).setPageMargin(DensityUtils.dpToPx(9))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(bannerAdapter)
-                .m(true);
-        banner_view.k(item.getItems());
+                .setAdapter(bannerAdapter)
+                .disallowParentInterceptDownEvent(true);
+        banner_view.create(item.getItems());
         // The banner is hidden when the list is empty. A null list throws here.
         banner_view.setVisibility(item.getItems().size() <= 0 ? View.GONE : View.VISIBLE);
     }

@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.ui.Fourth.home.model.HomeFourBean;
 
 import java.util.List;
 
-import utils.CourseTagUtils;
+import app.util.CourseTagUtils;
 
 public class HomeFourLiveViewPagerAdapter extends BaseQuickAdapter<HomeFourBean.ItemBean, BaseViewHolder> {
     /**

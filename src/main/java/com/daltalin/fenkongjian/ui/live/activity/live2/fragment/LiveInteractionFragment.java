@@ -356,12 +356,12 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
 
         rootLayout.setOnPhotoClickListener(this);
         rootLayout.setFuncLayoutListener(this);
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.a0(new LiveMessageLoadMoreHeader(context));
-        smartRefreshLayout.s(0.5f);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setRefreshHeader(new LiveMessageLoadMoreHeader(context));
+        smartRefreshLayout.setDragRate(0.5f);
         // Pulling calls the load-more listener without a null check. setOnLoadMoreListener must be
         // called before the user can pull.
-        smartRefreshLayout.f(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             onLoadMoreListener.OnLoadMoreListener(2);
         });
 
@@ -806,7 +806,7 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
             }
         }
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.o();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

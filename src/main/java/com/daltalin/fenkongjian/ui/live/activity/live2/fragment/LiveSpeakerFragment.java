@@ -123,7 +123,7 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
             }
         }
         if (smartRefreshLayout!=null){
-            smartRefreshLayout.o();
+            smartRefreshLayout.finishRefresh();
         }
 
     }
@@ -154,11 +154,11 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
         adapter = new LiveRoomMsgAdapter(msgList, context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.a0(new LiveMessageLoadMoreHeader(context));
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setRefreshHeader(new LiveMessageLoadMoreHeader(context));
+        smartRefreshLayout.setEnableLoadMore(false);
         // Every pull requests page 1. Any paging state belongs to the listener, and nothing
         // happens when no listener is set.
-        smartRefreshLayout.f(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (onLoadMoreListener!=null){

@@ -42,24 +42,24 @@ public class HomeBannerProvider extends BaseItemProvider<HomeTopBean.ListBean, B
         HomeBannerAdapter bannerAdapter = new HomeBannerAdapter();
         // The adapter and the settings are rebuilt on every bind. With one item, the last two
         // spacing values become 0 and 20dp instead of 10dp each.
-        BannerViewPager bannerViewPager = bannerView.H(true) //支持无限轮播
-                .k0(300) //轮播页面切换时间，单位ms
-                .W(3000) //设置自动播放间隔时长
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dip2px(4))
-                .L(0, 0, 0, DensityUtils.dip2px(15))
+        BannerViewPager bannerViewPager = bannerView.setAutoPlay(true) //支持无限轮播
+                .setScrollDuration(300) //轮播页面切换时间，单位ms
+                .setInterval(3000) //设置自动播放间隔时长
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dip2px(4))
+                .setIndicatorMargin(0, 0, 0, DensityUtils.dip2px(15))
                 //配置指示器属性
-                .S(DensityUtils.dip2px(8), DensityUtils.dip2px(16))
-                .N(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
-                .j0(Color.TRANSPARENT)
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setIndicatorSliderWidth(DensityUtils.dip2px(8), DensityUtils.dip2px(16))
+                .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                .setPageMargin(Color.TRANSPARENT)
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
 
                     }
-                }).a0(index -> {
+                }).setOnPageClickListener(index -> {
             HomeTopBean.ItemBean bannerBean = item.getItems().get(index);
             // Null entries are skipped, so tapping them does nothing.
             if (bannerBean != null) {
@@ -72,13 +72,13 @@ public class HomeBannerProvider extends BaseItemProvider<HomeTopBean.ListBean, B
                 ActivityStackManager.getInstance().openTarget(mContext, target, target_id, url, name, course_type);
                 App.addUmengEvent("ShouYe_Banner_DianJi", "标题:" + name);
             }
-        }).d0(2).g0(item.getItems().size() > 1 ? DensityUtils.dip2px(10)
-                : 0).c0(item.getItems().size() > 1 ? DensityUtils.dip2px(10)
-                : DensityUtils.dip2px(20)).G(bannerAdapter);
+        }).setRoundCorner(2).setPageMargin(item.getItems().size() > 1 ? DensityUtils.dip2px(10)
+                : 0).setRevealWidth(item.getItems().size() > 1 ? DensityUtils.dip2px(10)
+                : DensityUtils.dip2px(20)).setAdapter(bannerAdapter);
 
-        bannerViewPager.m(true);
+        bannerViewPager.disallowParentInterceptDownEvent(true);
         // The click handler indexes into this same list, so both must stay the same list.
-        bannerViewPager.k(item.getItems());
+        bannerViewPager.create(item.getItems());
     }
 
     @Override

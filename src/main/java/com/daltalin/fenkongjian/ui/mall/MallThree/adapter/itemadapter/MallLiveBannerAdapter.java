@@ -64,8 +64,8 @@ public class MallLiveBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.I
                     // -1 is 0xFFFFFFFF, opaque white, used for both stroke and fill.
                     status_view.setStokeColor(-1);
                     status_view.setSolidColor(-1);
-                    lottie_view.l();
-                    lottie_view.A();
+                    lottie_view.cancelAnimation();
+                    lottie_view.playAnimation();
                     lottie_view.setVisibility(View.VISIBLE);
                     yuyue_img.setVisibility(View.GONE);
                     status_tv.setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class MallLiveBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.I
                     status_view.setStokeColor(ContextCompat.getColor(App.getContext(), R.color.colorMain));
                     // "#00000000" has zero alpha, so only the outline is drawn.
                     status_view.setSolidColor(Color.parseColor("#00000000"));
-                    lottie_view.l();
+                    lottie_view.cancelAnimation();
                     lottie_view.setVisibility(View.GONE);
                     yuyue_img.setVisibility(View.VISIBLE);
                     status_tv.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class MallLiveBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.I
                     status_view.setStokeWidth(DensityUtils.dp2px(1));
                     status_view.setStokeColor(ContextCompat.getColor(App.getContext(), R.color.colorMain));
                     status_view.setSolidColor(Color.parseColor("#00000000"));
-                    lottie_view.l();
+                    lottie_view.cancelAnimation();
                     lottie_view.setVisibility(View.GONE);
                     yuyue_img.setVisibility(View.VISIBLE);
                     status_tv.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class MallThreeFlashBannerAdapter extends BaseBannerAdapter<MallThreeItem
             ImageView imageview = itemView.findViewById(R.id.image_view);
             // Appending "" turns a null URL into the string "null" instead of passing null to the
             // loader.
-            ImageLoader2.getInstance().display( dataBean.getImg_url()+"",imageview);
+            ImageLoader2.getInstance().loadSizedImage( dataBean.getImg_url()+"",imageview);
             TextView flashBannerPrice = itemView.findViewById(R.id.falsh_banner_price);
             flashBannerPrice.setText("秒杀价¥"+dataBean.getDiscount_price());
 

@@ -41,7 +41,7 @@ public class MallThreeGroupBannerAdapter extends BaseBannerAdapter<MallThreeItem
             ImageView imageview = itemView.findViewById(R.id.image_view);
             // Appending "" turns a null URL into the string "null" instead of passing null to the
             // loader.
-            ImageLoader2.getInstance().display( dataBean.getImg_url()+"",imageview);
+            ImageLoader2.getInstance().loadSizedImage( dataBean.getImg_url()+"",imageview);
             TextView flashBannerPrice = itemView.findViewById(R.id.group_banner_price);
             // The price is shown after a fixed label and currency sign, with no formatting
             // applied.

@@ -41,19 +41,19 @@ public class MallThreeBannerProvider extends BaseItemProvider<MallThreeItemBean.
         root_lin.setLayoutParams(params2);
         BannerViewPager bannerView = helper.getView(R.id.banner_view);
         MallThreeBannerAdapter mAdapter = new MallThreeBannerAdapter();
-        bannerView.H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dp2px( 6f))
-                .L(0, 0, DensityUtils.dp2px( 14f), DensityUtils.dp2px( 11f))
-                .J(4)
-                .S(DensityUtils.dp2px( 8f ), DensityUtils.dp2px( 9f ))
-                .N(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
-                .V(0)
-                .l0(true)
-                .a0(position1 -> {
+        bannerView.setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dp2px( 6f))
+                .setIndicatorMargin(0, 0, DensityUtils.dp2px( 14f), DensityUtils.dp2px( 11f))
+                .setIndicatorGravity(4)
+                .setIndicatorSliderWidth(DensityUtils.dp2px( 8f ), DensityUtils.dp2px( 9f ))
+                .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                .setPageStyle(0)
+                .setUserInputEnabled(true)
+                .setOnPageClickListener(position1 -> {
                     // position1 indexes the same item list handed to the banner below. A null
                     // entry is skipped, so it neither opens a page nor logs an event.
                     MallThreeItemBean.ItemBean itemBean = dataBean.getItems().get(position1);
@@ -67,16 +67,16 @@ public class MallThreeBannerProvider extends BaseItemProvider<MallThreeItemBean.
                         App.addUmengEvent("Semain_Banner_Click", "标题:" + itemBean.getTitle());
                     }
                 })
-                .j0(DensityUtils.dp2px(6f))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.dp2px(6f))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(mAdapter);
-        bannerView.m(true);
-        bannerView.k(dataBean.getItems());
+                .setAdapter(mAdapter);
+        bannerView.disallowParentInterceptDownEvent(true);
+        bannerView.create(dataBean.getItems());
         // Both containers are hidden when the item list is empty, so an empty banner leaves no gap
         // in the list.
         root_lin2.setVisibility(dataBean.getItems().size()>0?View.VISIBLE:View.GONE);

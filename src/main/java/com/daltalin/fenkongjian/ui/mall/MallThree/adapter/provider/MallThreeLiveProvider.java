@@ -35,20 +35,20 @@ public class MallThreeLiveProvider extends BaseItemProvider<MallThreeItemBean.Li
         ShapeLinearLayout root_lin=helper.getView(R.id.root_lin);
         BannerViewPager bannerView = helper.getView(R.id.banner_view);
         MallLiveBannerAdapter mAdapter = new MallLiveBannerAdapter();
-        bannerView.H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O( DensityUtils.dp2px( 6f))
-                .L(0, 0, DensityUtils.dp2px( 14f), DensityUtils.dp2px( 11f))
-                .J(4)
-                .S(DensityUtils.dp2px( 8f), DensityUtils.dp2px( 9f))
-                .N(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
-                .V(8)
-                .b0(1)
-                .l0(false)
-                .a0(position1 -> {
+        bannerView.setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap( DensityUtils.dp2px( 6f))
+                .setIndicatorMargin(0, 0, DensityUtils.dp2px( 14f), DensityUtils.dp2px( 11f))
+                .setIndicatorGravity(4)
+                .setIndicatorSliderWidth(DensityUtils.dp2px( 8f), DensityUtils.dp2px( 9f))
+                .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                .setPageStyle(8)
+                .setOffScreenPageLimit(1)
+                .setUserInputEnabled(false)
+                .setOnPageClickListener(position1 -> {
 
                     // position1 indexes the same item list handed to the banner below, and null
                     // entries are ignored. The event label is "观看" only when live_status is 1; any
@@ -59,16 +59,16 @@ public class MallThreeLiveProvider extends BaseItemProvider<MallThreeItemBean.Li
                         App.addUmengEvent("Semain_Live_Click", itemBean.getLive_status()==1?"观看":"预约");
                     }
                 })
-                .j0(DensityUtils.dp2px( 6f))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.dp2px( 6f))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(mAdapter);
-        bannerView.m(true);
-        bannerView.k(dataBean.getItems());
+                .setAdapter(mAdapter);
+        bannerView.disallowParentInterceptDownEvent(true);
+        bannerView.create(dataBean.getItems());
         // The banner and its container are both hidden for an empty list, so the section takes no
         // space.
         bannerView.setVisibility(dataBean.getItems().size()>0? View.VISIBLE:View.GONE);

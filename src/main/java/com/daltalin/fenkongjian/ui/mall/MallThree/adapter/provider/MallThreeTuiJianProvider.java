@@ -54,7 +54,7 @@ public class MallThreeTuiJianProvider extends BaseItemProvider<MallThreeItemBean
         // px screen: (1080 − 126) / 2 = 477 px.
         params.height =(int) ((DensityUtils.getScreenWidth(mContext)-DensityUtils.dp2px( 42)) / 2f);
         cover_view.setLayoutParams(params);
-        ImageLoader2.getInstance().loadRoundImage(""+dataBean.getImg_url(),cover_view,7);
+        ImageLoader2.getInstance().loadResizedRounded(""+dataBean.getImg_url(),cover_view,7);
         // 标签图标
         AppHelper.setBadgeStyle(2, dataBean.getTag_type(), tag_img);
         title_view.setText(""+dataBean.getTitle());

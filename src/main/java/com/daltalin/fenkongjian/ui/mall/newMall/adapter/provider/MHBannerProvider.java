@@ -53,7 +53,7 @@ public class MHBannerProvider extends BaseItemProvider<MallHomeListBean.ListBean
         title_rel.setLayoutParams(params);
 
         // The "" prefix means the loader always receives a String, even when img_url is null.
-        ImageLoader2.getInstance().loadImage("" + item.getImg_url(), title_img);
+        ImageLoader2.getInstance().loadSizedImage("" + item.getImg_url(), title_img);
 
         // equals is called on module_type, so it must be non-null for banner rows.
         if (item.getModule_type().equals("banner1")) {
@@ -72,15 +72,15 @@ public class MHBannerProvider extends BaseItemProvider<MallHomeListBean.ListBean
         BannerProviderAdapter bannerAdapter = new BannerProviderAdapter();
 
         banner_view
-                .I(item.getItems().size() > 1)
-                .m0(300)
-                .Y(3000)
-                .V(4)
-                .O(4)
-                .Q(DensityUtils.dp2px(4f))
-                .U(DensityUtils.dp2px(8f), DensityUtils.dp2px(16f))
-                .P(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
-                .c0(position1 -> {
+                .setCanLoop(item.getItems().size() > 1)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dp2px(4f))
+                .setIndicatorSliderWidth(DensityUtils.dp2px(8f), DensityUtils.dp2px(16f))
+                .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
+                .setOnPageClickListener(position1 -> {
                     // position1 indexes item.getItems(), the same list handed to the pager below.
                     // A null entry makes the tap do nothing.
                     MallHomeListBean.ItemBean ie = item.getItems().get(position1);
@@ -94,10 +94,10 @@ public class MHBannerProvider extends BaseItemProvider<MallHomeListBean.ListBean
                     }
 
                 })
-                .H(bannerAdapter)
+                .setAdapter(bannerAdapter)
 
                 //设置数据
-                .k(item.getItems());
+                .create(item.getItems());
     }
 
 

@@ -95,7 +95,7 @@ public class MHFlashSaleProvider extends BaseItemProvider<MallHomeListBean.ListB
         // Uses the same 375-unit scaling as the banner, so 55 units is 158 px on a 1080 px screen.
         params1.height = (int) (wPx / 375.0F * 55.0F);
         title_rel.setLayoutParams(params1);
-        ImageLoader2.getInstance().loadImage("" + item.getImg_url(), title_img);
+        ImageLoader2.getInstance().loadSizedImage("" + item.getImg_url(), title_img);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MHProductInfo1Provider extends BaseItemProvider<MallHomeListBean.Li
         title_rel.setLayoutParams(params1);
 
         // The "" prefix means the loader always receives a String, even when img_url is null.
-        ImageLoader2.getInstance().loadImage("" + item.getImg_url(), title_img);
+        ImageLoader2.getInstance().loadSizedImage("" + item.getImg_url(), title_img);
 
         // The title strip is hidden when img_url is null or empty, so the image requested above
         // stays out of view.

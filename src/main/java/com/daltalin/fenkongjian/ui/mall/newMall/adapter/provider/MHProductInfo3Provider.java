@@ -53,7 +53,7 @@ public class MHProductInfo3Provider extends BaseItemProvider<MallHomeListBean.Li
         params.height = (int) (DensityUtils.getScreenWidth(context) / 375f * 55);
         tiTileLayout.setLayoutParams(params);
 
-        ImageLoader2.getInstance().loadImage(""+dataBean.getImg_url(), img);
+        ImageLoader2.getInstance().loadSizedImage(""+dataBean.getImg_url(), img);
 
         // A null or empty URL hides the banner, even though the loader above still gets the text
         // "null".

@@ -54,7 +54,7 @@ public class MHProductInfo4Provider extends BaseItemProvider<MallHomeListBean.Li
         params.height = (int) (DensityUtils.getScreenWidth(context) / 375f * 55);
         tiTileLayout.setLayoutParams(params);
 
-        ImageLoader2.getInstance().loadImage(""+dataBean.getImg_url(), img);
+        ImageLoader2.getInstance().loadSizedImage(""+dataBean.getImg_url(), img);
 
         // The banner is shown only when the image URL is non-empty.
         tiTileLayout.setVisibility(TextUtils.isEmpty(dataBean.getImg_url()) ? View.GONE : View.VISIBLE);

@@ -54,7 +54,7 @@ public class MHProductInfoProvider extends BaseItemProvider<MallHomeListBean.Lis
         params.height = (int) (DensityUtils.getScreenWidth(context) / 375f * 55);
         tiTileLayout.setLayoutParams(params);
 
-        ImageLoader2.getInstance().loadImage(""+dataBean.getImg_url(), img);
+        ImageLoader2.getInstance().loadSizedImage(""+dataBean.getImg_url(), img);
 
         // A null or empty image URL collapses the banner entirely.
         tiTileLayout.setVisibility(TextUtils.isEmpty(dataBean.getImg_url()) ? View.GONE : View.VISIBLE);

@@ -52,7 +52,7 @@ public class MHTuiJianProvider extends BaseItemProvider<MallHomeListBean.ListBea
         params.height = (int) (DensityUtils.getScreenWidth(context) / 375f * 55);
         tiTileLayout.setLayoutParams(params);
 
-        ImageLoader2.getInstance().loadImage(""+dataBean.getImg_url(), img);
+        ImageLoader2.getInstance().loadSizedImage(""+dataBean.getImg_url(), img);
 
         // Shown only when the image URL is non-empty.
         tiTileLayout.setVisibility(TextUtils.isEmpty(dataBean.getImg_url()) ? View.GONE : View.VISIBLE);

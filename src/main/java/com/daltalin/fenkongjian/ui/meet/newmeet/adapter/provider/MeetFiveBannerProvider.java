@@ -38,18 +38,18 @@ public class MeetFiveBannerProvider extends BaseItemProvider<MeetNewBean.ListBea
 
         bannerAdapter = new MeetFiveBannerAdapter();
         banner_view
-                .H(true)
-                .k0(300)
-                .W(3000)
-                .T(4)
-                .M(4)
-                .O(DensityUtils.dp2px(5))
-                .L(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
-                .J(0)
-                .S(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
-                .K(DensityUtils.dp2px(3))
-                .N(Color.parseColor("#DDDDDD"), Color.WHITE)
-                .a0(itemPosition -> {
+                .setAutoPlay(true)
+                .setScrollDuration(300)
+                .setInterval(3000)
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderGap(DensityUtils.dp2px(5))
+                .setIndicatorMargin(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(DensityUtils.dp2px(12), DensityUtils.dp2px(13))
+                .setIndicatorHeight(DensityUtils.dp2px(3))
+                .setIndicatorSliderColor(Color.parseColor("#DDDDDD"), Color.WHITE)
+                .setOnPageClickListener(itemPosition -> {
                     // itemPosition indexes this row's own item list, the same list given to the
                     // banner below. Null entries are skipped without opening anything.
                     MeetNewBean.ItemBean itemBean = dataBean.getItems().get(itemPosition);
@@ -62,16 +62,16 @@ public class MeetFiveBannerProvider extends BaseItemProvider<MeetNewBean.ListBea
                         ActivityStackManager.getInstance().openTarget(mContext, target, target_id, address, title, source);
                     }
                 })
-                .j0(DensityUtils.dp2px(11))
-                .B(new ViewPager2.OnPageChangeCallback() {
+                .setPageMargin(DensityUtils.dp2px(11))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
                 })
-                .G(bannerAdapter)
-                .m(true);
-        banner_view.k(dataBean.getItems());
+                .setAdapter(bannerAdapter)
+                .disallowParentInterceptDownEvent(true);
+        banner_view.create(dataBean.getItems());
         // An empty list hides the banner instead of dropping the row. getItems() is dereferenced
         // without a check, so it must not be null.
         banner_view.setVisibility(dataBean.getItems().size() > 0 ? View.VISIBLE : View.GONE);

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+/**
+ * A yes / no question; the callback hears only the confirmation.
+ */
+public class ConfirmDialog {
+
+    public interface ConfirmCallback {
+        void trueBack();
+    }
+
+    public static void show(Context context, ConfirmCallback callback) {
+        new AlertDialog.Builder(context)
+                .setMessage("确定要结束吗？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    dialog.dismiss();
+                    if (callback != null) {
+                        callback.trueBack();
+                    }
+                })
+                .show();
+    }
+}

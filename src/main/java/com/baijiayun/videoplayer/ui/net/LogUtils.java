@@ -1,0 +1,15 @@
+package com.baijiayun.videoplayer.ui.net;
+
+import android.util.Log;
+
+/**
+ * Error log of the playback rooms.
+ */
+public class LogUtils {
+
+    private static final String TAG = "PBRoom";
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+}

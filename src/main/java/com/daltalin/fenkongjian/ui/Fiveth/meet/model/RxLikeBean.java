@@ -1,0 +1,27 @@
+package com.daltalin.fenkongjian.ui.Fiveth.meet.model;
+
+public class RxLikeBean {
+    private int id;
+    private int type;
+
+    public RxLikeBean(int id, int type) {
+    this.id = id;
+    this.type = type;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,49 @@
+package com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model;
+
+public class ConsulterJoinReportInfoBean {
+    private String intro;
+    private String prompt;
+    private String web_url;
+    private String file_name;
+    private String file_path;
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public String getPrompt() {
+        return prompt;
+    }
+
+    public String getWeb_url() {
+        return web_url;
+    }
+
+    public String getFile_name() {
+        return file_name;
+    }
+
+    public String getFile_path() {
+        return file_path;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
+    }
+
+    public void setPrompt(String prompt) {
+        this.prompt = prompt;
+    }
+
+    public void setWeb_url(String web_url) {
+        this.web_url = web_url;
+    }
+
+    public void setFile_name(String file_name) {
+        this.file_name = file_name;
+    }
+
+    public void setFile_path(String file_path) {
+        this.file_path = file_path;
+    }
+}

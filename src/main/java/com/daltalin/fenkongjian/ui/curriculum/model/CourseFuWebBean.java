@@ -1,0 +1,5 @@
+package com.daltalin.fenkongjian.ui.curriculum.model;
+
+public class CourseFuWebBean {
+
+}

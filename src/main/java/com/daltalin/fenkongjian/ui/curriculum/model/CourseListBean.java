@@ -1,0 +1,189 @@
+package com.daltalin.fenkongjian.ui.curriculum.model;
+
+import java.util.List;
+
+public class CourseListBean {
+    private List<CourseCategorysBean> course_categorys;
+    private ListBeanX list;
+
+    public List<CourseCategorysBean> getCourse_categorys() {
+        return course_categorys;
+    }
+
+    public ListBeanX getList() {
+        return list;
+    }
+
+    public void setCourse_categorys(List<CourseCategorysBean> course_categorys) {
+        this.course_categorys = course_categorys;
+    }
+
+    public void setList(ListBeanX list) {
+        this.list = list;
+    }
+
+    public static class CourseCategorysBean {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class ListBeanX {
+        private int lastPage;
+        private List<ListBean> list;
+
+        public int getLastPage() {
+            return lastPage;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setLastPage(int lastPage) {
+            this.lastPage = lastPage;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+            private String after_coupon_discount_price;
+            private String all_study_number;
+            private String discount_price;
+            private int id;
+            private String img_url;
+            private String intro;
+            private int num_study_number;
+            private int period_number;
+            private int price_type;
+            private int tag_type;
+            private TeacherBean teacher;
+            private String title;
+
+            public String getAfter_coupon_discount_price() {
+                return after_coupon_discount_price;
+            }
+
+            public String getAll_study_number() {
+                return all_study_number;
+            }
+
+            public String getDiscount_price() {
+                return discount_price;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public String getImg_url() {
+                return img_url;
+            }
+
+            public String getIntro() {
+                return intro;
+            }
+
+            public int getNum_study_number() {
+                return num_study_number;
+            }
+
+            public int getPeriod_number() {
+                return period_number;
+            }
+
+            public int getPrice_type() {
+                return price_type;
+            }
+
+            public int getTag_type() {
+                return tag_type;
+            }
+
+            public TeacherBean getTeacher() {
+                return teacher;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setAfter_coupon_discount_price(String after_coupon_discount_price) {
+                this.after_coupon_discount_price = after_coupon_discount_price;
+            }
+
+            public void setAll_study_number(String all_study_number) {
+                this.all_study_number = all_study_number;
+            }
+
+            public void setDiscount_price(String discount_price) {
+                this.discount_price = discount_price;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public void setImg_url(String img_url) {
+                this.img_url = img_url;
+            }
+
+            public void setIntro(String intro) {
+                this.intro = intro;
+            }
+
+            public void setNum_study_number(int num_study_number) {
+                this.num_study_number = num_study_number;
+            }
+
+            public void setPeriod_number(int period_number) {
+                this.period_number = period_number;
+            }
+
+            public void setPrice_type(int price_type) {
+                this.price_type = price_type;
+            }
+
+            public void setTag_type(int tag_type) {
+                this.tag_type = tag_type;
+            }
+
+            public void setTeacher(TeacherBean teacher) {
+                this.teacher = teacher;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+        }
+    }
+
+    public static class TeacherBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.daltalin.fenkongjian.ui.curriculum.model;
+
+import java.util.List;
+
+public class DaKaFragmentBean {
+    private ContentBean attendance_date;
+    private List<String> avatar_list;
+    private ContentBean detail;
+    private ContentBean explain;
+    private int join_times;
+    private int join_user_num;
+    private String refund_tuition_msg;
+
+    public ContentBean getAttendance_date() {
+        return attendance_date;
+    }
+
+    public List<String> getAvatar_list() {
+        return avatar_list;
+    }
+
+    public ContentBean getDetail() {
+        return detail;
+    }
+
+    public ContentBean getExplain() {
+        return explain;
+    }
+
+    public int getJoin_times() {
+        return join_times;
+    }
+
+    public int getJoin_user_num() {
+        return join_user_num;
+    }
+
+    public String getRefund_tuition_msg() {
+        return refund_tuition_msg;
+    }
+
+    public void setAttendance_date(ContentBean attendance_date) {
+        this.attendance_date = attendance_date;
+    }
+
+    public void setAvatar_list(List<String> avatar_list) {
+        this.avatar_list = avatar_list;
+    }
+
+    public void setDetail(ContentBean detail) {
+        this.detail = detail;
+    }
+
+    public void setExplain(ContentBean explain) {
+        this.explain = explain;
+    }
+
+    public void setJoin_times(int join_times) {
+        this.join_times = join_times;
+    }
+
+    public void setJoin_user_num(int join_user_num) {
+        this.join_user_num = join_user_num;
+    }
+
+    public void setRefund_tuition_msg(String refund_tuition_msg) {
+        this.refund_tuition_msg = refund_tuition_msg;
+    }
+
+    public static class ContentBean {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.daltalin.fenkongjian.ui.curriculum.model;
+
+import java.util.List;
+
+public class EvaluateCourseSuccessBean {
+    private String equity_img_url;
+    private int is_receive_gift;
+    private List<ListBean> list;
+
+    public String getEquity_img_url() {
+        return equity_img_url;
+    }
+
+    public int getIs_receive_gift() {
+        return is_receive_gift;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setEquity_img_url(String equity_img_url) {
+        this.equity_img_url = equity_img_url;
+    }
+
+    public void setIs_receive_gift(int is_receive_gift) {
+        this.is_receive_gift = is_receive_gift;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private int course_type;
+        private int id;
+        private String img_url;
+        private String intro;
+        private String price;
+        private String teacher_name;
+        private String title;
+
+        public int getCourse_type() {
+            return course_type;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getIntro() {
+            return intro;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getTeacher_name() {
+            return teacher_name;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setCourse_type(int course_type) {
+            this.course_type = course_type;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setImg_url(String img_url) {
+            this.img_url = img_url;
+        }
+
+        public void setIntro(String intro) {
+            this.intro = intro;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public void setTeacher_name(String teacher_name) {
+            this.teacher_name = teacher_name;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

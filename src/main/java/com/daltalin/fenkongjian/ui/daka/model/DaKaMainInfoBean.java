@@ -1,0 +1,99 @@
+package com.daltalin.fenkongjian.ui.daka.model;
+
+import java.util.List;
+
+public class DaKaMainInfoBean {
+    private int already_attendance;
+    private int join_times;
+    private int join_user_num;
+    private ObjectInfoBean object_info;
+    private String title;
+    private List<DaKaRiLiBean.ListBean> week_data;
+
+    public int getAlready_attendance() {
+        return already_attendance;
+    }
+
+    public int getJoin_times() {
+        return join_times;
+    }
+
+    public int getJoin_user_num() {
+        return join_user_num;
+    }
+
+    public ObjectInfoBean getObject_info() {
+        return object_info;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<DaKaRiLiBean.ListBean> getWeek_data() {
+        return week_data;
+    }
+
+    public void setAlready_attendance(int already_attendance) {
+        this.already_attendance = already_attendance;
+    }
+
+    public void setJoin_times(int join_times) {
+        this.join_times = join_times;
+    }
+
+    public void setJoin_user_num(int join_user_num) {
+        this.join_user_num = join_user_num;
+    }
+
+    public void setObject_info(ObjectInfoBean object_info) {
+        this.object_info = object_info;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setWeek_data(List<DaKaRiLiBean.ListBean> week_data) {
+        this.week_data = week_data;
+    }
+
+    public static class ObjectInfoBean {
+        private String address;
+        private String img_url;
+        private String intro;
+        private String title;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getIntro() {
+            return intro;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setImg_url(String img_url) {
+            this.img_url = img_url;
+        }
+
+        public void setIntro(String intro) {
+            this.intro = intro;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.daltalin.fenkongjian.ui.daka.model;
+
+import java.util.List;
+
+public class DaKaPaiHangListBean {
+    private List<ListBean> list;
+    private MyInfoBean my_info;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public MyInfoBean getMy_info() {
+        return my_info;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public void setMy_info(MyInfoBean my_info) {
+        this.my_info = my_info;
+    }
+
+    public static class ListBean {
+        private String avatar;
+        private int clock_num;
+        private String nickname;
+        private int rank;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public int getClock_num() {
+            return clock_num;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public int getRank() {
+            return rank;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public void setClock_num(int clock_num) {
+            this.clock_num = clock_num;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public void setRank(int rank) {
+            this.rank = rank;
+        }
+    }
+
+    public static class MyInfoBean {
+        private String avatar;
+        private String nickname;
+        private int rank;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public int getRank() {
+            return rank;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public void setRank(int rank) {
+            this.rank = rank;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.daltalin.fenkongjian.ui.daka.model;
+
+public class DaKaRiLiBean {
+    public static class ListBean {
+        private int attendance;
+        private int day;
+        private int flag;
+        private int is_today;
+        private int month;
+        private int needAttendanceTask;
+        private int task_id;
+        private int year;
+
+        public int getAttendance() {
+            return attendance;
+        }
+
+        public int getDay() {
+            return day;
+        }
+
+        public int getFlag() {
+            return flag;
+        }
+
+        public int getIs_today() {
+            return is_today;
+        }
+
+        public int getMonth() {
+            return month;
+        }
+
+        public int getNeedAttendanceTask() {
+            return needAttendanceTask;
+        }
+
+        public int getTask_id() {
+            return task_id;
+        }
+
+        public int getYear() {
+            return year;
+        }
+
+        public void setAttendance(int attendance) {
+            this.attendance = attendance;
+        }
+
+        public void setDay(int day) {
+            this.day = day;
+        }
+
+        public void setFlag(int flag) {
+            this.flag = flag;
+        }
+
+        public void setIs_today(int is_today) {
+            this.is_today = is_today;
+        }
+
+        public void setMonth(int month) {
+            this.month = month;
+        }
+
+        public void setNeedAttendanceTask(int needAttendanceTask) {
+            this.needAttendanceTask = needAttendanceTask;
+        }
+
+        public void setTask_id(int task_id) {
+            this.task_id = task_id;
+        }
+
+        public void setYear(int year) {
+            this.year = year;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.daltalin.fenkongjian.ui.hehuo.manager;
+
+public class ManagerOrderBean {
+    private int order_id;
+
+    public int getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(int order_id) {
+        this.order_id = order_id;
+    }
+}

@@ -1,0 +1,54 @@
+package com.daltalin.fenkongjian.ui.hehuo.model;
+
+import java.util.List;
+
+public class HeHuoTiXianListBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private String amount;
+        private String body;
+        private String created_at;
+        private int status;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getBody() {
+            return body;
+        }
+
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public void setBody(String body) {
+            this.body = body;
+        }
+
+        public void setCreated_at(String created_at) {
+            this.created_at = created_at;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.daltalin.fenkongjian.ui.main.model;
+
+public class MainSectionBean {
+
+}

@@ -1,0 +1,31 @@
+package com.daltalin.fenkongjian.ui.order.model;
+
+public class GiftRecordBean {
+    private String avatar;
+    private String nickname;
+    private String receive_time;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getReceive_time() {
+        return receive_time;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setReceive_time(String receive_time) {
+        this.receive_time = receive_time;
+    }
+}

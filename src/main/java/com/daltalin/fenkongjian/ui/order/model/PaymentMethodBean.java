@@ -1,0 +1,37 @@
+package com.daltalin.fenkongjian.ui.order.model;
+
+public class PaymentMethodBean {
+    private boolean select;
+    private int type;
+    private int icon;
+
+    public PaymentMethodBean(boolean select, int type, int icon) {
+    this.select = select;
+    this.type = type;
+    this.icon = icon;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,5 @@
+package com.daltalin.fenkongjian.ui.order.model;
+
+public class WxChatPayBean {
+
+}

@@ -1,0 +1,36 @@
+package com.daltalin.fenkongjian.ui.shisu.model;
+
+import java.util.List;
+
+public class ShiSuSessionBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private int activity_id;
+        private String name;
+
+        public int getActivity_id() {
+            return activity_id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setActivity_id(int activity_id) {
+            this.activity_id = activity_id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

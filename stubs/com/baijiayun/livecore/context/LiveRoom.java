@@ -1,0 +1,207 @@
+package com.baijiayun.livecore.context;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baijiayun.livecore.models.LPUserModel;
+import com.baijiayun.livecore.models.imodels.ILoginConflictModel;
+import com.baijiayun.livecore.models.imodels.IUserModel;
+import com.baijiayun.livecore.models.launch.LPEnterRoomNative;
+import com.baijiayun.livecore.viewmodels.ChatVM;
+import com.baijiayun.livecore.viewmodels.LiveShowVM;
+import com.baijiayun.livecore.viewmodels.OnlineUserVM;
+import com.baijiayun.livecore.viewmodels.SpeakQueueVM;
+import com.baijiayun.livecore.wrapper.LPPlayer;
+import com.baijiayun.livecore.wrapper.LPRecorder;
+import com.baijiayun.liveuibase.loading.LPLaunchListener;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Stand-in for the Baijiayun live SDK's LiveRoom (the vendor SDK and its room servers are not served). The room
+ * lives on this device only: the entering user is its only member, no teacher is in and class has not started;
+ * chat, likes and gifts go round the room's own observables.
+ */
+public class LiveRoom {
+    public interface OnLiveRoomListener {
+        void onError(LPError error);
+    }
+
+    public interface OnSwitchRoomListener {
+        void onSwitchRoom(LiveRoom room);
+    }
+
+    private final Context context;
+    private final long roomId;
+    private final IUserModel currentUser;
+    private final ChatVM chatVM;
+    private final LiveShowVM liveShowVM = new LiveShowVM();
+    private final OnlineUserVM onlineUserVM = new OnlineUserVM();
+    private final SpeakQueueVM speakQueueVM = new SpeakQueueVM();
+    private final LPPlayer player = new LPPlayer();
+    private final LPRecorder recorder = new LPRecorder();
+    private final LPEnterRoomNative.LPPartnerConfig partnerConfig = new LPEnterRoomNative.LPPartnerConfig();
+    private final PublishSubject<ILoginConflictModel> loginConflict = PublishSubject.create();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private OnLiveRoomListener onLiveRoomListener;
+    private boolean launched;
+    private boolean classStarted;
+    private boolean quit;
+
+    public LiveRoom(Context context, long roomId, LPUserModel user) {
+        this.context = context;
+        this.roomId = roomId;
+        this.currentUser = user != null ? user : new LPUserModel();
+        this.chatVM = new ChatVM(currentUser);
+    }
+
+    /** Launches the local room: one step, then success, on the main thread. */
+    public void launch(LPLaunchListener listener) {
+        quit = false;
+        handler.post(() -> {
+            if (listener == null || quit) {
+                return;
+            }
+            listener.onLaunchSteps(1, 1);
+            launched = true;
+            listener.onLaunchSuccess(this);
+        });
+    }
+
+    public void reconnect(LPLaunchListener listener) {
+        launch(listener);
+    }
+
+    public void switchRoom(OnSwitchRoomListener listener) {
+    }
+
+    public void setOnLiveRoomListener(OnLiveRoomListener listener) {
+        onLiveRoomListener = listener;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public long getRoomId() {
+        return roomId;
+    }
+
+    public LPConstants.LPRoomType getRoomType() {
+        return LPConstants.LPRoomType.Multi;
+    }
+
+    public IUserModel getCurrentUser() {
+        return currentUser;
+    }
+
+    /** No teacher is in a local room. */
+    public IUserModel getTeacherUser() {
+        return null;
+    }
+
+    public IUserModel getPresenterUser() {
+        return null;
+    }
+
+    public boolean isTeacher() {
+        return currentUser.getType() == LPConstants.LPUserType.Teacher;
+    }
+
+    public boolean isTeacherOrAssistant() {
+        return isTeacher() || currentUser.getType() == LPConstants.LPUserType.Assistant;
+    }
+
+    public boolean isGroupTeacherOrAssistant() {
+        return isTeacherOrAssistant() && currentUser.getGroup() > 0;
+    }
+
+    public ChatVM getChatVM() {
+        return chatVM;
+    }
+
+    public LiveShowVM getLiveShowVM() {
+        return liveShowVM;
+    }
+
+    public OnlineUserVM getOnlineUserVM() {
+        return onlineUserVM;
+    }
+
+    public SpeakQueueVM getSpeakQueueVM() {
+        return speakQueueVM;
+    }
+
+    public LPPlayer getPlayer() {
+        return player;
+    }
+
+    public LPRecorder getRecorder() {
+        return recorder;
+    }
+
+    public LPEnterRoomNative.LPPartnerConfig getPartnerConfig() {
+        return partnerConfig;
+    }
+
+    public Observable<ILoginConflictModel> getObservableOfLoginConflict() {
+        return loginConflict;
+    }
+
+    public boolean isClassStarted() {
+        return classStarted;
+    }
+
+    /** Only a teacher or assistant starts class; anyone else gets an error. */
+    public LPError requestClassStart() {
+        if (!isTeacherOrAssistant()) {
+            return new LPError(-1L, "only the teacher can start class");
+        }
+        classStarted = true;
+        return null;
+    }
+
+    public LPError requestClassEnd() {
+        if (!isTeacherOrAssistant()) {
+            return new LPError(-1L, "only the teacher can end class");
+        }
+        classStarted = false;
+        return null;
+    }
+
+    public boolean isInitialized() {
+        return launched;
+    }
+
+    public boolean isLaunched() {
+        return launched;
+    }
+
+    public boolean isQuit() {
+        return quit;
+    }
+
+    public void quitRoom() {
+        quit = true;
+        launched = false;
+        onLiveRoomListener = null;
+    }
+
+    public void release() {
+        quitRoom();
+    }
+
+    public boolean isMockLive() {
+        return false;
+    }
+
+    public boolean isPushLive() {
+        return false;
+    }
+
+    public boolean isPlaybackOffline() {
+        return false;
+    }
+}

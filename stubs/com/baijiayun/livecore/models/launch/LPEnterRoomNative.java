@@ -1,0 +1,14 @@
+package com.baijiayun.livecore.models.launch;
+
+/**
+ * Stand-in for the Baijiayun live SDK's LPEnterRoomNative (the vendor SDK is not served): the partner switches of a room.
+ */
+public class LPEnterRoomNative {
+    public static class LPPartnerConfig {
+        public boolean useSecretCloudRecord;
+        public boolean generatePlaybackAfterClass;
+        public boolean generatePlaybackAfterClassForLongTerm;
+        public boolean enableRedPacket;
+        public boolean enablePreventScreenCapture;
+    }
+}
