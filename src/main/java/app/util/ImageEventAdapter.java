@@ -5,7 +5,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 /**
  * Every event callback has an empty body, so image events are received and ignored.
  */
-public class ImageEventAdapter implements SubsamplingScaleImageView.OnImageEventListener {
+public class ImageEventAdapter extends SubsamplingScaleImageView.DefaultOnImageEventListener {
 
     public final FileTarget fileTarget;
 
@@ -14,27 +14,27 @@ public class ImageEventAdapter implements SubsamplingScaleImageView.OnImageEvent
     }
 
     @Override
-    public void a() {
+    public void onReady() {
 
     }
 
     @Override
-    public void b(Exception e) {
+    public void onPreviewLoadError(Exception e) {
 
     }
 
     @Override
-    public void c(Exception e) {
+    public void onImageLoadError(Exception e) {
 
     }
 
     @Override
-    public void d() {
+    public void onImageLoaded() {
 
     }
 
     @Override
-    public void e(Exception e) {
+    public void onTileLoadError(Exception e) {
 
     }
 }

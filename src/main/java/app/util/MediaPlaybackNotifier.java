@@ -350,8 +350,8 @@ public class MediaPlaybackNotifier {
 		session.setCallback(new MediaSessionCompat.Callback() {
 
 			@Override
-			public void h() {
-				super.h();
+			public void onPause() {
+				super.onPause();
 				Log.e("sssssssssssss===1pause", "Pause");
 
 				Intent playIntent3 = new Intent(App.getContext(), PlayService.class);
@@ -367,8 +367,8 @@ public class MediaPlaybackNotifier {
 			}
 
 			@Override
-			public void i() {
-				super.i();
+			public void onPlay() {
+				super.onPlay();
 				Log.e("sssssssssssss===1play", "play");
 
 				Intent playIntent2 = new Intent(App.getContext(), PlayService.class);
@@ -381,8 +381,8 @@ public class MediaPlaybackNotifier {
 			}
 
 			@Override
-			public void D() {
-				super.D();
+			public void onStop() {
+				super.onStop();
 
 				Intent playIntent = new Intent(App.getContext(), PlayService.class);
 				playIntent.setAction("com.daltalin.fenkongjian.constans.ACTION_STOP");
@@ -394,8 +394,8 @@ public class MediaPlaybackNotifier {
 			}
 
 			@Override
-			public void B() {
-				super.B();
+			public void onSkipToPrevious() {
+				super.onSkipToPrevious();
 
 				Intent lastIntent = new Intent(App.getContext(), PlayService.class);
 				lastIntent.setAction("com.daltalin.fenkongjian.constans.LAST");
@@ -407,8 +407,8 @@ public class MediaPlaybackNotifier {
 			}
 
 			@Override
-			public void A() {
-				super.A();
+			public void onSkipToNext() {
+				super.onSkipToNext();
 
 				Intent nextIntent = new Intent(App.getContext(), PlayService.class);
 				nextIntent.setAction("com.daltalin.fenkongjian.constans.NEXT");
@@ -420,8 +420,8 @@ public class MediaPlaybackNotifier {
 			}
 
 			@Override
-			public void t(long pos) {
-				super.t(pos);
+			public void onSeekTo(long pos) {
+				super.onSeekTo(pos);
 				Log.e("sssssssssssss===1seek", "" + pos);
 				// Storing the target before seeking means later position ticks within 2000 ms of
 				// it are not republished by the event listener.

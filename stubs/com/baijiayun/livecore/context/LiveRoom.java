@@ -12,6 +12,7 @@ import com.baijiayun.livecore.viewmodels.ChatVM;
 import com.baijiayun.livecore.viewmodels.LiveShowVM;
 import com.baijiayun.livecore.viewmodels.OnlineUserVM;
 import com.baijiayun.livecore.viewmodels.SpeakQueueVM;
+import com.baijiayun.livecore.viewmodels.ToolBoxVM;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.LPRecorder;
 import com.baijiayun.liveuibase.loading.LPLaunchListener;
@@ -40,6 +41,7 @@ public class LiveRoom {
     private final LiveShowVM liveShowVM = new LiveShowVM();
     private final OnlineUserVM onlineUserVM = new OnlineUserVM();
     private final SpeakQueueVM speakQueueVM = new SpeakQueueVM();
+    private final ToolBoxVM toolBoxVM = new ToolBoxVM();
     private final LPPlayer player = new LPPlayer();
     private final LPRecorder recorder = new LPRecorder();
     private final LPEnterRoomNative.LPPartnerConfig partnerConfig = new LPEnterRoomNative.LPPartnerConfig();
@@ -132,6 +134,10 @@ public class LiveRoom {
 
     public SpeakQueueVM getSpeakQueueVM() {
         return speakQueueVM;
+    }
+
+    public ToolBoxVM getToolBoxVM() {
+        return toolBoxVM;
     }
 
     public LPPlayer getPlayer() {

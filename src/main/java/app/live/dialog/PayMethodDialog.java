@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.ui.order.adapter.PayMethodAdapter;
 import com.daltalin.fenkongjian.ui.order.model.PaymentMethodBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -61,7 +61,7 @@ import app.util.PushManager;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 import org.simple.eventbus.EventBus;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
- * Only a() does anything: it hides the page's loading animation. The other callbacks are empty.
+ * Only onReady() does anything: it hides the page's loading animation. The other callbacks are empty.
  */
-public class ImageEventListener implements SubsamplingScaleImageView.i_2 {
+public class ImageEventListener extends SubsamplingScaleImageView.DefaultOnImageEventListener {
     public final FileDownloadTarget fileDownloadTarget;
 
     public ImageEventListener(FileDownloadTarget fileDownloadTarget) {
@@ -16,27 +16,27 @@ public class ImageEventListener implements SubsamplingScaleImageView.i_2 {
 
 
     @Override
-    public void a() {
+    public void onReady() {
         fileDownloadTarget.drawableTarget.lottieView.setVisibility(View.GONE);
     }
 
     @Override
-    public void d() {
+    public void onImageLoaded() {
 
     }
 
     @Override
-    public void b(Exception e) {
+    public void onPreviewLoadError(Exception e) {
 
     }
 
     @Override
-    public void e(Exception e) {
+    public void onTileLoadError(Exception e) {
 
     }
 
     @Override
-    public void c(Exception e) {
+    public void onImageLoadError(Exception e) {
 
     }
 }

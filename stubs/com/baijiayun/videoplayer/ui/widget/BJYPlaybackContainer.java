@@ -76,13 +76,6 @@ public class BJYPlaybackContainer extends FrameLayout {
         }
     }
 
-    /** Events from the container's views to the room screen. */
-    protected void dispatchComponentEvent(int eventCode, Bundle data) {
-        if (componentEventListener != null) {
-            componentEventListener.onReceiverEvent(eventCode, data);
-        }
-    }
-
     private void showError(String text) {
         if (errorView == null) {
             errorView = new TextView(getContext());

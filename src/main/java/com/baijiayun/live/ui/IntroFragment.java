@@ -17,7 +17,7 @@ import com.baijiayun.videoplayer.ui.utils.QRCodeUtils;
 import com.baijiayun.videoplayer.ui.utils.UrlPathUtils;
 import com.baijiayun.live.ui.widget.AssistantDialog;
 import com.daltalin.fenkongjian.base.BaseDialog;
-import com.baijiayun.live.ui.widget.MyWebView;
+import com.daltalin.fenkongjian.view.MyWebView;
 import com.baijiayun.liveuibase.utils.ToastUtil;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;

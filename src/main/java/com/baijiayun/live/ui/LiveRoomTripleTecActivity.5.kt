@@ -260,7 +260,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
                 // example, rollInterval = 10 gives ticks at 0 s, 10 s and 20 s, each with a 10 000
                 // ms scroll.
                 disposeOfMainScreenNotice = Observable.interval(0, rollInterval.toLong(), TimeUnit.SECONDS)
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             // Cancelling also fires onAnimationEnd, which detaches the container.
                             // Because of this, the parent check below re-attaches it on every

@@ -31,7 +31,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
 
     // Hands one queued gift to the UI every 500 ms
     private val giftSendHandler: Disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
-        .observeOn(AndroidSchedulers.c())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
             if (waitingToShowGifts.isNotEmpty()) {
                 // removeAt(0) takes the oldest entry, so gifts reach the UI in arrival order. A
@@ -80,8 +80,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .addOrder(courseType, liveId, payMethod, 0, s)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposingObserver<PayOrderBean>() {
                 override fun onNext(bean: PayOrderBean) {
                     routerViewModel.addOrder.value = bean
@@ -124,8 +124,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .getLiveDetails(liveId, s)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposingObserver<LiveDetailsNewBean>() {
                 override fun onNext(bean: LiveDetailsNewBean) {
                     routerViewModel.liveDetailsBean.value = bean
@@ -161,8 +161,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .getLiveStatus(liveId)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposingObserver<LiveYuYueBean>() {
                 override fun onNext(bean: LiveYuYueBean) {
                     // The banner bean is attached before publishing, so observers of
@@ -202,8 +202,8 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             .getRoomPromotionList(id, period_id, chat_room_id)
             .map(ResponseConvert())
             .onErrorResumeNext(ExceptionConvert())
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposingObserver<RoomPromotioBean>() {
                 override fun onNext(bean: RoomPromotioBean) {
                     routerViewModel.getRoomPromotionListData.value = bean
@@ -234,17 +234,17 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
     override fun subscribe() {
         // All these subscriptions are registered in one call and are released together with
         // compositeDisposable, which includes the gift timer.
-        compositeDisposable.e(
+        compositeDisposable.addAll(
             routerViewModel.liveRoom.liveShowVM
                 .observableOfLiveLikeCountChange
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { count: Int ->
                     routerViewModel.actionLiveLikeCount.value = count
                 },
 
             routerViewModel.liveRoom.liveShowVM
                 .observableOfSendGift
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list: List<LPLiveGiftModel> ->
                     if (list.size == 1 && list[0].userId?.equals(routerViewModel.liveRoom.currentUser.userId)!!) {
                         // A lone gift from the current user skips the queue and shows at once. Any
@@ -257,7 +257,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
 
             routerViewModel.liveRoom.liveShowVM
                 .observableOfProductVisible
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { aBoolean: Boolean ->
                     routerViewModel.actionProductVisible.value = aBoolean
                 },
@@ -266,14 +266,14 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
 
             routerViewModel.liveRoom
                 .observableOfKickOut
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { error: LPError ->
                     routerViewModel.actionShowError.value = error
                 },
 
             routerViewModel.liveRoom
                 .observableOfClassStart
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Class start and class end both write this one flag, so it holds the most
                     // recent event.
@@ -282,7 +282,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
 
             routerViewModel.liveRoom
                 .observableOfClassEnd
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     routerViewModel.isClassStarted.value = false
                 },
@@ -290,7 +290,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             routerViewModel.liveRoom
                 .observableOfUserIn
                 .filter { e -> e.user.type === LPConstants.LPUserType.Teacher }
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { e ->
                     routerViewModel.isTeacherIn.value = e.user
                 },
@@ -303,7 +303,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                         routerViewModel.liveRoom.teacherUser?.userId
                     )
                 }
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { e ->
                     routerViewModel.isTeacherIn.value = null
                 }
@@ -317,10 +317,10 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             // right before the first change event. Only teachers and assistants track it.
             routerViewModel.giftCount.value =
                 getAllGiftCount(routerViewModel.liveRoom.liveShowVM.giftAll)
-            compositeDisposable.a(
+            compositeDisposable.add(
                 routerViewModel.liveRoom.liveShowVM
                     .observableOfGiftChange
-                    .observeOn(AndroidSchedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { map: Map<Int, LPLiveGiftModel> ->
                         routerViewModel.giftCount.value = getAllGiftCount(map)
                     }
@@ -332,10 +332,10 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
         // each update reads allCount again.
         routerViewModel.userCount.value =
             routerViewModel.liveRoom.onlineUserVM.allCount
-        compositeDisposable.e(
+        compositeDisposable.addAll(
             routerViewModel.liveRoom.onlineUserVM
                 .observableOfOnLineUserCount
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { count ->
                     routerViewModel.userCount.value = count
                 },
@@ -346,7 +346,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                     1,
                     TimeUnit.SECONDS
                 )
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // The value pushed by the event is not used. The count is read again from
                     // onlineUserVM.

@@ -7,7 +7,7 @@ import com.daltalin.fenkongjian.ui.main.model.UserHomeBean;
 import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 
 import app.util.UserManager;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.SpUtils;
 
 import player.PlaySpeed;

@@ -97,7 +97,7 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 
 public class AppActionUtils {
-    public int state;
+    public int pendingCount;
 
     public ConsultJoinStatusBean joinStatus;
 
@@ -204,7 +204,7 @@ public class AppActionUtils {
             JMessageClient.logout();
             XiaoEWeb.userLogout(ctx);
             DialogUtils2 dialogUtils2 = new DialogUtils2();
-            dialogUtils2.showConfirmDialog(ctx, "取消", "去登录", "请重新登录！");
+            dialogUtils2.createTwoButtonDialog(ctx, "取消", "去登录", "请重新登录！");
             dialogUtils2.setConfirmListener(new DialogUtils2.ConfirmListener() {
                 @Override
                 public void onSubmit() {
@@ -709,7 +709,7 @@ public class AppActionUtils {
                         if (checkCourseBuyBean.getEnable_buy() == 1) {
                             callback.success(checkCourseBuyBean);
                         } else {
-                            DialogUtils2.getInstance().showServiceWechatDialog(context, "" + checkCourseBuyBean.getTitle(), "" + checkCourseBuyBean.getService_wechat(), checkCourseBuyBean.getContent() + "", "前往微信扫一扫添加客服", new DialogUtils2.DialogCallback2() {
+                            DialogUtils2.getInstance().showReminderHertDialog(context, "" + checkCourseBuyBean.getTitle(), "" + checkCourseBuyBean.getService_wechat(), checkCourseBuyBean.getContent() + "", "前往微信扫一扫添加客服", new DialogUtils2.DialogCallback2() {
                                 @Override
                                 public void onDismiss() {
 
@@ -780,9 +780,9 @@ public class AppActionUtils {
                             UserManager.putDailyValue("ConsultAdBanner" + App.getUser().getUser_code(), "" + advertiseBean.getBanner().get(0).getNow_date_time(), "" + new Gson().toJson(idList));
                         }
                         if (bannerCurrent.size() > 0) {
-                            DialogUtils2.getInstance().showConsultAdDialog(context, bannerCurrent, new DialogUtils2.AdDialogListener() {
+                            DialogUtils2.getInstance().showAdvertiseListDialog(context, bannerCurrent, new DialogUtils2.OnBannerClickListener() {
                                 @Override
-                                public void onItemClick(AdvertiseBean.BannerBean bannerBean) {
+                                public void onBannerClick(AdvertiseBean.BannerBean bannerBean) {
 
                                 }
 
@@ -813,9 +813,9 @@ public class AppActionUtils {
                         // No dialog is shown without a binding or with an empty list.
                         if (binding != null && dataList != null && dataList.size() > 0) {
                             //首页营销弹窗
-                            DialogUtils2.getInstance().showCouponDialog(context, dataList, new DialogUtils2.CouponDialogListener() {
+                            DialogUtils2.getInstance().showCouponListDialog(context, dataList, new DialogUtils2.OnCouponItemListener() {
                                 @Override
-                                public void onReceive(MainCouponListBean couponListBean, CouponListAdapter couponListAdapter, int position) {
+                                public void onItemClick(MainCouponListBean couponListBean, CouponListAdapter couponListAdapter, int position) {
                                     if (couponListAdapter != null) {
                                         //领取优惠券
                                         int col_id = couponListBean.getId();
@@ -876,9 +876,9 @@ public class AppActionUtils {
                         // A shown banner ends the popup chain. Nothing left to show, a null bean
                         // or an error moves on to the trial popup.
                         if (bannerCurrent.size() > 0) {
-                            DialogUtils2.getInstance().showMainAdDialog(context, bannerCurrent, new DialogUtils2.AdDialogListener() {
+                            DialogUtils2.getInstance().showBannerDialog(context, bannerCurrent, new DialogUtils2.OnBannerClickListener() {
                                 @Override
-                                public void onItemClick(AdvertiseBean.BannerBean bannerBean) {
+                                public void onBannerClick(AdvertiseBean.BannerBean bannerBean) {
 
                                 }
 

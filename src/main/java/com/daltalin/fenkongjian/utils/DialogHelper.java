@@ -286,7 +286,7 @@ public class DialogHelper {
             }
 
             // Nothing runs when the saved dialog closes.
-            DialogUtils2.getInstance().showSavedDialog(context, new DialogUtils2.DismissCallback() {
+            DialogUtils2.getInstance().showSaveSuccessDialog(context, new DialogUtils2.DismissCallback() {
                 @Override
                 public void dissmiss() {
                 }

@@ -87,7 +87,7 @@ import ui.decoration.VerticalListSpacingDecoration;
 import com.bumptech.glide.Glide;
 import androidx.annotation.Keep;
 import app.util.DensityUtils;
-import app.util.ImageLoadHelper;
+import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -476,7 +476,7 @@ public class DialogUtils2 {
         // 设置链接文字颜色和点击事件
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@Keep View widget) {
+            public void onClick(@NonNull View widget) {
                 // 在应用内网页打开链接
                 String url = urlSpan.getURL();
 
@@ -1851,7 +1851,7 @@ public class DialogUtils2 {
                     couponListDialog.dismiss();
                     int id = item.getId();
                     int type = item.getType();
-                    CommonUtils.openCoupon((Activity) context, id, type);
+                    AppHelper.openCouponTarget((Activity) context, id, type);
                     return;
                 }
                 listener.onItemClick(item, adapter, position);
@@ -3006,7 +3006,7 @@ public class DialogUtils2 {
         ImageView main_ad_left = inflate.findViewById(R.id.main_ad_left);
         ImageView main_ad_right = inflate.findViewById(R.id.main_ad_right);
         ImageView main_ad_hand = inflate.findViewById(R.id.main_ad_hand);
-        ImageLoadHelper.getInstance().loadResourceImage(R.mipmap.icon_main_ad_hand, main_ad_hand);
+        ImageLoader2.getInstance().loadResourceImage(R.mipmap.icon_main_ad_hand, main_ad_hand);
 
         LinearLayout banner_lin = inflate.findViewById(R.id.banner_lin);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_lin.getLayoutParams();
@@ -3053,7 +3053,7 @@ public class DialogUtils2 {
             @Override
             public void fillBannerItem(MyBgaBanner banner, View itemView, Object model, int position) {
                 ImageView banner_image = itemView.findViewById(R.id.banner_image);
-                ImageLoadHelper.getInstance().loadOverrideSize((String) model, banner_image);
+                ImageLoader2.getInstance().loadOverrideSize((String) model, banner_image);
             }
         });
         banner.setDelegate(new MyBgaBanner.Delegate<View, String>() {
@@ -3121,7 +3121,7 @@ public class DialogUtils2 {
         ImageView main_ad_left = inflate.findViewById(R.id.main_ad_left);
         ImageView main_ad_right = inflate.findViewById(R.id.main_ad_right);
         ImageView main_ad_hand = inflate.findViewById(R.id.main_ad_hand);
-        ImageLoadHelper.getInstance().loadResourceImage(R.mipmap.icon_main_ad_hand, main_ad_hand);
+        ImageLoader2.getInstance().loadResourceImage(R.mipmap.icon_main_ad_hand, main_ad_hand);
 
         LinearLayout banner_lin = inflate.findViewById(R.id.banner_lin);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_lin.getLayoutParams();
@@ -3162,7 +3162,7 @@ public class DialogUtils2 {
             @Override
             public void fillBannerItem(MyBgaBanner banner, View itemView, Object model, int position) {
                 ImageView banner_image = itemView.findViewById(R.id.banner_image);
-                ImageLoadHelper.getInstance().loadOverrideSize((String) model, banner_image);
+                ImageLoader2.getInstance().loadOverrideSize((String) model, banner_image);
             }
         });
         banner.setDelegate(new MyBgaBanner.Delegate<View, String>() {
@@ -3286,7 +3286,7 @@ public class DialogUtils2 {
         params.height = (int) ((DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(60.0F)) / 310.0F * 233.0F);
         wordImg.setLayoutParams(params);
         if (listBean.getMessage() != null) {
-            ImageLoadHelper.getInstance().loadImage("" + listBean.getMessage().getShare_img(), wordImg);
+            ImageLoader2.getInstance().loadResourceCache("" + listBean.getMessage().getShare_img(), wordImg);
         }
         dayTv.setText("" + listBean.getSolar_day());
         dateTv.setText(listBean.getSolar_calendar() + "/" + listBean.getWeek());
@@ -3311,7 +3311,7 @@ public class DialogUtils2 {
             // 295 × 126 ≈ 345px.
             courseParams.height = (int) ((DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(90.0F)) / 295.0F * 126.0F);
             courseImg.setLayoutParams(courseParams);
-            ImageLoadHelper.getInstance().loadCornersMiddle("" + itemBean.getImage(), courseImg, 8);
+            ImageLoader2.getInstance().loadResizedRounded("" + itemBean.getImage(), courseImg, 8);
         } else {
             courseTitle.setVisibility(View.GONE);
             courseImg.setVisibility(View.GONE);
@@ -3384,7 +3384,7 @@ public class DialogUtils2 {
 
                     @Override
                     public void onSubmit() {
-                        CommonUtils.copyText(activity, "" + listBean.getMessage().getMessage(), "已复制到剪贴板");
+                        AppHelper.copyToClipboard(activity, "" + listBean.getMessage().getMessage(), "已复制到剪贴板");
                     }
                 });
                 return false;

@@ -258,7 +258,7 @@ public class ImageShareUtils {
      */
     public void openWeChatScanner(Context context) {
         // The launch happens only after the saved dialog closes.
-        DialogUtils2.getInstance().showSavedDialog(context, new DialogUtils2.DismissCallback() {
+        DialogUtils2.getInstance().showSaveSuccessDialog(context, new DialogUtils2.DismissCallback() {
             @Override
             public void dissmiss() {
                 try {

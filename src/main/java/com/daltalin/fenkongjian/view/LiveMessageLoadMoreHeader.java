@@ -52,7 +52,7 @@ public class LiveMessageLoadMoreHeader extends LinearLayout implements RefreshHe
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @NonNull

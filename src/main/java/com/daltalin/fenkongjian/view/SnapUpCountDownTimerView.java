@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.R;
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 抢购倒计时

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.R;
 
 import app.util.DialogTagUtils;
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Countdown whose day, hour, minute and second parts are TextSwitchers. A part only switches, with

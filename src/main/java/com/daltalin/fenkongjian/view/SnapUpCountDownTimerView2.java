@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.R;
 
 import app.util.DialogTagUtils;
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 //倒计时
 public class SnapUpCountDownTimerView2 extends LinearLayout {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.daltalin.fenkongjian.R;
 
 import app.util.DialogTagUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 //倒计时
 public class SnapUpCountDownTimerView3 extends LinearLayout {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.daltalin.fenkongjian.R;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 public class TitleLayout extends RelativeLayout {
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.baijiayun.live.ui.LiveRoomTripleTecActivity;
 import com.baijiayun.live.ui.R;
-import com.baijiayun.live.ui.base.BaseDialogFragment;
+import com.baijiayun.liveshow.ui.base.BaseDialogFragment;
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.models.LPMirrorModeModel;
 import com.baijiayun.livecore.utils.LPRxUtils;

@@ -125,7 +125,7 @@ public class InGroupDialog extends BaseDialog {
                 String avatar = u.getAvatar();
                 list.add(avatar);
             }
-            avatarView.initDatas(list);
+            avatarView.setAvatars(list);
             // The whole team is passed to the listener before the dialog closes.
             tvInGroup.setOnClickListener(view -> {
                 if (null != listener) {

@@ -1,7 +1,7 @@
 package com.baijiayun.liveuibase.toolbox.remind;
 
-import com.baijiayun.liveshow.ui.base.BasePresenter;
-import com.baijiayun.liveshow.ui.base.BaseView;
+import com.baijiayun.liveuibase.base.BasePresenter;
+import com.baijiayun.liveuibase.base.BaseView;
 
 public interface RemindDialogContract {
     interface View extends BaseView<Presenter> {

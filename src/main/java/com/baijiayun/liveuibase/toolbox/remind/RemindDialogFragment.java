@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.baijiayun.livecore.utils.DisplayUtils;
 import com.baijiayun.liveuibase.R;
-import com.baijiayun.liveuibase.base.BaseDialogFragment;
+import com.baijiayun.liveshow.ui.base.BaseDialogFragment;
 import com.baijiayun.liveuibase.base.QueryPlus;
 
 public class RemindDialogFragment extends BaseDialogFragment implements RemindDialogContract.View {

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.baijiayun.livecore.models.LPRoomRollCallResultModel
 import com.baijiayun.liveuibase.R
-import com.baijiayun.liveuibase.base.BaseDialogFragment
+import com.baijiayun.liveshow.ui.base.BaseDialogFragment
 import com.baijiayun.liveuibase.base.RouterListener
 import com.baijiayun.livecore.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil

@@ -126,7 +126,7 @@ public class InGroupDialog extends BaseDialog {
             avatarList.add(userList.getAvatar());
         }
 
-        avatarView.initDatas(avatarList);
+        avatarView.setAvatars(avatarList);
 
         // Reports the whole team bean, then closes this dialog.
         tvInGroup.setOnClickListener(v -> {

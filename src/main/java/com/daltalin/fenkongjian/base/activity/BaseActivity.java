@@ -54,7 +54,7 @@ import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.welcome.activity.WelcomeActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.fenkongjian.utils.AppHelper;
-import com.daltalin.fenkongjian.utils.DialogUtils;
+import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.view.CircularProgressView;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 import com.zhpan.bannerview.BannerViewPager;
@@ -304,8 +304,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         initInstanceState(savedInstanceState);
         boolean welcome = (!(this instanceof WelcomeActivity));//是否是启动页，有启动页需求的不需要
         if (App.isLauncher() && welcome) {
-            DialogUtils dialogUtils = new DialogUtils();
-            dialogUtils.showTips1Dialog(context, "确定", "监测到有新版本已更新完成，点击确定后重新打开APP", new DialogUtils.ConfirmListener() {
+            DialogUtils2 dialogUtils = new DialogUtils2();
+            dialogUtils.showTips1Dialog(context, "确定", "监测到有新版本已更新完成，点击确定后重新打开APP", new DialogUtils2.ConfirmListener() {
                 @Override
                 public void onSubmit() {
                     PackageManager pm = context.getPackageManager();
@@ -801,9 +801,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             //退出IM
             JMessageClient.logout();
             XiaoEWeb.userLogout(context);
-            DialogUtils dialogUtils = new DialogUtils();
+            DialogUtils2 dialogUtils = new DialogUtils2();
             dialogUtils.createTwoButtonDialog(context, "取消", "去登录", "请重新登录！");
-            dialogUtils.setConfirmListener(new DialogUtils.ConfirmListener() {
+            dialogUtils.setConfirmListener(new DialogUtils2.ConfirmListener() {
                 @Override
                 public void onSubmit() {
                     // context is this activity, assigned in onCreate, so the cast always holds.
@@ -848,9 +848,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             //退出IM
             JMessageClient.logout();
             XiaoEWeb.userLogout(context);
-            DialogUtils dialogUtils = new DialogUtils();
+            DialogUtils2 dialogUtils = new DialogUtils2();
             dialogUtils.createTwoButtonDialog(context, "取消", "去登录", "请重新登录！");
-            dialogUtils.setConfirmListener(new DialogUtils.ConfirmListener() {
+            dialogUtils.setConfirmListener(new DialogUtils2.ConfirmListener() {
                 @Override
                 public void onSubmit() {
                     Intent intent = new Intent(context, LoginActivity.class);

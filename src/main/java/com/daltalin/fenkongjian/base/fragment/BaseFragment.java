@@ -33,6 +33,10 @@ public abstract class BaseFragment extends Fragment {
      */
     private boolean isNeed;
     private boolean hasResumed;
+    /**
+     * 是否对用户可见（ViewPager 页面），由 setUserVisibleHint 更新
+     */
+    public boolean isVisibleToUser;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -68,6 +72,12 @@ public abstract class BaseFragment extends Fragment {
             loadData();
         }
         hasResumed = true;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.isVisibleToUser = isVisibleToUser;
     }
 
     @Override

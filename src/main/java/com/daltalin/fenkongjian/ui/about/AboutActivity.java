@@ -17,14 +17,14 @@ import com.daltalin.fenkongjian.databinding.ActivityAboutBinding;
 import com.daltalin.fenkongjian.ui.about.model.AboutInfoBean;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 
-import config.WebUrls;
+import app.config.WebUrls;
 
 import utils.BrowserUtils;
 import utils.AppUtils;
 import app.util.ImageLoader2;
 import utils.ImageSaveUtils;
-import utils.StatusBarUtil;
-import utils.StringUtils;
+import app.util.StatusBarUtil;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 /**

@@ -29,7 +29,7 @@ import com.shehuan.statusview.StatusView;
 import app.util.ChineseLengthFilter;
 import app.util.RegexUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserManager;
 

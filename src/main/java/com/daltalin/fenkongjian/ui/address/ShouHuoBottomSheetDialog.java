@@ -53,7 +53,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 import app.util.DensityUtils;
 
-import widget.ColorTransitionPagerTitleView;
+import app.widget.ColorTransitionPagerTitleView;
 
 /**
  * Bottom-sheet dialog for picking a three-level address, one tab and page per level. Optional

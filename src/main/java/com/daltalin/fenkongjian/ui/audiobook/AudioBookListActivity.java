@@ -70,7 +70,7 @@ public class AudioBookListActivity extends BaseMvpActivity<AudioListPresenterIml
         ivRight.setOnClickListener(v -> startActivity(new Intent(context, SearchActivity.class)));
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.util.BitmapUtils2;
 import app.util.DialogTagUtils;
 import app.util.FileUtils;
 import app.util.StorageUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import com.bumptech.glide.Glide;
 

@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 
 import app.util.RegexUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 /**

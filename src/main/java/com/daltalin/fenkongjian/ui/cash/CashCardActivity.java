@@ -30,7 +30,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.ShareManager;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.util.Map;

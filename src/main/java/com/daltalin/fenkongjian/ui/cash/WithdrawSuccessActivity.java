@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.ui.cash.model.CashSubmissionBean;
 import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.shehuan.statusview.StatusViewBuilder;
 

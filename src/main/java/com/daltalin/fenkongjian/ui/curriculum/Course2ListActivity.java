@@ -43,8 +43,8 @@ import com.shehuan.statusview.StatusViewBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.BannerJumpHelper;
-import utils.StatusBarUtil;
+import app.util.BannerJumpHelper;
+import app.util.StatusBarUtil;
 import app.util.ToastUtils;
 
 /**

@@ -40,8 +40,8 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import util.BannerJumpHelper;
-import util.StatusBarUtil;
+import app.util.BannerJumpHelper;
+import app.util.StatusBarUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -140,7 +140,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarColor(CourseAllActivity.this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -30,7 +30,7 @@ import com.shehuan.statusview.StatusView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 /**
  * Screen that lists course categories as tabs, each backed by its own CourseListFragment page.

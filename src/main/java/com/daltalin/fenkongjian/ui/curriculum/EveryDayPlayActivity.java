@@ -68,7 +68,7 @@ import app.util.DialogTagUtils;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.TimeFormatter;
 import app.util.ToastUtils;
 import app.util.UserInfoBuilder;

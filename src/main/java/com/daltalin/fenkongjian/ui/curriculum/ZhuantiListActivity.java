@@ -53,7 +53,7 @@ import com.shehuan.statusview.StatusView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DialogTagUtils;
 import app.util.ImageLoader2;
 import app.util.DensityUtils;

@@ -28,7 +28,7 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import q4.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 /**
  * Consultation course list, filtered by the symbol of the category picked on the left.
@@ -121,7 +121,7 @@ public class GeanListActivity extends BaseMvpActivity<GeanListPresenterIml> impl
             title = "个案咨询";
         }
         tvTitle.setText(title);
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -42,7 +42,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.PushManager;
 import app.util.RegexUtils;

@@ -64,7 +64,7 @@ import app.util.RegexUtils;
 import app.util.ShareManager;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.lang.reflect.Type;

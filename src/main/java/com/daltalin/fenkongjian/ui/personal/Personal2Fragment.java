@@ -41,7 +41,7 @@ import com.daltalin.fenkongjian.view.ReboundScrollView;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import i4.WebUrls;
+import app.config.WebUrls;
 
 import com.bumptech.glide.Glide;
 
@@ -50,11 +50,11 @@ import java.util.Map;
 
 import org.simple.eventbus.EventBus;
 
-import q4.StatusBarUtil;
+import app.util.StatusBarUtil;
 import q4.ThirdLoginHelper;
 import app.util.ToastUtils;
 
-import y5.ApiConfig;
+import app.api.ApiConfig;
 
 public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrensterIml> implements Personal2FragmentContrect.View {
     @BindView(R.id.ivPersonalHeard)

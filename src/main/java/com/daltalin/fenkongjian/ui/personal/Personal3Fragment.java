@@ -68,7 +68,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import h1.ScreenUtils;
 
-import i4.WebUrls;
+import app.config.WebUrls;
 
 import com.bumptech.glide.Glide;
 
@@ -81,15 +81,15 @@ import k4.AppContextHolder;
 
 import org.simple.eventbus.EventBus;
 
-import q4.BannerJumpHelper;
-import q4.CourseTagUtils;
+import app.util.BannerJumpHelper;
+import app.util.CourseTagUtils;
 import q4.DialogHelper;
 import q4.ImageSaveUtils;
 import q4.PreferenceStore;
-import q4.StatusBarUtil;
+import app.util.StatusBarUtil;
 import q4.ThirdLoginHelper;
 import app.util.ToastUtils;
-import q4.DensityUtils;
+import app.util.DensityUtils;
 
 import com.meiqia.core.bean.MQMessage;
 import com.meiqia.core.bean.MQAgent;

@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.BoldScaleTitleView;
+import app.widget.BoldScaleTitleView;
 
 /**
  * Hosts two StudentStatusFragment pages under a tab strip. Each fragment loads its own data, so

@@ -72,7 +72,7 @@ import scanner.ScanSource;
 import app.util.DensityUtils;
 import app.util.SnackbarUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UrlUtils;
 
@@ -166,12 +166,12 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
             public void OnMoreClick(View view) {
                 // Opens the image picker. Its result returns to onActivityResult with request code
                 // 10120.
-                o3.b_2.a()
-                        .l(false)
-                        .g(true)
-                        .e(1)
-                        .a(true)
-                        .i(CaptureActivity.this, 10120);
+                com.donkingliang.imageselector.utils.ImageSelector.builder()
+                        .useCamera(false)
+                        .setSingle(true)
+                        .setMaxSelectCount(1)
+                        .canPreview(true)
+                        .start(CaptureActivity.this, 10120);
             }
             @Override
             public void OnMoreErrorClick() {

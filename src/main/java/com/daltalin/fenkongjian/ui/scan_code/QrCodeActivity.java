@@ -200,7 +200,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
             public void onClick(View view) {
                 // Single-image mode with max 1, so only the first entry of the result list is ever
                 // read.
-                ImageSelector.builder().showCamera(false).singleMode(true).maxCount(1).enablePreview(true).start(QrCodeActivity.this, PHOTO_REQUEST_GALLERY);
+                ImageSelector.builder().useCamera(false).setSingle(true).setMaxSelectCount(1).canPreview(true).start(QrCodeActivity.this, PHOTO_REQUEST_GALLERY);
             }
         });
         rootView.mZxing.startCamera();

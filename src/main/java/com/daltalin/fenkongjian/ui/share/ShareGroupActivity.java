@@ -28,7 +28,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import com.bumptech.glide.Glide;
 import app.util.DensityUtils;
-import util.ImageLoaderUtils;
+import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils;
@@ -279,7 +279,7 @@ public class ShareGroupActivity extends BaseActivity {
                                 .load(img_url)
                                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                 .into(ivBottom);
-                        ImageLoaderUtils.getInstance()
+                        ImageLoader2.getInstance()
                                 .loadWithCornersNoMemoryCache(img_url, ivCover, 10, 10, 0, 0);
 
                         // This branch requires invite info with at least one user. It has no null

@@ -55,11 +55,11 @@ import com.zhpan.bannerview.BannerViewPager;
 import app.api.ApiConfig;
 import app.constant.StorageKeys;
 import app.util.DensityUtils;
-import util.ImageLoaderHelper;
+import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserManager;
 
@@ -292,7 +292,7 @@ public class SharePosterActivity extends BaseActivity {
                 }
                 Log.e("eeeeeeeeeeee", "" + share_url);
                 //图片加载
-                ImageLoaderHelper.getInstance().loadSizedImage(share_url, ivCoverCourse);
+                ImageLoader2.getInstance().loadSizedImage(share_url, ivCoverCourse);
                 Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -526,7 +526,7 @@ public class SharePosterActivity extends BaseActivity {
                 tvSendWord.setText(vipGiftWord);
 
                 //图片加载
-                ImageLoaderHelper.getInstance().loadWithCorners(share_url, ivCoverCourse, 6, 6, 0, 0);
+                ImageLoader2.getInstance().loadWithCorners(share_url, ivCoverCourse, 6, 6, 0, 0);
                 Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
 
                 ivQRCode.measure(0, 0);
@@ -575,7 +575,7 @@ public class SharePosterActivity extends BaseActivity {
                 text_jianjie.setText("" + share_info.getIntro());
                 Log.e("eeeeeeeeeeee", "" + share_url);
                 //图片加载
-                ImageLoaderHelper.getInstance().loadSizedImage(share_url, ivCoverCourse);
+                ImageLoader2.getInstance().loadSizedImage(share_url, ivCoverCourse);
                 Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -638,7 +638,7 @@ public class SharePosterActivity extends BaseActivity {
 
 
                 //图片加载
-                ImageLoaderHelper.getInstance().loadSizedImage(share_url, iv_cover);
+                ImageLoader2.getInstance().loadSizedImage(share_url, iv_cover);
 
                 String finalUrl = url;
                 if (finalUrl.contains("&")) {
@@ -698,7 +698,7 @@ public class SharePosterActivity extends BaseActivity {
                 content_view.setText("" + share_info.getLabel_name());
                 rlShareCourse = view.findViewById(R.id.root_lin);
                 //图片加载
-                ImageLoaderHelper.getInstance().loadWithCornersResource(share_url, cover_view, 11, 11, 0, 0);
+                ImageLoader2.getInstance().loadWithCornersResource(share_url, cover_view, 11, 11, 0, 0);
                 Glide.with(context).load(share_url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

@@ -155,7 +155,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setEmptyView(R.layout.layout_no_data);
-        StatusViewBuilder config = new StatusViewBuilder.StatusViewConfigBuilder().build();
+        StatusViewBuilder config = new StatusViewBuilder.Builder().build();
         statusView.config(config);
     }
 

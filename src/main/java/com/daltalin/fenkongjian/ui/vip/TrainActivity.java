@@ -31,8 +31,8 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import q4.BannerJumpHelper;
-import q4.StatusBarUtil;
+import app.util.BannerJumpHelper;
+import app.util.StatusBarUtil;
 
 /**
  * 名称：TrainActivity (培训课堂)

@@ -28,7 +28,7 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import q4.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 

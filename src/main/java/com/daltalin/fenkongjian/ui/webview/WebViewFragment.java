@@ -42,7 +42,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.util.NetworkUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DialogTagUtils;
 import app.util.LogUtils2;
 import app.util.SpUtils;
@@ -327,11 +327,11 @@ public class WebViewFragment extends BaseFragment {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
                 WebViewFragment.this.valueCallback = valueCallback;
                 ImageSelector.builder()
-                        .showCamera(true)
-                        .enableCrop(false)
-                        .maxCount(9)
-                        .selectedList(new ArrayList<>())
-                        .multiSelect(true)
+                        .useCamera(true)
+                        .setCrop(false)
+                        .setMaxSelectCount(9)
+                        .setSelected(new ArrayList<>())
+                        .setSingle(false)
                         .start(context,10101);
                 return true;
             }

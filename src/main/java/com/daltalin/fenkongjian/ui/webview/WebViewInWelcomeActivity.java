@@ -26,7 +26,7 @@ import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.webview.js.JsRequstInterface;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Map;
 

@@ -36,7 +36,7 @@ import com.xiaoe.shop.webcore.core.XEToken;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.SpUtils;
 import app.util.ShareHelper;
 import app.constant.StorageKeys;

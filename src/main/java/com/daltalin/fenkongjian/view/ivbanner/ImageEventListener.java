@@ -8,7 +8,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  * Only a() acts: it hides the loading spinner. The other callbacks are empty, so nothing else
  * reacts to this view's events.
  */
-public class ImageEventListener implements SubsamplingScaleImageView.OnImageEventListener {
+public class ImageEventListener extends SubsamplingScaleImageView.DefaultOnImageEventListener {
     public final FileTarget fileTarget;
 
     public ImageEventListener(FileTarget fileTarget) {
@@ -16,27 +16,27 @@ public class ImageEventListener implements SubsamplingScaleImageView.OnImageEven
     }
 
     @Override
-    public void a() {
+    public void onReady() {
         fileTarget.imageTarget.loadingIndicator.setVisibility(View.GONE);
     }
 
     @Override
-    public void b(Exception e) {
+    public void onPreviewLoadError(Exception e) {
 
     }
 
     @Override
-    public void c(Exception e) {
+    public void onImageLoadError(Exception e) {
 
     }
 
     @Override
-    public void d() {
+    public void onImageLoaded() {
 
     }
 
     @Override
-    public void e(Exception e) {
+    public void onTileLoadError(Exception e) {
 
     }
 }

@@ -14,7 +14,7 @@ import android.view.View;
 import com.daltalin.fenkongjian.R;
 
 import indicator.BarIndicator;
-import util.DensityUtil;
+import app.util.DensityUtils;
 
 /**
  * Loading view that hands drawing and animation to an Indicator. The view itself only measures and
@@ -51,8 +51,8 @@ public class SLoadingIndicatorView extends View {
     public static final int DEFAULT_INDICATOR_TYPE = 0;
     public static final String TAG = SLoadingIndicatorView.class.getSimpleName();
     public int indicatorColor;
-    public float indicatorWidth = DensityUtil.dp(2.0F);
-    public float indicatorHeight = DensityUtil.dp(1.0F);
+    public float indicatorWidth = DensityUtils.dp(2.0F);
+    public float indicatorHeight = DensityUtils.dp(1.0F);
     public int indicatorType;
 
     public Indicator indicator;

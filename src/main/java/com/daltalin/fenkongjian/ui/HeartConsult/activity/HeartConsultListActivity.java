@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titleviews.ColorTransitionPagerTitleView;
+import app.widget.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;

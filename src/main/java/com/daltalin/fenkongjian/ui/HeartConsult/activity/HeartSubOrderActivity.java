@@ -38,7 +38,7 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DialogTagUtils;
 import app.util.ToastUtils;
 import app.util.ImageLoader2;

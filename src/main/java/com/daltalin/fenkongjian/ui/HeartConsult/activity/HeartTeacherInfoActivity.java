@@ -75,7 +75,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titleview.ScalePagerTitleView;
+import app.widget.ScalePagerTitleView;
 
 /**
  * 心灵导师详情
@@ -143,8 +143,8 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
         }
         rootView.titleLayout.tvTitle.setText(TextUtils.isEmpty(name) ? "详情" : name);
         rootView.statusView.config(new StatusViewBuilder
-                .a_3()
-                .q());
+                .Builder()
+                .build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
         rootView.statusView.showLoadingView();

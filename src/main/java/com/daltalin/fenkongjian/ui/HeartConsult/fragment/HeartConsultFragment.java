@@ -45,12 +45,12 @@ import java.util.Map;
 
 import app.api.ApiService;
 
-import utils.BannerJumpHelper;
-import utils.CourseTagUtils;
-import utils.DensityUtils;
+import app.util.BannerJumpHelper;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
 import utils.DialogHelper;
-import utils.ShareHelper;
-import utils.StatusBarUtil;
+import app.util.ShareHelper;
+import app.util.StatusBarUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 

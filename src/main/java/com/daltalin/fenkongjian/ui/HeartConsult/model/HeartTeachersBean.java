@@ -9,10 +9,6 @@ public class HeartTeachersBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String avatar;
         private List<String> certificate_list;
@@ -58,42 +54,6 @@ public class HeartTeachersBean {
 
         public String getWork_years() {
             return work_years;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setCertificate_list(List<String> certificate_list) {
-            this.certificate_list = certificate_list;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setService_hours(String service_hours) {
-            this.service_hours = service_hours;
-        }
-
-        public void setTag_list(List<String> tag_list) {
-            this.tag_list = tag_list;
-        }
-
-        public void setWork_years(String work_years) {
-            this.work_years = work_years;
         }
     }
 }

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartPaySuccessActivity
 import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.order.model.WxChatPayBean;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DialogTagUtils;
 import app.util.WxPayHelper;
 

@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import x8.BoldScalePagerTitleView;
+import app.widget.BoldScalePagerTitleView;
 
 /**
  * Four-tab screen. Each tab is a TreeMyQuestionFragment, and its "intentType" argument tells it

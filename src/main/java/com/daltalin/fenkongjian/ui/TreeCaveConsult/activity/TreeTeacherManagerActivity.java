@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.api.ApiService;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import x8.BoldScalePagerTitleView;
+import app.widget.BoldScalePagerTitleView;
 
 public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View{
 

@@ -55,7 +55,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titleview.ColorTransitionPagerTitleView;
+import app.widget.ColorTransitionPagerTitleView;
 
 /**
  * Shows the teacher's balance summary at the top and a paged settlement list below, filtered by

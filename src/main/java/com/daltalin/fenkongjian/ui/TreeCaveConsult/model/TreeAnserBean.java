@@ -14,14 +14,6 @@ public class TreeAnserBean {
         return total;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public static class ListBean {
         private String avatar;
         private String created_at;
@@ -54,28 +46,8 @@ public class TreeAnserBean {
             return th_dialog_id;
         }
 
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setDisplay_content(String display_content) {
-            this.display_content = display_content;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public void setRed_tip_status(int red_tip_status) {
             this.red_tip_status = red_tip_status;
-        }
-
-        public void setTh_dialog_id(int th_dialog_id) {
-            this.th_dialog_id = th_dialog_id;
         }
     }
 }

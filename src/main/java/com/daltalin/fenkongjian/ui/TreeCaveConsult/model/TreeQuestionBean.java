@@ -19,18 +19,6 @@ public class TreeQuestionBean {
         return red_tip_status;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
-    public void setRed_tip_status(int red_tip_status) {
-        this.red_tip_status = red_tip_status;
-    }
-
     public static class ListBean {
         private String amount;
         private String avatar;
@@ -103,60 +91,8 @@ public class TreeQuestionBean {
             return time_type;
         }
 
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setBirthday(String birthday) {
-            this.birthday = birthday;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setDisplay_content(String display_content) {
-            this.display_content = display_content;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setNum(int num) {
-            this.num = num;
-        }
-
-        public void setQuestion_status(int question_status) {
-            this.question_status = question_status;
-        }
-
         public void setRed_tip_status(int red_tip_status) {
             this.red_tip_status = red_tip_status;
-        }
-
-        public void setReply_num(int reply_num) {
-            this.reply_num = reply_num;
-        }
-
-        public void setReply_status(int reply_status) {
-            this.reply_status = reply_status;
-        }
-
-        public void setSex(String sex) {
-            this.sex = sex;
-        }
-
-        public void setTime_type(int time_type) {
-            this.time_type = time_type;
         }
     }
 }

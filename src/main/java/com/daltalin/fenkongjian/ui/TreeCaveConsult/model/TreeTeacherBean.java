@@ -15,14 +15,6 @@ public class TreeTeacherBean {
         return total;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public static class ListBean implements Serializable {
         private String amount;
         private String avatar;
@@ -53,30 +45,6 @@ public class TreeTeacherBean {
 
         public List<String> getTag_list() {
             return tag_list;
-        }
-
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setTag_list(List<String> tag_list) {
-            this.tag_list = tag_list;
         }
     }
 }

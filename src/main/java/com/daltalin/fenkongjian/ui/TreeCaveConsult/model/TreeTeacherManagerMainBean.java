@@ -16,16 +16,4 @@ public class TreeTeacherManagerMainBean {
     public String getName() {
         return name;
     }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

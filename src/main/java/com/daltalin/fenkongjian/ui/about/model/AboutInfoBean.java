@@ -16,16 +16,4 @@ public class AboutInfoBean {
     public String getWechat_img() {
         return wechat_img;
     }
-
-    public void setService_tel(String service_tel) {
-        this.service_tel = service_tel;
-    }
-
-    public void setWechat(String wechat) {
-        this.wechat = wechat;
-    }
-
-    public void setWechat_img(String wechat_img) {
-        this.wechat_img = wechat_img;
-    }
 }

@@ -49,7 +49,7 @@ import app.util.KeyboardUtils;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;

@@ -14,14 +14,6 @@ public class ActivitesListBean {
         return list;
     }
 
-    public void setCategorys(List<CategorysBean> categorys) {
-        this.categorys = categorys;
-    }
-
-    public void setList(ListBeanX list) {
-        this.list = list;
-    }
-
     public static class CategorysBean {
         public static class CourseCategorysBean {
             private int id;
@@ -33,14 +25,6 @@ public class ActivitesListBean {
 
             public String getName() {
                 return name;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
 
@@ -54,14 +38,6 @@ public class ActivitesListBean {
 
             public String getName() {
                 return name;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
 
@@ -77,14 +53,6 @@ public class ActivitesListBean {
                 return name;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public static class SubBean {
                 private int id;
                 private String name;
@@ -95,14 +63,6 @@ public class ActivitesListBean {
 
                 public String getName() {
                     return name;
-                }
-
-                public void setId(int id) {
-                    this.id = id;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
                 }
             }
         }
@@ -118,14 +78,6 @@ public class ActivitesListBean {
             public String getName() {
                 return name;
             }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
         }
     }
 
@@ -139,14 +91,6 @@ public class ActivitesListBean {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setLastPage(int lastPage) {
-            this.lastPage = lastPage;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -199,46 +143,6 @@ public class ActivitesListBean {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setActivity_status(int activity_status) {
-                this.activity_status = activity_status;
-            }
-
-            public void setBegin_at(String begin_at) {
-                this.begin_at = begin_at;
-            }
-
-            public void setBuy_status(int buy_status) {
-                this.buy_status = buy_status;
-            }
-
-            public void setCity(String city) {
-                this.city = city;
-            }
-
-            public void setDiscount_price(String discount_price) {
-                this.discount_price = discount_price;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setPrice_type(int price_type) {
-                this.price_type = price_type;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

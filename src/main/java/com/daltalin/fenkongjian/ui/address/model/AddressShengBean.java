@@ -17,14 +17,6 @@ public class AddressShengBean {
         return sortLetters;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public void setSortLetters(String sortLetters) {
         this.sortLetters = sortLetters;
     }

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.article.model.ArticleIndexBean;
 
 import app.util.DensityUtils;
-import util.ImageHelper;
+import app.util.ImageLoader2;
 
 /**
  * Mixed list of banner and article rows. type 1 hides the read count, and any other value shows
@@ -82,13 +82,13 @@ public class ArticleRecommendAdapter extends BaseQuickAdapter<ArticleIndexBean.L
       case "banner":
           ivBanner.setVisibility(View.VISIBLE);
           llArticle.setVisibility(View.GONE);
-        ImageHelper.getInstance()
+        ImageLoader2.getInstance()
          .loadResizedRounded(""+item.getImage(), ivBanner, 8);
         break;
       case "article":
           ivBanner.setVisibility(View.GONE);
           llArticle.setVisibility(View.VISIBLE);
-        ImageHelper.getInstance()
+        ImageLoader2.getInstance()
          .loadResizedRounded(""+item.getImg_url(), ivImg, 8);
         tvTitle.setText(item.getTitle());
         tvAuthor.setText(item.getOrganization());

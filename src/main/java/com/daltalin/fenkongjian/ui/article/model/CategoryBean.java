@@ -24,8 +24,4 @@ public class CategoryBean {
     public void setName(String name) {
         this.name = name;
     }
-
-    public void setImg_url(String img_url) {
-        this.img_url = img_url;
-    }
 }

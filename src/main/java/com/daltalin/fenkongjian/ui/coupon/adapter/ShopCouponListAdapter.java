@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
 import app.util.DensityUtils;
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

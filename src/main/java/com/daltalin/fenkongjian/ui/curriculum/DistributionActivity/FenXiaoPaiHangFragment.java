@@ -82,7 +82,7 @@ public class FenXiaoPaiHangFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_fenxiao_shouyibang, container, false);
 
         // Binding must come before initData, which uses recyclerView, noneLin and cancel_bt.
-        unbinder = ButterKnife.e(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         initData();
 

@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.utils.LoopLayoutManager;
 import com.daltalin.fenkongjian.utils.DialogUtils2;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DialogTagUtils;
 import app.util.SpUtils;
 

@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageLoadHelper;
+import app.util.ImageLoader2;
 
 /**
  * Course rows for a coupon list, showing price and, when present, the price after the coupon.
@@ -64,7 +64,7 @@ public class CouponAudioListAdapter extends BaseQuickAdapter<CourseListBean.List
             item_coupon_quanhou.setText(item.getAfter_coupon_discount_price() + "");
             item_coupon_quanhou.setVisibility(View.VISIBLE);
         }
-        ImageLoadHelper.getInstance().loadWithCorners(item.getImg_url() + "", ivCover, 8, 12, 12, 4);
+        ImageLoader2.getInstance().loadWithCorners(item.getImg_url() + "", ivCover, 8, 12, 12, 4);
 
         // The divider is drawn under every row except the last. With 5 items, position 4 has no
         // line.

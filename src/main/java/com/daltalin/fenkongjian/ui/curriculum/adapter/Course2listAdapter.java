@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
 import com.bumptech.glide.Glide;
 
-import util.StringUtils;
-import util.DensityUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
 
 /**
  * Course row adapter whose price display can be switched off through the constructor.

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 import com.bumptech.glide.Glide;
 import app.util.DensityUtils;
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 课程目录适配器

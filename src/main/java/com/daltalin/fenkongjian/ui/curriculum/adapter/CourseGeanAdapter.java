@@ -17,9 +17,9 @@ import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
 import com.bumptech.glide.Glide;
 
-import util.StringUtils;
-import util.DensityUtils;
-import util.CourseTagUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
+import app.util.CourseTagUtils;
 
 /**
  * Course row adapter that also shows a tag image and the teacher line.

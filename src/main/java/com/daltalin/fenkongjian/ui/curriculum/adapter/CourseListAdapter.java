@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.CourseListBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 课程列表

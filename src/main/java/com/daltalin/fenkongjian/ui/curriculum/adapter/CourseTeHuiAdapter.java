@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.ui.curriculum.model.Course2ListBean;
 
 import com.bumptech.glide.Glide;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Course row adapter without a teacher line; price and study count only.

@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

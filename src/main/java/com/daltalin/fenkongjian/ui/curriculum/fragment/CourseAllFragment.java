@@ -25,7 +25,7 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import q4.BannerJumpHelper;
+import app.util.BannerJumpHelper;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -85,8 +85,8 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CourseMouthAdapter(R.layout.item_vip_main_shendu_content);
         recyclerView.setAdapter(adapter);
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.ui.live.model.CommentDetailsBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -109,8 +109,8 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
         tvRecommend.setSelected(type == 2);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
-                .q());
+        statusView.config(new StatusViewBuilder.Builder()
+                .build());
     }
 
     @Override

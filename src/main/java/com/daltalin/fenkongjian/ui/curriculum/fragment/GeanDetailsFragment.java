@@ -22,7 +22,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DensityUtils;
 import app.util.LogUtils2;
 import app.util.UserInfoBuilder;

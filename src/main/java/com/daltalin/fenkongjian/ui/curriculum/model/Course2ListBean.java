@@ -14,14 +14,6 @@ public class Course2ListBean {
         return list;
     }
 
-    public void setCourse_categorys(List<CourseCategorysBean> course_categorys) {
-        this.course_categorys = course_categorys;
-    }
-
-    public void setList(ListBeanX list) {
-        this.list = list;
-    }
-
     public static class CourseCategorysBean {
         private int id;
         private String name;
@@ -53,14 +45,6 @@ public class Course2ListBean {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setLast_page(int last_page) {
-            this.last_page = last_page;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -115,55 +99,11 @@ public class Course2ListBean {
                 return title;
             }
 
-            public void setAll_study_number(String all_study_number) {
-                this.all_study_number = all_study_number;
-            }
-
-            public void setCourse_type(int course_type) {
-                this.course_type = course_type;
-            }
-
-            public void setDiscount_price(String discount_price) {
-                this.discount_price = discount_price;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public void setPrice_type(int price_type) {
-                this.price_type = price_type;
-            }
-
-            public void setTag_type(int tag_type) {
-                this.tag_type = tag_type;
-            }
-
-            public void setTeacher(TeacherBean teacher) {
-                this.teacher = teacher;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public static class TeacherBean {
                 private String name;
 
                 public String getName() {
                     return name;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
                 }
             }
         }

@@ -14,12 +14,4 @@ public class Course2ZhuanTiBean {
     public List<Main3_2DataBean.ZhuantiBean.ZhuantiItemBean> getList() {
         return list;
     }
-
-    public void setLast_page(int last_page) {
-        this.last_page = last_page;
-    }
-
-    public void setList(List<Main3_2DataBean.ZhuantiBean.ZhuantiItemBean> list) {
-        this.list = list;
-    }
 }

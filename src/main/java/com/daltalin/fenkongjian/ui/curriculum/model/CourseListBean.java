@@ -14,14 +14,6 @@ public class CourseListBean {
         return list;
     }
 
-    public void setCourse_categorys(List<CourseCategorysBean> course_categorys) {
-        this.course_categorys = course_categorys;
-    }
-
-    public void setList(ListBeanX list) {
-        this.list = list;
-    }
-
     public static class CourseCategorysBean {
         private int id;
         private String name;
@@ -32,14 +24,6 @@ public class CourseListBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 
@@ -53,14 +37,6 @@ public class CourseListBean {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setLastPage(int lastPage) {
-            this.lastPage = lastPage;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -124,54 +100,6 @@ public class CourseListBean {
             public String getTitle() {
                 return title;
             }
-
-            public void setAfter_coupon_discount_price(String after_coupon_discount_price) {
-                this.after_coupon_discount_price = after_coupon_discount_price;
-            }
-
-            public void setAll_study_number(String all_study_number) {
-                this.all_study_number = all_study_number;
-            }
-
-            public void setDiscount_price(String discount_price) {
-                this.discount_price = discount_price;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setIntro(String intro) {
-                this.intro = intro;
-            }
-
-            public void setNum_study_number(int num_study_number) {
-                this.num_study_number = num_study_number;
-            }
-
-            public void setPeriod_number(int period_number) {
-                this.period_number = period_number;
-            }
-
-            public void setPrice_type(int price_type) {
-                this.price_type = price_type;
-            }
-
-            public void setTag_type(int tag_type) {
-                this.tag_type = tag_type;
-            }
-
-            public void setTeacher(TeacherBean teacher) {
-                this.teacher = teacher;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
         }
     }
 
@@ -180,10 +108,6 @@ public class CourseListBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

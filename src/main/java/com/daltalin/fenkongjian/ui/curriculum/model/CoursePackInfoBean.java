@@ -16,14 +16,6 @@ public class CoursePackInfoBean {
         return items;
     }
 
-    public void setInfo(InfoBean info) {
-        this.info = info;
-    }
-
-    public void setItems(List<ItemsBean> items) {
-        this.items = items;
-    }
-
     public static class InfoBean {
         private int activity_type;
         private String bg_url;
@@ -115,78 +107,6 @@ public class CoursePackInfoBean {
         public String getTitle() {
             return title;
         }
-
-        public void setActivity_type(int activity_type) {
-            this.activity_type = activity_type;
-        }
-
-        public void setBg_url(String bg_url) {
-            this.bg_url = bg_url;
-        }
-
-        public void setButton_type(int button_type) {
-            this.button_type = button_type;
-        }
-
-        public void setBuy_status(int buy_status) {
-            this.buy_status = buy_status;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setFlash_sale_info(FlashSaleInfoBean flash_sale_info) {
-            this.flash_sale_info = flash_sale_info;
-        }
-
-        public void setGroup_info(CoureseDetails.GroupInfoBean group_info) {
-            this.group_info = group_info;
-        }
-
-        public void setGroup_join_number(int group_join_number) {
-            this.group_join_number = group_join_number;
-        }
-
-        public void setGroup_product_id(int group_product_id) {
-            this.group_product_id = group_product_id;
-        }
-
-        public void setGroup_team_list(List<GroupTeamList> group_team_list) {
-            this.group_team_list = group_team_list;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setInvited_group_team_info(GroupTeamList invited_group_team_info) {
-            this.invited_group_team_info = invited_group_team_info;
-        }
-
-        public void setOrder_free_sharing_button(int order_free_sharing_button) {
-            this.order_free_sharing_button = order_free_sharing_button;
-        }
-
-        public void setOrder_gift_button(int order_gift_button) {
-            this.order_gift_button = order_gift_button;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setShare_url(String share_url) {
-            this.share_url = share_url;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 
     public static class ItemsBean {
@@ -231,47 +151,11 @@ public class CoursePackInfoBean {
             return title;
         }
 
-        public void setAll_study_number(String all_study_number) {
-            this.all_study_number = all_study_number;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setPrice_type(int price_type) {
-            this.price_type = price_type;
-        }
-
-        public void setTeacher(TeacherBean teacher) {
-            this.teacher = teacher;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public static class TeacherBean {
             private String name;
 
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
     }

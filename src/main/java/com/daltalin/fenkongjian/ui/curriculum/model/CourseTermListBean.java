@@ -47,38 +47,6 @@ public class CourseTermListBean {
         return selected;
     }
 
-    public void setActivity_type(int activity_type) {
-        this.activity_type = activity_type;
-    }
-
-    public void setBuy_status(int buy_status) {
-        this.buy_status = buy_status;
-    }
-
-    public void setCourse_term_id(String course_term_id) {
-        this.course_term_id = course_term_id;
-    }
-
-    public void setCourse_term_title(String course_term_title) {
-        this.course_term_title = course_term_title;
-    }
-
-    public void setDiscount_price(String discount_price) {
-        this.discount_price = discount_price;
-    }
-
-    public void setIs_fire(int is_fire) {
-        this.is_fire = is_fire;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
-    public void setState(int state) {
-        this.state = state;
-    }
-
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -39,34 +39,6 @@ public class DaKaFragmentBean {
         return refund_tuition_msg;
     }
 
-    public void setAttendance_date(ContentBean attendance_date) {
-        this.attendance_date = attendance_date;
-    }
-
-    public void setAvatar_list(List<String> avatar_list) {
-        this.avatar_list = avatar_list;
-    }
-
-    public void setDetail(ContentBean detail) {
-        this.detail = detail;
-    }
-
-    public void setExplain(ContentBean explain) {
-        this.explain = explain;
-    }
-
-    public void setJoin_times(int join_times) {
-        this.join_times = join_times;
-    }
-
-    public void setJoin_user_num(int join_user_num) {
-        this.join_user_num = join_user_num;
-    }
-
-    public void setRefund_tuition_msg(String refund_tuition_msg) {
-        this.refund_tuition_msg = refund_tuition_msg;
-    }
-
     public static class ContentBean {
         private String title;
         private String content;
@@ -77,14 +49,6 @@ public class DaKaFragmentBean {
 
         public String getContent() {
             return content;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 }

@@ -14,14 +14,6 @@ public class DailyListBean {
         return list;
     }
 
-    public void setLast_page(int last_page) {
-        this.last_page = last_page;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int course_id;
         private int duration;
@@ -92,10 +84,6 @@ public class DailyListBean {
             this.duration = duration;
         }
 
-        public void setDuration_str(String duration_str) {
-            this.duration_str = duration_str;
-        }
-
         public void setEveryday_study_img(String everyday_study_img) {
             this.everyday_study_img = everyday_study_img;
         }
@@ -116,16 +104,8 @@ public class DailyListBean {
             this.play = play;
         }
 
-        public void setReleased_at_str(String released_at_str) {
-            this.released_at_str = released_at_str;
-        }
-
         public void setStudy_duration(long study_duration) {
             this.study_duration = study_duration;
-        }
-
-        public void setStudy_number_str(String study_number_str) {
-            this.study_number_str = study_number_str;
         }
 
         public void setTitle(String title) {

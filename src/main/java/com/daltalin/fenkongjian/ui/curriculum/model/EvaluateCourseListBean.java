@@ -9,10 +9,6 @@ public class EvaluateCourseListBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String avatar;
         private int course_score;
@@ -38,26 +34,6 @@ public class EvaluateCourseListBean {
 
         public String getNickname() {
             return nickname;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setCourse_score(int course_score) {
-            this.course_score = course_score;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setEvaluation_content(String evaluation_content) {
-            this.evaluation_content = evaluation_content;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
     }
 }

@@ -19,18 +19,6 @@ public class EvaluateCourseSuccessBean {
         return list;
     }
 
-    public void setEquity_img_url(String equity_img_url) {
-        this.equity_img_url = equity_img_url;
-    }
-
-    public void setIs_receive_gift(int is_receive_gift) {
-        this.is_receive_gift = is_receive_gift;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int course_type;
         private int id;
@@ -66,34 +54,6 @@ public class EvaluateCourseSuccessBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setCourse_type(int course_type) {
-            this.course_type = course_type;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setTeacher_name(String teacher_name) {
-            this.teacher_name = teacher_name;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -54,46 +54,6 @@ public class EvaluteCourseBean {
         return recommend_phone;
     }
 
-    public void setAdvice(ContentBean advice) {
-        this.advice = advice;
-    }
-
-    public void setCourse_info(CourseInfoBean course_info) {
-        this.course_info = course_info;
-    }
-
-    public void setCourse_score(int course_score) {
-        this.course_score = course_score;
-    }
-
-    public void setEvaluation_content(String evaluation_content) {
-        this.evaluation_content = evaluation_content;
-    }
-
-    public void setExtend_score(List<SevenListBean> extend_score) {
-        this.extend_score = extend_score;
-    }
-
-    public void setGift_status(int gift_status) {
-        this.gift_status = gift_status;
-    }
-
-    public void setHarvest(ContentBean harvest) {
-        this.harvest = harvest;
-    }
-
-    public void setIs_evaluate(int is_evaluate) {
-        this.is_evaluate = is_evaluate;
-    }
-
-    public void setIs_receive_gift(int is_receive_gift) {
-        this.is_receive_gift = is_receive_gift;
-    }
-
-    public void setRecommend_phone(ContentBean recommend_phone) {
-        this.recommend_phone = recommend_phone;
-    }
-
     public static class ContentBean {
         private String title;
         private String content;
@@ -104,14 +64,6 @@ public class EvaluteCourseBean {
 
         public String getContent() {
             return content;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 
@@ -135,22 +87,6 @@ public class EvaluteCourseBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 
@@ -177,10 +113,6 @@ public class EvaluteCourseBean {
 
         public void setScore(float score) {
             this.score = score;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

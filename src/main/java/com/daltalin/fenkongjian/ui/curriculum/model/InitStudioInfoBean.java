@@ -54,44 +54,4 @@ public class InitStudioInfoBean {
     public int getPeriod_id() {
         return period_id;
     }
-
-    public void setChat_room_id(String chat_room_id) {
-        this.chat_room_id = chat_room_id;
-    }
-
-    public void setConfiguration(LiveDetailsBean.Configuration configuration) {
-        this.configuration = configuration;
-    }
-
-    public void setLecture_area_role(List<String> lecture_area_role) {
-        this.lecture_area_role = lecture_area_role;
-    }
-
-    public void setLivePlayInfo(List<LiveDetailsBean.LivePlayInfo> livePlayInfo) {
-        this.livePlayInfo = livePlayInfo;
-    }
-
-    public void setLivePushInfo(String livePushInfo) {
-        this.livePushInfo = livePushInfo;
-    }
-
-    public void setLive_begin_at(long live_begin_at) {
-        this.live_begin_at = live_begin_at;
-    }
-
-    public void setLive_push_type(int live_push_type) {
-        this.live_push_type = live_push_type;
-    }
-
-    public void setLive_status(int live_status) {
-        this.live_status = live_status;
-    }
-
-    public void setLive_user_role(String live_user_role) {
-        this.live_user_role = live_user_role;
-    }
-
-    public void setPeriod_id(int period_id) {
-        this.period_id = period_id;
-    }
 }

@@ -65,7 +65,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import pagertitles.ColorTransitionPagerTitleView;
+import app.widget.ColorTransitionPagerTitleView;
 
 import io.reactivex.functions.Consumer;
 

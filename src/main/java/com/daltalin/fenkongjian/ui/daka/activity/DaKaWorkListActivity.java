@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.ColorTransitionPagerTitleView;
+import app.widget.ColorTransitionPagerTitleView;
 
 /**
  * Two-tab screen listing the user's check-ins and the user's own diaries. It has no real presenter

@@ -219,10 +219,10 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
         Log.e("sssssssssssssss", (maxSize - imgSize) + "");
         // No images are preselected. Request code 10101 must match the gallery branch in
         // onActivityResult.
-        ImageSelector.builder().showCamera(true)
-                .enableCrop(false).maxSelectable(maxSize - imgSize)
+        ImageSelector.builder().useCamera(true)
+                .setCrop(false).setMaxSelectCount(maxSize - imgSize)
                 .setSelected(new ArrayList<String>())
-                .countable(true).forResult(this, 10101);
+                .canPreview(true).start(this, 10101);
     }
 
     /**

@@ -32,30 +32,6 @@ public class DaKaFaBuInfo {
         return title;
     }
 
-    public void setAttendance_info(AttendanceInfoBean attendance_info) {
-        this.attendance_info = attendance_info;
-    }
-
-    public void setExplain(ExplainBean explain) {
-        this.explain = explain;
-    }
-
-    public void setIntro(String intro) {
-        this.intro = intro;
-    }
-
-    public void setOss(OssBean oss) {
-        this.oss = oss;
-    }
-
-    public void setTask_date(String task_date) {
-        this.task_date = task_date;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public static class AttendanceInfoBean {
         private int record_max_word;
         private int record_min_word;
@@ -66,14 +42,6 @@ public class DaKaFaBuInfo {
 
         public int getRecord_min_word() {
             return record_min_word;
-        }
-
-        public void setRecord_max_word(int record_max_word) {
-            this.record_max_word = record_max_word;
-        }
-
-        public void setRecord_min_word(int record_min_word) {
-            this.record_min_word = record_min_word;
         }
     }
 
@@ -87,14 +55,6 @@ public class DaKaFaBuInfo {
 
         public String getContent() {
             return content;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 
@@ -123,26 +83,6 @@ public class DaKaFaBuInfo {
 
         public String getImage_path() {
             return image_path;
-        }
-
-        public void setAudio_path(String audio_path) {
-            this.audio_path = audio_path;
-        }
-
-        public void setBucket(String bucket) {
-            this.bucket = bucket;
-        }
-
-        public void setEndpoint(String endpoint) {
-            this.endpoint = endpoint;
-        }
-
-        public void setHost(String host) {
-            this.host = host;
-        }
-
-        public void setImage_path(String image_path) {
-            this.image_path = image_path;
         }
     }
 }

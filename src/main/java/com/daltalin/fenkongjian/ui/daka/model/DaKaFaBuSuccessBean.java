@@ -16,16 +16,4 @@ public class DaKaFaBuSuccessBean {
     public DaKaZhengShuListBean.ListBean.RecordBean getRecord() {
         return record;
     }
-
-    public void setCert_type(int cert_type) {
-        this.cert_type = cert_type;
-    }
-
-    public void setFinish_type(int finish_type) {
-        this.finish_type = finish_type;
-    }
-
-    public void setRecord(DaKaZhengShuListBean.ListBean.RecordBean record) {
-        this.record = record;
-    }
 }

@@ -34,30 +34,6 @@ public class DaKaMainInfoBean {
         return week_data;
     }
 
-    public void setAlready_attendance(int already_attendance) {
-        this.already_attendance = already_attendance;
-    }
-
-    public void setJoin_times(int join_times) {
-        this.join_times = join_times;
-    }
-
-    public void setJoin_user_num(int join_user_num) {
-        this.join_user_num = join_user_num;
-    }
-
-    public void setObject_info(ObjectInfoBean object_info) {
-        this.object_info = object_info;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setWeek_data(List<DaKaRiLiBean.ListBean> week_data) {
-        this.week_data = week_data;
-    }
-
     public static class ObjectInfoBean {
         private String address;
         private String img_url;
@@ -78,22 +54,6 @@ public class DaKaMainInfoBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -19,18 +19,6 @@ public class DaKaMainWorksBean {
         return total;
     }
 
-    public void setFinish(int finish) {
-        this.finish = finish;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public static class ListBean {
         private int attendance;
         private String date;
@@ -56,26 +44,6 @@ public class DaKaMainWorksBean {
 
         public String getTask_title() {
             return task_title;
-        }
-
-        public void setAttendance(int attendance) {
-            this.attendance = attendance;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
-        }
-
-        public void setIs_today(int is_today) {
-            this.is_today = is_today;
-        }
-
-        public void setTask_id(int task_id) {
-            this.task_id = task_id;
-        }
-
-        public void setTask_title(String task_title) {
-            this.task_title = task_title;
         }
     }
 }

@@ -14,14 +14,6 @@ public class DaKaPaiHangListBean {
         return my_info;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setMy_info(MyInfoBean my_info) {
-        this.my_info = my_info;
-    }
-
     public static class ListBean {
         private String avatar;
         private int clock_num;
@@ -43,22 +35,6 @@ public class DaKaPaiHangListBean {
         public int getRank() {
             return rank;
         }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setClock_num(int clock_num) {
-            this.clock_num = clock_num;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setRank(int rank) {
-            this.rank = rank;
-        }
     }
 
     public static class MyInfoBean {
@@ -76,18 +52,6 @@ public class DaKaPaiHangListBean {
 
         public int getRank() {
             return rank;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setRank(int rank) {
-            this.rank = rank;
         }
     }
 }

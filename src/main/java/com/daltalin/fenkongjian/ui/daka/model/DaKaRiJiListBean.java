@@ -10,10 +10,6 @@ public class DaKaRiJiListBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean implements Serializable {
         private int attendance_id;
         private List<DaKaVoiceBean> audio;
@@ -86,38 +82,6 @@ public class DaKaRiJiListBean {
             return task_id;
         }
 
-        public void setAttendance_id(int attendance_id) {
-            this.attendance_id = attendance_id;
-        }
-
-        public void setAudio(List<DaKaVoiceBean> audio) {
-            this.audio = audio;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setCan_del(int can_del) {
-            this.can_del = can_del;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setCourse_info(CourseInfoBean course_info) {
-            this.course_info = course_info;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImage(List<String> image) {
-            this.image = image;
-        }
-
         public void setIsZhan(int isZhan) {
             this.isZhan = isZhan;
         }
@@ -128,18 +92,6 @@ public class DaKaRiJiListBean {
 
         public void setLike(int like) {
             this.like = like;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setRecord_time(String record_time) {
-            this.record_time = record_time;
-        }
-
-        public void setTask_id(int task_id) {
-            this.task_id = task_id;
         }
 
         public static class CourseInfoBean implements Serializable {
@@ -162,22 +114,6 @@ public class DaKaRiJiListBean {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setJoin_times(int join_times) {
-                this.join_times = join_times;
-            }
-
-            public void setJoin_user_num(int join_user_num) {
-                this.join_user_num = join_user_num;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

@@ -43,36 +43,8 @@ public class DaKaRiLiBean {
             return year;
         }
 
-        public void setAttendance(int attendance) {
-            this.attendance = attendance;
-        }
-
-        public void setDay(int day) {
-            this.day = day;
-        }
-
         public void setFlag(int flag) {
             this.flag = flag;
-        }
-
-        public void setIs_today(int is_today) {
-            this.is_today = is_today;
-        }
-
-        public void setMonth(int month) {
-            this.month = month;
-        }
-
-        public void setNeedAttendanceTask(int needAttendanceTask) {
-            this.needAttendanceTask = needAttendanceTask;
-        }
-
-        public void setTask_id(int task_id) {
-            this.task_id = task_id;
-        }
-
-        public void setYear(int year) {
-            this.year = year;
         }
     }
 }

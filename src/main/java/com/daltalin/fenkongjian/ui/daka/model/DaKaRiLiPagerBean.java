@@ -24,21 +24,5 @@ public class DaKaRiLiPagerBean {
         public int getYear() {
             return year;
         }
-
-        public void setAlready_attendance(int already_attendance) {
-            this.already_attendance = already_attendance;
-        }
-
-        public void setList(List<DaKaRiLiBean.ListBean> list) {
-            this.list = list;
-        }
-
-        public void setMonth(int month) {
-            this.month = month;
-        }
-
-        public void setYear(int year) {
-            this.year = year;
-        }
     }
 }

@@ -16,16 +16,4 @@ public class DaKaVerifyBean {
     public int getPeriod_id() {
         return period_id;
     }
-
-    public void setComplete_status(int complete_status) {
-        this.complete_status = complete_status;
-    }
-
-    public void setCourse_id(int course_id) {
-        this.course_id = course_id;
-    }
-
-    public void setPeriod_id(int period_id) {
-        this.period_id = period_id;
-    }
 }

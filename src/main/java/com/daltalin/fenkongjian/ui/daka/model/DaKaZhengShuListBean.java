@@ -10,10 +10,6 @@ public class DaKaZhengShuListBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean implements Serializable {
         private int cert_type;
         private String created_at;
@@ -40,16 +36,8 @@ public class DaKaZhengShuListBean {
             this.cert_type = cert_type;
         }
 
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
         public void setRecord(RecordBean record) {
             this.record = record;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public static class RecordBean implements Serializable {
@@ -82,30 +70,6 @@ public class DaKaZhengShuListBean {
 
             public String getNickname() {
                 return nickname;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public void setContinuity_days(int continuity_days) {
-                this.continuity_days = continuity_days;
-            }
-
-            public void setDays(int days) {
-                this.days = days;
-            }
-
-            public void setH5_home_url(String h5_home_url) {
-                this.h5_home_url = h5_home_url;
-            }
-
-            public void setLikes(int likes) {
-                this.likes = likes;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
             }
         }
     }

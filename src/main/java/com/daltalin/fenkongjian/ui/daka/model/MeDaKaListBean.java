@@ -9,10 +9,6 @@ public class MeDaKaListBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int complete;
         private int id;
@@ -38,26 +34,6 @@ public class MeDaKaListBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setComplete(int complete) {
-            this.complete = complete;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setRefund_tuition(int refund_tuition) {
-            this.refund_tuition = refund_tuition;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

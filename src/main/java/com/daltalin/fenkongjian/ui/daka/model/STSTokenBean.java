@@ -22,22 +22,6 @@ public class STSTokenBean {
         return oss;
     }
 
-    public void setAccessKeyId(String AccessKeyId) {
-        this.AccessKeyId = AccessKeyId;
-    }
-
-    public void setAccessKeySecret(String AccessKeySecret) {
-        this.AccessKeySecret = AccessKeySecret;
-    }
-
-    public void setSecurityToken(String SecurityToken) {
-        this.SecurityToken = SecurityToken;
-    }
-
-    public void setOss(OssBean oss) {
-        this.oss = oss;
-    }
-
     public static class OssBean {
         private String audio_path;
         private String bucket;
@@ -63,26 +47,6 @@ public class STSTokenBean {
 
         public String getImage_path() {
             return image_path;
-        }
-
-        public void setAudio_path(String audio_path) {
-            this.audio_path = audio_path;
-        }
-
-        public void setBucket(String bucket) {
-            this.bucket = bucket;
-        }
-
-        public void setEndpoint(String endpoint) {
-            this.endpoint = endpoint;
-        }
-
-        public void setHost(String host) {
-            this.host = host;
-        }
-
-        public void setImage_path(String image_path) {
-            this.image_path = image_path;
         }
     }
 }

@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.ui.gean.model.GeanListBean;
 
 import com.bumptech.glide.Glide;
 
-import util.CourseTagUtils;
-import util.DensityUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
 
 /**
  * Binds one consulting-course row. The row layout must contain view, ivCover, ivVipTips, tvTitle,

@@ -29,26 +29,6 @@ public class GeanHomeBean {
         return text;
     }
 
-    public void setBanner(List<BannerBean> banner) {
-        this.banner = banner;
-    }
-
-    public void setConsult_tag(List<TagBean> consult_tag) {
-        this.consult_tag = consult_tag;
-    }
-
-    public void setPrice_tag(List<TagBean> price_tag) {
-        this.price_tag = price_tag;
-    }
-
-    public void setCount(String count) {
-        this.count = count;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
     public static class BannerBean {
         private String address;
         private String image;
@@ -80,30 +60,6 @@ public class GeanHomeBean {
         public String getTitle() {
             return title;
         }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setSource(String source) {
-            this.source = source;
-        }
-
-        public void setTarget(String target) {
-            this.target = target;
-        }
-
-        public void setTarget_id(int target_id) {
-            this.target_id = target_id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 
     public static class TagBean {
@@ -125,14 +81,6 @@ public class GeanHomeBean {
 
         public void setFlag(Integer flag) {
             this.flag = flag;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -9,10 +9,6 @@ public class ZiXunTeachersBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int id;
         private String level;
@@ -53,38 +49,6 @@ public class ZiXunTeachersBean {
 
         public String getThumb() {
             return thumb;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setLevel(String level) {
-            this.level = level;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setRank(String rank) {
-            this.rank = rank;
-        }
-
-        public void setService_duration(String service_duration) {
-            this.service_duration = service_duration;
-        }
-
-        public void setTeacher_tag(List<String> teacher_tag) {
-            this.teacher_tag = teacher_tag;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
         }
     }
 }

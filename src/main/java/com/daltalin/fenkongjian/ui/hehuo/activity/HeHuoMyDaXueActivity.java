@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titleview.ColorTransitionPagerTitleView;
+import app.widget.ColorTransitionPagerTitleView;
 
 /**
  * 研习大学

@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.ScalePagerTitleView;
+import app.widget.ScalePagerTitleView;
 
 // 我的收益
 public class HeHuoMyShouYiActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View {

@@ -33,7 +33,7 @@ import com.zyp.cardview.YcCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 /**
  * 我的团队

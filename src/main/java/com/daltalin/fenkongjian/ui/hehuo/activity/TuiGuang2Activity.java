@@ -66,7 +66,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import pagertitle.BoldScalePagerTitleView;
+import app.widget.BoldScalePagerTitleView;
 
 /**
  * Promotion screen with four tabs, each a HeHuoMainFragment. Only the first tab has the filter

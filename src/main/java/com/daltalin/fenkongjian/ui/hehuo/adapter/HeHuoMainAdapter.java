@@ -18,7 +18,7 @@ import com.daltalin.fenkongjian.ui.main.model.MainAllCourseBean2;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

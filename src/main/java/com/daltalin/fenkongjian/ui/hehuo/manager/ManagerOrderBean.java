@@ -6,8 +6,4 @@ public class ManagerOrderBean {
     public int getOrder_id() {
         return order_id;
     }
-
-    public void setOrder_id(int order_id) {
-        this.order_id = order_id;
-    }
 }

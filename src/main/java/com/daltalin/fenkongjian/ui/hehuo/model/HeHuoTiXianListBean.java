@@ -9,10 +9,6 @@ public class HeHuoTiXianListBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String amount;
         private String body;
@@ -33,22 +29,6 @@ public class HeHuoTiXianListBean {
 
         public int getStatus() {
             return status;
-        }
-
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
-
-        public void setBody(String body) {
-            this.body = body;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
     }
 }

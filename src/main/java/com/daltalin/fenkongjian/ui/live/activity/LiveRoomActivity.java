@@ -93,7 +93,7 @@ import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import app.util.StreamUrlSigner;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.constant.StorageKeys;
 import app.api.ApiConfig;

@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.ui.live.model.MessageCoustomBean;
 import com.daltalin.fenkongjian.ui.live.model.VoiceContentBean;
 import com.daltalin.router.bean.RoomPromotioBean;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

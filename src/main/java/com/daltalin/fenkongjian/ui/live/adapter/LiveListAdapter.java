@@ -23,9 +23,9 @@ import com.daltalin.fenkongjian.view.CornerTransform;
 
 import com.bumptech.glide.Glide;
 
-import util.StringUtils;
-import util.DensityUtils;
-import util.CourseTagUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
+import app.util.CourseTagUtils;
 
 public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, BaseViewHolder> {
 

@@ -44,7 +44,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.DensityUtils;
 import app.util.EditTextHelper;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.io.File;

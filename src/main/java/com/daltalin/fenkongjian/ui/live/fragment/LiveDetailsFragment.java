@@ -25,7 +25,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 import app.config.ApiConstants;

@@ -9,10 +9,6 @@ public class BagSuccessBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int address_status;
         private int course_id;
@@ -58,42 +54,6 @@ public class BagSuccessBean {
 
         public int getType() {
             return type;
-        }
-
-        public void setAddress_status(int address_status) {
-            this.address_status = address_status;
-        }
-
-        public void setCourse_id(int course_id) {
-            this.course_id = course_id;
-        }
-
-        public void setCourse_type(int course_type) {
-            this.course_type = course_type;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setJoin_time(String join_time) {
-            this.join_time = join_time;
-        }
-
-        public void setPrize_num(int prize_num) {
-            this.prize_num = prize_num;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
     }
 }

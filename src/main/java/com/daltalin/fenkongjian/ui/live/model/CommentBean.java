@@ -19,18 +19,6 @@ public class CommentBean {
         return total;
     }
 
-    public void setLastPage(int lastPage) {
-        this.lastPage = lastPage;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public static class ListBean {
         private String avatar;
         private String content;
@@ -78,36 +66,12 @@ public class CommentBean {
             return sub_list;
         }
 
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public void setLike_num(int like_num) {
             this.like_num = like_num;
         }
 
         public void setLike_status(int like_status) {
             this.like_status = like_status;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
 
         public void setSub_list(List<subList> sub_list) {

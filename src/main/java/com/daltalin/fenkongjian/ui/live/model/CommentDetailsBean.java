@@ -15,14 +15,6 @@ public class CommentDetailsBean {
         return details_list;
     }
 
-    public void setDetails(DetailsBean details) {
-        this.details = details;
-    }
-
-    public void setDetails_list(DetailsListBean details_list) {
-        this.details_list = details_list;
-    }
-
     public static class DetailsBean {
         private String avatar;
         private int comment_num;
@@ -65,36 +57,12 @@ public class CommentDetailsBean {
             return target_id;
         }
 
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public void setComment_num(int comment_num) {
-            this.comment_num = comment_num;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
-        }
-
         public void setLike_num(int like_num) {
             this.like_num = like_num;
         }
 
         public void setLike_status(int like_status) {
             this.like_status = like_status;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
-        public void setTarget_id(int target_id) {
-            this.target_id = target_id;
         }
     }
 
@@ -108,14 +76,6 @@ public class CommentDetailsBean {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setLastPage(int lastPage) {
-            this.lastPage = lastPage;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean implements Serializable {

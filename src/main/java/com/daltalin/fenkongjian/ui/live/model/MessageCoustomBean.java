@@ -52,36 +52,4 @@ public class MessageCoustomBean {
     public String getSource() {
         return source;
     }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setTarget(String target) {
-        this.target = target;
-    }
-
-    public void setTarget_id(String target_id) {
-        this.target_id = target_id;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public void setTeacher_name(String teacher_name) {
-        this.teacher_name = teacher_name;
-    }
-
-    public void setIs_recommend(String is_recommend) {
-        this.is_recommend = is_recommend;
-    }
-
-    public void setSource(String source) {
-        this.source = source;
-    }
 }

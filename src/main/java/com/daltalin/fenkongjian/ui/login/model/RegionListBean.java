@@ -18,16 +18,4 @@ public class RegionListBean implements Serializable {
     public String getArea_name() {
         return area_name;
     }
-
-    public void setRegion(String region) {
-        this.region = region;
-    }
-
-    public void setArea_code(String area_code) {
-        this.area_code = area_code;
-    }
-
-    public void setArea_name(String area_name) {
-        this.area_name = area_name;
-    }
 }

@@ -36,7 +36,7 @@ import com.daltalin.fenkongjian.ui.main.model.FeedBackTypesBean;
 import com.daltalin.fenkongjian.ui.main.model.SelectImgBean;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
-import com.daltalin.fenkongjian.utils.DialogUtils;
+import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.StatusBarUtils;
@@ -255,7 +255,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
    }
 
    private void showBackDialog() {
-      DialogUtils.getInstance().showConfirmDialog(context, "温馨提示", "您有编辑中的反馈内容，是否继续退出？", "继续编辑", "退出页面", new DialogUtils.ConfirmListener() {
+      DialogUtils2.getInstance().showTipsDialog(context, "温馨提示", "您有编辑中的反馈内容，是否继续退出？", "继续编辑", "退出页面", new DialogUtils2.ConfirmListener() {
          @Override
          public void onSubmit() {
 

@@ -168,11 +168,11 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                         // 10101 must match the requestCode checked in onActivityResult. 3 is the
                         // image cap, so with 1 image already chosen the argument is 2.
                         ImageSelector.builder()
-                                .l(true)
-                                .g(false)
-                                .e(3-tupianList.size())
-                                .f(new ArrayList<>())
-                                .a(true).i(FeedBackInfoActivity.this, 10101);
+                                .useCamera(true)
+                                .setSingle(false)
+                                .setMaxSelectCount(3-tupianList.size())
+                                .setSelected(new ArrayList<>())
+                                .canPreview(true).start(FeedBackInfoActivity.this, 10101);
                         if (sendPopo != null){
                             sendPopo.dismiss();
                         }
@@ -254,11 +254,11 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                 // This is the same picker launch as in the popup, so request code 10101 and the
                 // 3-image cap must stay in step.
                 ImageSelector.builder()
-                        .l(true)
-                        .g(false)
-                        .e(3-tupianList.size())
-                        .f(new ArrayList<>())
-                        .a(true).i(FeedBackInfoActivity.this, 10101);
+                        .useCamera(true)
+                        .setSingle(false)
+                        .setMaxSelectCount(3-tupianList.size())
+                        .setSelected(new ArrayList<>())
+                        .canPreview(true).start(FeedBackInfoActivity.this, 10101);
 
 
             }

@@ -89,7 +89,7 @@ public class Study2ContentFragment extends BaseMvpFragment<Two2FragmentPresentIm
     @Override
     public void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setLoadingView(R.layout.loading_layout);
         // The error state reuses the no-data layout.

@@ -92,7 +92,7 @@ public class StudyRecord2Fragment extends BaseMvpFragment<Two2FragmentPresentIml
         flLeft.setVisibility(View.GONE);
         flRight.setVisibility(View.VISIBLE);
         ivRight.setImageResource(R.drawable.ic_zaixue_history);
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setLoadingView(R.layout.loading_layout);
         statusView.setErrorView(R.layout.layout_no_data);

@@ -8,10 +8,6 @@ public class Main3_2DataBean {
             public String getName() {
                 return name;
             }
-
-            public void setName(String name) {
-                this.name = name;
-            }
         }
     }
 
@@ -61,42 +57,6 @@ public class Main3_2DataBean {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setCourse_num(int course_num) {
-                this.course_num = course_num;
-            }
-
-            public void setDiscount_price(String discount_price) {
-                this.discount_price = discount_price;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setIntro(String intro) {
-                this.intro = intro;
-            }
-
-            public void setIs_discount(int is_discount) {
-                this.is_discount = is_discount;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public void setStudy_number(int study_number) {
-                this.study_number = study_number;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

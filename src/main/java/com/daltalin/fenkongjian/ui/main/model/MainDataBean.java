@@ -10,10 +10,6 @@ public class MainDataBean {
         return message_count;
     }
 
-    public void setMessage_count(int message_count) {
-        this.message_count = message_count;
-    }
-
     public static class BoutiqueCourseBean {
         public static class CourseColumnRelationshipsBean {
             private String all_study_number;
@@ -60,42 +56,6 @@ public class MainDataBean {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setAll_study_number(String all_study_number) {
-                this.all_study_number = all_study_number;
-            }
-
-            public void setDiscount_price(String discount_price) {
-                this.discount_price = discount_price;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setIntro(String intro) {
-                this.intro = intro;
-            }
-
-            public void setPeriod_number(int period_number) {
-                this.period_number = period_number;
-            }
-
-            public void setPrice_type(int price_type) {
-                this.price_type = price_type;
-            }
-
-            public void setTag_type(int tag_type) {
-                this.tag_type = tag_type;
-            }
-
-            public void setTeacher(CourseListBean.TeacherBean teacher) {
-                this.teacher = teacher;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }
@@ -146,42 +106,6 @@ public class MainDataBean {
         public String getTitle() {
             return title;
         }
-
-        public void setAll_study_number(String all_study_number) {
-            this.all_study_number = all_study_number;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPeriod_number(int period_number) {
-            this.period_number = period_number;
-        }
-
-        public void setPrice_type(int price_type) {
-            this.price_type = price_type;
-        }
-
-        public void setTag_type(int tag_type) {
-            this.tag_type = tag_type;
-        }
-
-        public void setTeacher(CourseListBean.TeacherBean teacher) {
-            this.teacher = teacher;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 
     public static class IndexIconBean {
@@ -194,14 +118,6 @@ public class MainDataBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 
@@ -243,34 +159,6 @@ public class MainDataBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
-        public void setImage_android_2(String image_android_2) {
-            this.image_android_2 = image_android_2;
-        }
-
-        public void setSource(String source) {
-            this.source = source;
-        }
-
-        public void setTarget(String target) {
-            this.target = target;
-        }
-
-        public void setTarget_id(String target_id) {
-            this.target_id = target_id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 
@@ -328,46 +216,6 @@ public class MainDataBean {
         public String getTitle() {
             return title;
         }
-
-        public void setAll_study_number(String all_study_number) {
-            this.all_study_number = all_study_number;
-        }
-
-        public void setBuy_status(int buy_status) {
-            this.buy_status = buy_status;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setEnd_at(String end_at) {
-            this.end_at = end_at;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setLive_status(int live_status) {
-            this.live_status = live_status;
-        }
-
-        public void setStart_at(String start_at) {
-            this.start_at = start_at;
-        }
-
-        public void setTag_type(int tag_type) {
-            this.tag_type = tag_type;
-        }
-
-        public void setTeacher(CoureseDetails.TeacherBean teacher) {
-            this.teacher = teacher;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 
     public static class LookHotBean {
@@ -415,42 +263,6 @@ public class MainDataBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setAll_study_number(String all_study_number) {
-            this.all_study_number = all_study_number;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPeriod_number(int period_number) {
-            this.period_number = period_number;
-        }
-
-        public void setPrice_type(int price_type) {
-            this.price_type = price_type;
-        }
-
-        public void setTag_type(int tag_type) {
-            this.tag_type = tag_type;
-        }
-
-        public void setTeacher(CourseListBean.TeacherBean teacher) {
-            this.teacher = teacher;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 
@@ -500,42 +312,6 @@ public class MainDataBean {
         public String getTitle() {
             return title;
         }
-
-        public void setAll_study_number(String all_study_number) {
-            this.all_study_number = all_study_number;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPeriod_number(int period_number) {
-            this.period_number = period_number;
-        }
-
-        public void setPrice_type(int price_type) {
-            this.price_type = price_type;
-        }
-
-        public void setTag_type(int tag_type) {
-            this.tag_type = tag_type;
-        }
-
-        public void setTeacher(CourseListBean.TeacherBean teacher) {
-            this.teacher = teacher;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 
     public static class OfflineWorkshopBean {
@@ -574,34 +350,6 @@ public class MainDataBean {
         public String getTitle() {
             return title;
         }
-
-        public void setBegin_at(String begin_at) {
-            this.begin_at = begin_at;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPrice_type(int price_type) {
-            this.price_type = price_type;
-        }
-
-        public void setTag_type(int tag_type) {
-            this.tag_type = tag_type;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 
     public static class TeacherClassroomBean {
@@ -619,18 +367,6 @@ public class MainDataBean {
 
         public String getThumb() {
             return thumb;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
         }
     }
 }

@@ -27,16 +27,4 @@ public class PersonItemBean {
     public String getTitle() {
         return title;
     }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public void setIcon(int icon) {
-        this.icon = icon;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
 }

@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import util.AnimationFactory;
-import util.StatusBarUtil;
+import app.util.StatusBarUtil;
 import util.PreferenceStore;
 
 /**
@@ -116,7 +116,7 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
         // Starts from the cart count stored under "shoppingCartCount" (0 if absent). Later changes
         // arrive through setShopCartAmount.
         setShoppingCartCount(new PreferenceStore(AppContextHolder.appContext).getInt("shoppingCartCount",0));
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

@@ -34,8 +34,8 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
 
-import q4.BannerJumpHelper;
-import q4.DensityUtils;
+import app.util.BannerJumpHelper;
+import app.util.DensityUtils;
 
 /**
  * Home page of the mall as a multi-type list. Row types 1, 7, 8, 9, 10 and 11 each map to one

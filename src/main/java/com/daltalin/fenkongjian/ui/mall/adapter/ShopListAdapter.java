@@ -24,7 +24,7 @@ import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 import com.daltalin.fenkongjian.view.SelectiveCornerRoundTransformation;
 
 import app.util.DensityUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -16,8 +16,8 @@ import com.daltalin.fenkongjian.view.CornerTransform;
 
 import com.bumptech.glide.Glide;
 
-import q4.StringUtils;
-import q4.DensityUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
 
 /**
  * Product cards shown on the order payment success page.

@@ -49,7 +49,7 @@ import com.bumptech.glide.Glide;
 import app.util.DensityUtils;
 import app.util.ImageLoader2;
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.util.List;

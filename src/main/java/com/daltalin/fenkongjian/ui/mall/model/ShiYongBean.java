@@ -14,14 +14,6 @@ public class ShiYongBean {
         return count;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public static class ListBean {
         private String discount_price;
         private int id;
@@ -57,34 +49,6 @@ public class ShiYongBean {
 
         public int getTrial_sku_id() {
             return trial_sku_id;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setSold_count(int sold_count) {
-            this.sold_count = sold_count;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setTrial_sku_id(int trial_sku_id) {
-            this.trial_sku_id = trial_sku_id;
         }
     }
 }

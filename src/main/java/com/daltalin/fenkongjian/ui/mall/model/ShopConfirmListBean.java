@@ -64,54 +64,6 @@ public class ShopConfirmListBean {
         return total_price;
     }
 
-    public void setActivity_discount_amount(String activity_discount_amount) {
-        this.activity_discount_amount = activity_discount_amount;
-    }
-
-    public void setActivity_give_list(List<ProductListBean> activity_give_list) {
-        this.activity_give_list = activity_give_list;
-    }
-
-    public void setActivity_list(List<CartGoodsZheBean.ActivityListBean> activity_list) {
-        this.activity_list = activity_list;
-    }
-
-    public void setAddress(AddressBean address) {
-        this.address = address;
-    }
-
-    public void setCoupon_amount(String coupon_amount) {
-        this.coupon_amount = coupon_amount;
-    }
-
-    public void setCoupons(List<CouponsBean> coupons) {
-        this.coupons = coupons;
-    }
-
-    public void setGive_status(int give_status) {
-        this.give_status = give_status;
-    }
-
-    public void setOut_of_stock(List<Integer> out_of_stock) {
-        this.out_of_stock = out_of_stock;
-    }
-
-    public void setProduct_list(List<ProductListBean> product_list) {
-        this.product_list = product_list;
-    }
-
-    public void setReq_ids(String req_ids) {
-        this.req_ids = req_ids;
-    }
-
-    public void setTotal_pieces(long total_pieces) {
-        this.total_pieces = total_pieces;
-    }
-
-    public void setTotal_price(float total_price) {
-        this.total_price = total_price;
-    }
-
     public static class AddressBean {
         private String address;
         private String city;
@@ -148,34 +100,6 @@ public class ShopConfirmListBean {
         public String getProvince() {
             return province;
         }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
-        }
-
-        public void setContact_name(String contact_name) {
-            this.contact_name = contact_name;
-        }
-
-        public void setContact_phone(String contact_phone) {
-            this.contact_phone = contact_phone;
-        }
-
-        public void setDistrict(String district) {
-            this.district = district;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setProvince(String province) {
-            this.province = province;
-        }
     }
 
     public static class CouponsBean {
@@ -200,20 +124,8 @@ public class ShopConfirmListBean {
             return type;
         }
 
-        public void setReduce(float reduce) {
-            this.reduce = reduce;
-        }
-
-        public void setSelected(int selected) {
-            this.selected = selected;
-        }
-
         public void setTitle(String title) {
             this.title = title;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
     }
 
@@ -267,46 +179,6 @@ public class ShopConfirmListBean {
 
         public String getSubtotal_origin() {
             return subtotal_origin;
-        }
-
-        public void setAmount(int amount) {
-            this.amount = amount;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setProduct_id(int product_id) {
-            this.product_id = product_id;
-        }
-
-        public void setProduct_title(String product_title) {
-            this.product_title = product_title;
-        }
-
-        public void setShip_status(int ship_status) {
-            this.ship_status = ship_status;
-        }
-
-        public void setSku_origin_price(String sku_origin_price) {
-            this.sku_origin_price = sku_origin_price;
-        }
-
-        public void setSku_title(String sku_title) {
-            this.sku_title = sku_title;
-        }
-
-        public void setSubtotal_origin(String subtotal_origin) {
-            this.subtotal_origin = subtotal_origin;
         }
     }
 }

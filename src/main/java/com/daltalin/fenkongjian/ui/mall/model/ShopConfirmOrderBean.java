@@ -15,14 +15,6 @@ public class ShopConfirmOrderBean {
         return user_details;
     }
 
-    public void setCourse_details(CourseDetailsBean course_details) {
-        this.course_details = course_details;
-    }
-
-    public void setUser_details(UserDetailsBean user_details) {
-        this.user_details = user_details;
-    }
-
     public static class CourseDetailsBean {
         private String activity_discount_amount;
         private List<ShopConfirmListBean.ProductListBean> activity_give_list;
@@ -95,62 +87,6 @@ public class ShopConfirmOrderBean {
             return title;
         }
 
-        public void setActivity_discount_amount(String activity_discount_amount) {
-            this.activity_discount_amount = activity_discount_amount;
-        }
-
-        public void setActivity_give_list(List<ShopConfirmListBean.ProductListBean> activity_give_list) {
-            this.activity_give_list = activity_give_list;
-        }
-
-        public void setActivity_list(List<CartGoodsZheBean.ActivityListBean> activity_list) {
-            this.activity_list = activity_list;
-        }
-
-        public void setAllow_balance_pay(int allow_balance_pay) {
-            this.allow_balance_pay = allow_balance_pay;
-        }
-
-        public void setCoupon_list(List<CouponListBean.ListBean> coupon_list) {
-            this.coupon_list = coupon_list;
-        }
-
-        public void setDefault_address(DefaultAddressBean default_address) {
-            this.default_address = default_address;
-        }
-
-        public void setDiscount_price(String discount_price) {
-            this.discount_price = discount_price;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setProduct_discount(float product_discount) {
-            this.product_discount = product_discount;
-        }
-
-        public void setScore(int score) {
-            this.score = score;
-        }
-
-        public void setSku_one(SkuOneBean sku_one) {
-            this.sku_one = sku_one;
-        }
-
-        public void setSubtotal(String subtotal) {
-            this.subtotal = subtotal;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public static class DefaultAddressBean {
             private String address;
             private String city;
@@ -182,30 +118,6 @@ public class ShopConfirmOrderBean {
             public String getProvince() {
                 return province;
             }
-
-            public void setAddress(String address) {
-                this.address = address;
-            }
-
-            public void setCity(String city) {
-                this.city = city;
-            }
-
-            public void setContact_name(String contact_name) {
-                this.contact_name = contact_name;
-            }
-
-            public void setContact_phone(String contact_phone) {
-                this.contact_phone = contact_phone;
-            }
-
-            public void setDistrict(String district) {
-                this.district = district;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
         }
 
         public static class SkuOneBean {
@@ -229,22 +141,6 @@ public class ShopConfirmOrderBean {
             public String getTitle() {
                 return title;
             }
-
-            public void setDiscount_price(String discount_price) {
-                this.discount_price = discount_price;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
         }
     }
 
@@ -258,14 +154,6 @@ public class ShopConfirmOrderBean {
 
         public int getScore() {
             return score;
-        }
-
-        public void setBalance(String balance) {
-            this.balance = balance;
-        }
-
-        public void setScore(int score) {
-            this.score = score;
         }
     }
 }

@@ -11,12 +11,4 @@ public class ShopDetailsTipsBean {
     public String getNickname() {
         return nickname;
     }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
 }

@@ -6,8 +6,4 @@ public class ShoppingCartCountBean {
     public int getCount() {
         return count;
     }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
 }

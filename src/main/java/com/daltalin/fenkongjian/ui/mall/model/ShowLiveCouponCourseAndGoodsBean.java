@@ -32,29 +32,5 @@ public class ShowLiveCouponCourseAndGoodsBean {
         public String getTitle() {
             return title;
         }
-
-        public void setCoupon_price(String coupon_price) {
-            this.coupon_price = coupon_price;
-        }
-
-        public void setCourse_type(int course_type) {
-            this.course_type = course_type;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 }

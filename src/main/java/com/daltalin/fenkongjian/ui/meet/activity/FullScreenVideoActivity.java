@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import app.video.CoverSize;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.source.UrlSource;

@@ -35,7 +35,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import app.config.ApiConstants;
 import app.util.LogUtils2;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 import java.util.ArrayList;

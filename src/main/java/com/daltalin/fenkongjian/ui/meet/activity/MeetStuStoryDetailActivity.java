@@ -40,7 +40,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.LogUtils2;
 import app.util.UserInfoBuilder;
 import app.util.ShareHelper;

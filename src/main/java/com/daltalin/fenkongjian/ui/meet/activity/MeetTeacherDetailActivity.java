@@ -38,7 +38,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import app.util.LogUtils2;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 import app.config.ApiConstants;

@@ -13,7 +13,7 @@ import com.daltalin.fenkongjian.view.RoundLayoutAuto;
 import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageLoadUtils;
+import app.util.ImageLoader2;
 import app.video.CoverSize;
 
 import com.zhpan.bannerview.BaseViewHolder;
@@ -64,7 +64,7 @@ public class MeetBannerAdapter extends BaseBannerAdapter<MeetHomeBean.ImagesBean
                 convertRel2.setVisibility(View.VISIBLE);
                 // Concatenation with "" turns a null cover URL into the text "null" rather than a
                 // null reference.
-                ImageLoadUtils.getInstance().loadResizedRounded("" + mData.getVideo_img(), image2, 8);
+                ImageLoader2.getInstance().loadResizedRounded("" + mData.getVideo_img(), image2, 8);
                 // An isPlay value of 1 marks the page that currently hosts the player.
                 if (mData.getIsPlay() == 1) {
                     convertImageView2.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class MeetBannerAdapter extends BaseBannerAdapter<MeetHomeBean.ImagesBean
             } else {
                 image.setVisibility(View.VISIBLE);
                 convertRel2.setVisibility(View.GONE);
-                ImageLoadUtils.getInstance().loadResizedRounded("" + mData.getImg(), image, 8);
+                ImageLoader2.getInstance().loadResizedRounded("" + mData.getImg(), image, 8);
             }
             // The listener is set for every type, but the play button lives in the video block,
             // which is hidden for images.

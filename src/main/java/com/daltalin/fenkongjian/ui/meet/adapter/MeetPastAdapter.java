@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.meet.model.MeetInfoBean;
 
-import util.ImageLoadUtils;
+import app.util.ImageLoader2;
 
 /**
  * Binds one past-meet row: title, learner count and a cover with radius 8.
@@ -31,6 +31,6 @@ public class MeetPastAdapter extends BaseQuickAdapter<MeetInfoBean.MeetStoryBean
         // For example, 45 learners gives "45人已学习".
         tvStudy.setText(String.format("%d人已学习", mInfoBean.getStudy_number()));
         // Concatenation turns a null image URL into the text "null" rather than passing null.
-        ImageLoadUtils.getInstance().loadResizedRounded(""+mInfoBean.getImg_url(), imageView, 8);
+        ImageLoader2.getInstance().loadResizedRounded(""+mInfoBean.getImg_url(), imageView, 8);
     }
 }

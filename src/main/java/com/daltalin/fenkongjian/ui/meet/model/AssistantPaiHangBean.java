@@ -14,14 +14,6 @@ public class AssistantPaiHangBean {
         return user_ranking;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setUser_ranking(UserRankingBean user_ranking) {
-        this.user_ranking = user_ranking;
-    }
-
     public static class ListBean {
         private int index;
         private String name;
@@ -43,22 +35,6 @@ public class AssistantPaiHangBean {
         public String getThumb() {
             return thumb;
         }
-
-        public void setIndex(int index) {
-            this.index = index;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setScore(int score) {
-            this.score = score;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
     }
 
     public static class UserRankingBean {
@@ -71,14 +47,6 @@ public class AssistantPaiHangBean {
 
         public int getScore() {
             return score;
-        }
-
-        public void setIndex(int index) {
-            this.index = index;
-        }
-
-        public void setScore(int score) {
-            this.score = score;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.message.model.CommentListEntity;
 import com.daltalin.fenkongjian.ui.message.model.CommunityMessageBean;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

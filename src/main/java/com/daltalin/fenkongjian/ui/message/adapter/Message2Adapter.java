@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.message.model.Message2Bean;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

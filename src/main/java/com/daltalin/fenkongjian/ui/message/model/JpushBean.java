@@ -75,10 +75,6 @@ public class JpushBean {
         this.timestamp = timestamp;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public void setUser_code(String user_code) {
         this.user_code = user_code;
     }

@@ -22,20 +22,8 @@ public class Message2Bean {
         return type;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public void setInfo(InfoBean info) {
         this.info = info;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     public static class InfoBean {
@@ -55,16 +43,8 @@ public class Message2Bean {
             return title;
         }
 
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
         public void setStatus(int status) {
             this.status = status;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

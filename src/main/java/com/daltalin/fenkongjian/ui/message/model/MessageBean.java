@@ -22,21 +22,5 @@ public class MessageBean {
         public String getTitle() {
             return title;
         }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setCreate_date(String create_date) {
-            this.create_date = create_date;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 }

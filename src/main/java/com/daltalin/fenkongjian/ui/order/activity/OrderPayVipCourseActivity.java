@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.ui.order.model.OrderDetailsSuccessBean;
 import com.shehuan.statusview.StatusView;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import com.shehuan.statusview.StatusViewBuilder;

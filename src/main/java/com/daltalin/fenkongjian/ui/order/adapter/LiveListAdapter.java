@@ -24,9 +24,9 @@ import com.daltalin.fenkongjian.view.CornerTransform;
 
 import com.bumptech.glide.Glide;
 
-import utils.StringUtils;
-import utils.DensityUtils;
-import utils.CourseTagUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
+import app.util.CourseTagUtils;
 
 /**
  * Fills rows for the recommended live items of an order-details response. The layout passed to the

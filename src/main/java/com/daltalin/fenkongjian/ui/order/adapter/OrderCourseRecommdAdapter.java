@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.order.model.OrderDetailsSuccessBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import app.util.ImageLoader2;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Recommended courses on the order detail screen. The holder looks up its views once, so convert

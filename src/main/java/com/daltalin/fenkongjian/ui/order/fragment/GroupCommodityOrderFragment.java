@@ -39,7 +39,7 @@ import app.api.ApiConfig;
 import app.constant.StorageKeys;
 import app.util.ShareHelper;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

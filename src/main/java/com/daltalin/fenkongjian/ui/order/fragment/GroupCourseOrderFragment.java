@@ -39,7 +39,7 @@ import app.config.ApiConstants;
 import app.constant.StorageKeys;
 import app.util.ShareHelper;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 

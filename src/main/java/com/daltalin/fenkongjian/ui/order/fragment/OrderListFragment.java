@@ -66,7 +66,7 @@ import app.util.DialogTagUtils;
 import app.util.ShareHelper;
 import app.util.ShareManager;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.WxPayHelper;
 

@@ -16,16 +16,4 @@ public class GiftRecordBean {
     public String getReceive_time() {
         return receive_time;
     }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
-    public void setReceive_time(String receive_time) {
-        this.receive_time = receive_time;
-    }
 }

@@ -14,14 +14,6 @@ public class OrderListZiXunBean {
         return list;
     }
 
-    public void setLast_page(int last_page) {
-        this.last_page = last_page;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int amount;
         private String body;
@@ -72,46 +64,6 @@ public class OrderListZiXunBean {
 
         public String getWechat_img() {
             return wechat_img;
-        }
-
-        public void setAmount(int amount) {
-            this.amount = amount;
-        }
-
-        public void setBody(String body) {
-            this.body = body;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
-        public void setSurplus_num(int surplus_num) {
-            this.surplus_num = surplus_num;
-        }
-
-        public void setTotal_amount(String total_amount) {
-            this.total_amount = total_amount;
-        }
-
-        public void setWechat_img(String wechat_img) {
-            this.wechat_img = wechat_img;
         }
     }
 }

@@ -79,66 +79,6 @@ public class OrderStatusDetailsBean {
         return type_symbol;
     }
 
-    public void setAlert_flag(int alert_flag) {
-        this.alert_flag = alert_flag;
-    }
-
-    public void setAlert_title(String alert_title) {
-        this.alert_title = alert_title;
-    }
-
-    public void setAlert_url(String alert_url) {
-        this.alert_url = alert_url;
-    }
-
-    public void setAllow_repurchase(int allow_repurchase) {
-        this.allow_repurchase = allow_repurchase;
-    }
-
-    public void setBig_order(int big_order) {
-        this.big_order = big_order;
-    }
-
-    public void setEvaluation_type(int evaluation_type) {
-        this.evaluation_type = evaluation_type;
-    }
-
-    public void setIs_face_authentication(int is_face_authentication) {
-        this.is_face_authentication = is_face_authentication;
-    }
-
-    public void setLimit_total(float limit_total) {
-        this.limit_total = limit_total;
-    }
-
-    public void setOrder(OrderBean order) {
-        this.order = order;
-    }
-
-    public void setOrder_gift_psy(OrderDetailsSuccessBean.psy_bean order_gift_psy) {
-        this.order_gift_psy = order_gift_psy;
-    }
-
-    public void setOrder_item(OrderItemBean order_item) {
-        this.order_item = order_item;
-    }
-
-    public void setOrder_sub(List<OrderSubBean> order_sub) {
-        this.order_sub = order_sub;
-    }
-
-    public void setShare_url(String share_url) {
-        this.share_url = share_url;
-    }
-
-    public void setSub_flag(int sub_flag) {
-        this.sub_flag = sub_flag;
-    }
-
-    public void setType_symbol(String type_symbol) {
-        this.type_symbol = type_symbol;
-    }
-
     public static class OrderBean {
         private AddressBean address;
         private String balance_amount;
@@ -251,94 +191,6 @@ public class OrderStatusDetailsBean {
             return total_amount;
         }
 
-        public void setAddress(AddressBean address) {
-            this.address = address;
-        }
-
-        public void setBalance_amount(String balance_amount) {
-            this.balance_amount = balance_amount;
-        }
-
-        public void setCount_down(int count_down) {
-            this.count_down = count_down;
-        }
-
-        public void setCoupon_amount(float coupon_amount) {
-            this.coupon_amount = coupon_amount;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setDiscount_amount(String discount_amount) {
-            this.discount_amount = discount_amount;
-        }
-
-        public void setGift_id(String gift_id) {
-            this.gift_id = gift_id;
-        }
-
-        public void setGift_receive(int gift_receive) {
-            this.gift_receive = gift_receive;
-        }
-
-        public void setGift_share_url(String gift_share_url) {
-            this.gift_share_url = gift_share_url;
-        }
-
-        public void setGift_total(int gift_total) {
-            this.gift_total = gift_total;
-        }
-
-        public void setGift_wx_share(OrderDetailsSuccessBean.GiftWxShareBean gift_wx_share) {
-            this.gift_wx_share = gift_wx_share;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setOrder_no(String order_no) {
-            this.order_no = order_no;
-        }
-
-        public void setOrder_type(int order_type) {
-            this.order_type = order_type;
-        }
-
-        public void setPay_price(String pay_price) {
-            this.pay_price = pay_price;
-        }
-
-        public void setPayment_method(String payment_method) {
-            this.payment_method = payment_method;
-        }
-
-        public void setPayment_method_msg(String payment_method_msg) {
-            this.payment_method_msg = payment_method_msg;
-        }
-
-        public void setPoint_amount(String point_amount) {
-            this.point_amount = point_amount;
-        }
-
-        public void setScore_amount(int score_amount) {
-            this.score_amount = score_amount;
-        }
-
-        public void setShip_status(int ship_status) {
-            this.ship_status = ship_status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
-        public void setTotal_amount(String total_amount) {
-            this.total_amount = total_amount;
-        }
-
         public static class AddressBean {
             private String address;
             private String city;
@@ -370,30 +222,6 @@ public class OrderStatusDetailsBean {
             public String getProvince() {
                 return province;
             }
-
-            public void setAddress(String address) {
-                this.address = address;
-            }
-
-            public void setCity(String city) {
-                this.city = city;
-            }
-
-            public void setContact_name(String contact_name) {
-                this.contact_name = contact_name;
-            }
-
-            public void setContact_phone(String contact_phone) {
-                this.contact_phone = contact_phone;
-            }
-
-            public void setDistrict(String district) {
-                this.district = district;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
         }
     }
 
@@ -412,18 +240,6 @@ public class OrderStatusDetailsBean {
 
         public int getType() {
             return type;
-        }
-
-        public void setAmount(int amount) {
-            this.amount = amount;
-        }
-
-        public void setExtra(ExtraBean extra) {
-            this.extra = extra;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public static class ExtraBean {
@@ -456,30 +272,6 @@ public class OrderStatusDetailsBean {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setDiscount_price(String discount_price) {
-                this.discount_price = discount_price;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public void setImg_url(String img_url) {
-                this.img_url = img_url;
-            }
-
-            public void setIntro(String intro) {
-                this.intro = intro;
-            }
-
-            public void setNum_study_number(int num_study_number) {
-                this.num_study_number = num_study_number;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }
@@ -528,30 +320,6 @@ public class OrderStatusDetailsBean {
 
         public float getTotal_amount() {
             return total_amount;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
-        }
-
-        public void setOrder_sub_no(String order_sub_no) {
-            this.order_sub_no = order_sub_no;
-        }
-
-        public void setPaid_at(String paid_at) {
-            this.paid_at = paid_at;
-        }
-
-        public void setPayment_method(String payment_method) {
-            this.payment_method = payment_method;
-        }
-
-        public void setPayment_method_msg(String payment_method_msg) {
-            this.payment_method_msg = payment_method_msg;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
         public void setTotal_amount(float total_amount) {

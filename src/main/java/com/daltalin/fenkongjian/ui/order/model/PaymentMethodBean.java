@@ -22,16 +22,4 @@ public class PaymentMethodBean {
     public int getIcon() {
         return icon;
     }
-
-    public void setSelect(boolean select) {
-        this.select = select;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public void setIcon(int icon) {
-        this.icon = icon;
-    }
 }

@@ -42,47 +42,11 @@ public class TyySuccessBean {
         return title;
     }
 
-    public void setClass_guide(ClassGuideBean class_guide) {
-        this.class_guide = class_guide;
-    }
-
-    public void setCode_skip_link(String code_skip_link) {
-        this.code_skip_link = code_skip_link;
-    }
-
-    public void setCourse_begin_date(String course_begin_date) {
-        this.course_begin_date = course_begin_date;
-    }
-
-    public void setCourse_counselor_keyword_reply(String course_counselor_keyword_reply) {
-        this.course_counselor_keyword_reply = course_counselor_keyword_reply;
-    }
-
-    public void setCourse_counselor_wechat_img(String course_counselor_wechat_img) {
-        this.course_counselor_wechat_img = course_counselor_wechat_img;
-    }
-
-    public void setCourse_end_date(String course_end_date) {
-        this.course_end_date = course_end_date;
-    }
-
-    public void setPsy(PsyBean psy) {
-        this.psy = psy;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public static class ClassGuideBean {
         private String top_right_text;
 
         public String getTop_right_text() {
             return top_right_text;
-        }
-
-        public void setTop_right_text(String top_right_text) {
-            this.top_right_text = top_right_text;
         }
     }
 
@@ -96,14 +60,6 @@ public class TyySuccessBean {
 
         public String getGift_psy_text() {
             return gift_psy_text;
-        }
-
-        public void setGift_psy(int gift_psy) {
-            this.gift_psy = gift_psy;
-        }
-
-        public void setGift_psy_text(String gift_psy_text) {
-            this.gift_psy_text = gift_psy_text;
         }
     }
 }

@@ -6,8 +6,4 @@ public class ExamineSaveBean {
     public String getMessage() {
         return message;
     }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

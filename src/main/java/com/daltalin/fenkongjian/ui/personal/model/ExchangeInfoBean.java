@@ -16,16 +16,4 @@ public class ExchangeInfoBean {
     public String getWechat_img() {
         return wechat_img;
     }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setWechat_img(String wechat_img) {
-        this.wechat_img = wechat_img;
-    }
 }

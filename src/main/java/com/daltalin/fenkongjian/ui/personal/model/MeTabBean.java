@@ -26,24 +26,4 @@ public class MeTabBean {
     public String getType() {
         return type;
     }
-
-    public void setGift_psy_count(int gift_psy_count) {
-        this.gift_psy_count = gift_psy_count;
-    }
-
-    public void setNum(int num) {
-        this.num = num;
-    }
-
-    public void setRes(int res) {
-        this.res = res;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
 }

@@ -16,12 +16,4 @@ public class XTQuanXianBean {
     public String getIntro() {
         return intro;
     }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setIntro(String intro) {
-        this.intro = intro;
-    }
 }

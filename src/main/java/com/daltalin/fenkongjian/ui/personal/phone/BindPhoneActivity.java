@@ -31,7 +31,7 @@ import com.daltalin.fenkongjian.view.PhoneInputEditText;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserManager;
 

@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.BoldScalePagerTitleView;
+import app.widget.BoldScalePagerTitleView;
 
 /**
  * Hosts one PurchasedFragment per category returned by the server, with a scrollable tab strip

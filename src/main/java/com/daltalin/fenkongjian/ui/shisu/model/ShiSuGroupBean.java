@@ -9,10 +9,6 @@ public class ShiSuGroupBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int activity_id;
         private int group_id;
@@ -38,26 +34,6 @@ public class ShiSuGroupBean {
 
         public int getUser_id() {
             return user_id;
-        }
-
-        public void setActivity_id(int activity_id) {
-            this.activity_id = activity_id;
-        }
-
-        public void setGroup_id(int group_id) {
-            this.group_id = group_id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setNumber(String number) {
-            this.number = number;
-        }
-
-        public void setUser_id(int user_id) {
-            this.user_id = user_id;
         }
     }
 }

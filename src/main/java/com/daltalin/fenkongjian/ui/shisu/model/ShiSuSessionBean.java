@@ -9,10 +9,6 @@ public class ShiSuSessionBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private int activity_id;
         private String name;
@@ -23,14 +19,6 @@ public class ShiSuSessionBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setActivity_id(int activity_id) {
-            this.activity_id = activity_id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

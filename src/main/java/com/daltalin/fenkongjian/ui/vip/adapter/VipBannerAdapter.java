@@ -9,7 +9,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.main.model.MainBannerBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import util.ImageHelper;
+import app.util.ImageLoader2;
 
 import com.zhpan.bannerview.BaseViewHolder;
 
@@ -57,7 +57,7 @@ public class VipBannerAdapter extends BaseBannerAdapter<MainBannerBean, VipBanne
             ImageView imageView = itemView.findViewById(R.id.banner_image);
             // Concatenating with "" turns a null image into the string "null" instead of passing
             // null. Corner radius is 8.
-            ImageHelper.getInstance().loadResizedRounded("" + data.getImage(), imageView, 8);
+            ImageLoader2.getInstance().loadResizedRounded("" + data.getImage(), imageView, 8);
         }
     }
 }

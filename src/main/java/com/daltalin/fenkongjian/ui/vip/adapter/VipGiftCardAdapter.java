@@ -14,7 +14,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.vip.model.VipGiftCardBean;
 import com.daltalin.router.view.shape.ShapeTextView;
 
-import util.ImageHelper;
+import app.util.ImageLoader2;
 
 /**
  * The row style depends on the single type fixed at construction, not on each item.
@@ -39,7 +39,7 @@ public class VipGiftCardAdapter extends BaseQuickAdapter<VipGiftCardBean.VipGift
         View view = helper.getView(R.id.view);
         View line = helper.getView(R.id.line);
 
-        ImageHelper.getInstance().loadResizedRounded("" + item.getThumb(), ivCover, 6);
+        ImageLoader2.getInstance().loadResizedRounded("" + item.getThumb(), ivCover, 6);
 
         tvName.setText(item.getName());
 

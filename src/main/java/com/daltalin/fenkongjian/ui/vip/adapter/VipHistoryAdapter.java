@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.ui.vip.model.VipNewBean;
 import com.daltalin.fenkongjian.view.RoundedCornerTransformation;
 
 import app.util.DensityUtils;
-import util.ImageHelper;
+import app.util.ImageLoader2;
 import app.util.TimeFormatter;
 
 import com.bumptech.glide.Glide;
@@ -74,7 +74,7 @@ public class VipHistoryAdapter extends BaseQuickAdapter<VipNewBean.LastStudyBean
             ivCover.setVisibility(View.GONE);
             ivCoverMing.setVisibility(View.GONE);
 
-            ImageHelper.getInstance().loadWithCorners(img_url, ivCoverBook, 8, 12, 12, 4);
+            ImageLoader2.getInstance().loadWithCorners(img_url, ivCoverBook, 8, 12, 12, 4);
 
         } else {
 

@@ -14,8 +14,8 @@ import com.daltalin.fenkongjian.view.CustomRoundedCorners;
 
 import com.bumptech.glide.Glide;
 
-import util.CourseTagUtils;
-import util.DensityUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
 
 /**
  * Binds book items: cover, title, study count and tag icon.

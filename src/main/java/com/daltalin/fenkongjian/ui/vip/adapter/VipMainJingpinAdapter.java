@@ -18,9 +18,9 @@ import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
 import com.bumptech.glide.Glide;
 
-import util.StringUtils;
-import util.CourseTagUtils;
-import util.DensityUtils;
+import app.util.StringUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

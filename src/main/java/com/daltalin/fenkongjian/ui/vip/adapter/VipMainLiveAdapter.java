@@ -25,8 +25,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import util.DensityUtils;
-import util.CourseTagUtils;
+import app.util.DensityUtils;
+import app.util.CourseTagUtils;
 
 /**
  * Binds live-session cards. The badge, time icon and time text depend on login state, buy_status

@@ -17,8 +17,8 @@ import com.daltalin.fenkongjian.view.CornerTransform;
 
 import com.bumptech.glide.Glide;
 
-import util.StringUtils;
-import util.DensityUtils;
+import app.util.StringUtils;
+import app.util.DensityUtils;
 
 /**
  * Binds offline event cards: cover, title, optional time and address rows, and a sign-up button.

@@ -18,9 +18,9 @@ import com.daltalin.fenkongjian.ui.vip.model.VipMainBean;
 
 import com.bumptech.glide.Glide;
 
-import utils.CourseTagUtils;
-import utils.DensityUtils;
-import utils.StringUtils;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
+import app.util.StringUtils;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

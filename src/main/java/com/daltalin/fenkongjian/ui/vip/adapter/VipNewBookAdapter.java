@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.main.model.MainCustomBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
-import util.ImageHelper;
+import app.util.ImageLoader2;
 
 /**
  * Book rows. Covers use the same uneven corners (8, 12, 12, 4) as the book covers in
@@ -45,7 +45,7 @@ public class VipNewBookAdapter extends BaseQuickAdapter<MainCustomBean.ItemsBean
         // String concatenation prints a null count as "null人已听过".
         tvStudyNum.setText(all_study_number + "人已听过");
 
-        ImageHelper.getInstance().loadWithCorners(img_url, ivCover, 8, 12, 12, 4);
+        ImageLoader2.getInstance().loadWithCorners(img_url, ivCover, 8, 12, 12, 4);
 
         AppHelper.setBadgeStyle(1, item.getTag_type(), ivVipTips);
 

@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.vip.model.StudyClubBean2;
 
 import com.bumptech.glide.Glide;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 import utils.TimeUtils;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;

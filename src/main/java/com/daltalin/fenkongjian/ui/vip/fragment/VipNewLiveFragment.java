@@ -39,8 +39,8 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import utils.BannerJumpHelper;
-import utils.DensityUtils;
+import app.util.BannerJumpHelper;
+import app.util.DensityUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -362,7 +362,7 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
                 presenter.getLiveNewEditionStatus(String.valueOf(live_course_id));
             }
         });
-        StatusViewBuilder statusViewConfig = new StatusViewBuilder.StatusViewConfigBuilder().build();
+        StatusViewBuilder statusViewConfig = new StatusViewBuilder.Builder().build();
         statusView.config(statusViewConfig);
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

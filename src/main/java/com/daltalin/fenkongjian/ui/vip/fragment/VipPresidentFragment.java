@@ -27,12 +27,12 @@ import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
 import com.daltalin.fenkongjian.view.ViewPagerSlide;
 import com.shehuan.statusview.StatusView;
 
-import i4.WebUrls;
+import app.config.WebUrls;
 
 import java.io.Serializable;
 import java.util.List;
 
-import q4.BannerJumpHelper;
+import app.util.BannerJumpHelper;
 import q4.DialogHelper;
 import app.util.ToastUtils;
 
@@ -111,7 +111,7 @@ public class VipPresidentFragment extends BaseMvpFragment<VipPresidentPresentIml
     public void initView() {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data1);

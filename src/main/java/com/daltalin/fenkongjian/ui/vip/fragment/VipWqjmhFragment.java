@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import q4.BannerJumpHelper;
+import app.util.BannerJumpHelper;
 
 /**
  * Paged live list filtered by "from". Pull-to-refresh reloads page 1 and load-more appends the
@@ -100,7 +100,7 @@ public class VipWqjmhFragment extends BaseMvpFragment<VipWqjmhPrensterIml> imple
                 presenter.getLiveNewEditionStatus(String.valueOf(id));
             }
         });
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

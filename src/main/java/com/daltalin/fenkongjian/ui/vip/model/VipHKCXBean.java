@@ -20,18 +20,6 @@ public class VipHKCXBean {
         return teacher_list;
     }
 
-    public void setList(List<MainCustomBean.ItemsBean> list) {
-        this.list = list;
-    }
-
-    public void setSymbol_list(List<SymbolListBean> symbol_list) {
-        this.symbol_list = symbol_list;
-    }
-
-    public void setTeacher_list(List<TeacherListBean> teacher_list) {
-        this.teacher_list = teacher_list;
-    }
-
     public static class SymbolListBean {
         private String name;
         private String symbol;
@@ -42,14 +30,6 @@ public class VipHKCXBean {
 
         public String getSymbol() {
             return symbol;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setSymbol(String symbol) {
-            this.symbol = symbol;
         }
     }
 
@@ -63,14 +43,6 @@ public class VipHKCXBean {
 
         public String getTeacher_name() {
             return teacher_name;
-        }
-
-        public void setTeacher_id(int teacher_id) {
-            this.teacher_id = teacher_id;
-        }
-
-        public void setTeacher_name(String teacher_name) {
-            this.teacher_name = teacher_name;
         }
     }
 }

@@ -51,15 +51,15 @@ import java.util.List;
 
 import k4.AppContextHolder;
 
-import q4.BannerJumpHelper;
-import q4.CourseTagUtils;
-import q4.DensityUtils;
+import app.util.BannerJumpHelper;
+import app.util.CourseTagUtils;
+import app.util.DensityUtils;
 import q4.DialogHelper;
 import app.util.ImageLoader2;
 import q4.PreferenceStore;
-import q4.ShareHelper;
-import q4.StatusBarUtil;
-import q4.StringUtils;
+import app.util.ShareHelper;
+import app.util.StatusBarUtil;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import app.event.RxBus;

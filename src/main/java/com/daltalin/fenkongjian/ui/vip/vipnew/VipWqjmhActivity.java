@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.vip.fragment.VipWqjmhFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;

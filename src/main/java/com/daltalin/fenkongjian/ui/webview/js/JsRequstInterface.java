@@ -54,7 +54,7 @@ import com.daltalin.fenkongjian.utils.ImageShareUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DialogTagUtils;
 import app.util.ToastUtils;
 import app.util.ImageLoader2;

@@ -43,7 +43,7 @@ import util.CourseStore;
 import app.util.PushManager;
 import app.util.ShareHelper;
 import app.util.ShareManager;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import app.constant.StorageKeys;

@@ -33,8 +33,8 @@ import com.shehuan.statusview.StatusViewBuilder;
 
 import imageloader.BannerImageLoader;
 
-import utils.BannerJumpHelper;
-import utils.StatusBarUtil;
+import app.util.BannerJumpHelper;
+import app.util.StatusBarUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 

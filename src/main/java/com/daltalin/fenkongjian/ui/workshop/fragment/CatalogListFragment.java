@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
 
 import app.config.ApiConstants;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -14,14 +14,6 @@ public class AssessRecordBean {
         return total;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public static class ListBean {
         private int id;
         private String img_url;
@@ -57,34 +49,6 @@ public class AssessRecordBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setImg_url(String img_url) {
-            this.img_url = img_url;
-        }
-
-        public void setIntro(String intro) {
-            this.intro = intro;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public void setResult_id(int result_id) {
-            this.result_id = result_id;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -357,7 +357,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
                 public void onFinish() {
                     rootView.homeCouponRel.setVisibility(View.GONE);
                     rootView.couponYinying.setVisibility(View.GONE);
-                    rootView.countDownTimerView.stop();
+                    rootView.countDownTimerView.cancelTimer();
                 }
 
                 @Override
@@ -380,9 +380,9 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         }
         //是否开启黑白色调
         if (homeFourBean.getApp_gray() == 1) {//开启
-            AppHelper.setViewSaturation(context.getWindow().getDecorView(), 0, true);
+            AppHelper.applySaturation(context.getWindow().getDecorView(), 0, true);
         } else {
-            AppHelper.setViewSaturation(context.getWindow().getDecorView(), 1f, false);
+            AppHelper.applySaturation(context.getWindow().getDecorView(), 1f, false);
         }
         //悬浮球数据
         if (homeFourBean.getFloat_ball() != null && homeFourBean.getFloat_ball().size() > 0) {
@@ -442,7 +442,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         rootView.homefragmentTop.guwenLin.setOnClickListener(new MoreClickListener() {
             @Override
             public void OnMoreClick(View view) {
-                DialogUtils2.getInstance().showCustomerServiceDialog(getActivity(), "" + homeFourBean.getCustomer_service().getName(), "" + homeFourBean.getCustomer_service().getImg_url(), "" + homeFourBean.getCustomer_service().getDescribe(), homeFourBean.getCustomer_service().getCode_skip_link(), new DialogUtils2.DialogCallback2() {
+                DialogUtils2.getInstance().showReminderNoBottomDialog(getActivity(), "" + homeFourBean.getCustomer_service().getName(), "" + homeFourBean.getCustomer_service().getImg_url(), "" + homeFourBean.getCustomer_service().getDescribe(), homeFourBean.getCustomer_service().getCode_skip_link(), new DialogUtils2.DialogCallback2() {
                     @Override
                     public void onSubmit(FrameLayout code) {
 
@@ -559,7 +559,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         }
 
         DialogUtils2 dialogUtils1 = new DialogUtils2();
-        dialogUtils1.showConfirmDialog(context, "取消", "去安装", "下载完成，是否安装?");
+        dialogUtils1.createTwoButtonDialog(context, "取消", "去安装", "下载完成，是否安装?");
         dialogUtils1.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
@@ -620,7 +620,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             //请求用户权限
             showHomeDialogStart();
         } else {    //  当前手机版本号比最新的低   （需要更新）
-            Dialog dialog = new DialogUtils2().createUpdateDialog(context, upData, new DialogUtils2.UpdateDialogListener() {
+            Dialog dialog = new DialogUtils2().createUpdateDialog(context, upData, new DialogUtils2.OnUpdateListener() {
                 @Override
                 public void onCancel(AlertDialog dialog) {
                     if (AppHelper.isVersionLessThan(versionNow, versionMin, false)) {
@@ -668,7 +668,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             if (!haveInstallPermission) {
                 //弹窗需要设置的权限
                 DialogUtils2 dialogUtils = new DialogUtils2();
-                dialogUtils.showConfirmDialog(context, "取消", "去打开", "安装应用需要打开未知来源权限，请去设置中开启权限");
+                dialogUtils.createTwoButtonDialog(context, "取消", "去打开", "安装应用需要打开未知来源权限，请去设置中开启权限");
                 dialogUtils.setConfirmListener(new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
@@ -708,7 +708,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (homeFourBean != null && homeFourBean.getApp_gray() == 1 && getActivity() != null) {//开启
-            AppHelper.setViewSaturation(getActivity().getWindow().getDecorView(), isVisibleToUser ? 0 : 1f, false);
+            AppHelper.applySaturation(getActivity().getWindow().getDecorView(), isVisibleToUser ? 0 : 1f, false);
         }
     }
 

@@ -16,12 +16,4 @@ public class RxLikeBean {
     public int getType() {
         return type;
     }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
 }

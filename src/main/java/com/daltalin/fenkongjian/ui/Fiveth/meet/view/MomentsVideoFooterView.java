@@ -155,7 +155,7 @@ public class MomentsVideoFooterView extends InternalClassics<ClassicsFooter> imp
     public void setPrimaryColors(@ColorInt int... colors) {
         // Colors are forwarded only for this spinner style. Otherwise the white drawables are
         // kept.
-        if (mSpinnerStyle == SpinnerStyle.f) {
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

@@ -57,7 +57,7 @@ import app.util.NavBarUtils;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import com.shehuan.statusview.StatusViewBuilder;

@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNavite
 import com.daltalin.fenkongjian.ui.HeartConsult.utils.PointLengthFilter;
 import com.daltalin.router.view.shape.ShapeLinearLayout;
 
-import utils.ConsulterJoinCache;
+import app.util.ConsulterJoinCache;
 import app.util.ToastUtils;
 
 import java.util.List;

@@ -40,7 +40,7 @@ import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.utils.ConsulterJoinSelect
 import com.daltalin.fenkongjian.ui.meet.activity.FullScreenVideoActivity;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
 import com.daltalin.fenkongjian.utils.DialogHelper;
-import com.daltalin.fenkongjian.view.flow.FlowLayout;
+import com.daltalin.fenkongjian.view.FlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagAdapter;
 import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.daltalin.router.view.shape.ShapeLinearLayout;

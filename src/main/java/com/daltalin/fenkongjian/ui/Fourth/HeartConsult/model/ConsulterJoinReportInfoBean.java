@@ -26,24 +26,4 @@ public class ConsulterJoinReportInfoBean {
     public String getFile_path() {
         return file_path;
     }
-
-    public void setIntro(String intro) {
-        this.intro = intro;
-    }
-
-    public void setPrompt(String prompt) {
-        this.prompt = prompt;
-    }
-
-    public void setWeb_url(String web_url) {
-        this.web_url = web_url;
-    }
-
-    public void setFile_name(String file_name) {
-        this.file_name = file_name;
-    }
-
-    public void setFile_path(String file_path) {
-        this.file_path = file_path;
-    }
 }

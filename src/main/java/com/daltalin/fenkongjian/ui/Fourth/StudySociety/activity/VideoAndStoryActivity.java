@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.ScalePagerTitleView;
+import app.widget.ScalePagerTitleView;
 
 /**
  * 案例故事和 推荐视频
@@ -100,7 +100,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
         });
         rootView.magicIndicator.setNavigator(commonNavigator);
         // Called after the navigator is set so that pager page changes also move the tab bar.
-        ViewPagerHelper.a(rootView.magicIndicator, rootView.viewpager);
+        ViewPagerHelper.bind(rootView.magicIndicator, rootView.viewpager);
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import config.ApiConfig;
+import app.api.ApiConfig;
 
 import display.DisplayUtils;
 

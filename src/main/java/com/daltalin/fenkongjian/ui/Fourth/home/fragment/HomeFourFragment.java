@@ -342,7 +342,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
                 @Override
                 public void onFinish() {
                     rootView.homeCouponRel.setVisibility(View.GONE);
-                    rootView.countDownTimerView.reset();
+                    rootView.countDownTimerView.cancelTimer();
                 }
             });
 

@@ -66,7 +66,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.ScaleTransitionPagerTitleView;
+import app.widget.ScaleTransitionPagerTitleView;
 
 /**
  * Live-course screen: a banner, a horizontal date strip, the lives for the selected date, and a

@@ -36,7 +36,7 @@ import com.daltalin.fenkongjian.ui.live.model.LiveListBean;
 import com.daltalin.fenkongjian.ui.mall.contrect.NullContrect;
 import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.utils.AppHelper;
-import com.daltalin.fenkongjian.view.flow.FlowLayout;
+import com.daltalin.fenkongjian.view.FlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagAdapter;
 import com.daltalin.fenkongjian.view.MoreClickListener;

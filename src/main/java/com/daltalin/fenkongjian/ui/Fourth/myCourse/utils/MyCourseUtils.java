@@ -56,7 +56,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titles.ScaleTransitionPagerTitleView;
+import app.widget.ScaleTransitionPagerTitleView;
 
 /**
  * Shared helper that fills the my-course screen binding from the top and bottom data beans. It

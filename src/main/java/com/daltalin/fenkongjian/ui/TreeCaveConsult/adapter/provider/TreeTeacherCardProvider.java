@@ -10,7 +10,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.base.adapter.provider.BaseItemProvider;
 import com.daltalin.fenkongjian.ui.TreeCaveConsult.model.TreeChatInfoBean;
-import com.daltalin.fenkongjian.view.flow.FlowLayout;
+import com.daltalin.fenkongjian.view.FlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagAdapter;
 

@@ -29,7 +29,7 @@ import com.shehuan.statusview.StatusView;
 import app.event.RxBus;
 import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;

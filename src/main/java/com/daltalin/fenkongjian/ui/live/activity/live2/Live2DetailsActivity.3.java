@@ -41,7 +41,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlLiveView;
 import com.shehuan.statusview.StatusView;
 
 import app.util.NetworkUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.StreamUrlSigner;
 import app.util.DensityUtils;
 import app.util.SpUtils;

@@ -43,7 +43,7 @@ import app.live.dialog.LuckDrawDialog;
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -53,7 +53,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlLiveView;
 import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.daltalin.fenkongjian.view.video.more.QualityMoreView;
 import app.video.CoverSize;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.DensityUtils;
 

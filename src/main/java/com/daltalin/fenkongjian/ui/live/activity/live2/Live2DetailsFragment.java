@@ -23,7 +23,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import app.config.ApiConstants;
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserInfoBuilder;
 
 /**

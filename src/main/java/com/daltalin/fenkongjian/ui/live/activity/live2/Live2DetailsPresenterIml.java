@@ -28,7 +28,7 @@ import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.ui.workshop.model.CouponDetailsBean;
 import com.daltalin.router.bean.RoomPromotioBean;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

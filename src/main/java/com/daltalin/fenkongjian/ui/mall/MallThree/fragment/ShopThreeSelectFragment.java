@@ -49,7 +49,7 @@ import androidx.annotation.Keep;
 
 import app.util.DensityUtils;
 import app.util.LogUtils2;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.util.List;

@@ -9,10 +9,6 @@ public class MallThreeCategoriesBean {
         return items;
     }
 
-    public void setItems(List<ItemBean> items) {
-        this.items = items;
-    }
-
     public static class ItemBean {
         private int id;
         private String name;
@@ -23,14 +19,6 @@ public class MallThreeCategoriesBean {
 
         public String getName() {
             return name;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -57,7 +57,7 @@ import app.util.ImageUtils2;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import apputils.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UrlUtils2;
 

@@ -58,7 +58,7 @@ import androidx.annotation.Keep;
 
 import app.util.UserManager;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DialogTagUtils;
 import app.util.ToastUtils;
 import app.util.WxPayHelper;

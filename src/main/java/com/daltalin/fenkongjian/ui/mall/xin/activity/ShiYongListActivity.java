@@ -42,9 +42,9 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import utils.AnimationFactory;
-import utils.DensityUtils;
+import app.util.DensityUtils;
 import utils.PreferenceStore;
-import utils.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -156,7 +156,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
         // The badge starts from the stored count (default 0) until a newer count is posted.
         int shoppingCartCount = storeUtil.getInt("shoppingCartCount", 0);
         setShoppingCartCount(shoppingCartCount);
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);

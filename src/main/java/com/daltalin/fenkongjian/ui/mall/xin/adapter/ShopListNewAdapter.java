@@ -12,7 +12,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ImageLoader2;
 import app.util.DensityUtils;
 

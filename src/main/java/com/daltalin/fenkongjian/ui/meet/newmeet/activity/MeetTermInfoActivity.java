@@ -67,7 +67,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.ScalePagerTitleView;
+import app.widget.ScalePagerTitleView;
 
 public class MeetTermInfoActivity extends BaseMvpActivity<NullPresenterIml>  implements NullContrect.View{
     public ActivityMeetTermInfoBinding rootView;

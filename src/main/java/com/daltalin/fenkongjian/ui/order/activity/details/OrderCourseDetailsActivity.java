@@ -87,7 +87,7 @@ import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.WxPayHelper;
 

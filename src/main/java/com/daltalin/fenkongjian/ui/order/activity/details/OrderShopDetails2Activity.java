@@ -50,7 +50,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import app.util.DensityUtils;
 import app.util.DialogTagUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.WxPayHelper;
 

@@ -39,8 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.FragmentTags;
-import utils.StringUtils;
-import utils.StatusBarUtil;
+import app.util.StringUtils;
+import app.util.StatusBarUtil;
 import app.util.ToastUtils;
 
 import app.event.RxBus;
@@ -189,7 +189,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
     public void initView() {
         tvTitle.setText("订单详情");
         StatusBarUtil.setColor(this, ContextCompat.getColor(context, R.color.colorWithe));
-        statusView.config(new StatusViewBuilder.StatusViewConfigBuilder().build());
+        statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setErrorView(R.layout.layout_network_error);
         // The drawable level picks the stage image. getDetailsSuccess later sets levels 0 to 3.

@@ -47,7 +47,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import app.util.DialogTagUtils;
 import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.WxPayHelper;
 

@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.util.DensityUtils;
-import utils.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.math.BigDecimal;

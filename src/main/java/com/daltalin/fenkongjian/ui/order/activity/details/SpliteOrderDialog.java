@@ -37,7 +37,7 @@ import com.daltalin.fenkongjian.view.TwoDecimalAmountFilter;
 
 import androidx.annotation.Keep;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.DensityUtils;
 

@@ -45,7 +45,7 @@ import app.util.DensityUtils;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import app.api.ApiConfig;

@@ -19,18 +19,6 @@ public class SearchTopBean {
         return teacher_list;
     }
 
-    public void setCategory(List<categoryBean> category) {
-        this.category = category;
-    }
-
-    public void setSort(List<sortBean> sort) {
-        this.sort = sort;
-    }
-
-    public void setTeacher_list(List<teacherBean> teacher_list) {
-        this.teacher_list = teacher_list;
-    }
-
     public static class categoryBean {
         private int flag;
         private int id;
@@ -80,14 +68,6 @@ public class SearchTopBean {
 
         public void setFlag(int flag) {
             this.flag = flag;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
     }
 

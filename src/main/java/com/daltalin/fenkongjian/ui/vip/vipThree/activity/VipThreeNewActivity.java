@@ -59,7 +59,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import widget.ScaleTransitionPagerTitleView;
+import app.widget.ScaleTransitionPagerTitleView;
 
 import com.shehuan.statusview.StatusViewBuilder;
 

@@ -56,7 +56,7 @@ import com.daltalin.fenkongjian.view.SnapUpCountDownTimerViewVipTime;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.UserManager;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.ImageLoader2;
 import app.util.DensityUtils;

@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import tools.StringUtils;
+import app.util.StringUtils;
 import app.util.ImageLoader2;
 import app.util.SpUtils;
 import app.util.ShareHelper;

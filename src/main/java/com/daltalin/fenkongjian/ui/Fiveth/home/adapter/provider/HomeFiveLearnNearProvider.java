@@ -93,7 +93,7 @@ public class HomeFiveLearnNearProvider extends BaseItemProvider<HomeFiveTuiJianB
                                 break;
                         }
 
-                        AppHelper.openCourseDetailWithOptions(mContext,String.valueOf(id),course_type,"",true,0);
+                        AppHelper.openByType(mContext,String.valueOf(id),course_type,"",true,0);
                     }
                 })
                 .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -71,7 +71,7 @@ public class HomeFiveNewTiYanThreeProvider extends BaseItemProvider<HomeFiveTuiJ
         homeNewTiYanItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AppHelper.openCourseDetail(mContext,""+dataBean.getItems().get(position).getId(),dataBean.getItems().get(position).getCourse_type(),"");
+                AppHelper.openByTypeDefault(mContext,""+dataBean.getItems().get(position).getId(),dataBean.getItems().get(position).getCourse_type(),"");
             }
         });
         FrameLayout fr_view = holder.getView(R.id.fr_view);

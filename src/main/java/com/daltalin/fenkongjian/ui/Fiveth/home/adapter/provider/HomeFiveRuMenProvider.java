@@ -68,7 +68,7 @@ public class HomeFiveRuMenProvider extends BaseItemProvider<HomeFiveTuiJianBean.
         homeCheapItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AppHelper.openCourseDetail(mContext, "" + dataBean.getItems().get(position).getId(), dataBean.getItems().get(position).getCourse_type(), "");
+                AppHelper.openByTypeDefault(mContext, "" + dataBean.getItems().get(position).getId(), dataBean.getItems().get(position).getCourse_type(), "");
             }
         });
 

@@ -54,7 +54,7 @@ public class HomeThreeJingPinProvider extends BaseItemProvider<HomeFiveTuiJianBe
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Tapping a row opens that course, passing its id as a string and its course type.
-                AppHelper.openCourse(mContext,dataBean.getItems().get(i).getId() + "", dataBean.getItems().get(i).getCourse_type(), "");
+                AppHelper.openByTypeDefault(mContext,dataBean.getItems().get(i).getId() + "", dataBean.getItems().get(i).getCourse_type(), "");
             }
         });
         FrameLayout fr_view = helper.getView(R.id.fr_view);

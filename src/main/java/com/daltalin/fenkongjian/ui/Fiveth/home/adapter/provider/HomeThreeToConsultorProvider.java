@@ -98,7 +98,7 @@ public class HomeThreeToConsultorProvider extends BaseItemProvider<HomeFiveTuiJi
                         String source = bannerBean.getSource();
                         // Where the tap goes is decided by the item's target fields, not by a
                         // fixed activity.
-                        ActivityStackManager.getInstance().jumpToTarget(mContext, target, id, address, title, source);
+                        ActivityStackManager.getInstance().openTarget(mContext, target, id, address, title, source);
                     }
                 }).setPageMargin(DensityUtils.dip2px(mContext, 11))
                 .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

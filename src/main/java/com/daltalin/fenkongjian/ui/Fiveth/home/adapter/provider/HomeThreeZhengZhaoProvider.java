@@ -55,7 +55,7 @@ public class HomeThreeZhengZhaoProvider extends BaseItemProvider<HomeFiveTuiJian
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Tapping a row opens that course by id and course type.
-                AppHelper.openCourse(mContext,dataBean.getItems().get(i).getId() + "", dataBean.getItems().get(i).getCourse_type(), "");
+                AppHelper.openByTypeDefault(mContext,dataBean.getItems().get(i).getId() + "", dataBean.getItems().get(i).getCourse_type(), "");
             }
         });
         FrameLayout fr_view = helper.getView(R.id.fr_view);

@@ -55,7 +55,7 @@ public class HomeTuiJianMoreProvider extends BaseItemProvider<HomeFiveTuiJianBea
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 //跳转页面
-                AppHelper.openCourse(mContext,dataBean.getItems().get(i).getId() + "", dataBean.getItems().get(i).getCourse_type(), "");
+                AppHelper.openByTypeDefault(mContext,dataBean.getItems().get(i).getId() + "", dataBean.getItems().get(i).getCourse_type(), "");
             }
         });
         FrameLayout fr_view = helper.getView(R.id.fr_view);

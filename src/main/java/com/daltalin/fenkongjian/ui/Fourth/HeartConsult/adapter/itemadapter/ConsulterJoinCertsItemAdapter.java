@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
 
-import utils.ImageLoadUtil;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ConsulterJoinCertsItemAdapter extends BaseQuickAdapter<ConsulterJoi
         if (TextUtils.isEmpty(dataBean.getImg_url())) {
             img_view.setImageResource(R.mipmap.icon_consulterjoin_addimg);
         } else {
-            ImageLoadUtil.getInstance().loadImage("" + dataBean.getImg_url(), img_view);
+            ImageLoader2.getInstance().loadResourceCache("" + dataBean.getImg_url(), img_view);
         }
         // The limit of 30 is fixed here and in the watcher. getName() must not be null.
         length_view.setText(dataBean.getName().length() + "/30");

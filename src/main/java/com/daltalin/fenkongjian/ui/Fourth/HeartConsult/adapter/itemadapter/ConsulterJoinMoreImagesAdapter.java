@@ -9,7 +9,7 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 
-import utils.ImageLoadUtil;
+import app.util.ImageLoader2;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ConsulterJoinMoreImagesAdapter extends BaseQuickAdapter<String, Bas
         if (s.equals("-1")) {
             img_view.setImageResource(R.mipmap.icon_consulterjoin_addimg);
         } else {
-            ImageLoadUtil.getInstance().loadImage("" + s, img_view);
+            ImageLoader2.getInstance().loadResourceCache("" + s, img_view);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.HeartTeacherBotto
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.itemadapter.HeartTeacherExperienceAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.itemadapter.HeartTeacherFangXiangAdapter;
 import com.daltalin.fenkongjian.ui.HeartConsult.model.HeartTeacherInfoBean;
-import com.daltalin.fenkongjian.view.flow.FlowLayout;
+import com.daltalin.fenkongjian.view.FlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagFlowLayout;
 import com.daltalin.fenkongjian.view.flow.TagAdapter;
 import com.tencent.smtt.sdk.WebView;

@@ -52,7 +52,7 @@ import com.yanzhenjie.permission.runtime.Permission;
 import app.util.EditTextHelper;
 import app.util.ImagePicker;
 import app.util.KeyboardUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import com.yanzhenjie.permission.AndPermission;

@@ -18,8 +18,8 @@ import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallHomeNewAdapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 import com.zhpan.bannerview.BannerViewPager;
 
-import utils.BannerJumpHelper;
-import utils.DensityUtils;
+import app.util.BannerJumpHelper;
+import app.util.DensityUtils;
 import app.util.ImageLoader2;
 
 /**

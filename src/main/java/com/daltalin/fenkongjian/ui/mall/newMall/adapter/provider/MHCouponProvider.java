@@ -15,7 +15,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallHomeNewAdapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallItemCouponAdapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 
-import utils.BannerJumpHelper;
+import app.util.BannerJumpHelper;
 
 /**
  * Renders coupon_info1 rows as a horizontal strip of coupons.

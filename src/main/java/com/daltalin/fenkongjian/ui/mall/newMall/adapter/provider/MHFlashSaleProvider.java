@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallItemMSProductAdapter
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 import com.daltalin.fenkongjian.view.SnapUpCountDownTimerViewMall;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 import app.util.ImageLoader2;
 
 /**

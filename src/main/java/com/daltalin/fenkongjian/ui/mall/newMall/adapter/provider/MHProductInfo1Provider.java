@@ -21,7 +21,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallHomeNewAdapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallItemProduct1Adapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 import app.util.ImageLoader2;
 
 /**

@@ -23,7 +23,7 @@ import com.daltalin.fenkongjian.ui.mall.newMall.adapter.MallItemProduct4Adapter;
 import com.daltalin.fenkongjian.ui.mall.newMall.model.MallHomeListBean;
 
 import app.util.ImageLoader2;
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * 产品信息 5

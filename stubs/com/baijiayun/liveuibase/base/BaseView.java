@@ -1,0 +1,9 @@
+package com.baijiayun.liveuibase.base;
+
+/**
+ * Stand-in for the Baijiayun live UI base's BaseView (the vendor UI library is not served): a view bound to its
+ * presenter.
+ */
+public interface BaseView<T extends BasePresenter> {
+    void setPresenter(T presenter);
+}
