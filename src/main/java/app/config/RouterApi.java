@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.BagDialog;
-import app.lifecycle.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.daltalin.router.bean.BagBean;
 import com.daltalin.router.bean.BagOpenBean;
@@ -24,7 +24,7 @@ public interface RouterApi {
      * The trailing int param has no name hint, so match what the implementation expects before
      * passing a value.
      */
-    void playLive(Activity activity, LiveDetailsNewBean bean, View view, DisposableContainer bindLifecycle, int param);
+    void playLive(Activity activity, LiveDetailsNewBean bean, View view, CompositeDisposable bindLifecycle, int param);
 
     /**
      * Gives callers a Context when no Activity is at hand, as with the Context-only methods below.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.media.ToastUtils;
+import app.util.KeyboardUtils;
 import com.daltalin.fenkongjian.R;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.media.ToastUtils;
+import app.util.KeyboardUtils;
 import com.daltalin.fenkongjian.R;
 
 /**

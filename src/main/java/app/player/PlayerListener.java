@@ -17,7 +17,7 @@ import com.daltalin.fenkongjian.ui.live.activity.live2.Live2DetailsActivity;
 import com.daltalin.fenkongjian.ui.xiaoetong.XetActivity;
 
 import app.event.RxBus;
-import app.util.CourseStore;
+import app.util.SpUtils;
 
 /**
  * Forwards AliPlayer callbacks to RxBus under the "AliPlayerListener" tag as PlayerEvent objects.
@@ -82,12 +82,12 @@ public class PlayerListener {
                 // A positive duration clears the "change" flag just before it is read, so info
                 // events are always posted for such users.
                 if(App.getCurrentUser().getDuration()>0){
-                    new CourseStore("cousre").putBoolean("change", false);
+                    new SpUtils("cousre").putBoolean("change", false);
 
                 }
 
                 // Info events are posted only while the "change" flag is false.
-                boolean   changePosition=new CourseStore("cousre").getBoolean("change");
+                boolean   changePosition=new SpUtils("cousre").getBoolean("change");
                 if(!changePosition){
                     RxBus.getInstance().post("AliPlayerListener", event);
 

@@ -30,7 +30,7 @@ import com.daltalin.fenkongjian.utils.ImageShareUtils;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.util.BitmapUtils;
+import app.util.BitmapUtils2;
 import app.util.ShareHelper;
 import app.util.SpUtils;
 import app.util.StringUtils;
@@ -68,7 +68,7 @@ public class ShareBitmapDialog extends DialogFragment implements View.OnClickLis
                         if (image.startsWith("http")) {
                             bitmap = loadImage(image, SHARE_MEDIA.WEIXIN);
                         } else {
-                            bitmap = BitmapUtils.decodeBase64Image(image);
+                            bitmap = BitmapUtils2.decodeBase64Image(image);
                             shareBitmap(SHARE_MEDIA.WEIXIN);
                         }
                     } else {
@@ -84,7 +84,7 @@ public class ShareBitmapDialog extends DialogFragment implements View.OnClickLis
                         if (image.startsWith("http")) {
                             bitmap = loadImage(image, SHARE_MEDIA.WEIXIN_CIRCLE);
                         } else {
-                            bitmap = BitmapUtils.decodeBase64Image(image);
+                            bitmap = BitmapUtils2.decodeBase64Image(image);
                             shareBitmap(SHARE_MEDIA.WEIXIN_CIRCLE);
                         }
                     } else {
@@ -102,7 +102,7 @@ public class ShareBitmapDialog extends DialogFragment implements View.OnClickLis
                             // than the two WeChat ones.
                             bitmap = loadImage(image, SHARE_MEDIA.SMS);
                         } else {
-                            bitmap = BitmapUtils.decodeBase64Image(image);
+                            bitmap = BitmapUtils2.decodeBase64Image(image);
                             saveBitmap();
                         }
                     } else {

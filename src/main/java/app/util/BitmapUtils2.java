@@ -437,4 +437,17 @@ public class BitmapUtils2 {
 		// Orientation matters: 720x1280 passes but 1280x720 does not.
 		return (bitmapOptions.outHeight <= 1280 && bitmapOptions.outWidth <= 720);
 	}
+
+	/**
+	 * Base64 图片（可带 data:image/...;base64, 前缀）解码为 Bitmap，解不出时为 null
+	 */
+	public static Bitmap decodeBase64Image(String base64) {
+		try {
+			String data = base64.substring(base64.indexOf(',') + 1);
+			byte[] bytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
+			return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
 }

@@ -79,7 +79,7 @@ public class PushManager {
             // 6000 ms later. Other codes are only logged.
             switch (responseCode) {
                 case 0:
-                    new CourseStore(StorageKeys.userPrefName).putInt("JPUSH", 1);
+                    new SpUtils(StorageKeys.userPrefName).putInt("JPUSH", 1);
                     break;
                 case 6002:
                     handler.sendMessageDelayed(handler.obtainMessage(0, alias), 1000 * 6);

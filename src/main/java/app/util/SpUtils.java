@@ -28,6 +28,18 @@ public class SpUtils {
         sp.edit().putString(key, value).apply();
     }
 
+    public int getInt(String key) {
+        return sp.getInt(key, 0);
+    }
+
+    public long getLong(String key) {
+        return sp.getLong(key, 0L);
+    }
+
+    public void putLong(String key, long value) {
+        sp.edit().putLong(key, value).apply();
+    }
+
     public int getInt(String key, int defValue) {
         return sp.getInt(key, defValue);
     }

@@ -49,7 +49,8 @@ public class LPConstants {
 
     public enum LPLinkType {TCP, UDP}
 
-    public enum LPEndType {Normal, LoginConflict, Kicked}
+    /** The kind of client a user is logged in on. */
+    public enum LPEndType {PC_Client, PC_H5, PC_HTML, PC_MAC_Client, iOS, Android, Unknown}
 
     public enum LPClassTag {CLASS_TAG_PUBLIC, CLASS_TAG_PRIVATE}
 }

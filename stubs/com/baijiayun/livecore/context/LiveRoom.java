@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.baijiayun.livecore.models.LPUserModel;
 import com.baijiayun.livecore.models.imodels.ILoginConflictModel;
+import com.baijiayun.livecore.models.imodels.IUserInModel;
 import com.baijiayun.livecore.models.imodels.IUserModel;
 import com.baijiayun.livecore.models.launch.LPEnterRoomNative;
 import com.baijiayun.livecore.viewmodels.ChatVM;
@@ -46,6 +47,10 @@ public class LiveRoom {
     private final LPRecorder recorder = new LPRecorder();
     private final LPEnterRoomNative.LPPartnerConfig partnerConfig = new LPEnterRoomNative.LPPartnerConfig();
     private final PublishSubject<ILoginConflictModel> loginConflict = PublishSubject.create();
+    private final PublishSubject<LPError> kickOut = PublishSubject.create();
+    private final PublishSubject<Integer> classStart = PublishSubject.create();
+    private final PublishSubject<Integer> classEnd = PublishSubject.create();
+    private final PublishSubject<IUserInModel> userIn = PublishSubject.create();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnLiveRoomListener onLiveRoomListener;
     private boolean launched;
@@ -156,6 +161,23 @@ public class LiveRoom {
         return loginConflict;
     }
 
+    public Observable<LPError> getObservableOfKickOut() {
+        return kickOut;
+    }
+
+    public Observable<Integer> getObservableOfClassStart() {
+        return classStart;
+    }
+
+    public Observable<Integer> getObservableOfClassEnd() {
+        return classEnd;
+    }
+
+    /** Nobody else enters a room that lives on this device. */
+    public Observable<IUserInModel> getObservableOfUserIn() {
+        return userIn;
+    }
+
     public boolean isClassStarted() {
         return classStarted;
     }
@@ -166,6 +188,7 @@ public class LiveRoom {
             return new LPError(-1L, "only the teacher can start class");
         }
         classStarted = true;
+        classStart.onNext(0);
         return null;
     }
 
@@ -174,6 +197,7 @@ public class LiveRoom {
             return new LPError(-1L, "only the teacher can end class");
         }
         classStarted = false;
+        classEnd.onNext(0);
         return null;
     }
 

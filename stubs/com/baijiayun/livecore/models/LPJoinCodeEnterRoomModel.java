@@ -3,7 +3,7 @@ package com.baijiayun.livecore.models;
 /**
  * Stand-in for the Baijiayun live SDK's LPJoinCodeEnterRoomModel (the vendor SDK is not served): join code and user name.
  */
-public class LPJoinCodeEnterRoomModel {
+public class LPJoinCodeEnterRoomModel implements java.io.Serializable {
     public String joinCode;
     public String userName;
 

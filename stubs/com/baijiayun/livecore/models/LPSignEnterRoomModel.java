@@ -3,7 +3,7 @@ package com.baijiayun.livecore.models;
 /**
  * Stand-in for the Baijiayun live SDK's LPSignEnterRoomModel (the vendor SDK is not served): room id, user and sign.
  */
-public class LPSignEnterRoomModel {
+public class LPSignEnterRoomModel implements java.io.Serializable {
     public long roomId;
     public LPUserModel user;
     public String sign;

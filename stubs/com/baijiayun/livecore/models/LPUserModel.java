@@ -6,7 +6,7 @@ import com.baijiayun.livecore.models.imodels.IUserModel;
 /**
  * Stand-in for the Baijiayun live SDK's LPUserModel (the vendor SDK is not served): plain user data.
  */
-public class LPUserModel implements IUserModel {
+public class LPUserModel implements IUserModel, java.io.Serializable {
     private String userId;
     private String number;
     private String name;

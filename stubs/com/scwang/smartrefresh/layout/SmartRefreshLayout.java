@@ -66,10 +66,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private final RefreshKernel mKernel = new RefreshKernel() {
     };
 
+    private int mLastScrollOffset;
+
+    /** Loads more once the content has been scrolled down to its end. */
     private final ViewTreeObserver.OnScrollChangedListener mScrollWatcher = () -> {
-        View v = mScrollable != null ? mScrollable : mContent;
-        if (mState == RefreshState.None && mEnableAutoLoadMore && canLoadMore() && v != null
-                && !v.canScrollVertically(1) && v.canScrollVertically(-1)) {
+        View v = scrollable();
+        if (v == null) {
+            return;
+        }
+        int offset = v instanceof ScrollingView ? ((ScrollingView) v).computeVerticalScrollOffset() : v.getScrollY();
+        boolean scrolledDown = offset > mLastScrollOffset;
+        mLastScrollOffset = offset;
+        if (scrolledDown && mState == RefreshState.None && mEnableAutoLoadMore && canLoadMore() && !v.canScrollVertically(1)) {
             startLoadMore();
         }
     };
@@ -342,7 +350,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     protected void startRefresh() {
         mOpenTime = System.currentTimeMillis();
-        animateSpinner(mHeaderHeight);
+        animateSpinner(mHeader != null ? mHeaderHeight : 0);
         notifyState(RefreshState.Refreshing);
         if (mHeader != null) mHeader.onStartAnimator(this, mHeaderHeight, maxHeaderDrag());
         if (mRefreshListener != null) {
@@ -354,7 +362,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     protected void startLoadMore() {
         mOpenTime = System.currentTimeMillis();
-        animateSpinner(-mFooterHeight);
+        animateSpinner(mFooter != null ? -mFooterHeight : 0);
         notifyState(RefreshState.Loading);
         if (mFooter != null) mFooter.onStartAnimator(this, mFooterHeight, maxFooterDrag());
         if (mLoadMoreListener != null) {

@@ -110,7 +110,7 @@ public class PermissionRequest implements Request2, RequestExecutor, BridgeReque
         // is null.
         permissionTask.setPermissions(requestPermissions);
         permissionTask.setCallback(this);
-        RequestManager.getInstance().enqueue(permissionTask);
+        RequestManager.get().add(permissionTask);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class PermissionRequest implements Request2, RequestExecutor, BridgeReque
         // Keeps the input order; empty input gives an empty list.
         List<String> deniedPermissions = new ArrayList<>(1);
         for (String permission : permissions) {
-            if (!rationale.isGranted(source.getContext(), permission)) {
+            if (!rationale.hasPermission(source.getContext(), permission)) {
                 deniedPermissions.add(permission);
             }
         }
@@ -165,7 +165,7 @@ public class PermissionRequest implements Request2, RequestExecutor, BridgeReque
                                                        String... permissions) {
         List<String> deniedPermissions = new ArrayList<>(1);
         for (String permission : permissions) {
-            if (source.shouldShowRationale(permission)) {
+            if (source.isShowRationalePermission(permission)) {
                 deniedPermissions.add(permission);
             }
         }

@@ -298,12 +298,12 @@ public class LiveActionDelegate implements RouterApi {
             App.getUser().setUser_code("");
             PushManager manager = PushManager.getInstance();
             manager.clear(activity);
-            manager.reset();
+            manager.resetAlias();
             JPushInterface.clearAllNotifications(activity);
             JMessageClient.logout();//退出IM
             XiaoEWeb.userLogout(activity);
             DialogUtils2 dialog1 = new DialogUtils2();
-            dialog1.showConfirmDialog(activity, "取消", "去登录", "请重新登录！");
+            dialog1.createTwoButtonDialog(activity, "取消", "去登录", "请重新登录！");
             dialog1.setConfirmListener(new DialogUtils2.ConfirmListener() {
                 @Override
                 public void onSubmit() {
@@ -440,7 +440,7 @@ public class LiveActionDelegate implements RouterApi {
 
         DialogUtils2 dialog = new DialogUtils2();
         if (App.getUser().getIsLogin() == 1) {
-            PopupWindow popupWindow1 = dialog.createSharePopup(activity, platForm -> shareCourseDetails(liveDetailsNewBean, compositeDisposable, activity, url, web_url, title, img, content, platForm), 0, course_type);
+            PopupWindow popupWindow1 = dialog.createSharePopupWithFlags(activity, platForm -> shareCourseDetails(liveDetailsNewBean, compositeDisposable, activity, url, web_url, title, img, content, platForm), 0, course_type);
             // The dismiss listener is set before the popup is shown, so every way of closing it
             // undoes the dimming below.
             popupWindow1.setOnDismissListener(() -> {

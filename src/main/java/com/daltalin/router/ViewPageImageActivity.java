@@ -46,7 +46,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.hr.yuanzhimenhu.widget.swip.HackyViewPager;
+import com.daltalin.fenkongjian.view.HackyViewPager;
 
 import java.io.File;
 

@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.baijiayun.liveuibase.base.BasePresenter;
+import com.baijiayun.liveuibase.base.QueryPlus;
 
 /**
  * Stand-in for the Baijiayun live UI's BaseDialogFragment (the vendor UI library is not served): a dialog whose
@@ -21,6 +23,8 @@ import com.baijiayun.liveuibase.base.BasePresenter;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     protected View contentView;
+    /** Finds the content's views. */
+    protected QueryPlus $;
     private boolean hideBackground;
     private BasePresenter basePresenter;
 
@@ -28,7 +32,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public abstract void init(Bundle savedInstanceState, Bundle arguments);
 
-    public abstract void setWindowParams(WindowManager.LayoutParams params);
+    /** Sets the window's size, place and animation; the default keeps the dialog's own. */
+    public void setWindowParams(WindowManager.LayoutParams params) {
+    }
 
     /** Whether the window keeps its enter and exit animation. */
     public boolean hasWindowAnim() {
@@ -39,6 +45,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         contentView = inflater.inflate(getLayoutId(), container, false);
+        $ = QueryPlus.with(contentView);
         init(savedInstanceState, getArguments());
         return contentView;
     }
@@ -60,6 +67,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
             params.windowAnimations = 0;
         }
         window.setAttributes(params);
+    }
+
+    protected void showToast(String text) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** The presenter is subscribed now and destroyed with the dialog. */

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.baijiayun.live.ui.base.BasePadFragment;
+import com.baijiayun.liveshow.ui.base.BasePadFragment;
 import com.baijiayun.videoplayer.ui.utils.DialogUtils;
 import com.baijiayun.videoplayer.ui.utils.QRCodeUtils;
 import com.baijiayun.videoplayer.ui.utils.UrlPathUtils;

@@ -66,7 +66,7 @@ import com.baijiayun.liveshow.ui.base.RouterViewModel
 import com.baijiayun.liveshow.ui.chat.ChatPadFragment
 import com.baijiayun.liveshow.ui.chat.ChatViewModel
 import com.baijiayun.liveshow.ui.chat.MessageSendFragment
-import com.baijiayun.liveshow.ui.drawable.DrawableBuilder
+import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
 import com.baijiayun.liveshow.ui.error.ErrorFragmentModel
 import com.baijiayun.liveshow.ui.error.ErrorPadFragment
 import com.baijiayun.liveshow.ui.loading.LoadingPadFragment
@@ -1679,7 +1679,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                     .transforms(
                         CenterCrop(),
                         RoundedCorners(
-                            com.baijiayun.liveuibase.utils.DisplayUtils.dip2px(
+                            com.baijiayun.livecore.utils.DisplayUtils.dip2px(
                                 this,
                                 8f
                             )

@@ -10,13 +10,13 @@ import app.util.UserManager;
 import app.util.StringUtils;
 import app.util.SpUtils;
 
-import player.PlaySpeed;
+import app.player.PlaySpeed;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import playback.PlayMode;
+import app.player.PlayMode;
 
 /**
  * Holds in-memory fields and values stored in the "user_data" SpUtils. Getters such as getId,

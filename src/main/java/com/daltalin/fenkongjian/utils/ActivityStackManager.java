@@ -595,8 +595,8 @@ public class ActivityStackManager {
                                 App.getCurrentUser().setAvatar("");
                                 App.getCurrentUser().setUser_code("");
                                 PushManager pushManager1 = PushManager.getInstance();
-                                pushManager1.setContext(context);
-                                pushManager1.logout();
+                                pushManager1.init(context);
+                                pushManager1.resetAlias();
                                 JPushInterface.clearAllNotifications(context);
                                 // 登出极光消息
                                 JMessageClient.logout();
@@ -604,7 +604,7 @@ public class ActivityStackManager {
                                 XiaoEWeb.userLogout(context);
 
                                 DialogUtils2 dialog = new DialogUtils2();
-                                dialog.showConfirmDialog(context, "取消", "去登录", mes);
+                                dialog.createTwoButtonDialog(context, "取消", "去登录", mes);
                                 dialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
                                     @Override
                                     public void onSubmit() {
@@ -692,8 +692,8 @@ public class ActivityStackManager {
                         App.getCurrentUser().setAvatar("");
                         App.getCurrentUser().setUser_code("");
                         PushManager pushManager1 = PushManager.getInstance();
-                        pushManager1.setContext(context);
-                        pushManager1.logout();
+                        pushManager1.init(context);
+                        pushManager1.resetAlias();
                         JPushInterface.clearAllNotifications(context);
                         // 登出极光消息
                         JMessageClient.logout();
@@ -701,7 +701,7 @@ public class ActivityStackManager {
                         XiaoEWeb.userLogout(context);
 
                         DialogUtils2 dialog = new DialogUtils2();
-                        dialog.showConfirmDialog(context, "取消", "去登录", mes);
+                        dialog.createTwoButtonDialog(context, "取消", "去登录", mes);
                         dialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onSubmit() {
@@ -947,7 +947,7 @@ public class ActivityStackManager {
             return;
         }
 
-        DialogUtils2.getInstance().showTipDialog(App.nowActivity, true, "" + beans.getAlert().getTitle(), "" + beans.getAlert().getContent(), "" + beans.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+        DialogUtils2.getInstance().showToBuyVipDialog(App.nowActivity, true, "" + beans.getAlert().getTitle(), "" + beans.getAlert().getContent(), "" + beans.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
             @Override
             public void onSubmit() {
                 Intent intent = new Intent(context, VipThreeNewActivity.class);

@@ -396,7 +396,7 @@ public class AppHelper {
             }
 
             DialogUtils2 dialogUtils2 = new DialogUtils2();
-            PopupWindow popupWindow = dialogUtils2.createSharePopup(activity, share_media -> shareByMedia(activity, mTabData, url, img_url, title, intro, share_media), 0, false);
+            PopupWindow popupWindow = dialogUtils2.createSharePopupFull(activity, share_media -> shareByMedia(activity, mTabData, url, img_url, title, intro, share_media), 0, false);
             // The dismiss listener is set before showing, so any way of closing the popup undoes
             // the dim applied below.
             popupWindow.setOnDismissListener(() -> restoreWindowAlpha(activity));
@@ -432,7 +432,7 @@ public class AppHelper {
         // Retries every 200 ms with no limit until a current, non-finishing activity exists to
         // host the dialog.
         if (App.nowActivity != null && !App.nowActivity.isFinishing()) {
-            DialogUtils2.getInstance().showConfirmDialog(App.nowActivity, "评价有礼", "这篇课程讲的怎么样？快来写下您的评价吧！", new DialogUtils2.ConfirmListener() {
+            DialogUtils2.getInstance().showEvaluateCourseDialog(App.nowActivity, "评价有礼", "这篇课程讲的怎么样？快来写下您的评价吧！", new DialogUtils2.ConfirmListener() {
                 @Override
                 public void onSubmit() {
                     Intent intent = new Intent(App.getContext(), EvaluateCourseActivity.class);
@@ -471,7 +471,7 @@ public class AppHelper {
                 if (result.getComplete_status() == 0) {
                     RxBus.getInstance().post("changeScreenMode", 1);
 
-                    DialogUtils2.getInstance().showTipDialog(App.nowActivity, new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showExampleJoinDialog(App.nowActivity, new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onCancel() {
 
@@ -675,7 +675,7 @@ public class AppHelper {
         } else {
 
             DialogUtils2 dialogUtils2 = new DialogUtils2();
-            PopupWindow popupWindow = dialogUtils2.createShareMenu(activity, new DialogUtils2.ShareMenuListener() {
+            PopupWindow popupWindow = dialogUtils2.createSharePopupWithFlags(activity, new DialogUtils2.OnShareListener() {
                 @Override
                 public void onShare(SHARE_MEDIA share_media) {
                     // SMS does nothing in this menu. MORE copies the link instead of sharing it.
@@ -1068,7 +1068,7 @@ public class AppHelper {
                     context.startActivity(intent);
                 } else {
                     DialogUtils2 dialogUtils2 = new DialogUtils2();
-                    dialogUtils2.showDualButtonDialog(context, "取消", "去听课", "需要完成今日课程，才能打卡", 0);
+                    dialogUtils2.createTipsHideDialog(context, "取消", "去听课", "需要完成今日课程，才能打卡", 0);
                     dialogUtils2.setConfirmListener(new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onCancel() {}
@@ -1140,7 +1140,7 @@ public class AppHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = mApId;
         req.path = url;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
@@ -1245,6 +1245,15 @@ public class AppHelper {
             default:
                 ToastUtils.showToastMessage("参数错误");
                 break;
+        }
+    }
+
+    /**
+     * 关闭当前页面的加载框
+     */
+    public static void hideLoading() {
+        if (App.nowActivity instanceof BaseActivity) {
+            ((BaseActivity) App.nowActivity).hideLoading();
         }
     }
 

@@ -1239,6 +1239,17 @@ public class DialogUtils2 {
         return dialog;
     }
 
+    /** 正在显示的复制弹窗 */
+    public static PopupWindow copyPopup;
+
+    /** 关闭正在显示的复制弹窗 */
+    public static void dismissPopup() {
+        if (copyPopup != null && copyPopup.isShowing()) {
+            copyPopup.dismiss();
+        }
+        copyPopup = null;
+    }
+
     //复制粘贴弹窗
 
     public static void showCopyPopup(Context context, float touchX, float touchY, View root, ConfirmListener listener) {
@@ -1281,6 +1292,7 @@ public class DialogUtils2 {
         // The popup is 200×100 pixels regardless of screen density.
         PopupWindow popupWindow = new PopupWindow(cardView, 200, 100);
         popupWindow.setElevation(10);
+        copyPopup = popupWindow;
 
         // 设置获取焦点，如果获取不到焦点则无法弹出菜单选项
         popupWindow.setFocusable(true);

@@ -46,9 +46,9 @@ import com.daltalin.router.view.shape.ShapeTextView;
 
 import control.ControlConfig;
 import dialog.PopupDialog;
-import playmode.PlayMode;
+import app.player.PlayMode;
 import playsetting.PlaySettingView;
-import playsetting.PlaySpeed;
+import app.player.PlaySpeed;
 import playsetting.SpeedConfig;
 import app.video.CoverSize;
 import app.util.UserManager;
@@ -215,7 +215,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
         if (buyDialog != null && buyDialog.isShowing())
             return;
         DialogUtils2 dialogUtils2 = new DialogUtils2();
-        buyDialog = dialogUtils2.showConfirmDialog(context, "取消", "去购买", title);
+        buyDialog = dialogUtils2.createTwoButtonDialog(context, "取消", "去购买", title);
         dialogUtils2.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {

@@ -19,7 +19,7 @@ import com.google.zxing.ResultPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-import camera.BrightnessCallback;
+import app.camera.BrightnessCallback;
 
 /**
  * Scanner overlay that masks everything outside the framing rect. Inside, it shows either the

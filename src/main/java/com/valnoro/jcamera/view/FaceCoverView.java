@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import util.DisplayUtils;
+import app.util.DisplayUtils;
 
 /**
  * 描述：人脸动画信息显示

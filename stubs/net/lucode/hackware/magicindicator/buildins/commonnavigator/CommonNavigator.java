@@ -40,6 +40,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             }
             init();
         }
+
+        @Override
+        public void onInvalidated() {
+            init();
+        }
     };
 
     public CommonNavigator(Context context) {

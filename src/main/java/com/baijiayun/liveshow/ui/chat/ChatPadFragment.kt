@@ -34,7 +34,7 @@ import com.baijiayun.liveshow.ui.base.BasePadFragment
 import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.liveshow.ui.chat.preview.ChatPictureViewFragment
 import com.baijiayun.liveshow.ui.chat.preview.ChatPictureViewPresenter
-import com.baijiayun.liveshow.ui.drawable.DrawableBuilder
+import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
 import com.baijiayun.liveuibase.utils.LinearLayoutWrapManager
 
 import android.graphics.drawable.Drawable

@@ -19,10 +19,10 @@ import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 
 import app.config.WebUrls;
 
-import utils.BrowserUtils;
-import utils.AppUtils;
+import app.util.BrowserUtils;
+import app.util.AppUtils;
 import app.util.ImageLoader2;
-import utils.ImageSaveUtils;
+import app.util.ImageSaveUtils;
 import app.util.StatusBarUtil;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -31,10 +31,18 @@ import app.util.ToastUtils;
  * Screen with the app version, the WeChat contact and its image, the service phone number, a link
  * to the filing site and the two agreement pages.
  */
-public class AboutActivity extends BaseMvvmActivity<ActivityAboutBinding, AboutViewModel> {
+public class AboutActivity extends BaseMvvmActivity<ActivityAboutBinding> {
+
+    public AboutViewModel mViewModel;
+
+    @Override
+    public ActivityAboutBinding initRootView() {
+        return ActivityAboutBinding.inflate(getLayoutInflater());
+    }
 
     @Override
     public void initView() {
+        mViewModel = new AboutViewModel(this);
         // The status bar and the title bar share #F7F7F7 so the top reads as one band, so change
         // both together.
         StatusBarUtil.setColor(this, Color.parseColor("#F7F7F7"));
@@ -63,7 +71,7 @@ public class AboutActivity extends BaseMvvmActivity<ActivityAboutBinding, AboutV
                 rootView.tvWxCode.setText(wechat);
                 String wechat_img = infoBean.getWechat_img();
                 // The concatenation turns a null URL into the text "null" instead of passing null.
-                ImageLoader2.getInstance().loadImage(""+wechat_img, rootView.ivWxImage);
+                ImageLoader2.getInstance().loadSizedImage(""+wechat_img, rootView.ivWxImage);
                 String service_tel = infoBean.getService_tel();
                 rootView.tvNumber.setText(service_tel);
             }

@@ -679,7 +679,7 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
                         // With ARTICLE_SHARE_URL "s", id 12 and code "u", this gives
                         // "s?id=12&user_code=u".
                         String url = String.format("%s?id=%s&user_code=%s", ApiConfig.WebUrls.ARTICLE_SHARE_URL, String.valueOf(articleId), island);
-                        PopupWindow popupWindow = new DialogUtils2().createSharePopup(context, share_media -> {
+                        PopupWindow popupWindow = new DialogUtils2().createSharePopupWithType(context, share_media -> {
                             // Choosing SMS does nothing. MORE copies the link to the clipboard,
                             // and any other platform shares it as a web link.
                             if (share_media != SHARE_MEDIA.SMS) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import com.daltalin.fenkongjian.base.fragment.BaseFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shehuan.statusview.StatusViewBuilder;
@@ -129,12 +130,12 @@ public class AudioBookListActivity extends BaseMvpActivity<AudioListPresenterIml
 
     @Override
     public void getCourseListSuccess(CourseListBean bean) {
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseFragment> fragments = new ArrayList<>();
         List<String> stringArray = new ArrayList<>();
         // getCourse_categorys must not be null. An empty list gives no pages and no tabs.
         for (CourseListBean.CourseCategorysBean bean1 : bean.getCourse_categorys()) {
             //初始化Fragment
-            Fragment fragment = new AudioListFragment();
+            BaseFragment fragment = new AudioListFragment();
             int id = bean1.getId();
             Bundle extras = new Bundle();
             // Each page gets its category id under "id". Arguments, unlike constructor values,

@@ -138,14 +138,14 @@ public class BrowseBigActivity extends BaseActivity {
                     sharedElements.clear();
                     String name = imageUrls.get(position);
                     if (null == imageViews) {
-                        activity.setExitSharedElementCallback(null);
+                        activity.setExitSharedElementCallback((SharedElementCallback) null);
                         return;
                     } else {
                         names.add(name);
                         sharedElements.put(name, imageViews);
                     }
                 }
-                activity.setExitSharedElementCallback(null);
+                activity.setExitSharedElementCallback((SharedElementCallback) null);
             }
         });
     }

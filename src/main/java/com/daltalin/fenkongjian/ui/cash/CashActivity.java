@@ -494,8 +494,8 @@ public class CashActivity extends BaseMvpActivity<CashActivityIml> implements Ca
         DialogUtils2 dialog2 = new DialogUtils2();
         // The confirm action depends on paymentMethod at the moment it is tapped, not when the
         // dialog opened.
-        dialog2.showConfirmDialog(context, "取消", "去设置", "您还没有设置"+type+"账号，无法提现？");
-        dialog2.setOnConfirmListener(new DialogUtils2.ConfirmListener() {
+        dialog2.createTwoButtonDialog(context, "取消", "去设置", "您还没有设置"+type+"账号，无法提现？");
+        dialog2.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {
                 // Cancel closes the screen only when neither method is bound. If one method is

@@ -146,7 +146,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
         statusView.setErrorView(R.layout.layout_network_error);
         // Retrying from the error view reloads with the current page and filters.
         statusView.setOnErrorViewConvertListener(holder -> {
-            View v = holder.getView();
+            View v = holder.getConvertView();
             if (v != null) {
                 v.setOnClickListener(new MoreClickListener() {
 

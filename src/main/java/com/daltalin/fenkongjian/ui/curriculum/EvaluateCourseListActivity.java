@@ -94,7 +94,7 @@ public class EvaluateCourseListActivity extends BaseMvpActivity<NullPresenterIml
         // Retry calls loadData with the current page. A failed request never advanced page, so the
         // retry asks for the same page again.
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

@@ -104,7 +104,7 @@ public class EvaluateCourseSuccessActivity extends BaseMvpActivity<NullPresenter
         rootView.statusView.setOnEmptyViewConvertListener(new StatusViewConvertListener() {
             @Override
             public void onConvert(ViewHolder holder) {
-              TextView tv=  holder.getView().findViewById(R.id.tvEmpty);
+              TextView tv=  holder.getConvertView().findViewById(R.id.tvEmpty);
                 tv.setText("暂时没有课程推荐哦~");
             }
         });

@@ -73,7 +73,7 @@ import app.util.TimeFormatter;
 import app.util.ToastUtils;
 import app.util.UserInfoBuilder;
 
-import audio.PlaySpeed;
+import app.player.PlaySpeed;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +82,7 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import player.PlayMode;
+import app.player.PlayMode;
 
 /**
  * @description :每日一耽
@@ -831,7 +831,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
                 // link is reassigned above, so it is copied into link1 for the lambda, which can
                 // only capture effectively final locals.
                 String link1 = link;
-                PopupWindow pop = cu.p2(context, media -> {
+                PopupWindow pop = cu.createSharePopupDefault(context, media -> {
                     // The SMS choice opens the poster screen as type 8, and MORE copies the link
                     // to the clipboard. Any other medium shares the link as a web page.
                     if (media == SHARE_MEDIA.SMS) {

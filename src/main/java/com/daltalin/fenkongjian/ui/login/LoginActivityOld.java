@@ -443,7 +443,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
                 User login = App.getCurrentUser();
                 if (user != null) {
                     PushManager.getInstance().init(context);
-                    PushManager.getInstance().bindUser(data.getUser().getUser_code());
+                    PushManager.getInstance().setAlias(data.getUser().getUser_code());
                     EventBus.getDefault().post(data, "loginIm");
                     SpUtils spUtils = new SpUtils(StorageKeys.userPrefName);
                     spUtils.putString("token", mToken);
@@ -491,7 +491,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             User login = App.getCurrentUser();
             if (user != null) {
                 PushManager.getInstance().init(context);
-                PushManager.getInstance().bindUser(data.getUser().getUser_code());
+                PushManager.getInstance().setAlias(data.getUser().getUser_code());
                 EventBus.getDefault().post(data, "loginIm");
                 SpUtils spUtils = new SpUtils(StorageKeys.userPrefName);
                 spUtils.putString("token", mToken);
@@ -586,7 +586,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
                 LoginBean.UserBean user1 = this.data.getUser();
                 if (user1 != null) {
                     PushManager.getInstance().init(context);
-                    PushManager.getInstance().bindUser(this.data.getUser().getUser_code());
+                    PushManager.getInstance().setAlias(this.data.getUser().getUser_code());
                     EventBus.getDefault().post(this.data, "loginIm");
                     SpUtils spUtils = new SpUtils(StorageKeys.userPrefName);
                     spUtils.putString("token", mToken);
@@ -620,7 +620,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             MobclickAgent.onProfileSignIn("phone", data.getUser().getUser_code());
             if (user1 != null) {
                 PushManager.getInstance().init(context);
-                PushManager.getInstance().bindUser(data.getUser().getUser_code());
+                PushManager.getInstance().setAlias(data.getUser().getUser_code());
                 EventBus.getDefault().post(data, "loginIm");
                 SpUtils spUtils = new SpUtils(StorageKeys.userPrefName);
                 spUtils.putString("token", mToken);

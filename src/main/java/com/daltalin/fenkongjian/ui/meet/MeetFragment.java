@@ -541,7 +541,7 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
         String content = dataBean.getShare_info().getIntro();
         String shareUrl = dataBean.getShare_info().getImg_url();
         String webUrl = "" + dataBean.getShare_info().getAddress();
-        PopupWindow popupWindow = new DialogUtils2().createSharePopup(context, share_media -> {
+        PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context, share_media -> {
             // The SMS entry opens the poster screen with the share info instead of sharing
             // directly.
             if (share_media == SHARE_MEDIA.SMS) {

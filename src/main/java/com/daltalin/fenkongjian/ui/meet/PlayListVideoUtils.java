@@ -29,7 +29,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import app.control.LockScreenListener;
 
 import h8.PlaySettingView;
-import h8.PlaySpeed;
+import app.player.PlaySpeed;
 import h8.SpeedConfig;
 
 import app.event.RxBus;

@@ -66,7 +66,7 @@ public class AuthActivity extends BaseMvpActivity<NullPresenterIml> implements N
         rootView.statusView.showLoadingView();
         // 错误页面重试事件
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

@@ -130,7 +130,7 @@ public class HelperActivity extends BaseActivity {
                 // The callback is kept until onActivityResult answers it; returning true tells the
                 // WebView the chooser is handled here.
                 valueCallback = filePathCallback;
-                String[] permission = Permission.PermissionGroups.STORAGE;
+                String[] permission = Permission.Group.STORAGE;
 
                 // Storage permission is requested only when missing; both the granted path and the
                 // already-granted path open the chooser.

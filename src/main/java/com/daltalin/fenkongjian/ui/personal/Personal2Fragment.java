@@ -51,7 +51,7 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 
 import app.util.StatusBarUtil;
-import q4.ThirdLoginHelper;
+import app.util.ThirdLoginHelper;
 import app.util.ToastUtils;
 
 import app.api.ApiConfig;

@@ -11,7 +11,7 @@ import com.daltalin.fenkongjian.ui.login.model.bindWxBean;
 import com.daltalin.fenkongjian.ui.main.model.PersonItemBean;
 import com.daltalin.fenkongjian.ui.main.model.UserHomeBean;
 
-import api.UserService;
+import app.api.ApiService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public class Personal2FragmentPrensterIml extends BasePresenter<Personal2Fragmen
     public void bindWx(final String unionid, final String iconurl, final int sex, final String openid, final String name) {
         // The request gets its arguments in the order openid, name, sex, iconurl, unionid, not the
         // method's parameter order. Keep that mapping if either signature changes.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(UserService.WxService.class)
-                .bindWx(openid,name,sex,iconurl,unionid), new LoadingObserver<bindWxBean>(context,true,true,false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.LoginApi.class)
+                .mobileBindingWx(openid,name,sex,iconurl,unionid), new LoadingObserver<bindWxBean>(context,true,true,false) {
             @Override
             public void onSuccess(bindWxBean bean) {
                 // Only an is_merge value of exactly 1 counts as a merge. Any other value reports
@@ -54,7 +54,7 @@ public class Personal2FragmentPrensterIml extends BasePresenter<Personal2Fragmen
     public void doMobileBindingWx(final String unionid, final String iconurl, final int sex, final String openid, final String name) {
         // Unlike bindWx, this passes the arguments in the method's own order. The String response
         // body is ignored, so success is only the callback firing.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(UserService.WxService.class).doMobileBindingWx(unionid,iconurl,sex,openid,name), new LoadingObserver<String>(context,true,true,false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.LoginApi.class).doMobileBindingWx(unionid,iconurl,sex,openid,name), new LoadingObserver<String>(context,true,true,false) {
             @Override
             public void onSuccess(String o) {
                 view.doMobileBindingWxSuccess();
@@ -92,7 +92,7 @@ public class Personal2FragmentPrensterIml extends BasePresenter<Personal2Fragmen
 
     @Override
     public void getUserInfo() {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(UserService.class).getUserInfo(),
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).getUserInfo(),
                 new LoadingObserver<UserHomeBean>(context,false,false,true,false) {
                     @Override
                     public void onSuccess(UserHomeBean userInfoBean) {

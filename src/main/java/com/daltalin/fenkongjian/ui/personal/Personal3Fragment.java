@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.personal;
 
+import app.util.SpUtils;
+import app.constant.StorageKeys;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,7 +69,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhpan.bannerview.BannerViewPager;
 
-import h1.ScreenUtils;
+import app.util.ScreenUtils;
 
 import app.config.WebUrls;
 
@@ -77,17 +80,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k4.AppContextHolder;
 
 import org.simple.eventbus.EventBus;
 
 import app.util.BannerJumpHelper;
 import app.util.CourseTagUtils;
-import q4.DialogHelper;
-import q4.ImageSaveUtils;
-import q4.PreferenceStore;
+import app.util.DialogHelper;
+import app.util.ImageSaveUtils;
 import app.util.StatusBarUtil;
-import q4.ThirdLoginHelper;
+import app.util.ThirdLoginHelper;
 import app.util.ToastUtils;
 import app.util.DensityUtils;
 
@@ -993,7 +994,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
             //回复状态
             helpPoint.setVisibility(userHomeBean.getReply_status() == 1 ? View.VISIBLE : View.GONE);
             //保存本地存储
-            PreferenceStore mAccountStore = new PreferenceStore(AppContextHolder.appContext);
+            SpUtils mAccountStore = new SpUtils(StorageKeys.accountPrefName);
             String listString = mAccountStore.getString("localAccountList");
             Type type = new TypeToken<ArrayList<AccountListBean>>() {}.getType();
             List<AccountListBean> localList = new Gson().fromJson(listString, type);

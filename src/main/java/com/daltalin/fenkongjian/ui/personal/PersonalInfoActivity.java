@@ -846,9 +846,9 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                     // The explanation stays visible while the request is pending and is dismissed
                     // on grant or denial.
                     Snackbar snackbar = SnackbarUtils.createSnackbar(this, rootLin, "相机存储权限说明：", "相机权限用于拍照上传图片更改头像。");
-                    AndPermission.with(context).builder().permission(permissions).onGranted(permissionList -> {
+                    AndPermission.with(context).runtime().permission(permissions).onGranted(permissionList -> {
                         // 存储权限通过后再单独申请相机权限
-                        AndPermission.with(context).builder().permission(Manifest.permission.CAMERA).onGranted(cameraList -> {
+                        AndPermission.with(context).runtime().permission(Manifest.permission.CAMERA).onGranted(cameraList -> {
                             if (helper == null) {
                                 helper = new ImagePicker(this);
                             }
@@ -882,7 +882,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                 }
                 if (!AndPermission.hasPermissions(context, permissions)) {
                     Snackbar snackbar = SnackbarUtils.createSnackbar(this, rootLin, "访问文件存储权限说明：", "用于选择相册图片更改头像。");
-                    AndPermission.with(context).builder().permission(permissions).onGranted(permissionList -> {
+                    AndPermission.with(context).runtime().permission(permissions).onGranted(permissionList -> {
                         if (helper == null) {
                             helper = new ImagePicker(this);
                         }

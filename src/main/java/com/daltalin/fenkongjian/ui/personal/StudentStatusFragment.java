@@ -120,7 +120,7 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
         statusView.showLoadingView();
         // tapping the error view reloads from the first page
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

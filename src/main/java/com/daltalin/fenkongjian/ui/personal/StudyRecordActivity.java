@@ -182,7 +182,7 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
         statusView.showLoadingView();
         // tapping the error view reloads from the first page
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

@@ -60,15 +60,15 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.daltalin.fenkongjian.zxing.ViewfinderView;
 
 import app.api.ApiService;
-import camera.BrightnessCallback;
+import app.camera.BrightnessCallback;
 import app.config.ApiConstants;
 import app.event.RxBus;
-import scanner.BeepManager;
-import scanner.CaptureHandler;
-import scanner.DecodeFormats;
-import scanner.FinishListener;
+import app.camera.BeepManager;
+import app.camera.CaptureHandler;
+import app.camera.DecodeFormats;
+import app.camera.FinishListener;
 import app.camera.LightSensorListener;
-import scanner.ScanSource;
+import app.camera.ScanSource;
 import app.util.DensityUtils;
 import app.util.SnackbarUtils;
 import app.util.StatusBarUtils;
@@ -379,7 +379,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
             handler = null;
         }
 
-        ambientLightManager.stop();
+        ambientLightManager.stopListening();
         beepManager.close();
         cameraManager.closeDriver();
         // Without a surface, the callback added in onResume is removed so that surfaceCreated

@@ -154,7 +154,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
     public void initView() {
         StatusBarUtils.setActivityTranslucentStatus(this);
         //动态获取系统权限
-        if (!AndPermission.hasPermissions(this, Permission.PermissionGroups.CAMERA)) {
+        if (!AndPermission.hasPermissions(this, Permission.Group.CAMERA)) {
             //先进行判断 用于提示界面展示
             String[] permission = new String[]{
                     "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"
@@ -312,7 +312,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 return;
             }
 
-            List<String> paramsList = urlUtils.splitPath(params);
+            List<String> paramsList = urlUtils.splitPathSegments(params);
 
             // List.contains compares whole segments, so "vipcard" does not match "vip" and "index"
             // does not match "psy_detail". The branch order decides which keyword wins when a path

@@ -64,7 +64,7 @@ public  class ShareJxJAdapter extends BaseBannerAdapter<String, ShareJxJAdapter.
       void height(int hight);
     }
     public FristHightListener fristHightListener;
-    public class ShareJxJBannerViewHolder extends banner.BannerViewHolder<String> {
+    public class ShareJxJBannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<String> {
         public ShareJxJBannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }

@@ -21,7 +21,7 @@ public class ShortVideoPlayPresenterIml extends BasePresenter<ShortVideoPlayCont
     @Override
     public void addComment(final int object_id, String content) {
         // The leading 1 is a fixed argument, the same one getCommentList and doPraises send.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.VideoApi.class).addComment(1, object_id, content),
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.ShortVideoApi.class).addVideoComment(1, object_id, content),
                 new LoadingObserver<String>(context, false, false, false) {
                     @Override
                     public void onSuccess(String data) {
@@ -39,7 +39,7 @@ public class ShortVideoPlayPresenterIml extends BasePresenter<ShortVideoPlayCont
 
     @Override
     public void delComment(int id) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.VideoApi.class).delComment(id),
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.ShortVideoApi.class).delComment(id),
                 new LoadingObserver<String>(context, false, false, false) {
                     @Override
                     public void onSuccess(String data) {
@@ -54,7 +54,7 @@ public class ShortVideoPlayPresenterIml extends BasePresenter<ShortVideoPlayCont
 
     @Override
     public void getCommentList(int object_id, int page) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.VideoApi.class).getCommentList(1, object_id, page),
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.ShortVideoApi.class).getVideoCommentList(1, object_id, page),
                 new LoadingObserver<ShortVideoCommentBean>(context, false, false, false) {
                     @Override
                     public void onSuccess(ShortVideoCommentBean data) {
@@ -71,7 +71,7 @@ public class ShortVideoPlayPresenterIml extends BasePresenter<ShortVideoPlayCont
 
     @Override
     public void doPraises(final int type, final int object_id, int is_dopraise) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.VideoApi.class).doPraises(1, type, object_id, is_dopraise),
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.ShortVideoApi.class).doVideoPraise(1, type, object_id, is_dopraise),
                 new LoadingObserver<String>(context, false, false, false) {
                     @Override
                     public void onSuccess(String data) {
@@ -86,7 +86,7 @@ public class ShortVideoPlayPresenterIml extends BasePresenter<ShortVideoPlayCont
 
     @Override
     public void getShortVideoList(int page, int size) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.VideoApi.class).getShortVideoList(page, size), new LoadingObserver<ShortVideoBean>(context, false, false, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.ShortVideoApi.class).getShortVideoList(page, size), new LoadingObserver<ShortVideoBean>(context, false, false, false) {
             @Override
             public void onSuccess(ShortVideoBean data) {
                 view.getShortVideoListSuccess(data);

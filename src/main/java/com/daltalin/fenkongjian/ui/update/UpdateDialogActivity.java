@@ -63,7 +63,7 @@ public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> im
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (!b) {//没有权限
                 DialogUtils2 dialog = new DialogUtils2();
-                dialog.showDialog(context, "取消", "去打开", "安装应用需要打开未知来源权限，请去设置中开启权限");
+                dialog.createTipsDialog(context, "取消", "去打开", "安装应用需要打开未知来源权限，请去设置中开启权限");
                 dialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {
@@ -114,7 +114,7 @@ public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> im
         }
 
         DialogUtils2 dialog = new DialogUtils2();
-        dialog.showDialog(context, "取消", "去安装", "下载完成，是否安装?");
+        dialog.createTipsDialog(context, "取消", "去安装", "下载完成，是否安装?");
         dialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {

@@ -165,7 +165,7 @@ public class TrainActivity extends BaseMvpActivity<TrainPrensterIml> implements 
                         String address = listBean.getAddress();
                         String title = listBean.getTitle();
                         String source = listBean.getSource();
-                        BannerJumpHelper.k().s(context, target, targetId, address, title, source);
+                        BannerJumpHelper.getInstance().jump(context, target, targetId, address, title, source);
                         break;
                 }
             }

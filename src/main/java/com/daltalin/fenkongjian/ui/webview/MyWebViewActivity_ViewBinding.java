@@ -37,27 +37,27 @@ public class MyWebViewActivity_ViewBinding implements Unbinder {
 
         // Every lookup is required. The quoted field name identifies which view is missing if a
         // lookup fails.
-        target.ivLeft = Utils.findRequiredView(source, R.id.ivLeft, "field 'ivLeft'",
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'",
                 ImageView.class);
-        target.flLeft = Utils.findRequiredView(source, R.id.flLeft, "field 'flLeft'",
+        target.flLeft = Utils.findRequiredViewAsType(source, R.id.flLeft, "field 'flLeft'",
                 FrameLayout.class);
-        target.tvTitle = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'",
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'",
                 TextView.class);
-        target.ivRight = Utils.findRequiredView(source, R.id.ivRight, "field 'ivRight'",
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.ivRight, "field 'ivRight'",
                 ImageView.class);
-        target.flRight = Utils.findRequiredView(source, R.id.flRight, "field 'flRight'",
+        target.flRight = Utils.findRequiredViewAsType(source, R.id.flRight, "field 'flRight'",
                 FrameLayout.class);
-        target.rlTitle = Utils.findRequiredView(source, R.id.rlTitle, "field 'rlTitle'",
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'",
                 RelativeLayout.class);
-        target.webView = Utils.findRequiredView(source, R.id.webView, "field 'webView'",
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'",
                 MyWebView.class);
         // The field name differs from the layout id here: progressBar comes from id progress, and
         // rootView from id root.
-        target.progressBar = Utils.findRequiredView(source, R.id.progress, "field 'progressBar'",
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'",
                 ProgressBar.class);
-        target.statusView = Utils.findRequiredView(source, R.id.statusView, "field 'statusView'",
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'",
                 StatusView.class);
-        target.rootView = Utils.findRequiredView(source, R.id.root, "field 'rootView'",
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'rootView'",
                 LinearLayout.class);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter): gives the
-// navigator its title views and indicator; notifyDataSetChanged makes the navigator rebuild them.
+// navigator its title views and indicator; notifyDataSetChanged and notifyDataSetInvalidated make the
+// navigator rebuild them.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
@@ -29,5 +30,9 @@ public abstract class CommonNavigatorAdapter {
 
     public final void notifyDataSetChanged() {
         mDataSetObservable.notifyChanged();
+    }
+
+    public final void notifyDataSetInvalidated() {
+        mDataSetObservable.notifyInvalidated();
     }
 }

@@ -24,8 +24,8 @@ import com.baijiayun.liveshow.ui.base.BaseDialogFragment
 import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.liveshow.ui.base.LiveRoomBaseActivity
 import com.baijiayun.liveshow.ui.base.RouterViewModel
-import com.baijiayun.liveshow.ui.drawable.DrawableBuilder
-import com.baijiayun.liveshow.ui.drawable.StateListDrawableBuilder
+import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
+import com.baijiayun.liveuibase.utils.drawable.StateListDrawableBuilder
 import com.baijiayun.liveshow.ui.view.HorizontalPageLayoutManager
 import com.baijiayun.liveshow.ui.view.PageIndicator
 import com.baijiayun.liveshow.ui.view.PageScrollHelper

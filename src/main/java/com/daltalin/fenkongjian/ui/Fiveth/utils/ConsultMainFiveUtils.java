@@ -76,7 +76,7 @@ public class ConsultMainFiveUtils {
         btn.kefuFr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils2.getInstant().showQrCodeDialog(activity, "咨询客服", "" + dataBean.getCustomer_service_qr_code(), new DialogUtils2.DialogCallback2() {
+                DialogUtils2.getInstance().showReminderOfflineDialog(activity, "咨询客服", "" + dataBean.getCustomer_service_qr_code(), new DialogUtils2.DialogCallback2() {
                     @Override
                     public void onSubmit(FrameLayout frameLayout) {
 
@@ -333,7 +333,7 @@ public class ConsultMainFiveUtils {
                         .getConsultAssistant(stringStringHashMap), new LoadingObserver<ConsultZhuLiBean>(context, true, true, false) {
                     @Override
                     public void onSuccess(ConsultZhuLiBean baseEntity) {
-                        DialogUtils2.getInstant().showQrCodeTipDialog(context, "请添加咨询助理", baseEntity.getCustomer_service_qr_code() + "", baseEntity.getDescribe() + "", "前往微信扫一扫添加咨询助理", new DialogUtils2.DialogCallback2() {
+                        DialogUtils2.getInstance().showReminderHertDialog(context, "请添加咨询助理", baseEntity.getCustomer_service_qr_code() + "", baseEntity.getDescribe() + "", "前往微信扫一扫添加咨询助理", new DialogUtils2.DialogCallback2() {
                             @Override
                             public void onSubmit(FrameLayout frameLayout) {
 

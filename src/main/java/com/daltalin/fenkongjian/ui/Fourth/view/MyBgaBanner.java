@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -32,6 +33,24 @@ public class MyBgaBanner extends BGABanner {
 
     public void setDelegate(Delegate delegate) {
         super.setDelegate((BGABanner.Delegate) (banner, itemView, model, position) -> delegate.onBannerItemClick(this, (View) itemView, model, position));
+    }
+
+    /** 上一张（第一张时转到最后一张） */
+    public void switchToUpPage() {
+        switchBy(-1);
+    }
+
+    /** 下一张（最后一张时转到第一张） */
+    public void switchToNextPage() {
+        switchBy(1);
+    }
+
+    private void switchBy(int step) {
+        ViewPager pager = getViewPager();
+        int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+        if (count > 0) {
+            pager.setCurrentItem((pager.getCurrentItem() + step + count) % count, true);
+        }
     }
 
     public interface Adapter<V extends View, M> {

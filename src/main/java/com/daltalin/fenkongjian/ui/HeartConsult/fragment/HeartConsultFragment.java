@@ -104,7 +104,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                     .setIndicatorSlideMode(4)
                     .setIndicatorSliderGap(DensityUtils.dp2px(6))
                     .setIndicatorMargin(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
-                    .setIndicatorMargin(4)
+                    .setIndicatorGravity(4)
                     .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(9))
                     .setIndicatorSliderColor(ContextCompat.getColor(getActivity(), R.color.colorWithe60), ContextCompat.getColor(getActivity(), R.color.colorWithe))//颜色
                     .setOnPageClickListener((position) -> {//点击事件

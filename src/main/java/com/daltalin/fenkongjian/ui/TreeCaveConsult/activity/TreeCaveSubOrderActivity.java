@@ -527,7 +527,7 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
     private void showAgreePop(String title, String url) {
 
         DialogUtils2 dialogUtils2 = new DialogUtils2();
-        dialogUtils2.showAgreement(context, title, url, new DialogUtils2.AgreementListener() {
+        dialogUtils2.showAgreementDialog(context, title, url, new DialogUtils2.AgreementListener() {
             @Override
             public void onSubmit() {
                 xieyiSelect = true;

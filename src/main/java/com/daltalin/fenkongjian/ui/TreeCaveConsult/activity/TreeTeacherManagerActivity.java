@@ -190,13 +190,13 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
         // Loading stays visible until the request from loadData resolves.
         rootView.statusView.showLoadingView();
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (null != view) {
                 TextView text = (TextView) view.findViewById(R.id.tvEmpty);
                 ImageView image = (ImageView) view.findViewById(R.id.ivEmpty);
                 text.setText("暂无数据，刷新试试吧～");
                 image.setImageResource(R.mipmap.icon_tree_qnone);
-                LinearLayout linearLayout = holder.findView(R.id.llNoData);
+                LinearLayout linearLayout = holder.getView(R.id.llNoData);
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

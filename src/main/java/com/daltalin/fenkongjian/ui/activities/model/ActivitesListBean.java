@@ -3,12 +3,7 @@ package com.daltalin.fenkongjian.ui.activities.model;
 import java.util.List;
 
 public class ActivitesListBean {
-    private List<CategorysBean> categorys;
     private ListBeanX list;
-
-    public List<CategorysBean> getCategorys() {
-        return categorys;
-    }
 
     public ListBeanX getList() {
         return list;

@@ -1,6 +1,6 @@
 package com.daltalin.fenkongjian.ui.activities.model;
 
-import audio.PlayMode;
+import app.player.PlayMode;
 
 /**
  * One choice in a play-mode list: the PlayMode it selects, its title, an icon int and whether it

@@ -13,10 +13,6 @@ public class AddressShengBean {
         return name;
     }
 
-    public String getSortLetters() {
-        return sortLetters;
-    }
-
     public void setSortLetters(String sortLetters) {
         this.sortLetters = sortLetters;
     }

@@ -227,7 +227,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                 return;
             }
             DialogUtils2 dialogUtils = new DialogUtils2();
-            dialogUtils.showConfirmDialog(context, "关闭", "购买",
+            dialogUtils.createTwoButtonDialog(context, "关闭", "购买",
                     "当前课程不能试看，需要购买后才能观看");
             dialogUtils.setConfirmListener(new DialogUtils2.ConfirmListener() {
                 @Override
@@ -452,7 +452,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                         return;
                     }
                     DialogUtils2 dialogUtils = new DialogUtils2();
-                    dialogUtils.showConfirmDialog(context, "关闭", "购买",
+                    dialogUtils.createTwoButtonDialog(context, "关闭", "购买",
                             "当前课程不能试看，需要购买后才能观看");
                     dialogUtils.setConfirmListener(new DialogUtils2.ConfirmListener() {
                         @Override
@@ -723,7 +723,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                     // the replay plays without buying.
                     if (courseType == 0 && isFree == 0) {
                         DialogUtils2 dialogUtils = new DialogUtils2();
-                        dialogUtils.showConfirmDialog(context, "关闭", "购买",
+                        dialogUtils.createTwoButtonDialog(context, "关闭", "购买",
                                 "当前课程不能试看，需要购买后才能观看");
                         dialogUtils.setConfirmListener(new DialogUtils2.ConfirmListener() {
                             @Override

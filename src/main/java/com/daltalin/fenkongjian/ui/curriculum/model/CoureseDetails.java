@@ -2,6 +2,9 @@ package com.daltalin.fenkongjian.ui.curriculum.model;
 
 import android.text.TextUtils;
 
+import com.daltalin.router.bean.FlashSaleInfoBean;
+import com.daltalin.router.bean.GroupTeamList;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,6 @@ public class MorningBean {
     private CourseInfoBean course_info;
     private int last_study_period_id;
     private int update_days;
-    private int last_page;
 
     public AlertBean getAlert() {
         return alert;
@@ -21,10 +20,6 @@ public class MorningBean {
 
     public int getUpdate_days() {
         return update_days;
-    }
-
-    public int getLast_page() {
-        return last_page;
     }
 
     public static class AlertBean {

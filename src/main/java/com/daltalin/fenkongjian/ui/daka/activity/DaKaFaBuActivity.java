@@ -193,7 +193,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

@@ -173,7 +173,7 @@ public class DaKaMainActivity extends BaseMvpActivity<DakaMainPresenterIml> impl
         flowable2.subscribe(new Consumer<DaKaZhengShuListBean.ListBean>() {
             @Override
             public void accept(DaKaZhengShuListBean.ListBean bean) throws Exception {
-                DialogUtils2.getInstance().showZhengShuDialog(DaKaMainActivity.this, bean, new DialogUtils2.DismissCallback() {
+                DialogUtils2.getInstance().showZhengshuDialog(DaKaMainActivity.this, bean, new DialogUtils2.DismissCallback() {
                     @Override
                     public void dissmiss() {
                     }

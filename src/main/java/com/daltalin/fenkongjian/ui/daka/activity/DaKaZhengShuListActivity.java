@@ -107,7 +107,7 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
                     case R.id.item_dakazhengshu_rel:
                         // The item is looked up in list by adapter position, so list must hold the
                         // same items in the same order the adapter shows.
-                        DialogUtils2.getInstance().showZhengShuDialog(DaKaZhengShuListActivity.this, list.get(position), new DialogUtils2.DismissCallback() {
+                        DialogUtils2.getInstance().showZhengshuDialog(DaKaZhengShuListActivity.this, list.get(position), new DialogUtils2.DismissCallback() {
                             @Override
                             public void dissmiss() {
                             }

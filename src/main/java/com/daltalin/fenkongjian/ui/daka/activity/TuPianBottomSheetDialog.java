@@ -118,10 +118,10 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
             public void onClick(View view) {
                 // Storage is checked first. CAMERA is requested only after storage is granted. The
                 // explanation snackbar is dismissed on every grant or deny path.
-                if (!AndPermission.hasPermissions(getActivity(), Permission.PermissionGroups.STORAGE)) {
+                if (!AndPermission.hasPermissions(getActivity(), Permission.Group.STORAGE)) {
                     Snackbar snackbar = SnackbarUtils.showTip(getActivity(), rootLin, "相机权限说明：", "相机权限用于拍照上传图片。");
                     AndPermission.with(getActivity()).runtime()
-                            .permission(Permission.PermissionGroups.STORAGE)
+                            .permission(Permission.Group.STORAGE)
                             .onGranted(allGranted -> {
                                 AndPermission.with(getActivity()).runtime().permission(Manifest.permission.CAMERA)
                                         .onGranted(allGranted2 -> {

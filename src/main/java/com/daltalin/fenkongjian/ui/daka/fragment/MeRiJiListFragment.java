@@ -125,7 +125,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
         statusView.setErrorView(R.layout.layout_network_error);
         if (isMe==1)  statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view != null) view.setOnClickListener(new MoreClickListener() {
                 @Override
                 public void OnMoreClick(View v) {

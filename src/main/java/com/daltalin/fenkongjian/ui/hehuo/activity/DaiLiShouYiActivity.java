@@ -92,7 +92,7 @@ public class DaiLiShouYiActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
         // The click listener is attached when the error view is converted, so tapping the error
         // view re-runs loadData.
         statusView.setOnErrorViewConvertListener(statusViewHolder -> {
-            View errorView = statusViewHolder.getView();
+            View errorView = statusViewHolder.getConvertView();
             if (errorView != null) {
                 errorView.setOnClickListener(new MoreClickListener() {
                     @Override

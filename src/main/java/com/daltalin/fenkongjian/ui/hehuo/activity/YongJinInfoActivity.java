@@ -189,7 +189,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(statusViewHolder -> {
-            View view = statusViewHolder.getView();
+            View view = statusViewHolder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

@@ -1916,7 +1916,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
         DialogUtils2 dialog = new DialogUtils2();
 
         dialog.showTwoButtonDialog(context, "取消", "继续播放", "检测到您正在使用2G/3G/4G网络，是否观看？");
-        dialog.setOnConfirmListener(new DialogUtils2.ConfirmListener() {
+        dialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {//继续播放
                 int liveType = data.getLive_type();

@@ -1,5 +1,7 @@
 package com.daltalin.fenkongjian.ui.live.dialog;
 
+import app.util.SpUtils;
+
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -17,8 +19,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
-import utils.PreferenceStore;
-import utils.BeautyManager;
+import app.util.BeautyManager;
 
 /**
  * 类描述: 本地美颜设置
@@ -185,7 +186,7 @@ public class PublishBeatuyDialog extends BaseDialog {
     @Override
     public void onDestroy() {
         // Saves under the same keys as the arguments, and does so before super.onDestroy.
-        PreferenceStore userPreference = new PreferenceStore("user_live_beauty");
+        SpUtils userPreference = new SpUtils("user_live_beauty");
         userPreference.put("user_live_beauty_dermabrasion", user_live_beauty_dermabrasion);
         userPreference.put("user_live_beauty_skin", user_live_beauty_skin);
         userPreference.put("user_live_beauty_ruddy", user_live_beauty_ruddy);

@@ -85,20 +85,8 @@ public class CommentBean {
             private int id;
             private String nickname;
 
-            public String getAvatar() {
-                return avatar;
-            }
-
             public String getContent() {
                 return content;
-            }
-
-            public String getCreate_time() {
-                return create_time;
-            }
-
-            public int getId() {
-                return id;
             }
 
             public String getNickname() {

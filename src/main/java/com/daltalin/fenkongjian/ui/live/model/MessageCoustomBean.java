@@ -11,14 +11,14 @@ public class MessageCoustomBean {
     private String source;
 
     public MessageCoustomBean(String image, String title, String target, String target_id, String address, String teacher_name, String is_recommend, String source) {
-    this.image = image;
-    this.title = title;
-    this.target = target;
-    this.target_id = target_id;
-    this.address = address;
-    this.teacher_name = teacher_name;
-    this.is_recommend = is_recommend;
-    this.source = source;
+        this.image = image;
+        this.title = title;
+        this.target = target;
+        this.target_id = target_id;
+        this.address = address;
+        this.teacher_name = teacher_name;
+        this.is_recommend = is_recommend;
+        this.source = source;
     }
 
     public String getImage() {

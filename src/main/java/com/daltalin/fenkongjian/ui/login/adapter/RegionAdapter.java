@@ -28,7 +28,7 @@ public class RegionAdapter extends BaseQuickAdapter<RegionListBean, BaseViewHold
      * region is used without a null check, so the list must not hold null entries.
      */
     @Override
-    public void convert(@NonNull @NonNull BaseViewHolder holder, RegionListBean region) {
+    public void convert(@NonNull BaseViewHolder holder, RegionListBean region) {
         TextView tv_name = holder.getView(R.id.tvRegionName);
         TextView tv_code = holder.getView(R.id.tvRegionCode);
 

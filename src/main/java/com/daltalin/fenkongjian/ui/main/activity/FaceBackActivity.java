@@ -430,7 +430,7 @@ public class FaceBackActivity extends BaseMvpActivity<FaceBackPresenterIml> impl
             ToastUtils.showToastMessage("保存成功");
             finish();
         } else {
-            DialogUtils2.getInstance().showCardDialog(this, studentSaveBean.getCard_name(), studentSaveBean.getCard_no());
+            DialogUtils2.getInstance().showSaveStudentErrorDialog(this, studentSaveBean.getCard_name(), studentSaveBean.getCard_no());
         }
 
     }

@@ -105,7 +105,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
       rootView.statusView.setErrorView(R.layout.layout_network_error);
       rootView.statusView.showLoadingView();
       rootView.statusView.setOnErrorViewConvertListener(statusView -> {
-         View view = statusView.getView();
+         View view = statusView.getConvertView();
          if (view != null) {
             view.setOnClickListener(new MoreClickListener() {
                @Override

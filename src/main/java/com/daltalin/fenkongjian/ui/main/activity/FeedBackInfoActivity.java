@@ -242,7 +242,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                                     }
                                 })
                                 .onDenied(deniedList -> {
-                                    ToastUtils.showToast("请在设置->应用设置->授权管理->应用权限管理界面中打开示例应用文件存储相关权限，才能继续使用相关功能");
+                                    ToastUtils.showToastMessage("请在设置->应用设置->授权管理->应用权限管理界面中打开示例应用文件存储相关权限，才能继续使用相关功能");
                                     if (snackbar != null) {
                                         snackbar.dismiss();
                                     }
@@ -296,7 +296,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
             upload(tuu.get(0));
         }else {
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.showToast("请输入反馈内容~");
+                ToastUtils.showToastMessage("请输入反馈内容~");
             } else {
                 showLoading();
                 commitEnd(tuu);
@@ -524,7 +524,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.showToast("上传图片失败");
+                        ToastUtils.showToastMessage("上传图片失败");
                         rootView.sendBt.setClickable(true);
                         hideLoading();
                         // Clearing imageurls makes the next send restart from the first image.
@@ -544,7 +544,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                 // An empty URL counts as a failed upload and stops the chain.
                 if (TextUtils.isEmpty(uploadEntity.getUrl()))
                 {
-                    ToastUtils.showToast("上传图片失败");
+                    ToastUtils.showToastMessage("上传图片失败");
                     rootView.sendBt.setClickable(true);
                     hideLoading();
                     imageurls.clear();

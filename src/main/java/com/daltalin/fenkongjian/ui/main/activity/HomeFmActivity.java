@@ -455,7 +455,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         statusView.setErrorView(R.layout.layout_network_error);
         // Tapping the error view retries the request.
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view1 = holder.getView();
+            View view1 = holder.getConvertView();
             if (view1 != null) {
                 view1.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -516,7 +516,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         // share_info from the button.
         String entityActionUrl = "" + dataBean.getShare_info().getShare_url();
 
-        PopupWindow popupWindow = new DialogUtils2().showSharePopup(context, share_media -> {
+        PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context, share_media -> {
             if (share_media == SHARE_MEDIA.SMS) {
                 Intent intent = new Intent(context, SharePosterActivity.class);
                 intent.putExtra("type", 3);

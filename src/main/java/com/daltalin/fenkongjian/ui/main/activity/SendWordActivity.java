@@ -70,7 +70,7 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
 
         // Tapping the error layout retries the request through loadData.
         rootView.statusView.setOnErrorViewConvertListener(statusViewHolder -> {
-            View layoutView = statusViewHolder.getView();
+            View layoutView = statusViewHolder.getConvertView();
             if (layoutView != null) {
                 layoutView.setOnClickListener(new MoreClickListener() {
                     @Override
@@ -91,7 +91,7 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
             public void onClick(View v) {
                 // Shares the whole response, the message on the page now shown, and the banner
                 // last selected. That banner stays null while the response has no banner.
-                DialogUtils2.getInstance().showShare(SendWordActivity.this, dataBean, list.get(rootView.viewpager.getCurrentItem()), nowBannerBean);
+                DialogUtils2.getInstance().showSendWordDialog(SendWordActivity.this, dataBean, list.get(rootView.viewpager.getCurrentItem()), nowBannerBean);
             }
         });
 

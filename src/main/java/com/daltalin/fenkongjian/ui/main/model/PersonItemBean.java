@@ -6,14 +6,14 @@ public class PersonItemBean {
     private String title;
 
     public PersonItemBean(int icon, String title) {
-    this.icon = icon;
-    this.title = title;
+        this.icon = icon;
+        this.title = title;
     }
-    
+
     public PersonItemBean(int id, int icon, String title) {
-    this.id = id;
-    this.icon = icon;
-    this.title = title;
+        this.id = id;
+        this.icon = icon;
+        this.title = title;
     }
 
     public int getId() {

@@ -43,7 +43,7 @@ public class HomeLiveView extends RelativeLayout {
             dataBean = itemsBean;
 
             ImageView img = view.findViewById(R.id.live_img);
-            ImageLoader2.getInstance().loadBitmap("" + itemsBean.getImg_url(), new ImageLoader2.ImageCallback() {
+            ImageLoader2.getInstance().loadBitmap("" + itemsBean.getImg_url(), new ImageLoader2.BitmapCallback() {
                 @Override
                 public void bitmapCall(Bitmap bitmap) {
                     img.setImageBitmap(bitmap);

@@ -403,7 +403,7 @@ public class MallThreeActivity extends BaseMvpActivity<NullPresenterIml> impleme
             return;
         }
         String url = share_info.getAddress() + "";
-        window = new com.daltalin.fenkongjian.utils.DialogUtils2().createSharePopup(context, share_media -> {
+        window = new com.daltalin.fenkongjian.utils.DialogUtils2().createSharePopupWithType(context, share_media -> {
             if (share_media == SHARE_MEDIA.MORE) {
                 AppHelper.copyToClipboard(MallThreeActivity.this, "" + url, "复制成功");
                 App.addUmengEvent("Semain_Share_Confirm", "复制链接");

@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.mall.activity;
 
+import app.util.SpUtils;
+import app.constant.StorageKeys;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -34,14 +37,12 @@ import com.shehuan.statusview.StatusView;
 
 import java.util.List;
 
-import app.AppContextHolder;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import util.AnimationFactory;
+import app.util.AnimationFactory;
 import app.util.StatusBarUtil;
-import util.PreferenceStore;
 
 /**
  * Lists the products of one category. It has a sort bar, paged loading through the refresh layout,
@@ -115,7 +116,7 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
         ivPriceSort.getDrawable().setLevel(priceSelect);
         // Starts from the cart count stored under "shoppingCartCount" (0 if absent). Later changes
         // arrive through setShopCartAmount.
-        setShoppingCartCount(new PreferenceStore(AppContextHolder.appContext).getInt("shoppingCartCount",0));
+        setShoppingCartCount(new SpUtils(StorageKeys.userPrefName).getInt("shoppingCartCount",0));
         statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data);

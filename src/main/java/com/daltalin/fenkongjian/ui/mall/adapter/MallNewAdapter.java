@@ -94,8 +94,8 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                 LinearLayout.LayoutParams banner_view_layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
                 // Height is 144/335 of the value from DensityUtils.u, truncated to int. For
                 // example, 1080 gives 1080 / 335 * 144 = 464.2, so 464.
-                banner_view_layoutParams.height = (int) (DensityUtils.u(mContext) / 335f * 144f);
-                banner_view_layoutParams.setMargins(0, DensityUtils.n(15), 0, DensityUtils.n(10));
+                banner_view_layoutParams.height = (int) (DensityUtils.getScreenWidth(mContext) / 335f * 144f);
+                banner_view_layoutParams.setMargins(0, DensityUtils.dp2px(15), 0, DensityUtils.dp2px(10));
                 banner_view.setLayoutParams(banner_view_layoutParams);
 
                 MallHomeBannerNewAdapter         firstAdapter = new MallHomeBannerNewAdapter();
@@ -104,8 +104,8 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                         .setScrollDuration(300).setInterval(3000)
                         .setIndicatorStyle(4)
                         .setIndicatorSlideMode(4)
-                        .setIndicatorSliderGap(DensityUtils.n(4))
-                        .setIndicatorSliderWidth(DensityUtils.n(8), DensityUtils.n(16))
+                        .setIndicatorSliderGap(DensityUtils.dp2px(4))
+                        .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(16))
                         .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
                         .setOnPageClickListener((position) ->
                         {
@@ -118,7 +118,7 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                                 String address = bean.getAddress();
                                 String titleNo = bean.getTitle();
                                 String source = bean.getSource();
-                                BannerJumpHelper.k().s(mContext, bannerSource, bannerSourceId, address, titleNo, source);
+                                BannerJumpHelper.getInstance().jump(mContext, bannerSource, bannerSourceId, address, titleNo, source);
                             }
                         })
                         .setAdapter(firstAdapter)

@@ -29,7 +29,7 @@ public class ShopSuccessListAdapter extends BaseQuickAdapter<OrderPayShopSuccess
     public ShopSuccessListAdapter(int layoutResId, Context context) {
         super(layoutResId);
         // One transform is built per adapter and shared by every row's image load.
-        transform = new CornerTransform(context, DensityUtils.n(5f));
+        transform = new CornerTransform(context, DensityUtils.dp2px(5f));
         transform.a(true, true, false, false);
     }
 

@@ -5,10 +5,6 @@ public class LiveJubaoItemBean {
     private String name;
     private int flag;
 
-    public int getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

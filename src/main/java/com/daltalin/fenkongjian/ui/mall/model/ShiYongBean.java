@@ -4,14 +4,9 @@ import java.util.List;
 
 public class ShiYongBean {
     private List<ListBean> list;
-    private int count;
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public int getCount() {
-        return count;
     }
 
     public static class ListBean {

@@ -116,10 +116,6 @@ public class ShopConfirmListBean {
             return selected;
         }
 
-        public String getTitle() {
-            return title;
-        }
-
         public String getType() {
             return type;
         }

@@ -26,7 +26,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlView;
 import dialog.PopupDialog;
 
 import speed.PlaySettingView;
-import speed.PlaySpeed;
+import app.player.PlaySpeed;
 import speed.SpeedConfig;
 
 import org.simple.eventbus.EventBus;

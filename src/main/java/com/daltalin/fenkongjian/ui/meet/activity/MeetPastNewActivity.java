@@ -98,7 +98,7 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.showLoadingView();
         statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

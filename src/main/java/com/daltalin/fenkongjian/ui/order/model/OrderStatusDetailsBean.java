@@ -12,7 +12,7 @@ public class OrderStatusDetailsBean {
     private int is_face_authentication;
     private float limit_total;
     private OrderBean order;
-    private OrderDetailsSuccessBean.psy_bean order_gift_psy;
+    private OrderListBean.PsyBean order_gift_psy;
     private OrderItemBean order_item;
     private List<OrderSubBean> order_sub;
     private String share_url;
@@ -55,7 +55,7 @@ public class OrderStatusDetailsBean {
         return order;
     }
 
-    public OrderDetailsSuccessBean.psy_bean getOrder_gift_psy() {
+    public OrderListBean.PsyBean getOrder_gift_psy() {
         return order_gift_psy;
     }
 
@@ -286,12 +286,12 @@ public class OrderStatusDetailsBean {
         private float total_amount;
 
         public OrderSubBean(String order_sub_no, float total_amount, int status, String payment_method, String paid_at, String created_at) {
-        this.order_sub_no = order_sub_no;
-        this.total_amount = total_amount;
-        this.status = status;
-        this.payment_method = payment_method;
-        this.paid_at = paid_at;
-        this.created_at = created_at;
+            this.order_sub_no = order_sub_no;
+            this.total_amount = total_amount;
+            this.status = status;
+            this.payment_method = payment_method;
+            this.paid_at = paid_at;
+            this.created_at = created_at;
         }
 
         public String getCreated_at() {

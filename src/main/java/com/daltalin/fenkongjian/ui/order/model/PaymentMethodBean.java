@@ -6,13 +6,9 @@ public class PaymentMethodBean {
     private int icon;
 
     public PaymentMethodBean(boolean select, int type, int icon) {
-    this.select = select;
-    this.type = type;
-    this.icon = icon;
-    }
-
-    public boolean isSelect() {
-        return select;
+        this.select = select;
+        this.type = type;
+        this.icon = icon;
     }
 
     public int getType() {

@@ -38,7 +38,7 @@ public class MyLiveListAdapter extends BaseQuickAdapter<MyLiveListBean.ListBean,
     }
 
     @Override
-    public void convert(@NonNull @Keep BaseViewHolder helper, MyLiveListBean.ListBean item) {
+    public void convert(@NonNull BaseViewHolder helper, MyLiveListBean.ListBean item) {
         ImageView ivLiveCover = helper.getView(R.id.ivLiveCover);
         TextView tvLiveBeginTime = helper.getView(R.id.tvLiveBeginTime);
         TextView tvLiveTitle = helper.getView(R.id.tvLiveTitle);

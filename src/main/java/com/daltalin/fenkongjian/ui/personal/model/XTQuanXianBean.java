@@ -5,8 +5,8 @@ public class XTQuanXianBean {
     private String intro;
 
     public XTQuanXianBean(String title, String intro) {
-    this.title = title;
-    this.intro = intro;
+        this.title = title;
+        this.intro = intro;
     }
 
     public String getTitle() {

@@ -120,7 +120,7 @@ public class PurchasedInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.statusView.showLoadingView();
         // A tap on the error view retries the same request.
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (null != view) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

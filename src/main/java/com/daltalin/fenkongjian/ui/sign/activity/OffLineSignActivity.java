@@ -109,7 +109,7 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
         rootView.statusView.showLoadingView();
         // Tapping the error view retries the same load.
         rootView.statusView.setOnErrorViewConvertListener((ViewHolder helper) -> {
-            View view = helper.getView();
+            View view = helper.getConvertView();
             if (view != null) {
                 view.setOnClickListener(new MoreClickListener() {
                     @Override

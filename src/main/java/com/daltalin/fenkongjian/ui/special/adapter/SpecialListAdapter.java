@@ -29,7 +29,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
     /**
      * Built once per adapter and reused for every row's cover request.
      */
-    private final RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.n(8.0F)));
+    private final RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(8.0F)));
 
     public SpecialListAdapter(int layoutResId) {
         super(layoutResId);

@@ -184,7 +184,7 @@ public class VipPresidentFragment extends BaseMvpFragment<VipPresidentPresentIml
                                 context.startActivity(intent12);
                                 break;
                             default:
-                                ToastUtils.showToast("参数错误");
+                                ToastUtils.showToastMessage("参数错误");
                                 break;
 
                         }

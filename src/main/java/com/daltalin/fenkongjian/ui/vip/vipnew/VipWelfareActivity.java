@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.vip.vipnew;
 
+import app.util.SpUtils;
+import app.constant.StorageKeys;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -49,14 +52,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.List;
 
-import k4.AppContextHolder;
 
 import app.util.BannerJumpHelper;
 import app.util.CourseTagUtils;
 import app.util.DensityUtils;
 import q4.DialogHelper;
 import app.util.ImageLoader2;
-import q4.PreferenceStore;
 import app.util.ShareHelper;
 import app.util.StatusBarUtil;
 import app.util.StringUtils;
@@ -206,7 +207,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
         String img_url = course.getImg_url();
         // Appends the sharer's identity to the free share link: the logged-in user_code, or else
         // the stored "user_mark". Example: "…?id=5" becomes "…?id=5&user_code=abc".
-        String params = String.format("%s&user_code=%s", free_share_url, !StringUtils.isEmpty(App.getUser().getUser_code()) ? App.getUser().getUser_code() : new PreferenceStore(AppContextHolder.appContext).getString("user_mark"));
+        String params = String.format("%s&user_code=%s", free_share_url, !StringUtils.isEmpty(App.getUser().getUser_code()) ? App.getUser().getUser_code() : new SpUtils(StorageKeys.userPrefName).getString("user_mark"));
         int shareLimit = course.getFree_share_limit();
         DialogHelper helper = new DialogHelper();
         PopupWindow mPopupWindow = helper.createSharePopup(context, platform -> {
@@ -356,7 +357,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
 
     @Override
     public void addUserCouponSuccess(String s) {
-        ToastUtils.showToast("领取成功");
+        ToastUtils.showToastMessage("领取成功");
         // Other screens listening for "getCoutonShuaXin" refresh their coupons. This page then
         // reloads only its coupon section.
         RxBus.getInstance().post("getCoutonShuaXin", 1);
@@ -384,7 +385,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                 }
             });
         } else {
-            ToastUtils.showToast("" + responseThrowable.getErrorMessage());
+            ToastUtils.showToastMessage("" + responseThrowable.getErrorMessage());
         }
 
     }
@@ -473,7 +474,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                         break;
                     }
                     default: {
-                        ToastUtils.showToast("参数错误");
+                        ToastUtils.showToastMessage("参数错误");
                     }
                 }
             }

@@ -580,7 +580,7 @@ public class JsRequstInterface implements ShareManager.ShareListener {
                 JMessageClient.logout(); //登出极光im
                 XiaoEWeb.userLogout(context);// 登出小鹅通
                 DialogUtils2 douByDialog = new DialogUtils2();
-                douByDialog.showConfirmDialog(context, "取消", "去登录", "您的账号已在其他设备上登录，是否重新登录");
+                douByDialog.createTwoButtonDialog(context, "取消", "去登录", "您的账号已在其他设备上登录，是否重新登录");
                 douByDialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
@@ -628,7 +628,7 @@ public class JsRequstInterface implements ShareManager.ShareListener {
                 JMessageClient.logout(); //登出极光im
                 XiaoEWeb.userLogout(context);// 登出小鹅通
                 DialogUtils2 douByDialog = new DialogUtils2();
-                dialog = douByDialog.showConfirmDialog(context, "取消", "去登录", value);
+                dialog = douByDialog.createTwoButtonDialog(context, "取消", "去登录", value);
                 douByDialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
@@ -680,7 +680,7 @@ public class JsRequstInterface implements ShareManager.ShareListener {
                 JMessageClient.logout(); //登出极光im
                 XiaoEWeb.userLogout(context);// 登出小鹅通
                 DialogUtils2 douByDialog = new DialogUtils2();
-                dialog = douByDialog.showConfirmDialog(context, "取消", "去登录", value);
+                dialog = douByDialog.createTwoButtonDialog(context, "取消", "去登录", value);
                 douByDialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
@@ -745,7 +745,7 @@ public class JsRequstInterface implements ShareManager.ShareListener {
     public void makeQrCodeAndJumpWx(String url) {
         if (!StringUtils.isEmpty(url)) {
             //加载图片
-            ImageLoader2.getInstance().loadBitmap(url + "", new ImageLoader2.ImageCallback() {
+            ImageLoader2.getInstance().loadBitmap(url + "", new ImageLoader2.BitmapCallback() {
                 @Override
                 public void bitmapCall(Bitmap bitmap) {
                     int i = ImageShareUtils.getInstance().saveBitmap(bitmap, context);

@@ -287,7 +287,7 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
             JMessageClient.logout();
             XiaoEWeb.userLogout(this.context);
             DialogUtils2 dialogUtils2 = new DialogUtils2();
-            this.dialog = dialogUtils2.showConfirmDialog(this.context, "取消", "去登录", str);
+            this.dialog = dialogUtils2.createTwoButtonDialog(this.context, "取消", "去登录", str);
             dialogUtils2.setConfirmListener(new DialogUtils2.ConfirmListener() {
                 @Override // com.daltalin.fenkongjian.utils.DialogUtils2.ConfirmListener
                 public void onSubmit() {
@@ -328,7 +328,7 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
             JMessageClient.logout();
             XiaoEWeb.userLogout(this.context);
             DialogUtils2 dialogUtils2 = new DialogUtils2();
-            dialogUtils2.showConfirmDialog(this.context, "取消", "去登录", "您的账号已在其他设备上登录，是否重新登录");
+            dialogUtils2.createTwoButtonDialog(this.context, "取消", "去登录", "您的账号已在其他设备上登录，是否重新登录");
             dialogUtils2.setConfirmListener(new DialogUtils2.ConfirmListener() {
                 @Override // com.daltalin.fenkongjian.utils.DialogUtils2.ConfirmListener
                 public void onSubmit() {

@@ -579,9 +579,9 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
             SpUtils spUtils = new SpUtils(StorageKeys.appPrefName);
             spUtils.putInt("first_permission", 1);
             AndPermission
-                    .request(context)
-                    .build()
-                    .permissions(Manifest.permission.READ_PHONE_STATE)
+                    .with(context)
+                    .runtime()
+                    .permission(Manifest.permission.READ_PHONE_STATE)
                     .onGranted(list -> {
                         String grantedMark = DeviceIdHelper.getDeviceId(context, true);
                         user.getParames().setUserMark(grantedMark);

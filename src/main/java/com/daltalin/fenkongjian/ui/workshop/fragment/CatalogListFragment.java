@@ -175,7 +175,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                     // Confirming calls goPay on the host activity; cancelling only closes the
                     // dialog.
                     DialogUtils2 dialogUtils2=new DialogUtils2();
-                    dialogUtils2.showConfirmDialog(context, "关闭", "购买", "当前课程不能试看，需要购买后才能观看");
+                    dialogUtils2.createTwoButtonDialog(context, "关闭", "购买", "当前课程不能试看，需要购买后才能观看");
                     dialogUtils2.setConfirmListener(new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onCancel() {
@@ -230,7 +230,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                     if (!(isBuy||IsFree!=0)){
 
                         DialogUtils2 dialogUtils2=new DialogUtils2();
-                        dialogUtils2.showConfirmDialog(context, "关闭", "购买", "当前课程不能试看，需要购买后才能观看");
+                        dialogUtils2.createTwoButtonDialog(context, "关闭", "购买", "当前课程不能试看，需要购买后才能观看");
                         dialogUtils2.setConfirmListener(new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onCancel() {

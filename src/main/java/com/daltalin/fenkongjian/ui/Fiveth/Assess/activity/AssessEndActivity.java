@@ -402,7 +402,7 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
         String shareUrl = dataBean.getShare_info().getShare_url() + "";
 
         PopupWindow popupWindow = new DialogUtils2()
-                .p2(context, share_media -> {
+                .createSharePopupDefault(context, share_media -> {
                     // SMS opens the poster screen instead of a text share. MORE copies the link.
                     // Every other platform shares the web link.
                     if (share_media == SHARE_MEDIA.SMS) {

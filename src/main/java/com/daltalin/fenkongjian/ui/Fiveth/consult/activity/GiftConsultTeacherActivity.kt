@@ -67,7 +67,7 @@ class GiftConsultTeacherActivity : BaseMvvmActivity<AcctivityGiftconsultTeachers
     private fun RxListener() {
         // The key must match the one passed to removeSubscriber in onDestroy. Emitted values are
         // received but ignored.
-        flowable = RxBus.getInstance().register("GiftConsultPick") as Flowable<Int>
+        flowable = RxBus.getInstance().observe<Int>("GiftConsultPick") as Flowable<Int>
         flowable.subscribe(object : Consumer<Int> {
             @Throws(Exception::class)
             override fun accept(integer: Int) {

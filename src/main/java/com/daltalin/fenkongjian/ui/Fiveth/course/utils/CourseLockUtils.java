@@ -103,7 +103,7 @@ public class CourseLockUtils {
                 // progress is 100.
                 mAliyunVodPlayer.pause();
                 showEdids.add(course_id + "_" + lessonId);
-                DialogUtils2.getInstance().showLockDialog(adapter.getContext(), new DialogUtils2.DialogCallback() {
+                DialogUtils2.getInstance().showCourseLockDialog(adapter.getContext(), new DialogUtils2.OnSimpleDialogListener() {
                     @Override
                     public void onCancel() {
                         isChecking = false;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import com.daltalin.fenkongjian.base.fragment.BaseFragment;
 
 import butterknife.OnClick;
 
@@ -46,7 +47,7 @@ public class FiveTwoTypeCourseActivity extends BaseMvpActivity<NullPresenterIml>
 
     public ActivityNearNewCourseBinding rootView;
     public List<String> titles = new ArrayList<>();
-    public List<Fragment> fragments = new ArrayList<>();
+    public List<BaseFragment> fragments = new ArrayList<>();
     public int category_id;
     public String title;
     public boolean showTag;

@@ -125,7 +125,7 @@ public class MomentsVideosAdapter extends BaseQuickAdapter<MomentsListBean.Video
             Log.e("eeeeeeeeeeeeeeeee==打开", item.getTitle() + "");
 
             Log.e("vvvvvvvvvvvvvv=真播放", helper.getAbsoluteAdapterPosition() + "");
-            tiktok_loading.startLoading();//加载视频状态
+            tiktok_loading.startLoadingAnimation();//加载视频状态
             // The same snapshot URL used for cover_img is passed here, together with the cover,
             // the loading view and the seek bar.
             View showView = videoUtils.getVideoHeardView(mContext,

@@ -101,7 +101,7 @@ public class StudentVideosAdapter extends BaseQuickAdapter<StudentVideoListBean.
         // Cleared first so a recycled holder never keeps the player of the item it showed before.
         llFrame.removeAllViews();
         if (dataBean.getPlayflag() == 1) {//播放
-            tiktokLoading.startLoading();
+            tiktokLoading.startLoadingAnimation();
             // Index 0 places the player beneath the frame's other children.
             llFrame.addView(videoUtils.getVideoHeardView(mContext, dataBean.getImg_url(), coverImg, tiktokLoading, seekBar), 0);
 

@@ -5,8 +5,8 @@ public class RxLikeBean {
     private int type;
 
     public RxLikeBean(int id, int type) {
-    this.id = id;
-    this.type = type;
+        this.id = id;
+        this.type = type;
     }
 
     public int getId() {

@@ -198,7 +198,7 @@ public class MomentsApiUtils {
         DialogUtils2 shareDialog = new DialogUtils2();
         // SMS does nothing, MORE copies the link, and any other platform shares it as a web link.
         // Every choice, SMS included, still runs back.share() and reports a share.
-        PopupWindow bottomPop = shareDialog.createSharePopup(activity, action -> {
+        PopupWindow bottomPop = shareDialog.createSharePopupWithType(activity, action -> {
             if (action != SHARE_MEDIA.SMS) {
                 if (action == SHARE_MEDIA.MORE) {
                     AppHelper.copyToClipboard(activity, finalUrl + "", "已复制到剪贴板");

@@ -71,13 +71,13 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
         rootView.paizhaoLin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AndPermission.hasPermissions(getActivity(), Permission.PermissionGroups.CAMERA)) {
+                if (!AndPermission.hasPermissions(getActivity(), Permission.Group.CAMERA)) {
                     // The snackbar explains why access is requested while the system prompt is
                     // shown. Every grant and denial path dismisses it.
                     Snackbar snackbar = SnackbarUtils.showSnackbar(getActivity(), rootView.rootLin, "相机权限说明：", "相机权限用于拍照上传图片。");
                     AndPermission.with(getActivity())
                             .runtime()
-                            .permission(Permission.PermissionGroups.CAMERA)
+                            .permission(Permission.Group.CAMERA)
                             .onGranted(data -> {
                                 // After the CAMERA group is granted, Manifest.permission.CAMERA is
                                 // requested once more before the camera starts.
@@ -194,7 +194,7 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
 
     private void showTipsDialog(String messae) {
         DialogUtils2 dialogUtils = new DialogUtils2();
-        dialogUtils.showConfirmDialog(getActivity(), "确定", messae, new DialogUtils2.ConfirmListener() {
+        dialogUtils.createTwoButtonDialog(getActivity(), "确定", messae, new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {
 

@@ -31,11 +31,11 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 
 import app.api.ApiConfig;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import utils.SearchHelper;
+import com.daltalin.fenkongjian.utils.AppActionUtils;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -80,7 +80,7 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
             }
         });
 
-        SearchHelper.getInstance().loadSearchTitle(getActivity(), 4, new SearchHelper.BackTitleListener() {
+        AppActionUtils.getInstance().loadSearchSuggestions(getActivity(), 4, new AppActionUtils.SearchTitleCallback() {
             @Override
             public void backTitle(String title) {
                 // A null or empty title keeps the search hint already shown.

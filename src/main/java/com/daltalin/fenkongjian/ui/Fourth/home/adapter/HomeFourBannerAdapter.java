@@ -33,7 +33,7 @@ public class HomeFourBannerAdapter extends BaseBannerAdapter<HomeFiveTuiJianBean
         return R.layout.item_home_banner;
     }
 
-    public class HomeBannerViewHolder extends banner.BannerViewHolder<HomeFiveTuiJianBean.ItemBean> {
+    public class HomeBannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<HomeFiveTuiJianBean.ItemBean> {
 
         public HomeBannerViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -75,13 +75,14 @@ import org.simple.eventbus.ThreadMode;
 import app.util.ApkInstaller;
 import app.util.AppVersionUtils;
 import app.util.BannerJumpHelper;
-import app.util.CacheUtils;
+import app.util.UserManager;
 import app.util.CourseTagUtils;
 import app.util.DensityUtils;
 import app.util.DialogHelper;
 import app.util.DialogListeners;
 import app.util.DialogManager;
 import app.util.HomeDialogHelper;
+import com.daltalin.fenkongjian.utils.AppActionUtils;
 import app.util.ImageLoader2;
 import app.util.ToastUtils;
 
@@ -158,7 +159,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         rootView.homeRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // When a cached list exists, the page is built from it first and replaced in place once
         // setData runs.
-        String list_str = CacheUtils.get("MainData", "list");
+        String list_str = UserManager.getString("MainData", "list");
         if (!TextUtils.isEmpty(list_str)) {
             list = new Gson().fromJson(list_str, new TypeToken<List<HomeFourBean.ListBean>>() {
             }.getType());
@@ -266,7 +267,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
 
     private void getData() {
         presenter.getHomeInfo();
-        HomeDialogHelper.getInstance().loadTitle(getActivity(), 1, new HomeDialogHelper.TitleCallback() {
+        AppActionUtils.getInstance().loadSearchSuggestions(getActivity(), 1, new AppActionUtils.SearchTitleCallback() {
             @Override
             public void backTitle(String title) {
                 // An empty title leaves the current search hint unchanged.
@@ -312,7 +313,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         if (list != null) {
             // The cached JSON is what initView reads back under "MainData"/"list" to fill the page
             // before getHomeInfo answers.
-            CacheUtils.put("MainData", "list", "" + new Gson().toJson(list));
+            UserManager.putString("MainData", "list", "" + new Gson().toJson(list));
         }
         HomeFourUtils.setHomeVoice(list);
         adapter.notifyDataSetChanged();

@@ -121,7 +121,7 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
         rootView.statusView.showLoadingView();
         // tapping the error view reloads the page
         rootView.statusView.setOnErrorViewConvertListener(holder -> {
-            View view = holder.getView();
+            View view = holder.getConvertView();
             if (view == null) return;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -169,7 +169,7 @@ public class SearchCoverView extends LinearLayout {
             rootView.clearBt.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DialogUtils2.getInstance().showConfirmDialog(mContext, "取消", "删除", "确定删除搜索历史吗？", new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTipsConfirmDialog(mContext, "取消", "删除", "确定删除搜索历史吗？", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                             // 清空

@@ -41,7 +41,7 @@ import app.util.DensityUtils;
 import common.TimeUtils;
 import app.util.ToastUtils;
 
-import playback.PlaySpeed;
+import app.player.PlaySpeed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -57,7 +57,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.DensityUtils;
 
-import player.PlaySpeed;
+import app.player.PlaySpeed;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -65,7 +65,7 @@ import app.util.StreamUrlSigner;
 import app.util.LogUtils2;
 
 import f8.ControlConfig;
-import h8.PlaySpeed;
+import app.player.PlaySpeed;
 import h8.PlaySettingView;
 import h8.SpeedConfig;
 import java.math.BigDecimal;

@@ -102,8 +102,8 @@ public class FeedReceiverProvider extends BaseItemProvider<FeedBackInfoBean.Chil
             @Override
             public boolean onLongClick(View v) {
                 // Any open popup is closed first, so at most one copy menu is showing.
-                DialogUtils2.hidePopup();
-                DialogUtils2.showCopyMenu(mContext, lastX, lastY, bgLin, new DialogUtils2.ConfirmListener() {
+                DialogUtils2.dismissPopup();
+                DialogUtils2.showCopyPopup(mContext, lastX, lastY, bgLin, new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {
                     }

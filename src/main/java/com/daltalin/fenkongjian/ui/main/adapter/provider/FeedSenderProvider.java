@@ -102,8 +102,8 @@ public class FeedSenderProvider extends BaseItemProvider<FeedBackInfoBean.Childr
 
             @Override
             public boolean onLongClick(View v) {
-                DialogUtils2.hidePopup();
-                DialogUtils2.showCopyMenu(mContext, lastX, lastY, bgLin, new DialogUtils2.ConfirmListener() {
+                DialogUtils2.dismissPopup();
+                DialogUtils2.showCopyPopup(mContext, lastX, lastY, bgLin, new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {
                     }

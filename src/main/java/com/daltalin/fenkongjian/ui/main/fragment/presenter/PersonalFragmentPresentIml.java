@@ -1,5 +1,9 @@
 package com.daltalin.fenkongjian.ui.main.fragment.presenter;
 
+import app.util.SpUtils;
+import app.constant.StorageKeys;
+
+import app.util.PushManager;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.BasePresenter;
@@ -18,10 +22,7 @@ import app.api.ApiService.UserApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppContextHolder;
 
-import app.util.SessionManager;
-import app.util.PreferenceStore;
 
 public class PersonalFragmentPresentIml extends BasePresenter<PersonalFragmentContrect.View> implements PersonalFragmentContrect.Presenter {
     /**
@@ -144,9 +145,9 @@ public class PersonalFragmentPresentIml extends BasePresenter<PersonalFragmentCo
                     public void onSuccess(String data) {
                         // Local logout state is cleared only after the server accepts the logout.
                         // On error nothing here is cleared, and the view only gets the exception.
-                        PreferenceStore p = new PreferenceStore(AppContextHolder.PREF_NAME);
+                        SpUtils p = new SpUtils(StorageKeys.userPrefName);
                         p.clear();
-                        PreferenceStore p2 = new PreferenceStore("user_data");
+                        SpUtils p2 = new SpUtils("user_data");
                         p2.clear();
                         // Fields are reset to empty strings and 0, not null.
                         App.getUser().setToken("");
@@ -154,9 +155,9 @@ public class PersonalFragmentPresentIml extends BasePresenter<PersonalFragmentCo
                         App.getUser().setNickname("");
                         App.getUser().setAvatar("");
                         App.getUser().setUser_code("");
-                        SessionManager manager = SessionManager.getInstance();
+                        PushManager manager = PushManager.getInstance();
                         manager.init(context);
-                        manager.release();
+                        manager.resetAlias();
                         XiaoEWeb.userLogout(context);
                         // The view is notified last, after preferences, user fields, the session
                         // manager and XiaoEWeb have all been reset.

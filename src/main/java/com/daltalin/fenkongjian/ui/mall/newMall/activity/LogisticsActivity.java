@@ -75,7 +75,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
         rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(
                 viewHolder -> {
-                    View view = viewHolder.getView();
+                    View view = viewHolder.getConvertView();
                     if (view != null) {
                         view.setOnClickListener(new MoreClickListener() {
                             @Override

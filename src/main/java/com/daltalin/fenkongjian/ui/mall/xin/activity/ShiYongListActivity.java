@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.mall.xin.activity;
 
+import app.util.SpUtils;
+import app.constant.StorageKeys;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,15 +38,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import appcore.AppContextHolder;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import utils.AnimationFactory;
+import app.util.AnimationFactory;
 import app.util.DensityUtils;
-import utils.PreferenceStore;
 import app.util.StatusBarUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -152,7 +153,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
     public void initView() {
         tvTitle.setText("好物试用");
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWithe));
-        PreferenceStore storeUtil = new PreferenceStore(AppContextHolder.context);
+        SpUtils storeUtil = new SpUtils(StorageKeys.userPrefName);
         // The badge starts from the stored count (default 0) until a newer count is posted.
         int shoppingCartCount = storeUtil.getInt("shoppingCartCount", 0);
         setShoppingCartCount(shoppingCartCount);
@@ -161,7 +162,7 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
         statusView.setEmptyView(R.layout.layout_no_data);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.setOnErrorViewConvertListener(holder -> {
-            View v = holder.getView();
+            View v = holder.getConvertView();
             if (v != null) {
                 v.setOnClickListener(new MoreClickListener() {
                     @Override

@@ -39,7 +39,7 @@ public class ShiYongListAdapter extends BaseQuickAdapter<ShiYongBean.ListBean, B
         // strike-through for the original price.
         tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tvSubPrice.setText("¥"+item.getPrice());
-        ImageLoader2.getInstance().load(""+item.getImg_url(), ivCover, 8);
+        ImageLoader2.getInstance().loadResizedRounded(""+item.getImg_url(), ivCover, 8);
         tvTitle.setText(""+item.getTitle());
         String yiyong ="已有"+item.getSold_count()+"人试用";
         SpannableString builder = new SpannableString(yiyong);

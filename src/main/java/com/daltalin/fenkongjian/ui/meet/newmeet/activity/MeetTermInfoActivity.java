@@ -505,7 +505,7 @@ public class MeetTermInfoActivity extends BaseMvpActivity<NullPresenterIml>  imp
         String shareImg=dataBean.getShare_info().getImg_url();
         String url=""+dataBean.getShare_info().getAddress();
         DialogUtils2 dialogUtils = new DialogUtils2();
-        PopupWindow popupWindow = dialogUtils.createSharePopup(context, media -> {
+        PopupWindow popupWindow = dialogUtils.createSharePopupDefault(context, media -> {
             // The SMS entry opens the poster screen instead of sending a message. MORE copies the
             // link.
             if (media == SHARE_MEDIA.SMS) {

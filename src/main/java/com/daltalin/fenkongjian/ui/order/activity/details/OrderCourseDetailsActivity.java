@@ -1261,7 +1261,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
 
     //协议弹框，同意后记录状态，拒绝则关闭页面
     private void showAgreePop(String title, String url) {
-        new DialogUtils2().showAgreement(context, title, url, new DialogUtils2.AgreementListener() {
+        new DialogUtils2().showAgreementDialog(context, title, url, new DialogUtils2.AgreementListener() {
             @Override
             public void onSubmit() {
                 agreeIsSelect = true;

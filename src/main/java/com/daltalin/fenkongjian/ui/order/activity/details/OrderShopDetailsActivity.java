@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.FragmentTags;
+import app.util.FragmentTags;
 import app.util.StringUtils;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;

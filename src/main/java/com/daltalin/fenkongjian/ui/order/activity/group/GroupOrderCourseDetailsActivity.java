@@ -367,7 +367,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
             DialogUtils2 mDialogUtils2 = new DialogUtils2();
             // The listener runs only when url is non-empty. SMS opens ShareGroupActivity, MORE
             // copies the link, and every other platform shares it as a web link.
-            PopupWindow popupWindow = mDialogUtils2.createSharePopup(context, platform -> {
+            PopupWindow popupWindow = mDialogUtils2.createSharePopupDefault(context, platform -> {
                 if (!StringUtils.isEmpty(url)) {
                     if (platform == SHARE_MEDIA.SMS) {
                         Intent intent = new Intent(context, ShareGroupActivity.class);

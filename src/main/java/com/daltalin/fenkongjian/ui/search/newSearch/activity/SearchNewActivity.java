@@ -236,7 +236,7 @@ public class SearchNewActivity extends BaseMvpActivity<NullPresenterIml> impleme
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String h_title = rootView.searchTitle.tvSearch.getText().toString().trim();
                     if (TextUtils.isEmpty(h_title)) {
-                        ToastUtils.showToast("请输入搜索关键词");
+                        ToastUtils.showToastMessage("请输入搜索关键词");
                         rootView.searchTitle.tvSearch.setFocusable(true);
                         rootView.searchTitle.tvSearch.setFocusableInTouchMode(true);
                         rootView.searchTitle.tvSearch.requestFocus();
@@ -303,7 +303,7 @@ public class SearchNewActivity extends BaseMvpActivity<NullPresenterIml> impleme
                 this.finish();
                 break;
             case R.id.ivDelete:
-                DialogUtils2.getInstance().showConfirmDialog(context, "取消", "删除", "确定删除搜索历史吗？", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "删除", "确定删除搜索历史吗？", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
                         // Clearing stores an empty string, which setHistory treats as no history.

@@ -67,7 +67,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
 
         // The video area is l_2.u(mContext) minus l_2.n(67) wide, and 16:9 in shape. A width of
         // 1600 gives a height of 900.
-        float scaleWidth = (DensityUtils.u(mContext) - DensityUtils.n(30 + 22 + 15)) * 1.0F;
+        float scaleWidth = (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(30 + 22 + 15)) * 1.0F;
         video_img_rel_params.width = (int) scaleWidth;
         float scaleHeight = scaleWidth / 16 * 9;
         video_img_rel_params.height = (int) scaleHeight;
@@ -76,19 +76,19 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         LinearLayout.LayoutParams course_lin_params = (LinearLayout.LayoutParams) course_lin.getLayoutParams();
         // The course card is l_2.n(47) taller than the video area, and its width follows a
         // 327.5:218 ratio. A height of 436 gives a width of 655.
-        float scaleHeight1 = video_img_rel_params.height + DensityUtils.n(30 + 17);
+        float scaleHeight1 = video_img_rel_params.height + DensityUtils.dp2px(30 + 17);
         float scaleWidth1 = scaleHeight1 / 218 * 327.5f;
         course_lin_params.width = (int) scaleWidth1;
         course_lin_params.height = (int) scaleHeight1;
         course_lin.setLayoutParams(course_lin_params);
-        DensityUtils.n(10);
+        DensityUtils.dp2px(10);
         // On the last page, the right padding fills what is left of l_2.u(mContext) after
         // l_2.n(22) and that page's own card. This is the video area or the course card, depending
         // on is_video.
-        int right = item.getItems().get(0).getIs_video() == 1 ? (int) (DensityUtils.u(mContext) - DensityUtils.n(22 + 0) - video_img_rel_params.width) : (int) (DensityUtils.u(mContext) - DensityUtils.n(22 + 0) - course_lin_params.width);
+        int right = item.getItems().get(0).getIs_video() == 1 ? (int) (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - video_img_rel_params.width) : (int) (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - course_lin_params.width);
         // Only the first page gets left padding, l_2.n(10). Only the last page gets the computed
         // right padding.
-        root_lin.setPadding(helper.getAbsoluteAdapterPosition() == 0 ? DensityUtils.n(30 + 10 - 30) : 0, 0, helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? right : 0, 0);
+        root_lin.setPadding(helper.getAbsoluteAdapterPosition() == 0 ? DensityUtils.dp2px(30 + 10 - 30) : 0, 0, helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? right : 0, 0);
 
 
         if (item.getItems().get(0).getIs_video() == 1) {

@@ -28,7 +28,7 @@ public class VcCourseColAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, Bas
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
         LinearLayout root_lin = helper.getView(R.id.root_lin);
-        root_lin.setPadding(DensityUtils.n(16),helper.getAbsoluteAdapterPosition()==0?0:DensityUtils.n(12),DensityUtils.n(16),0);
+        root_lin.setPadding(DensityUtils.dp2px(16),helper.getAbsoluteAdapterPosition()==0?0:DensityUtils.dp2px(12),DensityUtils.dp2px(16),0);
         ImageView image_view = helper.getView(R.id.image_view);
         RelativeLayout image_rel = helper.getView(R.id.image_rel);
         ImageView tag_img = helper.getView(R.id.tag_img);
@@ -41,7 +41,7 @@ public class VcCourseColAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, Bas
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
         // The image is half of l_2.u(mContext) minus l_2.n(96) wide, and 1.37 times as wide as it
         // is tall. If that difference is 822, the image is 411 by 300.
-        float twoWidth = (DensityUtils.u(mContext)-DensityUtils.n(30+42+24))/2.0f;
+        float twoWidth = (DensityUtils.getScreenWidth(mContext)-DensityUtils.dp2px(30+42+24))/2.0f;
         cparams.width = (int) twoWidth;
         float towHeight = twoWidth/1.37f;
         cparams.height = (int) towHeight;

@@ -35,7 +35,7 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
         LinearLayout root_lin = helper.getView(R.id.root_lin);
         // Only the row at absolute position 0 has no top padding. Every other row gets n(12) above
         // it, and both sides always get n(16).
-        root_lin.setPadding(DensityUtils.n(16), helper.getAbsoluteAdapterPosition() == 0 ? 0 : DensityUtils.n(12), DensityUtils.n(16), 0);
+        root_lin.setPadding(DensityUtils.dp2px(16), helper.getAbsoluteAdapterPosition() == 0 ? 0 : DensityUtils.dp2px(12), DensityUtils.dp2px(16), 0);
         ImageView image_view = helper.getView(R.id.image_view);
         RelativeLayout image_rel = helper.getView(R.id.image_rel);
 
@@ -56,7 +56,7 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
         LinearLayout.LayoutParams image_rel_Lp = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
         // Two cards share the width left after n(42) is taken off. E.g. with u() at 1080 and n(42)
         // at 126: width 477, height 477 / 1.37 = 348.
-        float imageWidth = (DensityUtils.u(mContext) - DensityUtils.n(32 + 10)) / 2.0f;
+        float imageWidth = (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(32 + 10)) / 2.0f;
         image_rel_Lp.width = (int) imageWidth;
         image_rel_Lp.height = (int) (imageWidth / 1.37f);
         image_rel.setLayoutParams(image_rel_Lp);

@@ -61,7 +61,7 @@ public class VcBanner2Provider extends BaseItemProvider<VcTopBean.ListBean, Base
                     String address = itemBean.getAddress();
                     String title = itemBean.getTitle();
                     String source = itemBean.getSource();
-                    BannerJumpHelper.k().s(mContext, target, targetId, address, title, source);
+                    BannerJumpHelper.getInstance().jump(mContext, target, targetId, address, title, source);
 
                     App.addUmengEvent("ShiPinKe_Banner_DianJi", "标题:" + title);
                 }

@@ -41,7 +41,7 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
         // The height keeps a 343:110 ratio to the width left after n(32). E.g. with u() at 1080
         // and n(32) at 96: 984 / 343 * 110 = 315.
-        layoutParams.height = (int) ((DensityUtils.u(mContext) - DensityUtils.n(32)) / 343f * 110);
+        layoutParams.height = (int) ((DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(32)) / 343f * 110);
         banner_view.setLayoutParams(layoutParams);
         VcBannerAdapter bannerAdapter = new VcBannerAdapter();
         BannerViewPager bannerView = banner_view
@@ -50,10 +50,10 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                 .setInterval(3000)
                 .setIndicatorStyle(4)
                 .setIndicatorSlideMode(4)
-                .setIndicatorSliderGap(DensityUtils.n(6))
-                .setIndicatorMargin(0, 0, DensityUtils.n(14), DensityUtils.n(11))
+                .setIndicatorSliderGap(DensityUtils.dp2px(6))
+                .setIndicatorMargin(0, 0, DensityUtils.dp2px(14), DensityUtils.dp2px(11))
                 .setIndicatorGravity(4)
-                .setIndicatorSliderWidth(DensityUtils.n(8), DensityUtils.n(9))
+                .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(9))
                 .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
                 .setOnPageClickListener(pagePosition -> {
                     // pagePosition indexes the list handed to k() below, so both must stay the
@@ -65,12 +65,12 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                         String address = itemBean.getAddress();
                         String title = itemBean.getTitle();
                         String source = itemBean.getSource();
-                        BannerJumpHelper.k().s(mContext, target, targetId, address, title, source);
+                        BannerJumpHelper.getInstance().jump(mContext, target, targetId, address, title, source);
 
                         App.addUmengEvent("ShiPinKe_Banner_DianJi", "标题:" + title);
                     }
                 })
-                .setPageMargin(DensityUtils.n(6))
+                .setPageMargin(DensityUtils.dp2px(6))
                 .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {

@@ -55,7 +55,7 @@ public class VcCourseColProvider extends BaseItemProvider<VcTopBean.ListBean, Ba
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The course id is passed as a string along with its course type; the last
                 // argument is always empty here.
-                CourseTagUtils.w(mContext, "" + dataBean.getItems().get(position).getId(), dataBean.getItems().get(position).getCourse_type(), "");
+                CourseTagUtils.jumpToCourse(mContext, "" + dataBean.getItems().get(position).getId(), dataBean.getItems().get(position).getCourse_type(), "");
 
 
                 // One tap logs two events: the section name and the card title.

@@ -83,7 +83,7 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
         recyclerView.setAdapter(quickAdapter);
         quickAdapter.bindToRecyclerView(recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new SnapScrollListener.a_2() {
+        recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new SnapScrollListener.PageSelectionListener() {
             @Override
             public void onPageSelected(int position) {
                 // Stop the inline video when paging away from a card that is showing it
@@ -180,12 +180,12 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                     mContext.startActivity(intent);
                     App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getCourseItemBeans().get(position).getItems().get(0).getTitle() + "");
                 } else if (view.getId() == R.id.course_lin1) {
-                    CourseTagUtils.w(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(0).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(0).getCourse_type(),"");
+                    CourseTagUtils.jumpToCourse(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(0).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(0).getCourse_type(),"");
                     App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getCourseItemBeans().get(position).getItems().get(0).getTitle() + "");
                 } else if (view.getId() == R.id.course_lin2) {
                     // course_lin2 reads item 1, so a card that shows it must hold at least two
                     // items.
-                    CourseTagUtils.w(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(1).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(1).getCourse_type(),"");
+                    CourseTagUtils.jumpToCourse(mContext, dataBean.getCourseItemBeans().get(position).getItems().get(1).getId() + "",dataBean.getCourseItemBeans().get(position).getItems().get(1).getCourse_type(),"");
                     App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getCourseItemBeans().get(position).getItems().get(1).getTitle() + "");
                 }
                 // This event fires for every child click, including ids not matched above.

@@ -45,7 +45,7 @@ public class VcCourseTwoProvider extends BaseItemProvider<VcTopBean.ListBean, Ba
         quickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CourseTagUtils.w(mContext, dataBean.getItems().get(position).getId() + "",dataBean.getItems().get(position).getCourse_type(),"");
+                CourseTagUtils.jumpToCourse(mContext, dataBean.getItems().get(position).getId() + "",dataBean.getItems().get(position).getCourse_type(),"");
                 App.addUmengEvent("ShiPinKe_BanKuai_DianJi", dataBean.getName() + "");
                 App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getItems().get(position).getTitle() + "");
             }

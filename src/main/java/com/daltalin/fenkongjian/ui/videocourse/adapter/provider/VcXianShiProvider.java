@@ -44,7 +44,7 @@ public class VcXianShiProvider extends BaseItemProvider<VcTopBean.ListBean, Base
             public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                 // pos indexes dataBean.getItems(), the same list handed to the adapter, so it
                 // matches the tapped row.
-                CourseTagUtils.w(mContext,dataBean.getItems().get(pos).getId()+"",dataBean.getItems().get(pos).getCourse_type(),"");
+                CourseTagUtils.jumpToCourse(mContext,dataBean.getItems().get(pos).getId()+"",dataBean.getItems().get(pos).getCourse_type(),"");
                 App.addUmengEvent("ShiPinKe_BanKuai_DianJi",dataBean.getName()+"");
                 App.addUmengEvent("ShiPinKe_KaPian_DianJi",dataBean.getItems().get(pos).getTitle()+"");
 

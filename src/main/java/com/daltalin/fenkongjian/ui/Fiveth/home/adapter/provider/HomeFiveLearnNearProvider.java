@@ -56,11 +56,11 @@ public class HomeFiveLearnNearProvider extends BaseItemProvider<HomeFiveTuiJianB
                 .setInterval(3000)
                 .setIndicatorStyle(4)
                 .setIndicatorSlideMode(4)
-                .setIndicatorSliderGap(DensityUtils.n(5))
-                .setIndicatorHeight(DensityUtils.n(3))
-                .setIndicatorSliderWidth(DensityUtils.n(6.5f), DensityUtils.n(7))
+                .setIndicatorSliderGap(DensityUtils.dp2px(5))
+                .setIndicatorHeight(DensityUtils.dp2px(3))
+                .setIndicatorSliderWidth(DensityUtils.dp2px(6.5f), DensityUtils.dp2px(7))
                 .setIndicatorSliderColor(Color.parseColor("#D8D8D8"), Color.parseColor("#F48A1B"))
-                .setIndicatorMargin(0, 0, 0, DensityUtils.n(15))
+                .setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(15))
                 .setOnPageClickListener(pagePosition -> {
                     // pagePosition indexes item.getItems(), the same list handed to the banner at
                     // the end of this chain.

@@ -130,7 +130,7 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
      * Both buttons do nothing; the dialog only informs.
      */
     private void showTipsDialog(String str){
-        new DialogUtils2().showConfirmDialog(context, "确定", str, new DialogUtils2.ConfirmListener() {
+        new DialogUtils2().createTwoButtonDialog(context, "确定", str, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
 
@@ -814,10 +814,10 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
     public void onPhotoClick() {
         // Storage permission is requested first. When it is refused, a hint pointing to the system
         // settings is shown instead of the picker.
-        if (!AndPermission.hasPermission(context, Permission.PermissionGroups.storage)) {
+        if (!AndPermission.hasPermissions(context, Permission.Group.STORAGE)) {
             AndPermission.with(context)
-                    .request()
-                    .permission(Permission.PermissionGroups.storage)
+                    .runtime()
+                    .permission(Permission.Group.STORAGE)
                     .onGranted(permissions -> {
                         // The picker is created lazily and reused.
                         if (helper == null)

@@ -97,7 +97,7 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
      * Both button callbacks are empty, so the dialog only informs the user.
      */
     private void showTipsDialog(String message) {
-        new DialogUtils2().showConfirmDialog(context,"确定",message,new DialogUtils2.ConfirmListener() {
+        new DialogUtils2().createTwoButtonDialog(context,"确定",message,new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {
 
@@ -220,10 +220,10 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
     public void onPhotoClick() {
         // Storage permission is checked first. Granted and already-granted paths both create the
         // picker once, reuse it, and use request code 10015. Denial only shows the tips dialog.
-        if (!AndPermission.hasPermissions(context, Permission.PermissionGroups.storage)) {
+        if (!AndPermission.hasPermissions(context, Permission.Group.STORAGE)) {
             AndPermission.with(context)
-                    .request()
-                    .permissions(Permission.PermissionGroups.storage)
+                    .runtime()
+                    .permissions(Permission.Group.STORAGE)
                     .onGranted(permissions -> {
                         if (helper == null) {
                             helper = new ImagePicker(context);

@@ -25,9 +25,9 @@ public class LiveSpeakerFragment_ViewBinding implements Unbinder {
     public LiveSpeakerFragment_ViewBinding(LiveSpeakerFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.rootLayout = Utils.findRequiredView(source, R.id.rootLayout, "field 'rootLayout'", FrameLayout.class);
-        target.smartRefreshLayout = Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", FrameLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

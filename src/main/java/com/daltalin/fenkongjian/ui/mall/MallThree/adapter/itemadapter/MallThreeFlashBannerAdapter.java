@@ -33,7 +33,7 @@ public class MallThreeFlashBannerAdapter extends BaseBannerAdapter<MallThreeItem
         return R.layout.item_mallthree_falsh_banner;
     }
 
-    public class BannerViewHolder extends la.a_2<MallThreeItemBean.ItemBean>{
+    public class BannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<MallThreeItemBean.ItemBean>{
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -50,7 +50,7 @@ public class MallThreeFlashBannerAdapter extends BaseBannerAdapter<MallThreeItem
 
             // Holders are reused across pages, so any countdown left from a previous binding is
             // stopped before this item's timer starts.
-            countDownTimerView.cancel();
+            countDownTimerView.cancelTimer();
             // end_time is in seconds and the timer takes milliseconds. onTick stores the remaining
             // time back in seconds, so a rebind resumes instead of restarting. For example, 90
             // becomes 90000 ms, and a tick at 45000 ms stores 45.

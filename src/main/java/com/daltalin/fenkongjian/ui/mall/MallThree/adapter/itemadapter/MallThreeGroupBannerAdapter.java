@@ -31,7 +31,7 @@ public class MallThreeGroupBannerAdapter extends BaseBannerAdapter<MallThreeItem
         return R.layout.item_mallthree_group_banner;
     }
 
-    public class BannerViewHolder extends la.a_2<MallThreeItemBean.ItemBean>{
+    public class BannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<MallThreeItemBean.ItemBean>{
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }
