@@ -1508,29 +1508,9 @@ public interface ApiService {
     @GET("api/v3/search/searchAll")
     Observable<BaseResponse<List<SearchAllBean>>> searchAllV3(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getAssessmentDetails.
-     */
-    @GET("api/v5/psy/assessment/assessment/details")
-    Observable<BaseResponse<AssessStartBean>> getAssessStartInfo(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getAgentPageVideoList.
-     */
-    @GET("api/v5/agent/page-video-list")
-    Observable<BaseResponse<ShortVideoBean>> getAgentVideoList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getAgentHomeListV5.
-     */
-    @GET("api/v5/agent/home-list")
-    Observable<BaseResponse<HomeFiveYanXiBean>> getAgentHomeFiveList();
 
-    /**
-     * Same request as getStoryDetail.
-     */
-    @GET("api/v5/meet/story-detail")
-    Observable<BaseResponse<MomentsListBean.ListBean>> getMeetStoryDetail(@QueryMap Map<String, String> params);
 
     /**
      * Same request as getStoryList.
@@ -1538,51 +1518,12 @@ public interface ApiService {
     @GET("api/v5/meet/story-list")
     Observable<BaseResponse<MomentsListBean>> getMeetStoryList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as userLike.
-     */
-    @FormUrlEncoded
-    @POST("api/v5/user/user-like")
-    Observable<BaseNoDataResponse<String>> likeUser(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as reportMeetShare.
-     */
-    @FormUrlEncoded
-    @POST("api/v5/meet/share-report")
-    Observable<BaseNoDataResponse<String>> submitMeetShareReport(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as viewStoryDetail.
-     */
-    @FormUrlEncoded
-    @POST("api/v5/meet/story-detail-view")
-    Observable<BaseNoDataResponse<String>> viewMeetStoryDetail(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as getColumnCourse.
-     */
-    @GET("api/v5/course/column-course")
-    Observable<BaseResponse<CourseFourBean>> getColumnCourses(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getStarMentorConsultorList.
-     */
-    @GET("api/v4/course/star-mentor/list")
-    Observable<BaseResponse<ConsultorOneByOneBean>> getStarMentorConsultList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as searchCategoryCourse.
-     */
-    @GET("api/v5/course/search-category-course")
-    Observable<BaseResponse<CourseFourBean>> getCategoryCourseSearch(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as crmNameIdInit.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/activity/crmNameIdInit")
-    Observable<BaseResponse<AlicertifyBean>> initCrmNameId(@Field("period_id") String period_id, @Field("dossier_id") int dossier_id, @Field("attend_name") String attend_name, @Field("attend_user_id_card") String attend_user_id_card, @Field("metaInfos") String metaInfos);
 
     /**
      * Same request as getUserAuthentication.
@@ -1596,96 +1537,19 @@ public interface ApiService {
     @GET("api/v3/psy/order/success/info")
     Observable<BaseResponse<HeartPaySuccessBean>> getHeartPaySuccessInfo(@QueryMap Map<String, Object> params);
 
-    /**
-     * Same request as getDownOrderDetails.
-     */
-    @FormUrlEncoded
-    @POST("api/order/getDownOrderDetails")
-    Observable<BaseResponse<OrderDetailsBean>> getDownOrderDetailsMap(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as getPsyOrderDetails.
-     */
-    @GET("api/v3/psy/order/details")
-    Observable<BaseResponse<HeartOrderInfoBean>> getHeartOrderInfo(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getCounselorDetail.
-     */
-    @GET("api/v4/psy/counselor/detail")
-    Observable<BaseResponse<HeartTeacherInfoBean>> getHeartTeacherDetail(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getTreeHoleCounselorList.
-     */
-    @GET("api/v4/psy/counselor/tree-hole/list")
-    Observable<BaseResponse<HeartTeacherTreeBean>> getTreeHoleList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getMineCounselList.
-     */
-    @GET("api/v3/psy/mine-counsel/list")
-    Observable<BaseResponse<HeartConsultListBean>> getHeartConsultList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getPsyCounselorList.
-     */
-    @GET("api/v3/psy/counselor/list")
-    Observable<BaseResponse<HeartTeachersBean>> getHeartTeacherList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getCounselorBaseData.
-     */
-    @GET("api/v3/psy/counselor/base-data")
-    Observable<BaseResponse<HeartTypeBean>> getHeartConsultTypes();
 
-    /**
-     * Same request as getPsyOrderList.
-     */
-    @GET("api/v3/psy/order/list")
-    Observable<BaseResponse<HeartOrderListBean>> getHeartOrderList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as enterRoom.
-     */
-    @FormUrlEncoded
-    @POST("api/v3/psy/room/enter")
-    Observable<BaseResponse<HeartJoinRoomBean>> enterPsyRoom(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as exitRoom.
-     */
-    @FormUrlEncoded
-    @POST("api/v3/psy/room/exit")
-    Observable<BaseNoDataResponse<String>> exitPsyRoom(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as startConsult.
-     */
-    @FormUrlEncoded
-    @POST("api/v3/psy/room/start-consult")
-    Observable<BaseNoDataResponse<String>> startPsyConsult(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as userEndConsult.
-     */
-    @FormUrlEncoded
-    @POST("api/v3/psy/room/user/end-consult")
-    Observable<BaseNoDataResponse<String>> endUserConsult(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as getUserDiscountCouponLogList.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/coupon/getUserDiscountCouponLogList")
-    Observable<BaseResponse<DiscountCouponBean>> getDiscountCouponLogList(@Field("use_type") int use_type, @Field("id") String id, @Field("type") String type, @Field("price") String price, @Field("page") int page);
 
-    /**
-     * Same request as getShopOrderSuccess.
-     */
-    @FormUrlEncoded
-    @POST("api/order/getOrderSuccess")
-    Observable<BaseResponse<OrderPayShopSuccessBean>> getPayShopOrderSuccess(@Field("id") String id);
 
     /**
      * Same request as getProductListV3.
@@ -1693,31 +1557,9 @@ public interface ApiService {
     @GET("api/v3/product/list")
     Observable<BaseResponse<MallThreeItemBean>> getProductList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as searchAllV3.
-     */
-    @GET("api/v3/search/searchAll")
-    Observable<BaseResponse<List<SearchAllBean>>> searchAllList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as searchV3.
-     */
-    @GET("api/v3/search/search")
-    Observable<BaseResponse<SearchListBean>> searchList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as addComment.
-     */
-    @FormUrlEncoded
-    @POST("api/comment/addComment")
-    Observable<BaseResponse<CommentBean.ListBean>> addCommentWithParent(@Field("content") String content, @Field("target_id") String target_id, @Field("parent_id") String parent_id);
 
-    /**
-     * Same request as addOrder.
-     */
-    @FormUrlEncoded
-    @POST("api/order/addOrder")
-    Observable<BaseResponse<PayOrderBean>> addOrderSimple(@Field("course_type") String course_type, @Field("target_id") String target_id, @Field("payment_method") String payment_method, @Field("coupon_id") int coupon_id, @Field("source") String source);
 
     /**
      * Same request as getCourseCommentList.
@@ -1726,110 +1568,22 @@ public interface ApiService {
     @POST("api/comment/getCommentList")
     Observable<BaseResponse<CommentBean>> getCommentList(@Field("id") String id, @Field("page") int page);
 
-    /**
-     * Same request as getOfflineBannerList.
-     */
-    @GET("api/v3/course/offline/banner/list")
-    Observable<BaseResponse<List<VcTopBean.ItemBean>>> getOfflineHomeList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getQuestionDetail.
-     */
-    @GET("api/v3/question/detail")
-    Observable<BaseResponse<ExampleInfoBean>> getExampleDetail(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as saveEnterStepThree.
-     */
-    @FormUrlEncoded
-    @POST("api/v4/psy/enter/save3")
-    Observable<BaseNoDataResponse<String>> savePsyEnter3(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as getEnterReportInfo.
-     */
-    @GET("api/v4/psy/enter/report/info")
-    Observable<BaseResponse<ConsulterJoinReportInfoBean>> getConsulterReportInfo(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as initEnter.
-     */
-    @FormUrlEncoded
-    @POST("api/v4/psy/enter/init")
-    Observable<BaseNoDataResponse<String>> initPsyEnter(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as getEnterInfo.
-     */
-    @GET("api/v4/psy/enter/info")
-    Observable<BaseResponse<ConsultJoinStatusBean>> getConsultJoinStatus(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as saveEnterStepOne.
-     */
-    @FormUrlEncoded
-    @POST("api/v4/psy/enter/save1")
-    Observable<BaseNoDataResponse<String>> savePsyEnter1(@FieldMap Map<String, String> params);
 
-    /**
-     * Same request as saveEnterStepTwo.
-     */
-    @POST("api/v4/psy/enter/save2")
-    Observable<BaseNoDataResponse<String>> savePsyEnter2(@Body JSONObject body);
 
-    /**
-     * Same request as getEnterTags.
-     */
-    @GET("api/v4/psy/enter/getTags")
-    Observable<BaseResponse<List<ConsulterFangXiangListBean.ListBean>>> getPsyTags(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getFreeCourse.
-     */
-    @GET("api/v4/course/free")
-    Observable<BaseResponse<CourseFourBean>> getFreeCourseList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as checkIfAnswered.
-     */
-    @GET("api/v4/course/find/check-if-answer")
-    Observable<BaseResponse<CheckFindExampleBean>> checkFindAnswer(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as searchTopicInfo.
-     */
-    @GET("api/v4/course/search/topic")
-    Observable<BaseResponse<FindCourseInfoListBean>> searchCourseTopic(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as searchTopicCourseList.
-     */
-    @GET("api/v4/course/search/topic")
-    Observable<BaseResponse<GoodCourseFindCourseListBean>> getFindTopicSearch(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getTiYanYingList.
-     */
-    @GET("api/v3/home/tiYanYingList")
-    Observable<BaseResponse<List<CourseFourBean.ListBean>>> getTiYanYingCourseList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getCounselorTagFilter.
-     */
-    @GET("api/v5/psy/counselor/tag-filter")
-    Observable<BaseResponse<ConsultorOneByOneBean>> getConsultTagFilter(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getAgentRecentList.
-     */
-    @GET("api/v4/agent/home/recent-list")
-    Observable<BaseResponse<List<ActivityCenterBean.ListBean>>> getActivityCenterList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getAgentHomeListV4.
-     */
-    @GET("api/v4/agent/home/list")
-    Observable<BaseResponse<StudySocietyBean>> getAgentHomeStudySociety(@QueryMap Map<String, String> params);
 
     /**
      * Same request as getArticleIndexVideoList.
@@ -1838,50 +1592,12 @@ public interface ApiService {
     @POST("api/v2/article/getIndexList")
     Observable<BaseResponse<ShortStudySocietyVideo>> getArticleIndexList(@Field("type") String type, @Field("recommend") int recommend, @Field("page") int page);
 
-    /**
-     * Same request as getStudySocietyVideoList.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/video/getVideoList")
-    Observable<BaseResponse<ShortStudySocietyVideo>> getVideoList(@Field("type") int type, @Field("page") int page);
 
-    /**
-     * Same request as getLiveByDay.
-     */
-    @GET("api/v4/course/live/day")
-    Observable<BaseResponse<LiveFourBean>> getLiveDay(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getMorningNight.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/course/getMorningNight")
-    Observable<BaseResponse<DailyListBean>> getDailyCourseList(@Field("id") int id, @Field("sort_type") int sort_type, @Field("screen_type") int screen_type, @Field("page") int page, @Field("limit") int limit);
 
-    /**
-     * Same request as addCommentWithSynchro.
-     */
-    @FormUrlEncoded
-    @POST("api/comment/addComment")
-    Observable<BaseResponse<CommentBean.ListBean>> addCommentWithSync(@Field("content") String content, @Field("target_id") String target_id, @Field("parent_id") String parent_id, @Field("synchro") int synchro);
 
-    /**
-     * Same request as getTotalRevenue.
-     */
-    @GET("api/v3/activity/distribution/user/total-revenue")
-    Observable<BaseResponse<FenXiaoSouYiBean>> getRevenueInfo(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getSettlementList.
-     */
-    @GET("api/v4/th/counselor/workbenches/th-settlement-list")
-    Observable<BaseResponse<TreeTeacherBalanceListBean>> getTreeTeacherSettlementList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getBasicBalance.
-     */
-    @GET("api/v4/th/counselor/workbenches/basic-th-balance")
-    Observable<BaseResponse<TreeTeacherBalanceBean>> getTreeBasicBalance(@QueryMap Map<String, String> params);
 
     /**
      * Same request as getCounselorQuestionInfo.
@@ -1903,131 +1619,25 @@ public interface ApiService {
     @POST("api/v4/th/dialog/end")
     Observable<BaseNoDataResponse<String>> endTreeDialog(@FieldMap Map<String, Object> params);
 
-    /**
-     * Same request as getWorkbenchUserInfo.
-     */
-    @GET("api/v4/th/counselor/workbenches/user-info")
-    Observable<BaseResponse<TreeTeacherManagerMainBean>> getTreeManagerUserInfo(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getUserQuestionList.
-     */
-    @GET("api/v4/th/user/user-question/list")
-    Observable<BaseResponse<TreeQuestionBean>> getTreeQuestionList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getUserQuestionAskList.
-     */
-    @GET("api/v4/th/user/user-question/ask-list")
-    Observable<BaseResponse<TreeQuestionBean>> getTreeAskList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getTaskInfo.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/clockIn/getTaskInfo")
-    Observable<BaseResponse<DaKaFaBuInfo>> getClockInTaskInfo(@Field("task_id") int task_id);
 
-    /**
-     * Same request as submitTaskReport.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/clockIn/submitTaskReport")
-    Observable<BaseResponse<DaKaFaBuSuccessBean>> submitClockInTaskReport(@Field("task_id") int task_id, @Field("record_id") String record_id, @Field("content") String content, @Field("image") String image, @Field("audio") String audio);
 
-    /**
-     * Same request as getPointCount.
-     */
-    @GET("api/v4/point/home/point-count")
-    Observable<BaseResponse<AngelPointBean>> getAngelPointCount(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getCouponProductList.
-     */
-    @GET("api/v3/coupon/product/list")
-    Observable<BaseResponse<ZiXunTeachersBean>> getZiXunCouponProducts(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getUserWithdrawList.
-     */
-    @FormUrlEncoded
-    @POST("api/withdraw/getUserWithdrawList")
-    Observable<BaseResponse<HeHuoTiXianListBean>> getWithdrawList(@Field("page") int page, @Field("limit") int limit);
 
-    /**
-     * Same request as getCoursePackageMoreList.
-     */
-    @GET("api/v3/home/coursePackageList")
-    Observable<BaseResponse<List<HomeCourseMoreBean.ListBean>>> getHomeCoursePackageList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getTabBar.
-     */
-    @GET("api/v5/home/tab-bar")
-    Observable<BaseResponse<List<MainTabBean.TabBean>>> getMainTabList();
 
-    /**
-     * Same request as getFeedbackReplyStatus.
-     */
-    @POST("api/v2/problem_feedback/newReplyStatus")
-    Observable<BaseResponse<FeedBackTypesBean>> getReplyStatus();
 
-    /**
-     * Same request as getRadioFmList.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/radioFm/getRadioFmList")
-    Observable<BaseResponse<FmDataListBean>> getFmDataList(@Field("days") String days);
 
-    /**
-     * Same request as getPromptLiveInfo.
-     */
-    @GET("api/v4/course/prompt/live-info")
-    Observable<BaseResponse<CheckHomeTiYanYingBean>> getLiveInfoPrompt(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getPromptExpInfo.
-     */
-    @GET("api/v4/course/prompt/exp-info")
-    Observable<BaseResponse<CheckHomeTiYanYingBean>> getExpInfoPrompt(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getPeriodStatus.
-     */
-    @GET("api/v4/course/period-status")
-    Observable<BaseResponse<PlanStatusBean>> getCoursePeriodStatus(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getPurchasableInfo.
-     */
-    @GET("api/v5/course/purchasable-info")
-    Observable<BaseResponse<OfflineCourseCheckBuyBean>> getOfflineCoursePurchasableInfo(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getPsyPopupList.
-     */
-    @GET("api/v4/psy/counselor/psy/pop-up/list")
-    Observable<BaseResponse<AdvertiseBean>> getPopupAdList();
 
-    /**
-     * Same request as crmSignInByIdCard.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/activity/crmSignInByIdCard")
-    Observable<BaseResponse<OffLineSignBackBean>> signInByIdCard(@Field("period_id") String period_id, @Field("dossier_id") int dossier_id, @Field("certify_id") String certify_id);
 
-    /**
-     * Same request as getQuestionCompleteStatus.
-     */
-    @GET("api/v3/question/user/complete-status")
-    Observable<BaseResponse<ExampleStutesBean>> getExampleCompleteStatus(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as getWinningInfo.
-     */
-    @FormUrlEncoded
-    @POST("api/v2/blessingBag/getWinningInfo")
-    Observable<BaseResponse<BagOpenBean>> getBagWinningInfo(@Field("blessing_bag_id") String blessing_bag_id);
 
     /**
      * Same GET as getJinRiTeHuiList, read with HomeCourseMoreBean items.
@@ -2041,12 +1651,6 @@ public interface ApiService {
     @GET("api/v5/course/all-course")
     Observable<BaseResponse<CourseFourBean>> getAllCourseList(@QueryMap Map<String, String> params);
 
-    /**
-     * Same request as receiveItemPackage.
-     */
-    @FormUrlEncoded
-    @POST("api/v5/psy/receive-item-package")
-    Observable<BaseNoDataResponse<String>> receivePsyItemPackage(@FieldMap Map<String, String> params);
 
     /**
      * Separate service interface, implicitly public and static; it needs its own create call on

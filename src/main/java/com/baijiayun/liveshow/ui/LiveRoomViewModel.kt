@@ -1,5 +1,6 @@
 package com.baijiayun.liveshow.ui
 
+import com.baijiayun.videoplayer.ui.net.LogUtils
 import android.app.Activity
 import android.text.TextUtils
 import app.config.RouterApi

@@ -268,7 +268,7 @@ public class AppActionUtils {
         // That falls back to showTrialWindow, which falls back to showMainCoupon. So each step's
         // onError means "nothing here", and at most one popup of the chain is shown.
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).getLiveInfoPrompt(params),
+                RetrofitManager.getInstance().create(ApiService.class).getPromptLiveInfo(params),
                 new LoadingObserver<CheckHomeTiYanYingBean>(context, false, false, false) {
                     @Override
                     public void onSuccess(CheckHomeTiYanYingBean checkTiYanYingBean) {
@@ -297,7 +297,7 @@ public class AppActionUtils {
     public void showTrialWindow(Context context, FragmentHomeFiveBinding binding, HomeFourPresenterIml presenter) {
         HashMap<String, String> params = new HashMap<>();
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).getExpInfoPrompt(params),
+                RetrofitManager.getInstance().create(ApiService.class).getPromptExpInfo(params),
                 new LoadingObserver<CheckHomeTiYanYingBean>(context, false, false, true) {
                     @Override
                     public void onSuccess(CheckHomeTiYanYingBean checkTiYanYingBean) {
@@ -551,7 +551,7 @@ public class AppActionUtils {
 
         HashMap<String, String> params = new HashMap<>();
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).getConsultJoinStatus(params),
+                RetrofitManager.getInstance().create(ApiService.class).getEnterInfo(params),
                 new LoadingObserver<ConsultJoinStatusBean>(context, true, true, true) {
                     @Override
                     public void onSuccess(ConsultJoinStatusBean bean) {
@@ -607,7 +607,7 @@ public class AppActionUtils {
         if (item.getType() == 1 || item.getType() == 3 || item.getType() == 4) {
             Map<String, String> params = new HashMap<>();
             params.put("id", "" + item.getPeriod_id());
-            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCoursePeriodStatus(params),
+            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPeriodStatus(params),
                     new LoadingObserver<PlanStatusBean>(context, true, true, true) {
                         @Override
                         public void onSuccess(PlanStatusBean planStatusBean) {
@@ -702,7 +702,7 @@ public class AppActionUtils {
         //检查课程是否可购买
         Map<String, String> map1 = new HashMap<>();
         map1.put("id", course_id);
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getOfflineCoursePurchasableInfo(map1),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPurchasableInfo(map1),
                 new LoadingObserver<OfflineCourseCheckBuyBean>(context, true, true, false, false) {
                     @Override
                     public void onSuccess(OfflineCourseCheckBuyBean checkCourseBuyBean) {
@@ -738,7 +738,7 @@ public class AppActionUtils {
     }
 
     public void loadHomeBanner(Context context) {
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPopupAdList(),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPsyPopupList(),
                 new LoadingObserver<AdvertiseBean>(context, false, false, false, false) {
                     @Override
                     public void onSuccess(AdvertiseBean advertiseBean) {

@@ -242,7 +242,7 @@ public class AppHelper {
         LoadingDialog loadingDialog = new LoadingDialog(context, R.style.Loading, "正在签到...");
         loadingDialog.show();
 
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).signInByIdCard(information, information_type, course_id), new LoadingObserver<OffLineSignBackBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).crmSignInByIdCard(information, information_type, course_id), new LoadingObserver<OffLineSignBackBean>(context, false, true, true) {
             @Override
             public void onSuccess(OffLineSignBackBean data) {
                 Intent intent = new Intent(context, OffLineSignEndActivity.class);
@@ -465,7 +465,7 @@ public class AppHelper {
         Map<String, String> map = new HashMap<>();
         map.put("course_id", course_id + "");
         map.put("period_id", peroid_id + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getExampleCompleteStatus(map), new LoadingObserver<ExampleStutesBean>(App.getContext(), false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getQuestionCompleteStatus(map), new LoadingObserver<ExampleStutesBean>(App.getContext(), false, true, true) {
             @Override
             public void onSuccess(ExampleStutesBean result) {
                 if (result.getComplete_status() == 0) {
@@ -826,7 +826,7 @@ public class AppHelper {
      * @param callback 支付回调
      */
     public static void createPayOrder(Context context, String order_price, String source, String user_code, int course_type, String period_id, PayCallback callback) {
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).addOrderSimple(order_price, source, user_code, course_type, period_id), new LoadingObserver<PayOrderBean>(context, true, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).addOrder(order_price, source, user_code, course_type, period_id), new LoadingObserver<PayOrderBean>(context, true, true, true) {
             @Override
             public void onSuccess(PayOrderBean result) {
                 // The callback is used on both paths without a null check, so it must not be null.
@@ -955,7 +955,7 @@ public class AppHelper {
     }
 
     public static void openBag(Context context, String bag_id, BagOpenCallback bagCallback) {
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getBagWinningInfo(bag_id), new LoadingObserver<BagOpenBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getWinningInfo(bag_id), new LoadingObserver<BagOpenBean>(context, false, true, false) {
             @Override
             public void onSuccess(BagOpenBean result) {
                 if (bagCallback != null)

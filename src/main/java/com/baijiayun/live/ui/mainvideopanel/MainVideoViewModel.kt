@@ -6,7 +6,7 @@ import app.config.RouterApi
 
 import app.core.ServiceLocator
 
-import com.baijiayun.live.ui.LogUtils
+import com.baijiayun.videoplayer.ui.net.LogUtils
 import com.baijiayun.liveuibase.base.BaseViewModel
 import com.baijiayun.live.ui.base.RouterViewModel
 import com.daltalin.fenkongjian.base.net.convert.ExceptionConvert

@@ -22,7 +22,7 @@ import app.config.WebUrls;
 import app.util.BrowserUtils;
 import app.util.AppUtils;
 import app.util.ImageLoader2;
-import app.util.ImageSaveUtils;
+import com.daltalin.fenkongjian.utils.ImageShareUtils;
 import app.util.StatusBarUtil;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -81,13 +81,13 @@ public class AboutActivity extends BaseMvvmActivity<ActivityAboutBinding> {
     private void saveImage(View view) {
         // The bitmap is sized from the view and the view draws into it, so the saved picture
         // matches the screen.
-        Bitmap bitmap = ImageSaveUtils.createBitmap(view);
+        Bitmap bitmap = ImageShareUtils.createViewBitmap(view);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.TRANSPARENT);
         view.draw(canvas);
         // a result of 2 means the image was saved
-        if (ImageSaveUtils.getInstance().saveToGallery(bitmap, context) == 2) {
-            ImageSaveUtils.getInstance().notifySaved(this);
+        if (ImageShareUtils.getInstance().saveBitmap(bitmap, context) == 2) {
+            ImageShareUtils.getInstance().openWeChatScanner(this);
         } else {
             ToastUtils.showToastMessage("保存失败");
         }

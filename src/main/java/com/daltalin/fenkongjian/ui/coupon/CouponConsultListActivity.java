@@ -270,7 +270,7 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
         map.put("coupon_id", "" + couponId);
         // Any other course_type sends no request.
         if (courseType == 16) {
-            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getZiXunCouponProducts(map), geanObserver);
+            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCouponProductList(map), geanObserver);
         } else if (courseType == 17) {
             RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCouponProductList(map), heartObserver);
         }

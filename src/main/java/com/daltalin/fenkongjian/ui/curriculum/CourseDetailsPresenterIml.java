@@ -82,7 +82,7 @@ public class CourseDetailsPresenterIml extends BasePresenter<CourseDetailsContre
     public void addComment(String parentId, String courseF, String content, boolean isSub) {
         // Without a referenceId this uses addCommentWithParent. isSub is not sent; it only travels
         // back with the result.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addCommentWithParent(parentId, courseF, content), new LoadingObserver<CommentBean.ListBean>(context, false, false, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addComment(parentId, courseF, content), new LoadingObserver<CommentBean.ListBean>(context, false, false, false) {
             @Override
             public void onSuccess(CommentBean.ListBean listBeans) {
                 view.addCommentSuccess(isSub, listBeans);
@@ -99,7 +99,7 @@ public class CourseDetailsPresenterIml extends BasePresenter<CourseDetailsContre
     public void addComment(String parentId, String courseF, String content, boolean isSub, int referenceId) {
         // Same flow as the overload above, but through addCommentWithSync, with referenceId also
         // sent.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addCommentWithSync(parentId, courseF, content, referenceId), new LoadingObserver<CommentBean.ListBean>(context, false, false, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addCommentWithSynchro(parentId, courseF, content, referenceId), new LoadingObserver<CommentBean.ListBean>(context, false, false, false) {
             @Override
             public void onSuccess(CommentBean.ListBean listBeans) {
                 view.addCommentSuccess(isSub, listBeans);
@@ -247,7 +247,7 @@ public class CourseDetailsPresenterIml extends BasePresenter<CourseDetailsContre
 
     @Override
     public void getOrder(String couponId, String type, String typeId, int payType, String payFrom) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addOrderSimple(couponId, type, typeId, payType, payFrom), new LoadingObserver<PayOrderBean>(context, true, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addOrder(couponId, type, typeId, payType, payFrom), new LoadingObserver<PayOrderBean>(context, true, true, true) {
             @Override
             public void onSuccess(PayOrderBean bean) {
                 view.getOrderSuccess(bean);

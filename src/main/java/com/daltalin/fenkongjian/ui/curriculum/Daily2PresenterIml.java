@@ -24,7 +24,7 @@ public class Daily2PresenterIml extends BasePresenter<Daily2Contrect.View> imple
         // Errors use one callback for both cases, so the view cannot tell from it which kind of
         // request failed.
         RequestManager.getInstance().execute(this,
-                RetrofitManager.getInstance().create(ApiService.class).getDailyCourseList(pageNo,itemId,range,sort,200), new LoadingObserver<DailyListBean>(context, false, true, false) {
+                RetrofitManager.getInstance().create(ApiService.class).getMorningNight(pageNo,itemId,range,sort,200), new LoadingObserver<DailyListBean>(context, false, true, false) {
                     @Override
                     public void onSuccess(DailyListBean morningNightBean) {
                         if(isRefesh) {

@@ -55,7 +55,7 @@ public class EveryDayPlay2PresenterIml extends BasePresenter<EveryDayPlayContrec
     @Override
     public void addComment(String path, String content, String parentId , boolean issub) {
 
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addCommentWithParent(path,content,parentId), new LoadingObserver<CommentBean.ListBean>(context,false,false,false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addComment(path,content,parentId), new LoadingObserver<CommentBean.ListBean>(context,false,false,false) {
             @Override
             public void onSuccess(CommentBean.ListBean bean) {
 

@@ -31,7 +31,7 @@ public class FaBuRiJiPresenterIml extends BasePresenter<FaBuRiJiContrect.View> i
 
     @Override
     public void getFaBuInfo(int id) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).getClockInTaskInfo(id), new LoadingObserver<DaKaFaBuInfo>(context, false, true, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).getTaskInfo(id), new LoadingObserver<DaKaFaBuInfo>(context, false, true, false) {
             @Override
             public void onSuccess(DaKaFaBuInfo bean) {
                 view.getFaBuInfoSuccess(bean);
@@ -46,7 +46,7 @@ public class FaBuRiJiPresenterIml extends BasePresenter<FaBuRiJiContrect.View> i
 
     @Override
     public void toFaRiJi(int id, String comment, String images, String audio, String video) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).submitClockInTaskReport(id, comment, images, audio, video), new LoadingObserver<DaKaFaBuSuccessBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).submitTaskReport(id, comment, images, audio, video), new LoadingObserver<DaKaFaBuSuccessBean>(context, false, true, false) {
             @Override
             public void onSuccess(DaKaFaBuSuccessBean bean) {
                 view.toFaRiJiSuccess(bean);

@@ -50,7 +50,7 @@ public class HeHuoShouYiPresenterIml extends BasePresenter<HeHuoShouYiContrect.V
     @Override
     public void getTiXianList(int page, int pageSize) {
         ApiService apiService = RetrofitManager.getInstance().create(ApiService.class);
-        RequestManager.getInstance().execute(this, apiService.getWithdrawList(page,pageSize), new LoadingObserver<HeHuoTiXianListBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(this, apiService.getUserWithdrawList(page,pageSize), new LoadingObserver<HeHuoTiXianListBean>(context, false, true, false) {
             @Override
             public void onSuccess(HeHuoTiXianListBean bean) {
                 view.getTiXianListSuccess(bean);

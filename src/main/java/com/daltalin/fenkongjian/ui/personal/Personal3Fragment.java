@@ -86,7 +86,7 @@ import org.simple.eventbus.EventBus;
 import app.util.BannerJumpHelper;
 import app.util.CourseTagUtils;
 import app.util.DialogHelper;
-import app.util.ImageSaveUtils;
+import com.daltalin.fenkongjian.utils.ImageShareUtils;
 import app.util.StatusBarUtil;
 import app.util.ThirdLoginHelper;
 import app.util.ToastUtils;
@@ -877,17 +877,17 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
     }
 
     private void saveImage(View view) {
-        Bitmap bitmap = ImageSaveUtils.captureView(view);
+        Bitmap bitmap = ImageShareUtils.createViewBitmap(view);
 
         // The view is drawn again onto the bitmap from captureView before it is saved.
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.TRANSPARENT);
         view.draw(canvas);
-        int saveState = ImageSaveUtils.getInstance().saveBitmap(bitmap, context);
+        int saveState = ImageShareUtils.getInstance().saveBitmap(bitmap, context);
         // Only a return value of 2 is treated as success and opens the gallery. Every other value
         // shows the failure toast.
         if (saveState == 2) {
-            ImageSaveUtils.getInstance().openGallery(getActivity());
+            ImageShareUtils.getInstance().openWeChatScanner(getActivity());
         } else {
             ToastUtils.showToastMessage("保存失败");
         }

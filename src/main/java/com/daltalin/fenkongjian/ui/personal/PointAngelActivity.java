@@ -81,7 +81,7 @@ public class PointAngelActivity extends BaseMvpActivity<NullPresenterIml> implem
         // Empty map: the point count request carries no parameters.
         HashMap<String, String> map = new HashMap<>();
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).getAngelPointCount(map),
+                RetrofitManager.getInstance().create(ApiService.class).getPointCount(map),
                 new LoadingObserver<AngelPointBean>(context,false,true,true) {
                     @Override
                     public void onSuccess(AngelPointBean baseBean) {

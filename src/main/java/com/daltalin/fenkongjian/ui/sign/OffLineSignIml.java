@@ -29,7 +29,7 @@ public class OffLineSignIml extends BasePresenter<OffLineSignContrect.View> impl
         // The arguments reach initCrmNameId in the order they arrive. The observer is built with
         // the same settings as in getOffLineSignInfo.
         RequestManager.getInstance()
-                .execute(this, RetrofitManager.getInstance().create(ApiService.class).initCrmNameId(track_id,user_id,name,id_no,mobile),
+                .execute(this, RetrofitManager.getInstance().create(ApiService.class).crmNameIdInit(track_id,user_id,name,id_no,mobile),
                         new LoadingObserver<AlicertifyBean>(context, false, true , true) {
                             @Override
                             public void onSuccess(AlicertifyBean response) {

@@ -155,7 +155,7 @@ public class HeartOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> im
     public void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("order_id", "" + order_id);
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHeartOrderInfo(map), new LoadingObserver<HeartOrderInfoBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPsyOrderDetails(map), new LoadingObserver<HeartOrderInfoBean>(context, false, true, true) {
             @Override
             public void onSuccess(HeartOrderInfoBean dataBean) {
                 // A null body shows the error view instead of content.

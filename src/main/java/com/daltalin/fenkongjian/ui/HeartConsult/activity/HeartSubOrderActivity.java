@@ -430,7 +430,7 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
         map.put("order_type", "1");
         map.put("target_id", "" + tid);
         map.put("amount", "1");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getDownOrderDetailsMap(map),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getDownOrderDetails(map),
                 new LoadingObserver<OrderDetailsBean>(context, false, true, false) {
                     @Override
                     public void onSuccess(OrderDetailsBean dataBean) {

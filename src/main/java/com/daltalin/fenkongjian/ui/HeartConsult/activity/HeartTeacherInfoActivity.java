@@ -316,7 +316,7 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
     public void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("id", tid + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHeartTeacherDetail(map), new LoadingObserver<HeartTeacherInfoBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCounselorDetail(map), new LoadingObserver<HeartTeacherInfoBean>(context, false, true, false) {
             @Override
             public void onSuccess(HeartTeacherInfoBean bean) {
                 if (bean != null) {

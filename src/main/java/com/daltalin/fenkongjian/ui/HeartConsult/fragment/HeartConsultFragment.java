@@ -411,7 +411,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
 
         RequestManager.getInstance().execute(
                 RetrofitManager.getInstance().create(ApiService.class)
-                        .getHeartTeacherList(map), new LoadingObserver<HeartTeachersBean>(context, false, true, true) {
+                        .getPsyCounselorList(map), new LoadingObserver<HeartTeachersBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
                         rootView.statusView.showEmptyView();
@@ -462,7 +462,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
     public void setTopData() {
         RequestManager.getInstance().execute(
                 RetrofitManager.getInstance().create(ApiService.class)
-                        .getHeartConsultTypes(), new LoadingObserver<HeartTypeBean>(context, false, true, false) {
+                        .getCounselorBaseData(), new LoadingObserver<HeartTypeBean>(context, false, true, false) {
                     @Override
                     public void onError(ResponseException e) {
 

@@ -118,7 +118,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
         params.put("limit", "" + limit);
         params.put("type", "" + intentType);
 
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHeartConsultList(params), new LoadingObserver<HeartConsultListBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMineCounselList(params), new LoadingObserver<HeartConsultListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showErrorView();

@@ -69,7 +69,7 @@ public class HeartOrderListFragment extends BaseMvpFragment<NullPresenterIml> im
         // Sent as strings, e.g. page "1", limit "20".
         map.put("page", "" + page);
         map.put("limit", "" + limit);
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHeartOrderList(map), new LoadingObserver<HeartOrderListBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPsyOrderList(map), new LoadingObserver<HeartOrderListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showEmptyView();

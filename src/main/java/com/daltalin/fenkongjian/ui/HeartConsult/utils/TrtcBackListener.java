@@ -55,7 +55,7 @@ public class TrtcBackListener implements TrtcApplication.TrtcCallBack {
         Map<String, String> map = new HashMap<>();
         map.put("psy_settlement_id", "" + settlementId);
         RequestManager.getInstance().noDataExecute(
-                RetrofitManager.getInstance().create(ApiService.class).exitPsyRoom(map)
+                RetrofitManager.getInstance().create(ApiService.class).exitRoom(map)
                 , new LoadingObserver<String>(App.getContext(), false, false, false) {
                     @Override
                     public void onSuccess(String data) {
@@ -87,7 +87,7 @@ public class TrtcBackListener implements TrtcApplication.TrtcCallBack {
         Map<String, String> map = new HashMap<>();
         map.put("psy_settlement_id", "" + settlementId);
         RequestManager.getInstance().noDataExecute(
-                RetrofitManager.getInstance().create(ApiService.class).startPsyConsult(map)
+                RetrofitManager.getInstance().create(ApiService.class).startConsult(map)
                 , new LoadingObserver<String>(App.getContext(), true, true, true) {
                     @Override
                     public void onSuccess(String data) {
@@ -109,7 +109,7 @@ public class TrtcBackListener implements TrtcApplication.TrtcCallBack {
         Map<String, String> map = new HashMap<>();
         map.put("psy_settlement_id", "" + settlementId);
         RequestManager.getInstance().noDataExecute(
-                RetrofitManager.getInstance().create(ApiService.class).endUserConsult(map)
+                RetrofitManager.getInstance().create(ApiService.class).userEndConsult(map)
                 , new LoadingObserver<String>(App.getContext(), true, true, true) {
                     @Override
                     public void onSuccess(String data) {

@@ -43,7 +43,7 @@ public class TrtcUtils {
         LoadingDialog loadingDialog = new LoadingDialog(context, R.style.Loading, "正在进入房间...");
         loadingDialog.show();
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).enterPsyRoom(map)
+                RetrofitManager.getInstance().create(ApiService.class).enterRoom(map)
                 , new LoadingObserver<HeartJoinRoomBean>(context, false, true, true) {
                     @Override
                     public void onSuccess(HeartJoinRoomBean data) {

@@ -111,7 +111,7 @@ public class TreeCaveMainActivity extends BaseMvpActivity<NullPresenterIml> impl
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + page);
         map.put("limit", "" + limit);
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeQuestionList(map), new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getUserQuestionList(map), new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showEmptyView();

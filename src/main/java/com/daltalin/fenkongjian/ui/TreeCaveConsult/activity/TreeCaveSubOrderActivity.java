@@ -442,7 +442,7 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
         Map<String, String> map = new HashMap<>();
         map.put("course_type", "18");
         map.put("order_type", "1");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getDownOrderDetailsMap(map), new LoadingObserver<OrderDetailsBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getDownOrderDetails(map), new LoadingObserver<OrderDetailsBean>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
                 // A failed load closes the screen.

@@ -64,7 +64,7 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
      */
     private void getData(){
         HashMap<String,String> map = new HashMap<>();
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeManagerUserInfo(map), new LoadingObserver<TreeTeacherManagerMainBean>(context,false,true,true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getWorkbenchUserInfo(map), new LoadingObserver<TreeTeacherManagerMainBean>(context,false,true,true) {
 
             @Override
             public void onSuccess(TreeTeacherManagerMainBean bean) {

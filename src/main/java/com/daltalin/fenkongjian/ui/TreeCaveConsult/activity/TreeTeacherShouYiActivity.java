@@ -88,7 +88,7 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
         params.put("page", "" + page);
         params.put("limit", "" + limit);
         RetrofitManager rm = RetrofitManager.getInstance();
-        RequestManager.getInstance().execute(rm.create(ApiService.class).getTreeTeacherSettlementList(params)
+        RequestManager.getInstance().execute(rm.create(ApiService.class).getSettlementList(params)
                 , new LoadingObserver<TreeTeacherBalanceListBean>(context, false, true,true) {
                     @Override
                     public void onError(ResponseException e) {
@@ -139,7 +139,7 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
     private void getData() {
         HashMap<String, String> params = new HashMap<>();
         RetrofitManager rm = RetrofitManager.getInstance();
-        RequestManager.getInstance().execute(rm.create(ApiService.class).getTreeBasicBalance(params)
+        RequestManager.getInstance().execute(rm.create(ApiService.class).getBasicBalance(params)
                 , new LoadingObserver<TreeTeacherBalanceBean>(context, false, true,true) {
                     @Override
                     public void onError(ResponseException e) {

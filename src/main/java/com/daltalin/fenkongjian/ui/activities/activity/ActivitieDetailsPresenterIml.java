@@ -67,7 +67,7 @@ public class ActivitieDetailsPresenterIml extends BasePresenter<ActivitieDetails
         // the view with the new comment.
         RequestManager.getInstance().execute(this,
                 RetrofitManager.getInstance().create(ApiService.class)
-                        .addCommentWithParent(target_id, body, reward)
+                        .addComment(target_id, body, reward)
                 , new LoadingObserver<CommentBean.ListBean>(context, false, false, false) {
                     @Override
                     public void onSuccess(CommentBean.ListBean data) {
@@ -89,7 +89,7 @@ public class ActivitieDetailsPresenterIml extends BasePresenter<ActivitieDetails
         // int.
         RequestManager.getInstance().execute(this,
                 RetrofitManager.getInstance().create(ApiService.class)
-                        .addOrderSimple(target_id, source, reward, number, address_id)
+                        .addOrder(target_id, source, reward, number, address_id)
                 , new LoadingObserver<PayOrderBean>(context, true, true, true) {
                     @Override
                     public void onSuccess(PayOrderBean data) {

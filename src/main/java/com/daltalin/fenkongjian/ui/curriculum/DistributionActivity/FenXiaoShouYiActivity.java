@@ -106,7 +106,7 @@ public class FenXiaoShouYiActivity extends BaseMvpActivity<NullPresenterIml> imp
         Map<String, String> reqBody = new HashMap<>();
         reqBody.put("activity_id", activityId + "");
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).getRevenueInfo(reqBody),
+                RetrofitManager.getInstance().create(ApiService.class).getTotalRevenue(reqBody),
                 new LoadingObserver<FenXiaoSouYiBean>(context, true, true, true) {
                     @Override
                     public void onSuccess(FenXiaoSouYiBean o) {

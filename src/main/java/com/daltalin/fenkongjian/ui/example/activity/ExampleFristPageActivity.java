@@ -56,7 +56,7 @@ public class ExampleFristPageActivity extends BaseMvpActivity<NullPresenterIml> 
         Map<String, String> map = new HashMap<>();
         map.put("course_id", course_id + "");
         map.put("period_id", period_id + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getExampleDetail(map), new LoadingObserver<ExampleInfoBean>(context, getDataListener != null,true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getQuestionDetail(map), new LoadingObserver<ExampleInfoBean>(context, getDataListener != null,true, false) {
             @Override
             public void onSuccess(ExampleInfoBean dataBean) {
                 // A null response is handled like an error: the background shape is hidden and the
@@ -106,7 +106,7 @@ public class ExampleFristPageActivity extends BaseMvpActivity<NullPresenterIml> 
         Map<String, String> map = new HashMap<>();
         map.put("course_id", course_id + "");
         map.put("period_id", period_id + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getExampleDetail(map), new LoadingObserver<ExampleInfoBean>(context,true,true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getQuestionDetail(map), new LoadingObserver<ExampleInfoBean>(context,true,true, false) {
             @Override
             public void onSuccess(ExampleInfoBean dataBean) {
                 Intent intent = new Intent(context, ExampleFristPageActivity.class);

@@ -47,7 +47,7 @@ public class CommenterDetailsPresenterIml extends BasePresenter<CommentDetailsCo
         // The API takes content first, then live_id, then parentId, an order different from this
         // method's parameters.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class)
-                .addCommentWithParent(content, live_id, parentId), new LoadingObserver<CommentBean.ListBean>(context, false, false,true) {
+                .addComment(content, live_id, parentId), new LoadingObserver<CommentBean.ListBean>(context, false, false,true) {
             @Override
             public void onSuccess(CommentBean.ListBean data) {
                 // The list item is built from the text that was sent plus the server's avatar,

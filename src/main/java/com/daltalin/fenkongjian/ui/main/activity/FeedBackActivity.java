@@ -364,7 +364,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
    }
 
    private void getData() {
-      RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getReplyStatus(), new LoadingObserver<FeedBackTypesBean>(context,false,true,true) {
+      RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFeedbackReplyStatus(), new LoadingObserver<FeedBackTypesBean>(context,false,true,true) {
          @Override
          public void onSuccess(FeedBackTypesBean data) {
             if(data==null)return;

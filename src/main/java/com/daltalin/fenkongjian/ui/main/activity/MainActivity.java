@@ -238,7 +238,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
         // error, so a failed request does not block later ones.
         if (isLoading == false) {
             isLoading = true;
-            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMainTabList(), new LoadingObserver<List<MainTabBean.TabBean>>(context, false, true, true) {
+            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTabBar(), new LoadingObserver<List<MainTabBean.TabBean>>(context, false, true, true) {
                 @Override
                 public void onSuccess(List<MainTabBean.TabBean> tabList) {
                     isLoading = false;

@@ -182,7 +182,7 @@ public class FmListDialogFragment extends DialogFragment {
     //获取列表
     private void getList() {
         // nowDate is read when the call is made, so a date pick sets it before reloading.
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFmDataList(nowDate), new LoadingObserver<FmDataListBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getRadioFmList(nowDate), new LoadingObserver<FmDataListBean>(context, false, true, true) {
             @Override
             public void onSuccess(FmDataListBean data) {
                 // unbind nulls recyclerView, so a response arriving after onDestroy is ignored.

@@ -23,7 +23,7 @@ public class OrderPayShopSuccessIml extends BasePresenter<OrderPayShopSuccessCon
     @Override
     public void getOrderSuccess(String order) {
         // All three observer flags are false here, while the order-flow calls pass true.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).getPayShopOrderSuccess(order), new LoadingObserver<OrderPayShopSuccessBean>(context, false, false, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).getShopOrderSuccess(order), new LoadingObserver<OrderPayShopSuccessBean>(context, false, false, false) {
             @Override
             public void onSuccess(OrderPayShopSuccessBean orderPayShopSuccessBeans) {
                 // The bean is passed on unchecked, so the view has to handle whatever the response

@@ -123,7 +123,7 @@ public class ShopOrderActivityIml extends BasePresenter<ShopOrderActivityContren
     public void getUserDiscountCouponLogList(int couponType, String state, String useFor, String couponStatus, int page, boolean refresh) {
         // The arguments are forwarded in the API's order, so refresh is used only locally.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class)
-                        .getDiscountCouponLogList( couponType,
+                        .getUserDiscountCouponLogList( couponType,
                                 state, useFor,couponStatus,page), new LoadingObserver<DiscountCouponBean>(context, false, false, false) {
                     @Override
                     public void onSuccess(DiscountCouponBean discountCouponBean) {

@@ -116,6 +116,10 @@ public class ShopConfirmListBean {
             return selected;
         }
 
+        public String getTitle() {
+            return title;
+        }
+
         public String getType() {
             return type;
         }

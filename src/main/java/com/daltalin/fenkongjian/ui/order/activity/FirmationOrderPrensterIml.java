@@ -184,7 +184,7 @@ public class FirmationOrderPrensterIml extends BasePresenter<FirmationOrderContr
     @Override
     public void getUserDiscountCouponLogList(int page, String courseId,String orderNo, String skuIds, int pageSize,boolean isRefresh) {
         RequestManager.getInstance()
-                .execute(this, RetrofitManager.getInstance().create(ApiService.class).getDiscountCouponLogList(page,courseId,orderNo,skuIds,pageSize), new LoadingObserver<DiscountCouponBean>(context, false, false, false) {
+                .execute(this, RetrofitManager.getInstance().create(ApiService.class).getUserDiscountCouponLogList(page,courseId,orderNo,skuIds,pageSize), new LoadingObserver<DiscountCouponBean>(context, false, false, false) {
                     @Override
                     public void onError(ResponseException responseException) {
                         view.getUserDiscountCouponLogListError(responseException);

@@ -37,7 +37,7 @@ public class WorkShopDetailsPresenterIml extends BasePresenter<WorkShopDetailsCo
     public void addComment(String id, String content, String relation_id, boolean isSub) {
         // The isSub flag is not sent to the server; it is only handed back so the view knows how
         // to place the new comment.
-        Observable observable = RetrofitManager.getInstance().create(ApiService.class).addCommentWithParent(id,content,relation_id);
+        Observable observable = RetrofitManager.getInstance().create(ApiService.class).addComment(id,content,relation_id);
         RequestManager.getInstance().execute(this
                 , observable
                 , new LoadingObserver<CommentBean.ListBean>(context,false,false,false) {
@@ -148,7 +148,7 @@ public class WorkShopDetailsPresenterIml extends BasePresenter<WorkShopDetailsCo
     @Override
     public void getOrder(String id, String coupon_id, String store_id, int type, String pay_type) {
         // The returned PayOrderBean is handed to the view unchanged; failures go to getOrderError.
-        Observable observable = RetrofitManager.getInstance().create(ApiService.class).addOrderSimple(id,
+        Observable observable = RetrofitManager.getInstance().create(ApiService.class).addOrder(id,
                 coupon_id,store_id,type,pay_type);
         RequestManager.getInstance().execute(this
                 , observable

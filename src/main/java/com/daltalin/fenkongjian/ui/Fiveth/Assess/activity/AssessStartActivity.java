@@ -130,7 +130,7 @@ public class AssessStartActivity extends BaseMvpActivity<NullPresenterIml> imple
             map.put("result_id", result_id + "");
         }
 
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAssessStartInfo(map),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAssessmentDetails(map),
                 new LoadingObserver<AssessStartBean>(context, loadType != 0, true, false) {
                     @Override
                     public void onSuccess(AssessStartBean dataBean) {

@@ -41,7 +41,7 @@ object GiftConsultUtils {
                         RequestManager.getInstance().noDataExecute(
                             RetrofitManager.getInstance().create(
                                 ApiService::class.java
-                            ).receivePsyItemPackage(map),
+                            ).receiveItemPackage(map),
                             object : LoadingObserver<String>(context, true, true, true) {
 
                                 // No extra handling here beyond what LoadingObserver does.

@@ -124,7 +124,7 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
         parms.put("page", "" + page);
         parms.put("limit", "" + limit);
         RequestManager.getInstance()
-                .execute(RetrofitManager.getInstance().create(ApiService.class).getStarMentorConsultList(parms),new LoadingObserver<ConsultorOneByOneBean>(context,false,true,true){
+                .execute(RetrofitManager.getInstance().create(ApiService.class).getStarMentorConsultorList(parms),new LoadingObserver<ConsultorOneByOneBean>(context,false,true,true){
                     @Override
                     public void onError(ResponseException e) {
                         // The same three calls run on every failure, whether refresh or load-more

@@ -197,7 +197,7 @@ public class HomeFiveMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
         param.put("page", page + "");
         param.put("limit", limit + "");
         param.put("symbol", intentType + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getColumnCourses(param), loadingObserver);
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getColumnCourse(param), loadingObserver);
     }
 
     @Override

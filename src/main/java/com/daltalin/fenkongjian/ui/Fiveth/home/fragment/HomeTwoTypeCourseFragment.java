@@ -150,7 +150,7 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
         map.put("limit", "" + limit);
         map.put("category_id", "" + category_id);
         map.put("type", "" + intentType);
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCategoryCourseSearch(map),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).searchCategoryCourse(map),
                 new LoadingObserver<CourseFourBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {

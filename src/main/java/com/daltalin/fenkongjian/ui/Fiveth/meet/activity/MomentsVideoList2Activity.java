@@ -284,7 +284,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
 
         Map<String, String> map = new HashMap<>();
         map.put("id", activityBeanNext.getNext() + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMeetStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
@@ -368,7 +368,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
 
         Map<String, String> map = new HashMap<>();
         map.put("id", activityBeanUp.getPrevious() + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMeetStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);

@@ -216,7 +216,7 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
         Map<String, String> parmaters = new HashMap<>();
         parmaters.put("id", activityBeanNext.getNext() + "");
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).getMeetStoryDetail(parmaters),
+                RetrofitManager.getInstance().create(ApiService.class).getStoryDetail(parmaters),
                 new LoadingObserver<MomentsListBean.ListBean>(context, false, laShuaNext, true) {
                     @Override
                     public void onError(ResponseException e) {
@@ -296,7 +296,7 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
         Map<String, String> parmaters = new HashMap<>();
         parmaters.put("id", activityBeanUp.getPrevious() + "");
         RequestManager.getInstance().execute(
-                RetrofitManager.getInstance().create(ApiService.class).getMeetStoryDetail(parmaters),
+                RetrofitManager.getInstance().create(ApiService.class).getStoryDetail(parmaters),
                 new LoadingObserver<MomentsListBean.ListBean>(context, false, laShuaUp, true) {
                     @Override
                     public void onError(ResponseException e) {

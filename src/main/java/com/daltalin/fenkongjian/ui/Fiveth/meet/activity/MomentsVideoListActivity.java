@@ -240,7 +240,7 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
         Map<String, String> map = new HashMap<>();
         map.put("id", "" + activityBean.getNext());
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class)
-                .getMeetStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
+                .getStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onSuccess(MomentsListBean.ListBean bean) {
                 // A null group shows the empty view here, unlike getShortListUp, which returns
@@ -327,7 +327,7 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
         Map<String, String> map = new HashMap<>();
         map.put("id", "" + activityBean.getPrevious());
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class)
-                .getMeetStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
+                .getStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onSuccess(MomentsListBean.ListBean bean) {
                 if (bean == null || rootView.getRoot() == null) {

@@ -77,7 +77,7 @@ public class MomentsApiUtils {
         pageMap.put("type", type+"");
         pageMap.put("status", status + "");
 
-        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).likeUser(pageMap), new LoadingObserver<String>(context, false, true, false) {
+        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).userLike(pageMap), new LoadingObserver<String>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
             }
@@ -108,7 +108,7 @@ public class MomentsApiUtils {
         pageMap.put("id", id+"");
         pageMap.put("type", type+"");
 
-        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).submitMeetShareReport(pageMap), new LoadingObserver<String>(context, false, false, false) {
+        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).reportMeetShare(pageMap), new LoadingObserver<String>(context, false, false, false) {
             @Override
             public void onError(ResponseException e) {
             }
@@ -126,7 +126,7 @@ public class MomentsApiUtils {
         Map<String, String> pageMap = new HashMap<>();
         pageMap.put("id", id+"");
 
-        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).viewMeetStoryDetail(pageMap), new LoadingObserver<String>(context, false, false, false) {
+        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).viewStoryDetail(pageMap), new LoadingObserver<String>(context, false, false, false) {
             @Override
             public void onError(ResponseException e) {
             }

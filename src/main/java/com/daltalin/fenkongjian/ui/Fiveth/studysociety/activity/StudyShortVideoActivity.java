@@ -228,7 +228,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("limit", limit + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentVideoList(map), new LoadingObserver<ShortVideoBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentPageVideoList(map), new LoadingObserver<ShortVideoBean>(context, false, true, true) {
 
             @Override
             public void onSuccess(ShortVideoBean shortVideoBean) {

@@ -172,7 +172,7 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
 
         RequestManager.getInstance().execute(RetrofitManager.getInstance()
                 .create(ApiService.class)
-                .getAgentVideoList(map), new LoadingObserver<ShortVideoBean>(context, false, true,true) {
+                .getAgentPageVideoList(map), new LoadingObserver<ShortVideoBean>(context, false, true,true) {
             @Override
             public void onError(ResponseException exception) {
                 rootView.smartRefreshLayout.finishLoadMore(false);
@@ -334,7 +334,7 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
     private void getData() {
         RequestManager.getInstance().execute(RetrofitManager.getInstance()
                 .create(ApiService.class)
-                .getAgentHomeFiveList(), new LoadingObserver<HomeFiveYanXiBean>(context,false,false,false,false) {
+                .getAgentHomeListV5(), new LoadingObserver<HomeFiveYanXiBean>(context,false,false,false,false) {
             @Override
             public void onError(ResponseException exception) {
                 if (rootView != null) {

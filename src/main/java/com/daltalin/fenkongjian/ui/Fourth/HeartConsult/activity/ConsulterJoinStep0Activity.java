@@ -71,7 +71,7 @@ public class ConsulterJoinStep0Activity extends BaseMvpActivity<NullPresenterIml
     private void commit() {
         HashMap<String, String> map = new HashMap<>();
         RequestManager.getInstance().noDataExecute(
-                RetrofitManager.getInstance().create(ApiService.class).initPsyEnter(map),
+                RetrofitManager.getInstance().create(ApiService.class).initEnter(map),
                 new LoadingObserver<String>(context, true, true, true) {
                     @Override
                     public void onSuccess(String data) {

@@ -260,7 +260,7 @@ public class ConsulterJoinStep1Activity extends BaseMvpActivity<NullPresenterIml
            
             // On success, opens step 2 and finishes this page. On error, the form stays as filled.
             RequestManager.getInstance().noDataExecute(
-                    RetrofitManager.getInstance().create(ApiService.class).savePsyEnter1(pram),
+                    RetrofitManager.getInstance().create(ApiService.class).saveEnterStepOne(pram),
                     new LoadingObserver<String>(context, true, true, true) {
                         @Override
                         public void onSuccess(String data) {

@@ -301,7 +301,7 @@ public class ConsulterJoinStep2Activity extends BaseMvpActivity<NullPresenterIml
         object.put("virtual_service_hours", "" + RsaUtils.encrypt(workhourBeans.getGean_hours()));
         Log.e("wwwwwwwwwwww", "" + object.toJSONString());
         ApiService api = RetrofitManager.getInstance().create(ApiService.class);
-        RequestManager.getInstance().noDataExecute(api.savePsyEnter2(object), new LoadingObserver<String>(context, true, true, true) {
+        RequestManager.getInstance().noDataExecute(api.saveEnterStepTwo(object), new LoadingObserver<String>(context, true, true, true) {
             @Override
             public void onSuccess(String o) {
 

@@ -455,7 +455,7 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
             throw new RuntimeException(e);
         }
         parmas.put("report_url", "" + file);
-        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).savePsyEnter3(parmas),
+        RequestManager.getInstance().noDataExecute(RetrofitManager.getInstance().create(ApiService.class).saveEnterStepThree(parmas),
                 new LoadingObserver<String>(context, false, true, true) {
                     @Override
                     public void onSuccess(String success) {
@@ -486,7 +486,7 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
      */
     private void getData() {
         HashMap<String, String> parmas = new HashMap<>();
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getConsulterReportInfo(parmas),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getEnterReportInfo(parmas),
                 new LoadingObserver<ConsulterJoinReportInfoBean>(context, false, false, true) {
                     @Override
                     public void onSuccess(ConsulterJoinReportInfoBean success) {

@@ -110,7 +110,7 @@ public class ConsulterJoinSuccessActivity extends BaseMvpActivity<NullPresenterI
 
     private void getData() {
         HashMap<String, String> parmas = new HashMap<>();
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getConsultJoinStatus(parmas),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getEnterInfo(parmas),
                 new LoadingObserver<ConsultJoinStatusBean>(context, false, true, true) {
                     @Override
                     public void onSuccess(ConsultJoinStatusBean success) {

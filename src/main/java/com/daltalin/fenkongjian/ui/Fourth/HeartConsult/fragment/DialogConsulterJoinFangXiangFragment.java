@@ -55,7 +55,7 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
     private void getData() {
         HashMap<String, String> map = new HashMap<>();
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class)
-                .getPsyTags(map), new LoadingObserver<List<ConsulterFangXiangListBean.ListBean>>(context, false, true, true) {
+                .getEnterTags(map), new LoadingObserver<List<ConsulterFangXiangListBean.ListBean>>(context, false, true, true) {
 
             @Override
             public void onSuccess(List<ConsulterFangXiangListBean.ListBean> list1) {

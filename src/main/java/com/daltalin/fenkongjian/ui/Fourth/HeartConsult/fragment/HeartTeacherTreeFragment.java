@@ -165,7 +165,7 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
         map.put("id", dataBean.getId() + "");
         map.put("page", page + "");
         map.put("limit", limit + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeHoleList(map), new LoadingObserver<HeartTeacherTreeBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeHoleCounselorList(map), new LoadingObserver<HeartTeacherTreeBean>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showEmptyView();

@@ -120,7 +120,7 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
         map.put("page", page + "");
         // Every request asks for 20 groups.
         map.put("limit", "20");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getActivityCenterList(map), new LoadingObserver<List<ActivityCenterBean.ListBean>>(context, false, true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentRecentList(map), new LoadingObserver<List<ActivityCenterBean.ListBean>>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showEmptyView();

@@ -224,7 +224,7 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
     @Override
     public void loadData() {
         HashMap<String, String> map = new HashMap<>();
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentHomeStudySociety(map), new LoadingObserver<StudySocietyBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentHomeListV4(map), new LoadingObserver<StudySocietyBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showEmptyView();

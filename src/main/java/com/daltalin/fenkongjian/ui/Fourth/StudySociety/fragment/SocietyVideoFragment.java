@@ -213,7 +213,7 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
 
     private void getData() {
         // The first argument, 5, is the same value sent as "type" to the player screen.
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getVideoList(5,page), new LoadingObserver<ShortStudySocietyVideo>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getStudySocietyVideoList(5,page), new LoadingObserver<ShortStudySocietyVideo>(context, false, true, true) {
 
             @Override
             public void onError(ResponseException e) {

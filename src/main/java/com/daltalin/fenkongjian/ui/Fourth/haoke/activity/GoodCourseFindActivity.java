@@ -229,7 +229,7 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
             map.put("level_id", level_id + "");
         map.put("scene","more");
         RequestManager.getInstance()
-                .execute(RetrofitManager.getInstance().create(ApiService.class).searchCourseTopic(map), new LoadingObserver<FindCourseInfoListBean>(context, false, true, true) {
+                .execute(RetrofitManager.getInstance().create(ApiService.class).searchTopicInfo(map), new LoadingObserver<FindCourseInfoListBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
                         rootView.statusView.showEmptyView();

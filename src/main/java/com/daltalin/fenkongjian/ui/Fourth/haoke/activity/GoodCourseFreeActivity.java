@@ -61,7 +61,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("limit", limit + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFreeCourseList(map), new LoadingObserver<CourseFourBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFreeCourse(map), new LoadingObserver<CourseFourBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showEmptyView();

@@ -243,7 +243,7 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
     private void checkExampled() {
         Map<String, String> map = new HashMap<>();
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class)
-                        .checkFindAnswer(map),
+                        .checkIfAnswered(map),
                 new LoadingObserver<CheckFindExampleBean>(context, false, true, false) {
                     @Override
                     public void onSuccess(CheckFindExampleBean dataBean) {

@@ -80,7 +80,7 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
             // any type without its own list falls back to the camp list
             case "tiyanying":
             default:
-                RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTiYanYingCourseList(map), loadingObserver);
+                RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTiYanYingList(map), loadingObserver);
                 break;
             case "zhuantike":
                 RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCoursePackageList(map), loadingObserver);

@@ -222,7 +222,7 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
         map.put("y", "" + Integer.parseInt(dateBean.getY()));
         map.put("m", "" + Integer.parseInt(dateBean.getM()));
         map.put("d", "" + Integer.parseInt(dateBean.getD()));
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getLiveDay(map), new LoadingObserver<LiveFourBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getLiveByDay(map), new LoadingObserver<LiveFourBean>(context, false, true, true) {
             @Override
             public void onSuccess(LiveFourBean bean) {
                 rootView.lottieView.setVisibility(View.GONE);

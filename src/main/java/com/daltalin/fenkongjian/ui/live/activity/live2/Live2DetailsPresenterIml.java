@@ -566,7 +566,7 @@ public class Live2DetailsPresenterIml extends BasePresenter<Live2DetailsContrect
     @Override
     public void addComment(String description, String course_id, String parent_id, boolean isSub) {
         // isSub is not sent to the server. It tells the view whether the new comment is a reply.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addCommentWithParent(description, course_id, parent_id), new LoadingObserver<CommentBean.ListBean>(context, false, false, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addComment(description, course_id, parent_id), new LoadingObserver<CommentBean.ListBean>(context, false, false, true) {
             @Override
             public void onSuccess(CommentBean.ListBean bean) {
                 view.addCommentSuccess(isSub, bean);
@@ -581,7 +581,7 @@ public class Live2DetailsPresenterIml extends BasePresenter<Live2DetailsContrect
 
     @Override
     public void getOrder(String product_id, String coupon_id, String replace, int couponPrice, String coupon_price_replace) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addOrderSimple(product_id, coupon_id, replace, couponPrice, coupon_price_replace), new LoadingObserver<PayOrderBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addOrder(product_id, coupon_id, replace, couponPrice, coupon_price_replace), new LoadingObserver<PayOrderBean>(context, false, true, true) {
             @Override
             public void onSuccess(PayOrderBean bean) {
                 view.getOrderSuccess(bean);

@@ -209,7 +209,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
         } else if (intentType.equals("jinritehui")) {
             RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getJinRiTeHuiListMore(map), loadingObserver);
         } else if (intentType.equals("course_package")) {
-            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getHomeCoursePackageList(map), loadingObserver);
+            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCoursePackageMoreList(map), loadingObserver);
         } else if (intentType.equals("xianshihuodong")) {
             RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFlashGroupList(map), loadingObserver2);
         } else if (intentType.equals("course") || intentType.equals("course_row") || intentType.equals("course_col")|| intentType.equals("course_two")) {

@@ -22,7 +22,7 @@ public class ShopPaySuccessPresenterIml extends BasePresenter<ShopPaySuccessCont
 
     @Override
     public void getOrderSuccess(String orderN) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).getPayShopOrderSuccess(orderN), new LoadingObserver<OrderPayShopSuccessBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).getShopOrderSuccess(orderN), new LoadingObserver<OrderPayShopSuccessBean>(context, false, true, false) {
             @Override
             public void onSuccess(OrderPayShopSuccessBean orderPayShopSuccessBean) {
                 view.getOrderDetailsSuccess(orderPayShopSuccessBean);

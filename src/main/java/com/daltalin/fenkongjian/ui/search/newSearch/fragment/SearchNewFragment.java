@@ -87,7 +87,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
         }
         Map<String, String> map = new HashMap<>();
         map.put("keywords", keyWord);
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).searchAllList(map), new LoadingObserver<List<SearchAllBean>>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).searchAllV3(map), new LoadingObserver<List<SearchAllBean>>(context, false, true, true) {
             @Override
             public void onSuccess(List<SearchAllBean> data) {
                 if (data == null || rootView.getRoot() == null) {
@@ -165,7 +165,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
         map.put("teacher_id", teacherId + "");
         map.put("sort", sortType);
 
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).searchList(map), new LoadingObserver<SearchListBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).searchV3(map), new LoadingObserver<SearchListBean>(context, false, true, true) {
             @Override
             public void onSuccess(SearchListBean data) {
                 if (data == null || rootView.getRoot() == null) {

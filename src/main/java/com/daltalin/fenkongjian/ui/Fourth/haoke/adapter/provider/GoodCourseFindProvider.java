@@ -323,7 +323,7 @@ public class GoodCourseFindProvider extends BaseItemProvider<GoodCourseBean.List
         // scene is sent on every request.
         params.put("scene", "simple");
 
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFindTopicSearch(params), new LoadingObserver<GoodCourseFindCourseListBean>(mContext, false, true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).searchTopicCourseList(params), new LoadingObserver<GoodCourseFindCourseListBean>(mContext, false, true, false) {
             @Override
             public void onError(ResponseException e) {
                 if (lottie_view != null)

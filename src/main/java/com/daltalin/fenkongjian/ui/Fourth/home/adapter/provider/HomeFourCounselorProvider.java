@@ -219,7 +219,7 @@ public class HomeFourCounselorProvider extends BaseItemProvider<HomeFiveTuiJianB
             params.put("psy_tag_id", sort + "");
         }
 
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getConsultTagFilter(params), new LoadingObserver<ConsultorOneByOneBean>(mContext, false, true, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCounselorTagFilter(params), new LoadingObserver<ConsultorOneByOneBean>(mContext, false, true, false) {
             @Override
             public void onError(ResponseException e) {
                 if (lottie_view != null) {
