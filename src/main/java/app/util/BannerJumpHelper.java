@@ -37,6 +37,10 @@ public class BannerJumpHelper {
         ActivityStackManager.getInstance().enterLiveRoom(context, courseId, liveTypeBean);
     }
 
+    public void jump(Context context, String courseId, LiveTypeBean liveTypeBean) {
+        openLive(context, courseId, liveTypeBean);
+    }
+
     public void jumpToLive(Context context, String courseId, LiveTypeBean liveTypeBean) {
         openLive(context, courseId, liveTypeBean);
     }

@@ -1,5 +1,7 @@
 package com.baijiayun.liveshow.ui.base;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * observeActions run.
  */
 public abstract class BasePadFragment extends Fragment {
+    private static final int REQUEST_CODE_CAMERA_AND_MIC = 1001;
     protected RouterViewModel routerViewModel;
 
     public abstract int getLayoutId();
@@ -24,6 +29,25 @@ public abstract class BasePadFragment extends Fragment {
     }
 
     public void observeActions() {
+    }
+
+    /** Shows a dialog over the room, once. */
+    protected void showDialogFragment(DialogFragment dialog) {
+        if (!dialog.isAdded()) {
+            dialog.show(getParentFragmentManager(), dialog.getClass().getName());
+        }
+    }
+
+    /** True when camera and microphone may be used; otherwise asks for them and returns false. */
+    protected boolean checkCameraAndMicPermission() {
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(permissions, REQUEST_CODE_CAMERA_AND_MIC);
+                return false;
+            }
+        }
+        return true;
     }
 
     @Nullable

@@ -36,7 +36,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zyp.cardview.YcCardView;
 
-import app.core.WebViewHelper;
+import app.util.WebViewHelper;
 import app.event.RxBus;
 import app.util.ImageLoader2;
 import app.util.ShareHelper;

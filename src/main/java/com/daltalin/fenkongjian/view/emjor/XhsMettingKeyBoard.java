@@ -19,7 +19,7 @@ import com.daltalin.fenkongjian.view.emjor.data.PageSetEntity;
 
 import emoticon.KeyboardUtils;
 import emoticon.PageSetAdapter;
-import util.SoftInputUtils;
+import app.util.SoftInputUtils;
 
 /**
  * 键盘管理类

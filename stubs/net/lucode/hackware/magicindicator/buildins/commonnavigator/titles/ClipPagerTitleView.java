@@ -104,10 +104,6 @@ public class ClipPagerTitleView extends View implements IMeasurablePagerTitleVie
         return getTop() + getHeight() / 2 + mTextBounds.height() / 2;
     }
 
-    public String getText() {
-        return mText;
-    }
-
     public void setText(String text) {
         mText = text == null ? "" : text;
         requestLayout();

@@ -3,7 +3,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,10 +20,6 @@ public class CommonPagerTitleView extends FrameLayout implements IMeasurablePage
         if (contentView != null) {
             addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public void setContentView(int layoutId) {
-        setContentView(LayoutInflater.from(getContext()).inflate(layoutId, null));
     }
 
     public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {

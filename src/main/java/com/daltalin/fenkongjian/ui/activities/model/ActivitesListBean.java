@@ -3,13 +3,39 @@ package com.daltalin.fenkongjian.ui.activities.model;
 import java.util.List;
 
 public class ActivitesListBean {
+    private CategorysBean categorys;
     private ListBeanX list;
+
+    public CategorysBean getCategorys() {
+        return categorys;
+    }
 
     public ListBeanX getList() {
         return list;
     }
 
     public static class CategorysBean {
+        private List<CourseCategorysBean> course_categorys;
+        private List<PriceTypeBean> price_type;
+        private List<ProvinceBean> province;
+        private List<TimeTypeBean> time_type;
+
+        public List<CourseCategorysBean> getCourse_categorys() {
+            return course_categorys;
+        }
+
+        public List<PriceTypeBean> getPrice_type() {
+            return price_type;
+        }
+
+        public List<ProvinceBean> getProvince() {
+            return province;
+        }
+
+        public List<TimeTypeBean> getTime_type() {
+            return time_type;
+        }
+
         public static class CourseCategorysBean {
             private int id;
             private String name;
@@ -39,6 +65,7 @@ public class ActivitesListBean {
         public static class ProvinceBean {
             private int id;
             private String name;
+            private List<SubBean> sub;
 
             public int getId() {
                 return id;
@@ -46,6 +73,10 @@ public class ActivitesListBean {
 
             public String getName() {
                 return name;
+            }
+
+            public List<SubBean> getSub() {
+                return sub;
             }
 
             public static class SubBean {
