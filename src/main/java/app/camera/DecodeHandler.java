@@ -24,11 +24,11 @@ public final class DecodeHandler extends Handler {
     public static final String TAG = DecodeHandler.class.getSimpleName();
 
     public final CaptureActivity activity;
-    public final barcode.MultiFormatReader multiFormatReader;
+    public final com.google.zxing.MultiFormatReader multiFormatReader;
     public boolean running = true;
 
     public DecodeHandler(CaptureActivity activity, Map<DecodeHintType, Object> hints) {
-        multiFormatReader = new barcode.MultiFormatReader();
+        multiFormatReader = new com.google.zxing.MultiFormatReader();
         multiFormatReader.setHints(hints);
         this.activity = activity;
     }
@@ -71,7 +71,7 @@ public final class DecodeHandler extends Handler {
 
         PlanarYUVLuminanceSource source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
         if (source != null) {
-            BinaryBitmap bitmap = new BinaryBitmap(new binarizer.HybridBinarizer(source));
+            BinaryBitmap bitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             try {
                 result = multiFormatReader.decode(bitmap);
             } catch (ReaderException re) {

@@ -8,8 +8,8 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.preference.PreferenceManager;
 
-import camerasettings.BrightnessCallback;
-import camerasettings.BrightnessMode;
+import app.camera.BrightnessCallback;
+import app.camera.BrightnessMode;
 
 /**
  * 手机环境光光线传感器的使用

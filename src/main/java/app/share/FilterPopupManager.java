@@ -1,137 +1,26 @@
 package app.share;
 
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.daltalin.fenkongjian.R;
-import com.daltalin.fenkongjian.databinding.PopSelectAddressBinding;
-import com.daltalin.fenkongjian.databinding.PopSelectWindowBinding;
+import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
+import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
 import com.daltalin.fenkongjian.ui.activities.model.ActivitesListBean;
-import com.daltalin.fenkongjian.view.popwindow.adapter.SelectAddressAdapter;
-import com.daltalin.fenkongjian.view.popwindow.adapter.SelectCityAdapter;
-import com.daltalin.fenkongjian.view.popwindow.adapter.SelectPriceAdapter;
-import com.daltalin.fenkongjian.view.popwindow.adapter.SelectTimeAdapter;
-import com.daltalin.fenkongjian.view.popwindow.adapter.SelectTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 活动列表的筛选弹窗：地区（省、市两级）、费用、时间、类型。选项来自列表接口返回的 categorys，
- * 选中结果交给 FilterListener（由它关闭弹窗并重新请求）
+ * 活动列表的筛选弹窗：地区（省、市两列）、费用、时间、类型，选项来自最近一次列表数据的 categorys，
+ * 选中后交给 FilterListener
  */
 public class FilterPopupManager {
-
-    private static FilterPopupManager instance;
-
-    private FilterListener listener;
-    private ActivitesListBean.CategorysBean categorys;
-
-    public static synchronized FilterPopupManager getInstance() {
-        if (instance == null) {
-            instance = new FilterPopupManager();
-        }
-        return instance;
-    }
-
-    public void setListener(FilterListener listener) {
-        this.listener = listener;
-    }
-
-    public void setActivitesData(ActivitesListBean bean) {
-        categorys = bean == null ? null : bean.getCategorys();
-    }
-
-    private static <T> List<T> orEmpty(List<T> list) {
-        return list == null ? new ArrayList<>() : list;
-    }
-
-    /**
-     * 左列省、右列市；province、city 为当前选中的 id（0 为未选）
-     */
-    public ConfigurablePopup showAddressPopup(Context context, int province, int city) {
-        PopSelectAddressBinding binding = PopSelectAddressBinding.inflate(LayoutInflater.from(context));
-        List<ActivitesListBean.CategorysBean.ProvinceBean> provinces = orEmpty(categorys == null ? null : categorys.getProvince());
-        int provinceIndex = -1;
-        for (int i = 0; i < provinces.size(); i++) {
-            if (provinces.get(i).getId() == province) provinceIndex = i;
-        }
-        List<ActivitesListBean.CategorysBean.ProvinceBean.SubBean> cities = provinceIndex < 0 ? new ArrayList<>() : orEmpty(provinces.get(provinceIndex).getSub());
-        int cityIndex = -1;
-        for (int i = 0; i < cities.size(); i++) {
-            if (cities.get(i).getId() == city) cityIndex = i;
-        }
-
-        SelectAddressAdapter provinceAdapter = new SelectAddressAdapter(R.layout.item_filter_province, provinceIndex);
-        SelectCityAdapter cityAdapter = new SelectCityAdapter(R.layout.item_filter_city, cityIndex);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(provinceAdapter);
-        binding.rlContent.setLayoutManager(new LinearLayoutManager(context));
-        binding.rlContent.setAdapter(cityAdapter);
-        provinceAdapter.setNewData(provinces);
-        cityAdapter.setNewData(cities);
-
-        provinceAdapter.setOnItemClickListener((adapter, view, position) -> {
-            provinceAdapter.setSelectedPosition(position);
-            ActivitesListBean.CategorysBean.ProvinceBean bean = provinces.get(position);
-            // 换省后清掉已选的市
-            cityAdapter.selectedPosition = -1;
-            cityAdapter.setNewData(orEmpty(bean.getSub()));
-            if (listener != null) {
-                listener.onSelectProvinceClickListener(bean);
-                listener.clearSelectCity();
-            }
-        });
-        cityAdapter.setOnItemClickListener((adapter, view, position) -> {
-            cityAdapter.setSelectedPosition(position);
-            if (listener != null) listener.onSelectCityClickListener(cityAdapter.getData().get(position));
-        });
-        return new ConfigurablePopup(binding.getRoot());
-    }
-
-    public ConfigurablePopup showPricePopup(Context context) {
-        PopSelectWindowBinding binding = PopSelectWindowBinding.inflate(LayoutInflater.from(context));
-        List<ActivitesListBean.CategorysBean.PriceTypeBean> list = orEmpty(categorys == null ? null : categorys.getPrice_type());
-        SelectPriceAdapter adapter = new SelectPriceAdapter(R.layout.item_filter_text);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        adapter.setNewData(list);
-        adapter.setOnItemClickListener((a, view, position) -> {
-            adapter.setSelectedPosition(position);
-            if (listener != null) listener.onSelectPrice(list.get(position));
-        });
-        return new ConfigurablePopup(binding.getRoot());
-    }
-
-    public ConfigurablePopup showTimePopup(Context context) {
-        PopSelectWindowBinding binding = PopSelectWindowBinding.inflate(LayoutInflater.from(context));
-        List<ActivitesListBean.CategorysBean.TimeTypeBean> list = orEmpty(categorys == null ? null : categorys.getTime_type());
-        SelectTimeAdapter adapter = new SelectTimeAdapter(R.layout.item_filter_text);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        adapter.setNewData(list);
-        adapter.setOnItemClickListener((a, view, position) -> {
-            adapter.setSelectTime(position);
-            if (listener != null) listener.onSelectTime(list.get(position));
-        });
-        return new ConfigurablePopup(binding.getRoot());
-    }
-
-    public ConfigurablePopup showTypePopup(Context context) {
-        PopSelectWindowBinding binding = PopSelectWindowBinding.inflate(LayoutInflater.from(context));
-        List<ActivitesListBean.CategorysBean.CourseCategorysBean> list = orEmpty(categorys == null ? null : categorys.getCourse_categorys());
-        SelectTypeAdapter adapter = new SelectTypeAdapter(R.layout.item_filter_text);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        adapter.setNewData(list);
-        adapter.setOnItemClickListener((a, view, position) -> {
-            adapter.setSelectedPosition(position);
-            if (listener != null) listener.onSelectType(list.get(position));
-        });
-        return new ConfigurablePopup(binding.getRoot());
-    }
 
     public interface FilterListener {
         void onSelectProvinceClickListener(ActivitesListBean.CategorysBean.ProvinceBean bean);
@@ -145,5 +34,125 @@ public class FilterPopupManager {
         void onSelectType(ActivitesListBean.CategorysBean.CourseCategorysBean bean);
 
         void clearSelectCity();
+    }
+
+    /** 名字和原数据 */
+    private static class Option {
+        final String name;
+        final Object data;
+
+        Option(String name, Object data) {
+            this.name = name;
+            this.data = data;
+        }
+    }
+
+    private interface OnPick {
+        void pick(Object data);
+    }
+
+    private static final FilterPopupManager INSTANCE = new FilterPopupManager();
+
+    private FilterListener listener;
+    private ActivitesListBean.CategorysBean categorys;
+
+    public static FilterPopupManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setListener(FilterListener listener) {
+        this.listener = listener;
+    }
+
+    public void setActivitesData(ActivitesListBean bean) {
+        categorys = bean == null ? null : bean.getCategorys();
+    }
+
+    private RecyclerView list(Context context, List<Option> options, OnPick onPick) {
+        RecyclerView recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        BaseQuickAdapter<Option, BaseViewHolder> adapter = new BaseQuickAdapter<Option, BaseViewHolder>(android.R.layout.simple_list_item_1, options) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder helper, Option item) {
+                helper.setText(android.R.id.text1, item.name);
+            }
+        };
+        adapter.setOnItemClickListener((a, view, position) -> onPick.pick(options.get(position).data));
+        recyclerView.setAdapter(adapter);
+        return recyclerView;
+    }
+
+    private ConfigurablePopup popup(Context context, View... columns) {
+        LinearLayout root = new LinearLayout(context);
+        root.setBackgroundColor(Color.WHITE);
+        int height = (int) (300 * context.getResources().getDisplayMetrics().density);
+        for (View column : columns) {
+            root.addView(column, new LinearLayout.LayoutParams(0, height, 1));
+        }
+        return new ConfigurablePopup(root);
+    }
+
+    /** 省、市两列：点省显示它的市 */
+    public ConfigurablePopup showAddressPopup(Context context, int province, int city) {
+        List<Option> provinces = new ArrayList<>();
+        List<Option> cities = new ArrayList<>();
+        if (categorys != null && categorys.getProvince() != null) {
+            for (ActivitesListBean.CategorysBean.ProvinceBean p : categorys.getProvince()) {
+                provinces.add(new Option(p.getName(), p));
+                if (p.getId() == province && p.getSub() != null) {
+                    for (ActivitesListBean.CategorysBean.ProvinceBean.SubBean s : p.getSub()) {
+                        cities.add(new Option(s.getName(), s));
+                    }
+                }
+            }
+        }
+        RecyclerView cityList = list(context, cities, data -> {
+            if (listener != null) listener.onSelectCityClickListener((ActivitesListBean.CategorysBean.ProvinceBean.SubBean) data);
+        });
+        RecyclerView provinceList = list(context, provinces, data -> {
+            ActivitesListBean.CategorysBean.ProvinceBean p = (ActivitesListBean.CategorysBean.ProvinceBean) data;
+            cities.clear();
+            if (p.getSub() != null) {
+                for (ActivitesListBean.CategorysBean.ProvinceBean.SubBean s : p.getSub()) {
+                    cities.add(new Option(s.getName(), s));
+                }
+            }
+            ((BaseQuickAdapter<?, ?>) cityList.getAdapter()).notifyDataSetChanged();
+            if (listener != null) {
+                listener.clearSelectCity();
+                listener.onSelectProvinceClickListener(p);
+            }
+        });
+        return popup(context, provinceList, cityList);
+    }
+
+    public ConfigurablePopup showPricePopup(Context context) {
+        List<Option> options = new ArrayList<>();
+        if (categorys != null && categorys.getPrice_type() != null) {
+            for (ActivitesListBean.CategorysBean.PriceTypeBean b : categorys.getPrice_type()) options.add(new Option(b.getName(), b));
+        }
+        return popup(context, list(context, options, data -> {
+            if (listener != null) listener.onSelectPrice((ActivitesListBean.CategorysBean.PriceTypeBean) data);
+        }));
+    }
+
+    public ConfigurablePopup showTimePopup(Context context) {
+        List<Option> options = new ArrayList<>();
+        if (categorys != null && categorys.getTime_type() != null) {
+            for (ActivitesListBean.CategorysBean.TimeTypeBean b : categorys.getTime_type()) options.add(new Option(b.getName(), b));
+        }
+        return popup(context, list(context, options, data -> {
+            if (listener != null) listener.onSelectTime((ActivitesListBean.CategorysBean.TimeTypeBean) data);
+        }));
+    }
+
+    public ConfigurablePopup showTypePopup(Context context) {
+        List<Option> options = new ArrayList<>();
+        if (categorys != null && categorys.getCourse_categorys() != null) {
+            for (ActivitesListBean.CategorysBean.CourseCategorysBean b : categorys.getCourse_categorys()) options.add(new Option(b.getName(), b));
+        }
+        return popup(context, list(context, options, data -> {
+            if (listener != null) listener.onSelectType((ActivitesListBean.CategorysBean.CourseCategorysBean) data);
+        }));
     }
 }

@@ -1,23 +1,27 @@
 package app.share;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import com.daltalin.fenkongjian.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * 长按图片弹出的底部菜单："保存图片"交给 callback（保存成功后由调用方关闭），"取消"关闭
+ * 长按图片弹出的菜单：“保存图片”交给 SaveCallback（由页面下载并关闭菜单），“取消”关闭
  */
-public class SaveImageDialog extends DialogFragment {
+public class SaveImageDialog extends BottomSheetDialogFragment {
+
+    public interface SaveCallback {
+        void onSave();
+    }
 
     private SaveCallback callback;
 
@@ -25,30 +29,27 @@ public class SaveImageDialog extends DialogFragment {
         this.callback = callback;
     }
 
-    public interface SaveCallback {
-        void onSave();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_save_image, container, false);
-        view.findViewById(R.id.tvSave).setOnClickListener(v -> {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        TextView save = item(root, "保存图片");
+        save.setOnClickListener(v -> {
             if (callback != null) callback.onSave();
         });
-        view.findViewById(R.id.tvCancel).setOnClickListener(v -> dismiss());
-        return view;
+        item(root, "取消").setOnClickListener(v -> dismiss());
+        return root;
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.gravity = Gravity.BOTTOM;
-            window.setAttributes(params);
-        }
+    private TextView item(LinearLayout root, String text) {
+        int height = (int) (50 * root.getResources().getDisplayMetrics().density);
+        TextView view = new TextView(root.getContext());
+        view.setText(text);
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.parseColor("#292929"));
+        root.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        return view;
     }
 }

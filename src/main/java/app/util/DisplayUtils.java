@@ -16,6 +16,10 @@ public class DisplayUtils {
         return sp * context.getResources().getDisplayMetrics().scaledDensity;
     }
 
+    public static int getScreenWidth(Context context) {
+        return DensityUtils.getScreenWidth(context);
+    }
+
     public static int getStatusBarHeight(Activity activity) {
         return StatusBarUtils.getStatusBarHeight(activity);
     }

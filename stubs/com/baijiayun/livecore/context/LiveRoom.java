@@ -23,8 +23,8 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Stand-in for the Baijiayun live SDK's LiveRoom (the vendor SDK and its room servers are not served). The room
- * lives on this device only: the entering user is its only member, no teacher is in and class has not started;
- * chat, likes and gifts go round the room's own observables.
+ * lives on this device only: the entering user is its only member (and its teacher only when they enter as
+ * one) and class has not started; chat, likes and gifts go round the room's own observables.
  */
 public class LiveRoom {
     public interface OnLiveRoomListener {
@@ -104,13 +104,14 @@ public class LiveRoom {
         return currentUser;
     }
 
-    /** No teacher is in a local room. */
+    /** The teacher in the room: the current user when they are the teacher, else nobody. */
     public IUserModel getTeacherUser() {
-        return null;
+        return isTeacher() ? currentUser : null;
     }
 
+    /** The presenter is the teacher. */
     public IUserModel getPresenterUser() {
-        return null;
+        return getTeacherUser();
     }
 
     public boolean isTeacher() {

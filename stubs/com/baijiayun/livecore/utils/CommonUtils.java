@@ -13,6 +13,14 @@ import java.util.List;
  * Stand-in for the Baijiayun live SDK's CommonUtils (the vendor SDK is not served): small UI helpers.
  */
 public class CommonUtils {
+    /** Throws NullPointerException when the value is null; else returns it. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     /** Masks the middle four digits of an 11-digit phone number; other names stay as they are. */
     public static String getEncodePhoneNumber(String name) {
         if (name != null && name.matches("1\\d{10}")) {

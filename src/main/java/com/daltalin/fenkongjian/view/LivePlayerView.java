@@ -27,7 +27,7 @@ import com.daltalin.fenkongjian.ui.live.model.MessageCoustomBean;
 import com.daltalin.fenkongjian.view.video.control.ControlLiveView;
 import com.daltalin.fenkongjian.view.video.gesture.GestureView;
 
-import control.ControlConfig;
+import app.control.ControlConfig;
 import app.control.LockScreenListener;
 import app.util.DensityUtils;
 import app.util.LogUtils2;

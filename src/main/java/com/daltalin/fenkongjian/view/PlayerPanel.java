@@ -44,12 +44,12 @@ import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.daltalin.router.view.WeakNetworkView;
 import com.daltalin.router.view.shape.ShapeTextView;
 
-import control.ControlConfig;
-import dialog.PopupDialog;
+import app.control.ControlConfig;
+import app.dialog.PopupDialog;
 import app.player.PlayMode;
-import playsetting.PlaySettingView;
+import h8.PlaySettingView;
 import app.player.PlaySpeed;
-import playsetting.SpeedConfig;
+import h8.SpeedConfig;
 import app.video.CoverSize;
 import app.util.UserManager;
 import app.util.TimeFormatter;

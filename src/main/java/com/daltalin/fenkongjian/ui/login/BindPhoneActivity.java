@@ -361,7 +361,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterIml> im
                     } else {
                         // Without the agreement checked, a dialog asks first. Agreeing checks the
                         // box and binds; declining does nothing.
-                        DialogUtils2.getInstance().showConfirmDialog(this, "温馨提示", "是否阅读并同意《用户服务协议》和《用户隐私政策》", "同意并继续", "不同意", new DialogUtils2.ConfirmListener() {
+                        DialogUtils2.getInstance().showTipsDialog(this, "温馨提示", "是否阅读并同意《用户服务协议》和《用户隐私政策》", "同意并继续", "不同意", new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onSubmit() {
                                 ivSelect.setSelected(true);

@@ -614,7 +614,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             }
             // Choosing to link leads to onSubmit, which starts WeChat authorisation. Cancelling
             // leads to onCancel, which closes with RESULT_OK.
-            bindWxDialog = dialogUtils.showTipsDialog(context, "取消", "去关联", "Hi，亲爱的\t\n关联微信账号，一键同步学习和收藏记录，下次登录更方便哦~");
+            bindWxDialog = dialogUtils.createTipsDialog(context, "取消", "去关联", "Hi，亲爱的\t\n关联微信账号，一键同步学习和收藏记录，下次登录更方便哦~");
         } else {
             LoginBean.UserBean user1 = data.getUser();
             MobclickAgent.onProfileSignIn("phone", data.getUser().getUser_code());
@@ -764,7 +764,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
                     isBindWx = false;
                     umShareAPI = umUtils.login(this);
                 } else {
-                    DialogUtils2.getInstance().showConfirmDialog(this, "温馨提示", "是否阅读并同意《用户服务协议》和《用户隐私政策》", "同意并继续", "不同意", new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTipsDialog(this, "温馨提示", "是否阅读并同意《用户服务协议》和《用户隐私政策》", "同意并继续", "不同意", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                             ivSelect.setSelected(true);
@@ -830,7 +830,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
                     // This is an effectively final copy so the anonymous listener can capture the
                     // stripped number.
                     String finalEtPhone = etPhone;
-                    DialogUtils2.getInstance().showConfirmDialog(this, "温馨提示", "是否阅读并同意《用户服务协议》和《用户隐私政策》", "同意并继续", "不同意", new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTipsDialog(this, "温馨提示", "是否阅读并同意《用户服务协议》和《用户隐私政策》", "同意并继续", "不同意", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                             ivSelect.setSelected(true);

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import c8.PopupDialog;
+import app.dialog.PopupDialog;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.InfoBean;

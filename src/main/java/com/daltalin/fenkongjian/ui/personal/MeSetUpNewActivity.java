@@ -164,7 +164,7 @@ public class MeSetUpNewActivity extends BaseMvpActivity<AccountSettingActivityIm
             public void onClick(View view) {
                 // Logout is offered only when logged in and only after confirmation.
                 if (App.getUser().getIsLogin() == 1) {
-                    DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定退出当前登录账号？", new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定退出当前登录账号？", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                             presenter.logOut();

@@ -365,7 +365,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                 // Offered only when the stored login flag is 1.
                 if (App.getUser().getIsLogin() == 1) {
                     DialogUtils2 dialogUtils = new DialogUtils2();
-                    dialogUtils.showTwoButtonDialog(context, "取消", "确定", "您确定退出当前登录账号？", new DialogUtils2.ConfirmListener() {
+                    dialogUtils.showTipsConfirmDialog(context, "取消", "确定", "您确定退出当前登录账号？", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onCancel() {
                         }
@@ -382,7 +382,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
                 // Offered only when the stored login flag is 1.
                 if (App.getUser().getIsLogin() == 1) {
                     DialogUtils2 dialogUtils = new DialogUtils2();
-                    dialogUtils.showTwoButtonDialog(context, "取消", "确定", "注销账号后您将无法继续使用示例应用APP，确认注销吗？", new DialogUtils2.ConfirmListener() {
+                    dialogUtils.showTipsConfirmDialog(context, "取消", "确定", "注销账号后您将无法继续使用示例应用APP，确认注销吗？", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onCancel() {
 

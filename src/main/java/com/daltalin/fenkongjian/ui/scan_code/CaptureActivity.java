@@ -252,7 +252,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
         com.google.zxing.qrcode.QRCodeReader reader = null;
         reader =new com.google.zxing.qrcode.QRCodeReader();
         Result result = null;
-        h5.k_2 options=new h5.k_2();
+        com.google.zxing.MultiFormatReader options=new com.google.zxing.MultiFormatReader();
         try {
             result = reader.decode(binaryBitmap, hints);
         } catch (com.google.zxing.NotFoundException | com.google.zxing.ChecksumException | com.google.zxing.FormatException e) {
@@ -271,13 +271,13 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
         if(resultCode == Activity.RESULT_OK && requestCode == 10120 && data!=null){
             if(ivScanPhotos!=null) {
                 // With the view still present, loading is posted 800 ms later and goes through the
-                // u9 loader. Without it, the file is decoded directly with BitmapFactory.
+                // BitmapDecoder. Without it, the file is decoded directly with BitmapFactory.
                 ivScanPhotos.postDelayed(() -> {
                     ArrayList<String> selectList = data.getStringArrayListExtra("select_result");
                     if (selectList != null && selectList.size() > 0) {
                         String path = selectList.get(0);
                         File file = new File(path);
-                        Bitmap bitmap= new u9.c.b_2(this).a().i(file);
+                        Bitmap bitmap= new app.image.BitmapDecoder(this).build().decodeFile(file);
                         if(bitmap!=null){
                             resultData(decodeQRCode(bitmap));
                         }else {
@@ -355,7 +355,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
     }
 
     public void drawViewfinder() {
-        viewfinderView.clearResultBitmap();
+        viewfinderView.drawViewfinder();
     }
 
     /**
@@ -402,7 +402,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
         // pointed at it.
         cameraManager = new BrightnessCallback(getApplication(), this);
         viewfinderView.setCameraManager(cameraManager);
-        ambientLightManager.start(cameraManager);
+        ambientLightManager.startListening(cameraManager);
         // Clearing the handler here lets initCamera build a fresh CaptureHandler for the new
         // camera manager.
         handler = null;
@@ -412,7 +412,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
 
         beepManager.updatePrefs();
 
-        ambientLightManager.start(cameraManager);
+        ambientLightManager.startListening(cameraManager);
 
         source = ScanSource.NONE;
         decodeFormats = null;

@@ -295,12 +295,12 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
 
         UrlUtils urlUtils = UrlUtils.getInstance();
 
-        boolean isAppUrl = urlUtils.isAppUrl(result);
+        boolean isAppUrl = urlUtils.isTrustedUrl(result);
 
         /**
          * 先判断是否是本应用的二维码
          */
-        String params = urlUtils.extractPath(result);
+        String params = urlUtils.decodeUrl(result);
         // Both conditions must hold; a non-app URL or one with an empty path falls through to the
         // final toast.
         if (isAppUrl && !StringUtils.isEmpty(params)) {
@@ -320,7 +320,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
             if (paramsList.contains("scan")) {
                 //扫通用二维码
 
-                Map<String, String> eParams = urlUtils.getQueryParams(params);
+                Map<String, String> eParams = urlUtils.parseQueryParams(params);
                 // A "scan" link without query parameters is treated as foreign.
                 if (eParams == null || eParams.size() <= 0) {
                     ToastUtils.showToastMessage("请扫描云禾二维码");
@@ -394,7 +394,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                     paramsList.contains("vipcard")
             ) {
                 //活动中心的内链交给原生处理
-                Map<String, String> eParams = urlUtils.getQueryParams(params);
+                Map<String, String> eParams = urlUtils.parseQueryParams(params);
                 // Passes the raw path, not the full scanned string; the "vip" branches open it in
                 // the web view.
                 toActivity(paramsList, eParams, params);
@@ -402,7 +402,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                 //首页的二维码直接关闭页面
                 finish();
             } else if (paramsList.contains("psy_detail")) {
-                Map<String, String> eParams = urlUtils.getQueryParams(params);
+                Map<String, String> eParams = urlUtils.parseQueryParams(params);
                 if (eParams != null && eParams.size() > 0) {
                     String id = eParams.get("id");
                     String user_code = eParams.get("user_code");
@@ -420,7 +420,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                     ToastUtils.showToastMessage("参数错误");
                 }
             } else if (paramsList.contains("psychological")) {
-                Map<String, String> eParams = urlUtils.getQueryParams(params);
+                Map<String, String> eParams = urlUtils.parseQueryParams(params);
                 if (eParams != null && eParams.size() > 0) {
                     String user_code = eParams.get("user_code");
                     JpushBean bean = new JpushBean();

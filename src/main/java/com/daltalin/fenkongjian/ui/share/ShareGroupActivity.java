@@ -217,14 +217,12 @@ public class ShareGroupActivity extends BaseActivity {
                         Glide.with(context)
                                 .load(img_url)
                                 .into(ivCover);
-                        // Fully qualified because the live branch uses a GroupTeamList class from
-                        // a different package.
-                        com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList invited_group_team_info = workShopDetailsBean.getInvited_group_team_info();
+                        GroupTeamList invited_group_team_info = workShopDetailsBean.getInvited_group_team_info();
 
                         if (invited_group_team_info != null){
-                            List<com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList.User_list> user_list = invited_group_team_info.getUser_list();
+                            List<GroupTeamList.User_list> user_list = invited_group_team_info.getUser_list();
                             if (user_list != null && user_list.size() > 0) {
-                                com.daltalin.fenkongjian.ui.curriculum.model.GroupTeamList.User_list user_list1 = user_list.get(0);
+                                GroupTeamList.User_list user_list1 = user_list.get(0);
                                 String avatar = user_list1.getAvatar();
                                 Glide.with(context)
                                         .load(avatar)
@@ -248,8 +246,7 @@ public class ShareGroupActivity extends BaseActivity {
                         Glide.with(context)
                                 .load(img_url)
                                 .into(ivCover);
-                        // This GroupTeamList comes from the router bean package, not the
-                        // curriculum model used by the other branches.
+                        // The same router GroupTeamList as the other branches.
                         com.daltalin.router.bean.GroupTeamList invited_group_team_info =liveDetailsNewBean.getInvited_group_team_info();
 
                         if (invited_group_team_info != null){

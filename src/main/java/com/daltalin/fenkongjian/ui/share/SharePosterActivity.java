@@ -796,8 +796,10 @@ public class SharePosterActivity extends BaseActivity {
                                 // and share capture the page currently shown rather than the first
                                 // one. The backdrop blurs the page's loaded drawable when there is
                                 // one, and falls back to its URL in data1 otherwise.
-                                rlShareCourse = banner_view_jxj.n(position).findViewById(R.id.share_jxj_lin);
-                                ImageView banner_image = banner_view_jxj.n(position).findViewById(R.id.banner_image);
+                                View page = currentPageView();
+                                if (page == null) return;
+                                rlShareCourse = page.findViewById(R.id.share_jxj_lin);
+                                ImageView banner_image = page.findViewById(R.id.banner_image);
                                 Glide.with(context).load(banner_image.getDrawable() == null ? data1.get(position) : banner_image.getDrawable()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(rootView.ivBottom);
                             }
                         })
@@ -885,5 +887,11 @@ public class SharePosterActivity extends BaseActivity {
     @Override
     public void refreLoginData() {
 
+    }
+
+    // 轮播当前显示页的视图（ViewPager2 内部 RecyclerView 的当前项）
+    private View currentPageView() {
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner_view_jxj.getViewPager().getChildAt(0);
+        return pages.getLayoutManager() == null ? null : pages.getLayoutManager().findViewByPosition(banner_view_jxj.getViewPager().getCurrentItem());
     }
 }

@@ -98,7 +98,7 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
             final String finalUrl = url;
             DialogUtils2 dialogUtils = new DialogUtils2();
             if (App.getUser().getIsLogin() == 1) {
-                PopupWindow popupWindow = dialogUtils.showSharePopup(context, share_media -> {
+                PopupWindow popupWindow = dialogUtils.createSharePopupDefault(context, share_media -> {
                     // SMS opens the poster screen and MORE copies the link. Every other platform
                     // shares the web link with the cover image, title and intro.
                     if (share_media == SHARE_MEDIA.SMS) {

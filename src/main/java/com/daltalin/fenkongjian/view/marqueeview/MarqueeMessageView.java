@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsTipsBean;
 
-import marquee.TextProvider;
+import com.daltalin.fenkongjian.view.marqueeview.TextProvider;
 
 import com.bumptech.glide.Glide;
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.daltalin.fenkongjian.R;
 
-import indicator.BarIndicator;
+import com.daltalin.fenkongjian.view.zhibo.BarIndicator;
 import app.util.DensityUtils;
 
 /**

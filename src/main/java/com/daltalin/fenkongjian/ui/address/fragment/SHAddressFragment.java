@@ -27,9 +27,9 @@ import app.event.RxBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import x7.CharacterParser;
-import x7.PinyinComparator;
-import x7.PinyinUtils;
+import com.daltalin.fenkongjian.view.paixu.CharacterParser;
+import com.daltalin.fenkongjian.view.paixu.PinyinComparator;
+import com.daltalin.fenkongjian.view.paixu.PinyinUtils;
 
 /**
  * Lists the regions under the parent id LeftId with a letter side bar. A tap, or an empty result,

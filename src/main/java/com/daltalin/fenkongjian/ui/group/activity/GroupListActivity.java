@@ -28,7 +28,7 @@ import com.daltalin.fenkongjian.ui.group.adapter.GroupListAdapter;
 import com.daltalin.fenkongjian.ui.group.model.GroupListBean;
 import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
 import com.daltalin.fenkongjian.utils.AppHelper;
-import com.daltalin.fenkongjian.utils.LiveRoomHelper;
+import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.statusview.StatusView;
@@ -275,7 +275,7 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
     public void getLiveNewEditionStatusSuccess(String id, LiveTypeBean data) {
         // A null status opens nothing.
         if (data != null) {
-            LiveRoomHelper.getInstance().enterLiveRoom(context, id, data);
+            ActivityStackManager.getInstance().enterLiveRoom(context, id, data);
         }
     }
 

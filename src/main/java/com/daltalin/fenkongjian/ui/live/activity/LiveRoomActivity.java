@@ -102,9 +102,9 @@ import app.live.dialog.CouponDialog;
 import app.live.dialog.CouponFailDialog;
 import app.live.dialog.CouponSuccessDialog;
 import app.live.dialog.LuckDrawDialog;
-import popup.PopupDialog;
+import app.dialog.PopupDialog;
 
-import control.ControlConfig;
+import app.control.ControlConfig;
 
 import java.io.File;
 import java.io.IOException;

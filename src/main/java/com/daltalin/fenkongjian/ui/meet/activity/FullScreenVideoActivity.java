@@ -23,11 +23,11 @@ import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
 import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 import com.daltalin.fenkongjian.view.video.control.ControlView;
 
-import dialog.PopupDialog;
+import app.dialog.PopupDialog;
 
-import speed.PlaySettingView;
+import h8.PlaySettingView;
 import app.player.PlaySpeed;
-import speed.SpeedConfig;
+import h8.SpeedConfig;
 
 import org.simple.eventbus.EventBus;
 

@@ -119,7 +119,7 @@ public class CodeExchangeActivity extends BaseMvpActivity<CodeExchangePresenterI
                     vibrator.vibrate(100);
                 }
             }
-            DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "是否要保存二维码图片?", new DialogUtils2.ConfirmListener() {
+            DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "是否要保存二维码图片?", new DialogUtils2.ConfirmListener() {
 
                 @Override
                 public void onSubmit() {
@@ -161,7 +161,7 @@ public class CodeExchangeActivity extends BaseMvpActivity<CodeExchangePresenterI
 
     @Override
     public void getExchangeInfoSuccess(ExchangeInfoBean result) {
-        DialogUtils2.getInstance().showTipDialog(context, result.getTitle(), "确认领取", new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTips3Dialog(context, result.getTitle(), "确认领取", new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 // The code is read again from the field at confirm time. If the field was edited

@@ -198,7 +198,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresensterIml> i
                         }
                         // First confirmation, showing old → new. The trimmed code and space-free
                         // number are what the check request receives.
-                        DialogUtils2.getInstance().showConfirmDialog(view.getContext(), "取消", "确定", "确定将" + phone_number + "更换为" + sChina + "?", new DialogUtils2.ConfirmListener() {
+                        DialogUtils2.getInstance().showTipsConfirmDialog(view.getContext(), "取消", "确定", "确定将" + phone_number + "更换为" + sChina + "?", new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onSubmit() {
                                 presenter.checkUserMobile(sChina, smsCode, selRegion);
@@ -333,7 +333,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresensterIml> i
     public void checkUserMobileSuccess(String dataResult, String phoneNumber, String code) {
         // Second confirmation shows the server's text. The change request reuses the number and
         // code from the check, with selRegion read at submit time.
-        DialogUtils2.getInstance().showConfirmDialog(BindPhoneActivity.this, "取消", "确定", dataResult, new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTipsConfirmDialog(BindPhoneActivity.this, "取消", "确定", dataResult, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 presenter.changeUserMobile(phoneNumber, code, selRegion);

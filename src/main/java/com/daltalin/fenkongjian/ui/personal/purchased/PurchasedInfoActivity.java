@@ -192,9 +192,9 @@ public class PurchasedInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         // ending in "?g=5" with user code "U1" gives "?g=5&user_code=U1".
         String url = String.format("%s&user_code=%s", "" + listBean.getGive_url(),user_code);
         PopupWindow sharePop =
-                new DialogUtils2().showSharePopup(context, new DialogUtils2.OnShareMediaClickListener() {
+                new DialogUtils2().createSharePopupDefault(context, new DialogUtils2.OnShareListener() {
                     @Override
-                    public void onShareMediaClick(SHARE_MEDIA platform) {
+                    public void onShare(SHARE_MEDIA platform) {
 
                         // The SMS option copies the link to the clipboard instead of sharing it.
                         if (platform == SHARE_MEDIA.SMS) {

@@ -16,7 +16,7 @@ import com.daltalin.fenkongjian.ui.vip.model.StudyClubBean2;
 import com.bumptech.glide.Glide;
 
 import app.util.DensityUtils;
-import utils.TimeUtils;
+import app.util.TimeUtils;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

@@ -784,7 +784,7 @@ public class JsRequstInterface implements ShareManager.ShareListener {
     @JavascriptInterface
     public void bindWx() {
         DialogUtils2 dialog = new DialogUtils2();
-        dialog.showConfirmDialogWithListener(context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
+        dialog.showTipsConfirmDialog(context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 ShareManager manager = ShareManager.getInstance();

@@ -39,7 +39,7 @@ import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
-import util.CourseStore;
+import app.util.SpUtils;
 import app.util.PushManager;
 import app.util.ShareHelper;
 import app.util.ShareManager;
@@ -228,7 +228,7 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
         final String asString2 = asJsonObject.get("img_url").getAsString();
         final String asString3 = asJsonObject.get("title").getAsString();
         final String asString4 = asJsonObject.get("intro").getAsString();
-        String str2 = StringUtils.isEmpty(App.getUser().getUser_code()) ? new CourseStore(StorageKeys.userPrefName).get("user_mark") : App.getUser().getUser_code();
+        String str2 = StringUtils.isEmpty(App.getUser().getUser_code()) ? new SpUtils(StorageKeys.userPrefName).getString("user_mark") : App.getUser().getUser_code();
         boolean contains = asString.contains("?");
         final String format = contains ? String.format("%s&user_code=%s", asString, str2) : String.format("%s?user_code=%s", asString, str2);
         final DialogUtils2 dialogUtils2 = new DialogUtils2();
@@ -272,8 +272,8 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
                 ((BaseActivity) this.context).overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_silent);
                 return;
             }
-            CourseStore courseStore = new CourseStore(StorageKeys.userPrefName);
-            new CourseStore("user_data").clear();
+            SpUtils courseStore = new SpUtils(StorageKeys.userPrefName);
+            new SpUtils("user_data").clear();
             courseStore.clear();
             App.getUser().setToken("");
             App.getUser().setIsLogin(0);
@@ -313,8 +313,8 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
         App.getUser().setShowFlowat(false);
         EventBus.getDefault().post(new Object(), "REMOVE_FLOWAT");
         if (App.getUser().getIsLogin() == 1) {
-            CourseStore courseStore = new CourseStore(StorageKeys.userPrefName);
-            new CourseStore("user_data").clear();
+            SpUtils courseStore = new SpUtils(StorageKeys.userPrefName);
+            new SpUtils("user_data").clear();
             courseStore.clear();
             App.getUser().setToken("");
             App.getUser().setIsLogin(0);
@@ -351,7 +351,7 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
 
     @JavascriptInterface
     public void bindWx() {
-        new DialogUtils2().showConfirmDialogWithListener(this.context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
+        new DialogUtils2().showTipsConfirmDialog(this.context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
             @Override // com.daltalin.fenkongjian.utils.DialogUtils2.ConfirmListener
             public void onSubmit() {
                 ShareManager shareManager = ShareManager.getInstance();

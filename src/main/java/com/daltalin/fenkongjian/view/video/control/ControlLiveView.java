@@ -25,7 +25,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 
 import androidx.annotation.Keep;
-import control.ControlConfig;
+import app.control.ControlConfig;
 import theme.ThemeSettable;
 
 import java.lang.ref.WeakReference;

@@ -51,7 +51,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import seekbar.RangeChangedListener;
+import com.daltalin.fenkongjian.view.RangeSeekBar.OnRangeChangedListener;
 
 /**
  * Filter bar with four dropdown popups: 1 tags, 2 price, 3 date, time and birth year, 4 sort.

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import dialog.PopupDialog;
+import app.dialog.PopupDialog;
 import cn.jpush.im.android.api.ChatRoomManager;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.RequestCallback;
@@ -51,7 +51,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlLiveView;
 import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.video.CoverSize;
-import viewaction.ControlConfig;
+import app.control.ControlConfig;
 import com.bumptech.glide.Glide;
 import app.util.ToastUtils;
 import app.util.DensityUtils;
@@ -60,8 +60,8 @@ import app.util.ImagePicker;
 import app.util.BitmapCache;
 import app.util.ShareHelper;
 
-import playsetting.PlaySettingView;
-import playsetting.SpeedConfig;
+import h8.PlaySettingView;
+import h8.SpeedConfig;
 
 import java.io.File;
 import java.io.IOException;

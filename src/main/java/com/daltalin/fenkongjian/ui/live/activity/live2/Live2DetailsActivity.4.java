@@ -38,7 +38,7 @@ import com.daltalin.fenkongjian.view.video.control.ControlLiveView;
 import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.daltalin.router.view.RYHMarqueeTextView;
 import app.util.DensityUtils;
-import common.TimeUtils;
+import app.util.TimeUtils;
 import app.util.ToastUtils;
 
 import app.player.PlaySpeed;

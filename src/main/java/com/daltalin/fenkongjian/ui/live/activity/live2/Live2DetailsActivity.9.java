@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import app.live.dialog.CouponDialog;
 import app.live.dialog.LuckDrawDialog;
-import video.ControlConfig;
+import app.control.ControlConfig;
 
 /**
  * Hosts both the live player view and the audio header. One activity serves as the error, info,

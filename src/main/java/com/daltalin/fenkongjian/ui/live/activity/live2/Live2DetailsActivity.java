@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import app.video.CoverSize;
-import c8.PopupDialog;
+import app.dialog.PopupDialog;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo;
 import cn.jpush.im.api.BasicCallback;
@@ -64,7 +64,7 @@ import app.util.DialogTagUtils;
 import app.util.StreamUrlSigner;
 import app.util.LogUtils2;
 
-import f8.ControlConfig;
+import app.control.ControlConfig;
 import app.player.PlaySpeed;
 import h8.PlaySettingView;
 import h8.SpeedConfig;
