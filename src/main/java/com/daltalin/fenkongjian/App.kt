@@ -35,7 +35,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        user = UserInfoBuilder.buildUser(this, "UMENG_CHANNEL")
+        appUser = UserInfoBuilder.buildUser(this, "UMENG_CHANNEL")
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
@@ -77,7 +77,7 @@ class App : Application() {
 
     companion object {
         private lateinit var instance: App
-        private lateinit var user: User
+        private lateinit var appUser: User
 
         /** 当前前台页面，没有时为 null */
         @JvmField
@@ -97,26 +97,26 @@ class App : Application() {
         fun getContext(): Context = instance
 
         @JvmStatic
-        fun getUser(): User = user
+        fun getUser(): User = appUser
 
         @JvmStatic
-        fun getUser_2(): User = user
+        fun getUser_2(): User = appUser
 
         @JvmStatic
-        fun getUser2(): User = user
+        fun getUser2(): User = appUser
 
         @JvmStatic
-        fun getCurrentUser(): User = user
+        fun getCurrentUser(): User = appUser
 
         @JvmStatic
-        fun getLoginUser(): User = user
+        fun getLoginUser(): User = appUser
 
         @JvmStatic
-        fun getUserInfo(): User = user
+        fun getUserInfo(): User = appUser
 
         @JvmStatic
         fun setUser(newUser: User) {
-            user = newUser
+            appUser = newUser
         }
 
         /** 新版本安装后仍在运行的旧进程才需要重启；本进程总是最新的 */

@@ -203,7 +203,7 @@ public class LiveActionDelegate implements RouterApi {
             intent.putExtra("url", web_url);
             activity.startActivity(intent);
         } else if (plat == SHARE_MEDIA.MORE) {
-            AppHelper.copyText(activity, "" + web_url, "已复制到剪贴板");
+            AppHelper.copyToClipboard(activity, "" + web_url, "已复制到剪贴板");
         } else {
             ShareHelper.getInstance().share(activity,plat,web_url,img,title,content);
         }
@@ -235,7 +235,7 @@ public class LiveActionDelegate implements RouterApi {
 
     @Override
     public void requestBagDetail(Context activity,String id,String pwd, BagDetailCallback callback) {
-        AppHelper.requestBagDetail(activity,id,pwd,callback);
+        AppHelper.loadBagDetail(activity,id,pwd,callback);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class LiveActionDelegate implements RouterApi {
             activity.startActivity(intent);
         } else if (plat == SHARE_MEDIA.MORE) {
 
-            AppHelper.copyText(activity, "" + web_url, "已复制到剪贴板");
+            AppHelper.copyToClipboard(activity, "" + web_url, "已复制到剪贴板");
         } else {
 
             ShareHelper.getInstance().share(activity, plat, web_url, liveDetailsNewBean.getImg_url(), title, content);
@@ -387,7 +387,7 @@ public class LiveActionDelegate implements RouterApi {
             String web_url = String.format("%s%s?user_code=%s&group_team_id=%s", ApiConfig.WebUrls.groupShareUrl, liveDetailsNewBean.getCourse_id(), user_mark, groupTeamId);
             DialogUtils2 dialog = new DialogUtils2();
             if (App.getUser().getIsLogin() == 1) {
-                PopupWindow popupWindow1 = dialog.createGroupSharePopup(activity, platForm -> shareGroupBuy(activity, liveDetailsNewBean, url, web_url, title2, content2, platForm));
+                PopupWindow popupWindow1 = dialog.createShareTip3Popup(activity, platForm -> shareGroupBuy(activity, liveDetailsNewBean, url, web_url, title2, content2, platForm));
                 // The dimming is undone by restoreGroupWindowAlpha, which resets alpha to 1 and
                 // clears FLAG_DIM_BEHIND.
                 popupWindow1.setOnDismissListener(() -> {

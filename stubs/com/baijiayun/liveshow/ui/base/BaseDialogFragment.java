@@ -26,7 +26,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /** Finds the content's views. */
     protected QueryPlus $;
     private boolean hideBackground;
-    private BasePresenter basePresenter;
+    private Runnable destroyPresenter;
 
     public abstract int getLayoutId();
 
@@ -77,16 +77,22 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     /** The presenter is subscribed now and destroyed with the dialog. */
     public void setBasePresenter(BasePresenter presenter) {
-        basePresenter = presenter;
+        destroyPresenter = presenter::destroy;
+        presenter.subscribe();
+    }
+
+    /** The same, for a presenter of the live room's panels. */
+    public void setBasePresenter(com.baijiayun.live.ui.base.BasePresenter presenter) {
+        destroyPresenter = presenter::destroy;
         presenter.subscribe();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (basePresenter != null) {
-            basePresenter.destroy();
-            basePresenter = null;
+        if (destroyPresenter != null) {
+            destroyPresenter.run();
+            destroyPresenter = null;
         }
     }
 

@@ -19,8 +19,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.baijiayun.live.ui.activity.LiveRoomBaseActivity
-import com.baijiayun.liveshow.ui.base.BasePresenter
-import com.baijiayun.liveshow.ui.base.BaseView
+import com.baijiayun.live.ui.base.BasePresenter
+import com.baijiayun.live.ui.base.BaseView
 import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.live.ui.base.OldLiveRoomRouterListenerBridge
 import com.baijiayun.live.ui.base.RouterViewModel

@@ -1,7 +1,7 @@
 package com.baijiayun.live.ui.setting;
 
-import com.baijiayun.liveuibase.base.BasePresenter;
-import com.baijiayun.liveuibase.base.BaseView;
+import com.baijiayun.live.ui.base.BasePresenter;
+import com.baijiayun.live.ui.base.BaseView;
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.context.LPError;
 import com.baijiayun.livecore.models.LPBleDevice;

@@ -193,7 +193,7 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
             @Override
             public void OnMoreClick(View v) {
                 if (self==1){
-                    DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定要删除该评论吗？", new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定要删除该评论吗？", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                             // The position is stored before the request, but delCommentSuccess

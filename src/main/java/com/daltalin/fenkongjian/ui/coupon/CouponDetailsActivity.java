@@ -328,9 +328,9 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
                 // data is set only by getCouponInfoSuccess.
                 if (data != null) {
                     DialogUtils2 dialogUtils2 = new DialogUtils2();
-                    dialogUtils2.showShareDialog(context);
+                    dialogUtils2.showShareTipsDialog(context);
                     CouponDetailsActivity activity = this;
-                    dialogUtils2.setOnShareListener(media -> ShareHelper.getInstance().shareWebLinkEncoded(activity, media, data.getShare_url(), "", data.getName(), data.getShare_info()));
+                    dialogUtils2.setShareListener(media -> ShareHelper.getInstance().shareWebLinkEncoded(activity, media, data.getShare_url(), "", data.getName(), data.getShare_info()));
 
                 }
 

@@ -197,7 +197,7 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
     private void share() {
         if (data == null) return;
         DialogUtils2 dialogUtils2 = new DialogUtils2();
-        dialogUtils2.showShareDialog(context);
+        dialogUtils2.showShareTipsDialog(context);
         dialogUtils2.setShareListener(share_media -> ShareHelper.getInstance().shareWebLinkEncoded(CourseDetailsActivity.this, share_media, data.getShare_url(), data.getImg_url(), data.getTitle(), data.getShare_text()));
     }
 
@@ -322,10 +322,10 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
         rootView.flHeard.removeAllViews();
         rootView.ivLiveCover.setVisibility(View.GONE);
         if (type == 1) {
-            rootView.flHeard.addView(playerPanel.createAudioView(periodId, title, cover, duration));
+            rootView.flHeard.addView(playerPanel.createAudioView(freeDuration, title, cover, duration));
             playerPanel.play(url, title, isTrying ? 0 : alreadyDuration * 1000L);
         } else {
-            rootView.flHeard.addView(playerPanel.createVideoView(periodId, false, title));
+            rootView.flHeard.addView(playerPanel.createVideoView(freeDuration, false, title));
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(url);
             playerPanel.getPlayer().setLocalSource(urlSource);

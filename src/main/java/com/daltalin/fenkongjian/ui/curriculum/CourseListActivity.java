@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import com.daltalin.fenkongjian.base.fragment.BaseFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shehuan.statusview.StatusViewBuilder;
@@ -72,7 +74,7 @@ public class CourseListActivity extends BaseMvpActivity<CourseListPresenterIml> 
     public void getCourseListSuccess(CourseListBean response) {
         // A missing "type" extra defaults to 0, and the same value is handed to every page.
         int type = getIntent().getIntExtra("type",0);
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseFragment> fragments = new ArrayList<>();
         List<String> mTitleDataList = new ArrayList<>();
 
         // One page per category, built in the server's order; the category list must not be null.
@@ -80,7 +82,7 @@ public class CourseListActivity extends BaseMvpActivity<CourseListPresenterIml> 
         // shown.
         for (CourseListBean.CourseCategorysBean courseCategoryBean : response.getCourse_categorys()) {
 
-            Fragment fragment = new CourseListFragment();
+            BaseFragment fragment = new CourseListFragment();
 
             int id = courseCategoryBean.getId();
             Bundle bundle = new Bundle();

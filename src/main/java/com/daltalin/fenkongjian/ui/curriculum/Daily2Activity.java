@@ -494,9 +494,9 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
 
                         String codeImgUrl = String.format("%s?user_code=%s", ApiConfig.WebUrls.SHARE_CODE_URL, userCode);
                         DialogUtils2 dialogUtils = new DialogUtils2();
-                        PopupWindow popupWindow = dialogUtils.showShareWindow(context, new DialogUtils2.ShareWayCallback() {
+                        PopupWindow popupWindow = dialogUtils.createSharePopupDefault(context, new DialogUtils2.OnShareListener() {
                             @Override
-                            public void share(SHARE_MEDIA share_media) {
+                            public void onShare(SHARE_MEDIA share_media) {
                                 String title = course_info.getTitle();
                                 String desc = course_info.getIntro();
                                 //分享操作
@@ -728,7 +728,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 // The prompt is shown at most once. vipDialog is set from the initView callback.
                 // Cancelling the prompt closes this screen.
                 if (vipDialog == null) {
-                    DialogUtils2.getInstance().showVipDialog(this, false, infoData.getAlert().getTitle() + "", infoData.getAlert().getContent(), infoData.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+                    DialogUtils2.getInstance().showToBuyVipDialog(this, false, infoData.getAlert().getTitle() + "", infoData.getAlert().getContent(), infoData.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                         @Override
                         public void onSubmit() {
                             Intent intent = new Intent(Daily2Activity.this, VipThreeNewActivity.class);

@@ -684,7 +684,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
                         flContent.showContentView();
                     }
                     if (button_type == 8) {
-                        DialogUtils2.getInstance().showConfirm(context, "确定", "拼团已结束", new DialogUtils2.ConfirmListener() {
+                        DialogUtils2.getInstance().showTips1Dialog(context, "确定", "拼团已结束", new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onSubmit() {
                                 // Confirming the dialog drops group_id from the intent and
@@ -884,7 +884,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
             String realUrl = shareUrl;
             // type is 0 from the right header button and 1 from the free-sharing button, and is
             // handed through to the popup.
-            PopupWindow popupWindow = new DialogUtils2().showSharePopup(context, (share_media) -> {
+            PopupWindow popupWindow = new DialogUtils2().createSharePopupWithFlags(context, (share_media) -> {
                 String title = info.getTitle();
                 String intro = info.getIntro();
                 // SMS opens the poster screen, MORE copies the link, and every other platform
@@ -951,7 +951,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
                 // The group invite link adds group_team_id to the package link, so the receiver
                 // lands on that team.
                 String url = String.format("%scoursepackge?id=%s&user_code=%s&group_team_id=%s", ApiConstants.WAP_HOST, String.valueOf(id), userMark, str);
-                PopupWindow popupWindow = new DialogUtils2().showGroupSharePopup(context, (share_media) -> {
+                PopupWindow popupWindow = new DialogUtils2().createShareTip3Popup(context, (share_media) -> {
                     if (share_media == SHARE_MEDIA.SMS) {
                         Intent intent = new Intent(context, ShareGroupActivity.class);
                         intent.putExtra("type", 2);

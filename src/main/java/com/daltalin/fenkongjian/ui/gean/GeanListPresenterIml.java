@@ -7,7 +7,7 @@ import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.gean.model.GeanListBean;
 
-import i4.GeanApi;
+import app.api.GeanApi;
 
 /**
  * Runs the counselor-list request and reports the outcome to the view.

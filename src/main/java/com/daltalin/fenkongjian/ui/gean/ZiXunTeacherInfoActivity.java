@@ -298,8 +298,8 @@ public class ZiXunTeacherInfoActivity extends BaseMvpActivity<GeanHomePresenterI
                     String img_url = ziXunTeacherInfoBeans.getShare_info().getImg_url()+"";
                     String share_url = ziXunTeacherInfoBeans.getShare_info().getShare_url()+"";
                     DialogUtils2 dialogUtils = new DialogUtils2();
-                    dialogUtils.showShareDialog(context);
-                    dialogUtils.setOnShareClickListener((SHARE_MEDIA media) ->
+                    dialogUtils.showShareTipsDialog(context);
+                    dialogUtils.setShareListener((SHARE_MEDIA media) ->
                             ShareHelper.getInstance().shareWebLinkEncoded(ZiXunTeacherInfoActivity.this, media, share_url, img_url+"", title, content));
                 }else {
                     toLogin();
@@ -358,7 +358,7 @@ public class ZiXunTeacherInfoActivity extends BaseMvpActivity<GeanHomePresenterI
             toLogin();
             return;
         }
-        DialogUtils2.getInstance().showSaveImageDialog(this, imgUrl , "添加咨询顾问", new DialogUtils2.OnSubmitListener() {
+        DialogUtils2.getInstance().showBusinessDialog(this, imgUrl , "添加咨询顾问", new DialogUtils2.OnSubmitListener() {
             @Override
             public void onSubmit(FrameLayout imageView) {
                 saveImage(imageView);

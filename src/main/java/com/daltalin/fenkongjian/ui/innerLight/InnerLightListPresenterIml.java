@@ -8,6 +8,7 @@ import com.baijiayun.live.ui.net.RetrofitManager;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.ui.innerLight.model.InnerLightListBean;
 
+import app.api.ApiService;
 import app.api.InnerLightApi;
 
 public class InnerLightListPresenterIml extends BasePresenter<InnerLightListContrect.View> implements InnerLightListContrect.Presenter {
@@ -41,7 +42,7 @@ public class InnerLightListPresenterIml extends BasePresenter<InnerLightListCont
         // The second argument to getLiveNewEditionStatus is always sent as an empty string from
         // here.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance()
-                        .create(InnerLightApi.LiveService.class).getLiveNewEditionStatus(course_id,""),
+                        .create(ApiService.LiveApi2.class).getLiveNewEditionStatus(course_id,""),
                 new LoadingObserver<LiveTypeBean>(context, false, true,
                         true) {
                     @Override

@@ -135,7 +135,7 @@ public class HelperActivity extends BaseActivity {
                 // Storage permission is requested only when missing; both the granted path and the
                 // already-granted path open the chooser.
                 if (!AndPermission.hasPermissions(context, permission)) {
-                    AndPermission.with(context).runtime().permissions(permission).onGranted(permissions -> {
+                    AndPermission.with(context).runtime().permission(permission).onGranted(permissions -> {
                         // 权限申请成功回调
                         openImageChooserActivity();
 

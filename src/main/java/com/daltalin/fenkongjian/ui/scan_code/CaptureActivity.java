@@ -716,7 +716,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
                     presenter.scanSignIn(scanParams);
                 } else {
                     booZuDuan=true;
-                    DialogUtils2.getInstance().showCompleteInfoDialog(CaptureActivity.this, "去完善", new DialogUtils2.DialogCallback3() {
+                    DialogUtils2.getInstance().showSignInDialog(CaptureActivity.this, "去完善", new DialogUtils2.DialogCallback3() {
                         @Override
                         public void callBack() {
                             Log.e("iiiiiiiiiiiiiiii0",id+"");

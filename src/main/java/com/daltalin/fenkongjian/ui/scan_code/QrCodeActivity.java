@@ -90,7 +90,7 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                     presenter.scanSignIn(map);
                 } else {
                     booZuDuan = true;
-                    DialogUtils2.getInstance().showConfirmDialog(QrCodeActivity.this, "去完善", new DialogUtils2.DialogCallback3() {
+                    DialogUtils2.getInstance().showSignInDialog(QrCodeActivity.this, "去完善", new DialogUtils2.DialogCallback3() {
                         @Override
                         public void callBack() {
                             //  跳转到 实名认证页面

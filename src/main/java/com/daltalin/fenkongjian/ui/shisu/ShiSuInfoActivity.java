@@ -327,7 +327,7 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
     public void toCommitShiSuError(ResponseException e) {
         // Any write-off failure is reported as changed page data. "刷新" reloads the list;
         // cancelling leaves it as it is.
-        DialogUtils2.getInstance().showTipDialog(this, "提示", "页面数据发生变化，请刷新页面", "刷新", new DialogUtils2.DialogCallback() {
+        DialogUtils2.getInstance().showShisuErrorDialog(this, "提示", "页面数据发生变化，请刷新页面", "刷新", new DialogUtils2.DialogCallback() {
             @Override
             public void initView(Dialog dialog) {
 

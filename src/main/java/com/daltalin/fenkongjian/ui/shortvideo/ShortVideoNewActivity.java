@@ -726,7 +726,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
                 // Delete asks for confirmation first, and report opens ReportCommentActivity. The
                 // menu closes in both cases as soon as it is tapped.
                 if (self == 1) {
-                    DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定要删除该评论吗？", new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定要删除该评论吗？", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                             delPos = position;
@@ -808,7 +808,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             DialogUtils2 dialogMore = new DialogUtils2();
             // Only logged-in users get the share sheet, and others are sent to login.
             if (App.getUser().getIsLogin() == 1) {
-                PopupWindow pw = dialogMore.showSharePopWindow(context, share_media -> {
+                PopupWindow pw = dialogMore.createSharePopupWithType(context, share_media -> {
                     if (share_media == SHARE_MEDIA.SMS) {
                     } else if (share_media == SHARE_MEDIA.MORE) {
                         // MORE copies the link to the clipboard instead of sharing through a

@@ -213,7 +213,7 @@ public class ArticleDetailAgentActivity extends BaseActivity {
             String url = String.format("%s?id=%s&title=%s&is_apply=1&user_code=%s",
                     ApiConfig.WebUrls.ARTICLE_AGENT_SHARE_URL,String.valueOf(article.getId()), articleTitle, u_mark);
 
-            PopupWindow popupWindow = new DialogUtils2().showShareWindow(context, share_media -> {
+            PopupWindow popupWindow = new DialogUtils2().createSharePopupWithType(context, share_media -> {
                 if(share_media == SHARE_MEDIA.SMS){
 
                 }else if(share_media == SHARE_MEDIA.MORE){

@@ -328,7 +328,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
         // set.
         if (UserManager.getBoolean(getActivity(), "GuideView", "consultMainShow")&& !showAded){
             showAded=true;
-            AppActionUtils.getInstance().showAd(getActivity());
+            AppActionUtils.getInstance().loadHomeBanner(getActivity());
         }
         // The filter data loads alongside the header module; its success handler is what loads the
         // first page of the counselor list.
@@ -354,7 +354,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
                 }
 
         });
-        AppActionUtils.getInstance().loadSearchTitle(getActivity(), 4, new AppActionUtils.SearchTitleCallback() {
+        AppActionUtils.getInstance().loadSearchSuggestions(getActivity(), 4, new AppActionUtils.SearchTitleCallback() {
             @Override
             public void backTitle(String text) {
                 if (!TextUtils.isEmpty(text)){

@@ -299,7 +299,7 @@ public class HeartOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> im
         rootView.quxiaoBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定要取消该订单吗？", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定要取消该订单吗？", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {
                     }
@@ -316,7 +316,7 @@ public class HeartOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> im
         rootView.deleteBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定要删除该订单吗？", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定要删除该订单吗？", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {
                     }

@@ -196,7 +196,7 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
         rootView.infoLiaoliaoBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils2.getInstance().showQrCodeDialog(HeartTeacherInfoActivity.this, "添加小助理", dataBean.getQrcode() + "", new DialogUtils2.DialogCallback2() {
+                DialogUtils2.getInstance().showReminderOfflineDialog(HeartTeacherInfoActivity.this, "添加小助理", dataBean.getQrcode() + "", new DialogUtils2.DialogCallback2() {
                     @Override
                     public void onSubmit(FrameLayout ll_root) {
 
@@ -464,7 +464,7 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
         // share_url holds the share image URL, while url holds the link that is shared or copied.
         String share_url = dataBean1.getShare_info().getImg_url();
         String url = dataBean1.getShare_info().getShare_url() + "";
-        PopupWindow popupWindows = new DialogUtils2().showSharePopup(context, share_platform -> {
+        PopupWindow popupWindows = new DialogUtils2().createSharePopupDefault(context, share_platform -> {
             // The SMS choice opens the poster screen instead of sending a message. MORE copies the
             // link to the clipboard.
             if (share_platform == SHARE_MEDIA.SMS) {

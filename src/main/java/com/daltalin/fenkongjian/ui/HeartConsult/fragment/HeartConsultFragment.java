@@ -48,7 +48,7 @@ import app.api.ApiService;
 import app.util.BannerJumpHelper;
 import app.util.CourseTagUtils;
 import app.util.DensityUtils;
-import utils.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ShareHelper;
 import app.util.StatusBarUtil;
 

@@ -345,7 +345,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
                         }else{
                             hhhh = "后续将在企业微信为您进行心理顾问服务\n请尽快添加下方企业微信";
                         }
-                        DialogUtils2.getInstance().showQrDialog(getActivity(), title1, hhhh, "" + list.get(i).getCustomer_service_qr_code(), new DialogUtils2.DialogCallback2() {
+                        DialogUtils2.getInstance().showHertTeacherDialog(getActivity(), title1, hhhh, "" + list.get(i).getCustomer_service_qr_code(), new DialogUtils2.DialogCallback2() {
                             @Override
                             public void onSubmit(FrameLayout layout) {
 

@@ -259,7 +259,7 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
             @Override
             public void onClick(View view) {
                 //关闭订单
-                DialogUtils2.getInstance().showConfirmDialog(TreeCaveChatActivity.this, null, "是否确认要结束订单？\n订单结束后无法继续发送消息", "结束订单", "继续回复", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsNewDialog(TreeCaveChatActivity.this, null, "是否确认要结束订单？\n订单结束后无法继续发送消息", "结束订单", "继续回复", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
                         closeChatOrder();
@@ -349,7 +349,7 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).confirmDialogCounselor(map), new LoadingObserver<TreeChatInfoBean.ChildrenBean>(context, true, false, true) {
             @Override
             public void onError(ResponseException e) {
-                DialogUtils2.getInstance().showTipDialog(TreeCaveChatActivity.this, e.getErrorMessage() + "", "去看看", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTreeToastDialog(TreeCaveChatActivity.this, e.getErrorMessage() + "", "去看看", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
 

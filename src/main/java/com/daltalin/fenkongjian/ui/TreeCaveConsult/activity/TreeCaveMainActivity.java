@@ -197,7 +197,7 @@ public class TreeCaveMainActivity extends BaseMvpActivity<NullPresenterIml> impl
                 // Questions with reply_status 0 open a dialog whose callbacks do nothing. Only
                 // answered questions open the detail screen.
                 if (list.get(position).getReply_status() == 0) {
-                    DialogUtils2.getInstance().showNoReplyDialog(TreeCaveMainActivity.this, new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTreeCheckPublicDialog(TreeCaveMainActivity.this, new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                         }

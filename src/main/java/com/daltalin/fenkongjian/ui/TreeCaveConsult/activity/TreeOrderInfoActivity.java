@@ -249,7 +249,7 @@ public class TreeOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.quxiaoBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定要取消该订单吗？", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定要取消该订单吗？", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {
 
@@ -265,7 +265,7 @@ public class TreeOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
         rootView.deleteBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定要删除该订单吗？", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定要删除该订单吗？", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {
 

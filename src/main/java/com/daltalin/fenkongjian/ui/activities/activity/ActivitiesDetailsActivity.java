@@ -224,7 +224,7 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
                 // used instead.
                 String url = String.format("%s%s?user_code=%s", ApiConfig.WebUrls.activityUrl, course_id, userCode);
                 DialogUtils2 dialogUtils2 = new DialogUtils2();
-                dialogUtils2.showShareDialog(context);
+                dialogUtils2.showShareTipsDialog(context);
                 dialogUtils2.setShareListener(share_media -> ShareHelper.getInstance().shareWebLinkEncoded(ActivitiesDetailsActivity.this, share_media, url, img, title, intro));
             }
         } else if (id == R.id.btSignUp) {//报名

@@ -54,7 +54,7 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
     @BindView(R.id.llBanner)
     public LinearLayout llBanner;
     @BindView(R.id.banner_view)
-    public BannerViewPager<ArticleMainBean.BannerBean> banner_view;
+    public BannerViewPager<ArticleMainBean.BannerBean, ArticleBannerAdapter.ArticleBannerViewHolder> banner_view;
     @BindView(R.id.banner)
     public Banner banner;
     @BindView(R.id.rvIcon)

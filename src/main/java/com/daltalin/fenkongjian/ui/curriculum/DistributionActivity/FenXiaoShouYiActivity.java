@@ -124,7 +124,7 @@ public class FenXiaoShouYiActivity extends BaseMvpActivity<NullPresenterIml> imp
                         rootView.qrCodeImg.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View v) {
-                                DialogUtils2.getInstance().showConfirmDialog(FenXiaoShouYiActivity.this.context, new DialogUtils2.ConfirmListener() {
+                                DialogUtils2.getInstance().showFenxiaoIncomeSheet(FenXiaoShouYiActivity.this.context, new DialogUtils2.ConfirmListener() {
                                     @Override
                                     public void onCancel() {
 
@@ -172,7 +172,7 @@ public class FenXiaoShouYiActivity extends BaseMvpActivity<NullPresenterIml> imp
             if (isSave) {
                 ImageShareUtils.getInstance().openWeChatScanner(c);
             } else {
-                DialogUtils2.getInstance().showDismissDialog(c, new DialogUtils2.DismissCallback() {
+                DialogUtils2.getInstance().showSaveSuccessDialog(c, new DialogUtils2.DismissCallback() {
                     @Override
                     public void dissmiss() {
 

@@ -130,7 +130,7 @@ public class FenxiaoUtils {
                     context.toLogin();
                     return;
                 }
-                DialogUtils2.getInstance().showCustomDialog(context, "咨询客服", data.getDistribution_info().getShare_img_url() + "", new DialogUtils2.DialogCallback2() {
+                DialogUtils2.getInstance().showReminderOfflineDialog(context, "咨询客服", data.getDistribution_info().getShare_img_url() + "", new DialogUtils2.DialogCallback2() {
                     @Override
                     public void onSubmit(FrameLayout frameLayout) {
 
@@ -184,7 +184,7 @@ public class FenxiaoUtils {
                     Log.e("uuuuuuuuuuuuuuuuuuuu", "" + shareUrl);
                     // Both share dialog callbacks are empty, so closing the dialog has no effect
                     // here.
-                    DialogUtils2.getInstance().showShareDialog(context, data.getDistribution_info().getShare_img_url() + "",
+                    DialogUtils2.getInstance().showFenxiaoImageDialog(context, data.getDistribution_info().getShare_img_url() + "",
                             shareUrl + "", new DialogUtils2.ConfirmListener() {
                                 @Override
                                 public void onCancel() {

@@ -216,7 +216,7 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
 
     @Keep
     @Override
-    public BaseViewHolder onCreateViewHolder(@Keep ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group_vh, viewGroup, false);
         BaseViewHolder vh = new BaseViewHolder(view);
         return vh;

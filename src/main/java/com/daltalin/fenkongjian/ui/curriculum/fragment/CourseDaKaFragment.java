@@ -136,7 +136,7 @@ public class CourseDaKaFragment extends BaseMvpFragment<DakaFragmentPresenterIml
         }
         rootLin.setVisibility(View.VISIBLE);
         //打卡头像
-        List<String> strings = new ArrayList<>();
+        ArrayList<String> strings = new ArrayList<>();
         // Shows at most 5 avatars. With 8 entries, only the first 5 are used.
         if (data.getAvatar_list().size() > 5) {
             for (int i = 0; i < 5; i++) {

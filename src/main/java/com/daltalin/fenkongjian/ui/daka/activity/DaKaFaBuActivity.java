@@ -695,7 +695,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
             return;
         }
         DialogUtils2 dialogUtils = new DialogUtils2();
-        dialogUtils.showDialog(context, "取消", "确定", "打卡内容未保存，要退出吗?");
+        dialogUtils.createTipsDialog(context, "取消", "确定", "打卡内容未保存，要退出吗?");
         dialogUtils.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {

@@ -239,8 +239,8 @@ public class DaKaMainActivity extends BaseMvpActivity<DakaMainPresenterIml> impl
                 final String image = ""+dataBean.getObject_info().getImg_url();
                 final String tijiao = ""+dataBean.getObject_info().getAddress();
                 DialogUtils2 d2 = new DialogUtils2();
-                d2.showShareDialog(context);
-                d2.setOnShareClickListener(media -> ShareHelper.getInstance().shareWebLinkEncoded(DaKaMainActivity.this, media, tijiao, "" + image, title, desc));
+                d2.showShareTipsDialog(context);
+                d2.setShareListener(media -> ShareHelper.getInstance().shareWebLinkEncoded(DaKaMainActivity.this, media, tijiao, "" + image, title, desc));
             }
         });
         paihangbangLin.setOnClickListener(new View.OnClickListener() {

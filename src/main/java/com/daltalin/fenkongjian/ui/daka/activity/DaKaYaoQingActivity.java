@@ -125,8 +125,8 @@ public class DaKaYaoQingActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
                     toLogin();
                 } else {
                     DialogUtils2 dialogUtils = new DialogUtils2();
-                    dialogUtils.show(context);
-                    dialogUtils.setOnShareSelectedListener(share_media -> {
+                    dialogUtils.showShareTipsDialog(context);
+                    dialogUtils.setShareListener(share_media -> {
                         shareImg(share_media);
                     });
                 }

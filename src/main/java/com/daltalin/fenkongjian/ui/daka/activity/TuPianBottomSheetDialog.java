@@ -230,7 +230,7 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
      */
     private void showTipsDialog(String content) {
 
-        new DialogUtils2().showConfirmDialog(getActivity(),
+        new DialogUtils2().showTips1Dialog(getActivity(),
                 "确定", content, new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {

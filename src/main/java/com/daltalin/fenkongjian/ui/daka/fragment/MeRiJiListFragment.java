@@ -174,7 +174,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.item_riji_more:
-                        DialogUtils2.showMoreDialog(getActivity(), list.get(position).getCan_del(), new DialogUtils2.MoreActionListener() {
+                        DialogUtils2.showDakaRijiSheet(getActivity(), list.get(position).getCan_del(), new DialogUtils2.OnRijiActionListener() {
                             @Override
                             public void jubao() {
                                 Log.e("eeeeeeeeeeeee","举报");
@@ -188,7 +188,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
                                 RiJiJuBaoBean riJiJuBaoBean3 = new RiJiJuBaoBean();
                                 riJiJuBaoBean3.setTitle("音频不合格");
                                 jubaos.add(riJiJuBaoBean3);
-                                DialogUtils2.getInstance().showReportDialog(getActivity(), jubaos, new DialogUtils2.ConfirmListener() {
+                                DialogUtils2.getInstance().showRijiJubaoDialog(getActivity(), jubaos, new DialogUtils2.ConfirmListener() {
                                     @Override
                                     public void onSubmit() {
                                         // The reason code is 1-based: the first flagged reason at

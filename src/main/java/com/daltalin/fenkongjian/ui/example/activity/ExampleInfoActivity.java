@@ -276,7 +276,7 @@ public class ExampleInfoActivity extends BaseMvpActivity<NullPresenterIml>
     // Only intentType 0 with at least one answered question asks before leaving. The page closes
     // only through the dialog's cancel path.
     if (exitEdList.size() != 0 && intentType == 0) {
-      DialogUtils2.getInstance().showQuitAnswerDialog(this, new DialogUtils2.ConfirmListener() {
+      DialogUtils2.getInstance().showExampleExitDialog(this, new DialogUtils2.ConfirmListener() {
         @Override
         public void onSubmit() {
 

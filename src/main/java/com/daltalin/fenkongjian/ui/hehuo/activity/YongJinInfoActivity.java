@@ -339,7 +339,7 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
             url = intentType == 1 ? urlCourse : urlGoods;
         }
 
-        PopupWindow popup = new DialogUtils2().showSharePopup(context, platform -> {
+        PopupWindow popup = new DialogUtils2().createSharePopupDefault(context, platform -> {
             // The SMS entry opens the poster screen rather than sending a text.
             if (platform == SHARE_MEDIA.SMS) {
                 Intent intent = new Intent(context, SharePosterActivity.class);

@@ -1315,7 +1315,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
      * 显示提示框
      */
     private void showDialog(int type, String msgStr) {
-        DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", msgStr, new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", msgStr, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 // Type 0 cancels and type 1 deletes. The two presenter calls take the order id as
@@ -1404,7 +1404,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
             // a query string. A null URL becomes the text "null".
             String share_url_str = String.format("%s&user_code=%s", "" + share_url, user_code);
 
-            PopupWindow mPopupWindow = new DialogUtils2().showSharePopup(context, media -> {
+            PopupWindow mPopupWindow = new DialogUtils2().createSharePopupDefault(context, media -> {
                 if (media == SHARE_MEDIA.SMS) {//复制链接
                     AppHelper.copyToClipboard(this, share_url_str + "", "复制成功");
                 } else {

@@ -1267,11 +1267,11 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
             String intro = liveData.getIntro();
             String img_url = liveData.getImg_url();
             DialogUtils2 d = new DialogUtils2();
-            d.showShareDialog(context);
+            d.showShareTipsDialog(context);
             String finalAddress = address;
-            d.setOnShareListener(new DialogUtils2.DialogShareListenerAdIml() {
+            d.setShareListener(new DialogUtils2.OnShareListener() {
                 @Override
-                public void onClickType(SHARE_MEDIA share_media) {
+                public void onShare(SHARE_MEDIA share_media) {
                     ShareHelper.getInstance().shareWebLinkEncoded(LiveRoomActivity.this, share_media, finalAddress, img_url, title, intro);
                 }
             });
@@ -1899,7 +1899,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
 
     private void showTipsDialog(String msg) {
         DialogUtils2 dialog = new DialogUtils2();
-        dialog.showSingleButtonDialog(context, "确定", msg, new DialogUtils2.ConfirmListener() {
+        dialog.showTips1Dialog(context, "确定", msg, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
 
@@ -1915,7 +1915,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
     private void showTipsNetDialog(LiveDetailsBean data) {
         DialogUtils2 dialog = new DialogUtils2();
 
-        dialog.showTwoButtonDialog(context, "取消", "继续播放", "检测到您正在使用2G/3G/4G网络，是否观看？");
+        dialog.createTwoButtonDialog(context, "取消", "继续播放", "检测到您正在使用2G/3G/4G网络，是否观看？");
         dialog.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {//继续播放

@@ -210,7 +210,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
             String shareUrl = String.format("%s?id=%s&user_code=%s&group_team_id=%s", ApiConfig.WebUrls.groupShare, type, token, group_team_id);
             // SMS is handled in-app through ShareGroupActivity with type 7. MORE copies the link
             // to the clipboard. Every other medium shares the web link through ShareHelper.
-            PopupWindow popupWindow=new DialogUtils2().showSharePopup(context, media -> {
+            PopupWindow popupWindow=new DialogUtils2().createSharePopupDefault(context, media -> {
                 //sms是自定义
                 if(media==SHARE_MEDIA.SMS){
                     Intent intent=new Intent(context, ShareGroupActivity.class);

@@ -103,7 +103,7 @@ public class ShoppingNormalAdapter extends BaseQuickAdapter<ShopDetailsBean, Bas
         // The dialog gets s1 and store as captured at bind time. changeSku fires only when the
         // submitted number differs from that bound amount.
         numberView.setOnInputWindowListener(() -> {
-            new DialogUtils2().showNumberInputDialog(activity, s1, store, new DialogUtils2.SubmitCancelListener() {
+            new DialogUtils2().showShoppingCartInputDialog(activity, s1, store, new DialogUtils2.SubmitCancelListener() {
                 @Override
                 public void onSubmit(int editNum) {
                     if (s1 != editNum) {

@@ -42,7 +42,6 @@ import com.daltalin.fenkongjian.ui.vip.vipThree.activity.VipThreeNewActivity;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 import com.daltalin.fenkongjian.view.NumberPickerView;
 
-import androidx.annotation.Keep;
 
 import com.bumptech.glide.Glide;
 
@@ -545,7 +544,7 @@ public class ShopSelectFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a BaseActivity; the cast throws otherwise. It is used for toLogin and
         // startActivityForResult.

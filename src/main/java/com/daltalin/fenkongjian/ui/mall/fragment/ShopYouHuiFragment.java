@@ -37,7 +37,6 @@ import com.daltalin.fenkongjian.ui.mall.adapter.YouHuiFragmentGiftsAdapter;
 import com.daltalin.fenkongjian.ui.mall.adapter.YouHuiFragmentQuanAdapter;
 import com.daltalin.fenkongjian.ui.mall.model.YouHuiFragmentBean;
 
-import androidx.annotation.Keep;
 
 import app.util.ToastUtils;
 
@@ -92,7 +91,7 @@ public class ShopYouHuiFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context=context;
     }

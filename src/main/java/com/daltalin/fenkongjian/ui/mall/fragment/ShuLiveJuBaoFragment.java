@@ -30,7 +30,6 @@ import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
 import com.daltalin.fenkongjian.ui.mall.adapter.LiveJuBaoAdapter;
 import com.daltalin.fenkongjian.ui.mall.model.LiveJubaoItemBean;
 
-import androidx.annotation.Keep;
 
 import app.util.ToastUtils;
 
@@ -112,7 +111,7 @@ public class ShuLiveJuBaoFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

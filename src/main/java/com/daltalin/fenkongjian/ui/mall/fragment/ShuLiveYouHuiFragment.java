@@ -41,7 +41,6 @@ import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.bean.BannerIntentBean;
 import com.shehuan.statusview.StatusView;
 
-import androidx.annotation.Keep;
 
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -188,7 +187,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

@@ -259,7 +259,7 @@ public class MeetStuStoryDetailActivity extends BaseMvpActivity<MeetStuStoryDeta
         } else {
             // The share link carries only the story id, in the "names" parameter.
             String mUrl = ApiConfig.WebUrls.SHARE_URL + "?names=" + storyBean.getId();//分享地址
-            PopupWindow moreWindow = new DialogUtils2().showSharePopup(context, media -> {
+            PopupWindow moreWindow = new DialogUtils2().createSharePopupWithType(context, media -> {
                 if (media == SHARE_MEDIA.SMS) {
                 } else if (media == SHARE_MEDIA.MORE) {
                     // MORE copies the link instead of sharing it.

@@ -322,7 +322,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
     }
 
     private void showBackDialog() {
-        DialogUtils2.getInstance().showConfirmDialog(this, "请确认是否完成添加班主任",
+        DialogUtils2.getInstance().showSuccessBackDialog(this, "请确认是否完成添加班主任",
                 "去添加", "已完成添加", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {

@@ -38,7 +38,7 @@ public class CoursePersonListPresenterIml extends BasePresenter<CoursePersonList
 
         // The list is always requested with type "course". The request is identical for refresh
         // and load-more.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.AddressApi.class).getAddressList(page,"course"), new LoadingObserver<AddressListBean>(context,false,true,true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.AddressApi.class).getUserAddressListByType(page,"course"), new LoadingObserver<AddressListBean>(context,false,true,true) {
             @Override
             public void onError(ResponseException e) {
                 // Refresh errors and load-more errors go to separate view callbacks.

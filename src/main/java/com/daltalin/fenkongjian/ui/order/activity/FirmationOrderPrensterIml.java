@@ -90,7 +90,7 @@ public class FirmationOrderPrensterIml extends BasePresenter<FirmationOrderContr
     @Override
     public void getOrderDetails(int type, String orderNo,int couponId,String skuId,int number,String userName,String contactPhone,String contactAddress) {
         RequestManager.getInstance()
-                .execute(this, RetrofitManager.getInstance().create(ApiService.class).getDownOrderDetails(type,orderNo,couponId,number,skuId,userName,contactPhone,contactAddress), new LoadingObserver<OrderDetailsBean>(context, true, true, true) {
+                .execute(this, RetrofitManager.getInstance().create(ApiService.class).getOrderDetailsWithExtend(type,orderNo,couponId,number,skuId,userName,contactPhone,contactAddress), new LoadingObserver<OrderDetailsBean>(context, true, true, true) {
                     @Override
                     public void onError(ResponseException responseException) {
                         view.getOrderDetailsError(responseException);

@@ -310,7 +310,7 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
 
             // 赠送咨询，否则提示添加顾问微信
             if (successBean.getOrder_gift_psy().getGift_psy() == 1) {
-                DialogUtils2.getInstance().showConfirmDialog(this, "", successBean.getOrder_gift_psy().getGift_psy_text(), "立即咨询", "稍后使用", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsNewDialog(this, "", successBean.getOrder_gift_psy().getGift_psy_text(), "立即咨询", "稍后使用", new DialogUtils2.ConfirmListener() {
 
                     @Override
                     public void onCancel() {
@@ -472,9 +472,9 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
         // "12?type=2&user_code=abc&group_team_id=34".
         String url = String.format("%s%s?type=%s&user_code=%s&group_team_id=%s", ApiConfig.WebUrls.SHARE_PAGE_URL, id, String.valueOf(2), user_code, team_id);
 
-        PopupWindow window = new DialogUtils2().showSharePopup(context, new DialogUtils2.ShareLintener2() {
+        PopupWindow window = new DialogUtils2().createSharePopupDefault(context, new DialogUtils2.OnShareListener() {
             @Override
-            public void shareWebLinkEncoded(SHARE_MEDIA share_media) {
+            public void onShare(SHARE_MEDIA share_media) {
                 // SMS opens ShareGroupActivity with the model and image URL, MORE copies the link,
                 // and every other platform shares the link with votum as title and intro as text.
                 if (share_media == SHARE_MEDIA.SMS) {
@@ -515,7 +515,7 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
             toLogin();
             return;
         }
-        DialogUtils2.getInstance().showImageDialog(OrderPayCourseSuccessActivity.this, url, "", new DialogUtils2.OnSubmitListener() {
+        DialogUtils2.getInstance().showReminderSimpleDialog(OrderPayCourseSuccessActivity.this, url, "", new DialogUtils2.OnSubmitListener() {
             @Override
             public void onSubmit(FrameLayout frameLayout) {
                 saveImage(frameLayout);

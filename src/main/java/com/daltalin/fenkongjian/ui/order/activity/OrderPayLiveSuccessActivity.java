@@ -114,6 +114,8 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
+    @BindView(R.id.flRight)
+    public FrameLayout flRight;
 
     /**
      * Starts as "" so the equals checks work when no extras were passed.
@@ -407,7 +409,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
         }
 
         String share_url = url;
-        PopupWindow popupWindow = new DialogUtils2().showSharePopup(context, media -> {
+        PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context, media -> {
             // SMS opens ShareGroupActivity with the bean matching the course type. Its "share_url"
             // extra carries the image URL and "url" carries the page link. MORE copies the link,
             // and every other medium shares it as a web link with title, intro and image.
@@ -450,7 +452,7 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
             toLogin();
             return;
         }
-        DialogUtils2.getInstance().showImageDialog(this, courseCounselorWechatImg, "", new DialogUtils2.OnSubmitListener() {
+        DialogUtils2.getInstance().showReminderSimpleDialog(this, courseCounselorWechatImg, "", new DialogUtils2.OnSubmitListener() {
             @Override
             public void onSubmit(FrameLayout flHeard) {
                 saveImage(flHeard);

@@ -149,9 +149,9 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
                     shareUrl = String.format("%s&user_code=%s", shareUrl,storage_user_code);
                     // Effectively final copy so the listener below can capture it.
                     String finalShareUrl = shareUrl;
-                    PopupWindow popupWindow = new DialogUtils2().showSharePopup(context, new DialogUtils2.OnSharePlatformClick() {
+                    PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context, new DialogUtils2.OnShareListener() {
                         @Override
-                        public void onPlatformClick(SHARE_MEDIA share) {
+                        public void onShare(SHARE_MEDIA share) {
                             // SMS copies the link instead of sharing; other platforms share only
                             // when gift_wx_share is set, otherwise nothing happens.
                             if (share == SHARE_MEDIA.SMS) {

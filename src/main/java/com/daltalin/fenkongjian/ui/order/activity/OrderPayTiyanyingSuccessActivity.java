@@ -224,7 +224,7 @@ public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTi
             // The gift dialog appears only when the flag equals exactly 1.
             if (data.getPsy().getGift_psy() == 1) {
 
-                DialogUtils2.getInstance().showConfirmDialog(OrderPayTiyanyingSuccessActivity.this, "", data.getPsy().getGift_psy_text(), "立即咨询", "稍后使用", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTipsNewDialog(OrderPayTiyanyingSuccessActivity.this, "", data.getPsy().getGift_psy_text(), "立即咨询", "稍后使用", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
                         Intent intent = new Intent(context, GiftConsultTeacherActivity.class);
@@ -287,7 +287,7 @@ public class OrderPayTiyanyingSuccessActivity extends BaseMvpActivity<OrderPayTi
      * onSubmit leaves the user on this page. Only onCancel reports RESULT_OK and closes it.
      */
     private void showBackDialog() {
-        DialogUtils2.getInstance().showBackConfirmDialog(this, "请确认是否完成添加班主任", "去添加", "已完成添加", new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showSuccessBackDialog(this, "请确认是否完成添加班主任", "去添加", "已完成添加", new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
 

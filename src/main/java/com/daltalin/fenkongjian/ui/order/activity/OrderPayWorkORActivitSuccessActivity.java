@@ -459,7 +459,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
         // For example, target_id 12, mark u1 and group_team_id 34 give groupShareUrl followed by
         // 12?user_code=u1&group_team_id=34.
         String url = String.format("%s%s?user_code=%s&group_team_id=%s", ApiConfig.WebUrls.groupShareUrl, target_id, mark, id);
-        PopupWindow popupWindow = new DialogUtils2().showSharePopup(context,
+        PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context,
                 share_media -> {
                     // SMS opens ShareGroupActivity with the full data, MORE copies the link, and
                     // every other channel shares it as a web link with image, title and intro.

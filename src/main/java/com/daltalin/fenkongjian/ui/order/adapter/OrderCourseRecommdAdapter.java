@@ -144,7 +144,7 @@ public class OrderCourseRecommdAdapter extends BaseQuickAdapter<OrderDetailsSucc
             case 3:
                 // For example, discount price "99" and period "10" give "¥99 | 10课时".
                 price = "¥"+discount_price;
-                course_time = item.getPeriod_number();
+                course_time = String.valueOf(item.getPeriod_number());
 
                 String priceString = price+" | "+course_time+"课时";
 

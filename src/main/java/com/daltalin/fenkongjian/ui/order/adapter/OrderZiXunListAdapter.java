@@ -51,7 +51,7 @@ public class OrderZiXunListAdapter extends BaseQuickAdapter<OrderListZiXunBean.L
      * On submit, the dialog's content frame is the view that gets saved.
      */
     private void showReminderDialog(String image_url) {
-        DialogUtils2.getInstance().showImageSaveDialog(mContext, image_url, "", new DialogUtils2.OnSubmitListener() {
+        DialogUtils2.getInstance().showReminderSimpleDialog(mContext, image_url, "", new DialogUtils2.OnSubmitListener() {
             @Override
             public void onSubmit(FrameLayout content) {
                 saveImage(content);

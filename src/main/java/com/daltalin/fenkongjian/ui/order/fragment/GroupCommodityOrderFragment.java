@@ -143,7 +143,7 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
             String shareUrl = String.format("%s?id=%s&user_code=%s&group_team_id=%s",
                     ApiConfig.WebUrls.shareGroupUrl, product_id + "", user_code, group_team_id);
             // 显示分享操作
-            PopupWindow popupWindow = new DialogUtils2().showShareDialog(context, share_media -> {
+            PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context, share_media -> {
                 // SMS opens ShareGroupActivity with the group data; every other channel shares the
                 // link directly.
                 if (share_media == SHARE_MEDIA.SMS) {

@@ -219,7 +219,7 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
                     break;
             }
 
-            PopupWindow menuWindow = new DialogUtils2().showSharePopup(context, share_type -> {
+            PopupWindow menuWindow = new DialogUtils2().createSharePopupDefault(context, share_type -> {
                 if (!StringUtils.isEmpty(linkUrl)) {
                     // SMS opens ShareGroupActivity with a type-specific detail bean under "data".
                     // MORE copies the link, and every other platform shares it as a web link.

@@ -551,7 +551,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
      * confirms receipt. Any other action does nothing. Each success callback reloads from page 1.
      */
     private void showDialog(int action, String message, int id) {
-        DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", message, new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", message, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 if (action == 0) {
@@ -580,10 +580,10 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
             // "&" is appended, so the share URL is expected to already carry a query. For example,
             // "a?b=1" with code U1 becomes "a?b=1&user_code=U1".
             String shareUrl = String.format("%s&user_code=%s", item.getGift_share_url(), userCode);
-            PopupWindow sharePopup = new DialogUtils2().showSharePopup(context, media -> {
+            PopupWindow sharePopup = new DialogUtils2().createSharePopupDefault(context, media -> {
                 if (media == SHARE_MEDIA.SMS) {
                     //短信方式改为复制链接
-                    AppHelper.copyText(getActivity(), "" + shareUrl, "复制成功");
+                    AppHelper.copyToClipboard(getActivity(), "" + shareUrl, "复制成功");
                 } else if (item.getGift_wx_share() != null) {
                     ShareHelper.getInstance().shareWeb(getActivity(), media, shareUrl,
                             item.getGift_wx_share().getWx_share_image(),

@@ -161,7 +161,7 @@ public class MeetTicketActivity extends BaseMvpActivity<MeetTicketPresenterIml> 
                 // The transfer dialog opens only with at least one ticket. It is kept in a field
                 // so the success callback can dismiss it.
                 if (ticketCount > 0) {
-                    dialog = DialogUtils2.getInstance().showPresentTicketDialog(this, account -> {
+                    dialog = DialogUtils2.getInstance().showMobileDialog(this, account -> {
                         presenter.presentMeetTicketToOther(account);
                     });
 

@@ -409,7 +409,7 @@ public class OrderApprovalDetailActivity extends BaseMvpActivity<OrderApprovalDe
     private void showRejectedDialog(int type) {
 
         DialogUtils2.getInstance()
-                .showExamineDialog(this, type,
+                .showRejectedDialog(this, type,
                         orderApprovalDetailBean.getCheck_reason(),
                         msg -> {
                             if (this.type == 0) {

@@ -274,7 +274,7 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
             }
 
             Log.e("eeeeeeeeeeeeeeeeee", new Gson().toJson(idList));
-            DialogUtils2.getInstance().showConfirmDialog(getActivity(), isFlag?"是否确认通过审批":"是否确认驳回", isFlag?"通过":"驳回", new DialogUtils2.DialogCallback(){
+            DialogUtils2.getInstance().showOrderManagerDialog(getActivity(), isFlag?"是否确认通过审批":"是否确认驳回", isFlag?"通过":"驳回", new DialogUtils2.DialogCallback(){
                 @Override
                 public void initView(Dialog dialog) {
 

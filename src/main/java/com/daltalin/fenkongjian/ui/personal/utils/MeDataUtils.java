@@ -496,7 +496,7 @@ public class MeDataUtils {
                     String qrcodeUrl = "" + dataBean.getAgent_tips_info().getQrcode_url();
                     String title = "" + dataBean.getAgent_tips_info().getTitle();
                     String tips = "" + dataBean.getAgent_tips_info().getTips();
-                    dialogUtils.showQrCodeDialog(context, qrcodeUrl, title, tips, new DialogUtils2.OnSubmitListener() {
+                    dialogUtils.showHehuoDialog(context, qrcodeUrl, title, tips, new DialogUtils2.OnSubmitListener() {
                         @Override
                         public void onSubmit(FrameLayout cl) {
                             Bitmap myBitmap = ImageShareUtils.createViewBitmap(cl);

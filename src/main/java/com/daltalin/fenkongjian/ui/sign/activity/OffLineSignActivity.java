@@ -304,7 +304,7 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
                     }
                 }
                 // 1000、2006 继续提交签到结果
-                AppHelper.submitOffLineSign(OffLineSignActivity.this, targetId, dataBean.getDossier_id(), certifyId);
+                AppHelper.signInOffline(OffLineSignActivity.this, targetId, dataBean.getDossier_id(), certifyId);
                 return true;
             }
         });

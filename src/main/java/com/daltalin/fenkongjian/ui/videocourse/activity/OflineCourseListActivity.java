@@ -338,7 +338,7 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
                 } else if (view.getId() == R.id.zixun_bt) {
                     //咨询班主任
 
-                    DialogUtils2.getInstance().showCounselorWechatDialog(OflineCourseListActivity.this, "请及时添加班主任微信", list.get(position).getCourse_counselor_wechat_img() + "", new DialogUtils2.DialogCallback2() {
+                    DialogUtils2.getInstance().showReminderSimple(OflineCourseListActivity.this, "请及时添加班主任微信", list.get(position).getCourse_counselor_wechat_img() + "", new DialogUtils2.DialogCallback2() {
                         @Override
                         public void onDismiss() {
 

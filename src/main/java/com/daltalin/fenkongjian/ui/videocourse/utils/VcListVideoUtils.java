@@ -29,10 +29,10 @@ public View view;
         App.getUser_2().setPlayState(4);
         App.getUser_2().setShowFlowat(false);
         EventBus.getDefault().post(new Object(),"REMOVE_FLOWAT");
-        // The previous player has X0 and U0 called and is dropped before a new one is inflated.
+        // The previous player is stopped and destroyed, then dropped before a new one is inflated.
         if (null != videoView) {
-            videoView.X0();
-            videoView.U0();
+            videoView.stopPlay();
+            videoView.destroy();
             videoView=null;
         }
         if (view != null) {

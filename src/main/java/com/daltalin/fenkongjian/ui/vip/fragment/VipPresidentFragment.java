@@ -33,7 +33,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.util.BannerJumpHelper;
-import q4.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtils;
 
 /**

@@ -179,7 +179,7 @@ public class VipGiftCardActivity extends BaseActivity {
                                 }
                             } else {
                                 if (vipDialog == null) {
-                                    DialogUtils2.getInstance().showConfirmDialog(VipGiftCardActivity.this, true, "" + alertBean.getTitle(), "" + alertBean.getContent(), "" + alertBean.getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+                                    DialogUtils2.getInstance().showToBuyVipDialog(VipGiftCardActivity.this, true, "" + alertBean.getTitle(), "" + alertBean.getContent(), "" + alertBean.getOperate_bt_text(), new DialogUtils2.DialogCallback() {
 
                                         @Override
                                         public void onCancel() {

@@ -231,7 +231,7 @@ public class VipGiftCardSendActivity extends BaseMvpActivity<VipGiftCardSendPren
         final String shareUrl = String.format("%s?gid=%s&user_code=%s",
                 ApiConfig.WebUrls.GIFT_CARD_SHARE_URL, String.valueOf(giftCardItem.getId()), userMark);
         PopupWindow popupWindow = new DialogUtils2()
-                .showSharePopup(context, share_media -> {
+                .createSharePopupWithFlags(context, share_media -> {
                     // The SMS choice opens the poster screen. The image address goes under
                     // "share_url" and the page link under "url".
                     if (share_media == SHARE_MEDIA.SMS) {

@@ -56,7 +56,7 @@ import java.util.List;
 import app.util.BannerJumpHelper;
 import app.util.CourseTagUtils;
 import app.util.DensityUtils;
-import q4.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.StatusBarUtil;

@@ -839,9 +839,9 @@ public class JsRequstInterface implements ShareManager.ShareListener {
         }
         url = url.contains("?") ? String.format("%s&user_code=%s", url, user_code) : String.format("%s?user_code=%s", url, user_code);
         DialogUtils2 push = new DialogUtils2();
-        push.showShareDialog(context);
+        push.showShareTipsDialog(context);
         String finalUrl = url;
-        push.setOnShareSelectListener(share_media -> {
+        push.setShareListener(share_media -> {
             ShareHelper.getInstance().shareWebLinkEncoded((BaseActivity) context, share_media, finalUrl, img_url, title, intro);
         });
     }

@@ -232,7 +232,7 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
         boolean contains = asString.contains("?");
         final String format = contains ? String.format("%s&user_code=%s", asString, str2) : String.format("%s?user_code=%s", asString, str2);
         final DialogUtils2 dialogUtils2 = new DialogUtils2();
-        dialogUtils2.showShareDialog(this.context);
+        dialogUtils2.showShareTipsDialog(this.context);
         dialogUtils2.setShareListener(share_media -> ShareHelper.getInstance().shareWebLinkEncoded((BaseActivity) this.context, share_media, format, asString2, asString3, asString4));
     }
 

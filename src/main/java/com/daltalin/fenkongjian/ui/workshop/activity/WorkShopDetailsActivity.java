@@ -225,8 +225,8 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
     private CatalogListFragment catalogListFragment;
     private WorkShopCommentFragment commentFragment;
     private PlayerPanel playerPanel;
-    private String playTitle = "";
     private String replyParentId = "0";
+    private int playPeriodId;
 
     public static void start(Context context, String id) {
         start(context, id, 0);
@@ -309,7 +309,7 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
             if (mBean == null) return;
             String url = mBean.getShare_url();
             DialogUtils2 dialogUtils2 = new DialogUtils2();
-            dialogUtils2.showShareDialog(context);
+            dialogUtils2.showShareTipsDialog(context);
             dialogUtils2.setShareListener(share_media -> ShareHelper.getInstance().shareWebLinkEncoded(WorkShopDetailsActivity.this, share_media, url, mBean.getImg_url(), mBean.getTitle(), mBean.getShare_text()));
         } else if (id == R.id.btSignUp) {
             goPay();
@@ -402,17 +402,17 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
             ToastUtils.showToastMessage("暂无播放地址");
             return;
         }
-        playTitle = title;
+        playPeriodId = periodId;
         App.getCurrentUser().setId(course_id);
         App.getCurrentUser().setPlayIndex(position);
         playerPanel.setCoverUrl(mBean != null ? mBean.getImg_url() : "");
         playerPanel.setPlayType(COURSE_TYPE);
         flHeard.removeAllViews();
         if (type == 1) {
-            flHeard.addView(playerPanel.createAudioView(periodId, title, mBean != null ? mBean.getImg_url() : "", duration));
+            flHeard.addView(playerPanel.createAudioView(freeDuration, title, mBean != null ? mBean.getImg_url() : "", duration));
             playerPanel.play(url, title, alreadyDuration * 1000L);
         } else {
-            flHeard.addView(playerPanel.createVideoView(periodId, false, title));
+            flHeard.addView(playerPanel.createVideoView(freeDuration, false, title));
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(url);
             playerPanel.getPlayer().setLocalSource(urlSource);
@@ -427,6 +427,7 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
         // price_type 1、2 免费，0、3 付费
         int price_type = bean.getPrice_type();
         isFree = price_type == 1 || price_type == 2;
+        App.getUser_2().setHaveThis(bean.getBuy_status() == 1 || isFree);
         ImageLoader2.getInstance().loadSizedImage(bean.getImg_url(), ivLiveCover);
         tvTitle.setText(bean.getTitle());
         tvLiveTitle.setText(bean.getTitle());
@@ -611,8 +612,8 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
     @Override
     public void onUploadProgress(int current) {
         // 学习进度按秒上报
-        if (App.getCurrentUser().getPlayData() != null && App.getCurrentUser().getPlayIndex() < App.getCurrentUser().getPlayData().size()) {
-            presenter.updateProgress(course_id, String.valueOf(App.getCurrentUser().getPlayData().get(App.getCurrentUser().getPlayIndex()).getId()), current);
+        if (playPeriodId != 0) {
+            presenter.updateProgress(course_id, String.valueOf(playPeriodId), current);
         }
     }
 

@@ -284,9 +284,9 @@ public class AssessStartActivity extends BaseMvpActivity<NullPresenterIml> imple
         String shareUrl = startBean.getShare_info().getShare_url() + "";
 
 
-        PopupWindow popupWindow = new DialogUtils2().showSharePopup(context, new DialogUtils2.OnShareDialogItemClick() {
+        PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context, new DialogUtils2.OnShareListener() {
             @Override
-            public void onItemClick(SHARE_MEDIA share_media) {
+            public void onShare(SHARE_MEDIA share_media) {
                 // SMS opens the poster screen as type 10025, passing img_url under "share_url" and
                 // the page link under "url". MORE copies the link, and every other platform shares
                 // it as a web link.

@@ -121,7 +121,7 @@ public class AssessingActivity extends BaseMvpActivity<NullPresenterIml> impleme
             @Override
             public void onClick(View v) {
                 if (dataBean.getQuestion_info().isRequire_additional_info()) {
-                    DialogUtils2.getInstance().showAdditionalInfoDialog(AssessingActivity.this, new DialogUtils2.AdditionalInfoListener() {
+                    DialogUtils2.getInstance().showAssessingGetsexbirthDialog(AssessingActivity.this, new DialogUtils2.OnSexBirthSubmitListener() {
                         @Override
                         public void onSubmit(String buy_count, String number) {
                             submit(true, buy_count, number);
@@ -310,7 +310,7 @@ public class AssessingActivity extends BaseMvpActivity<NullPresenterIml> impleme
         // dialog's onCancel saves progress with answer_status 1 and closes, while onSubmit keeps
         // the user on the screen.
         if (changeEdit) {
-            DialogUtils2.getInstance().showConfirmDialog(this, "确认退出", "确认要退出吗？98%的用户都觉得很准哦～",
+            DialogUtils2.getInstance().showAssessingExitDialog(this, "确认退出", "确认要退出吗？98%的用户都觉得很准哦～",
                     "退出后会保留当前答题进度，再次进入测试延续上一次答题进度答题", "继续答题", "退出", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onCancel() {

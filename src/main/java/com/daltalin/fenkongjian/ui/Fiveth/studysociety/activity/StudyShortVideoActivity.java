@@ -377,9 +377,9 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                 // backslash-escaped, so {"id":5} becomes {\"id\":5}. No other encoding is applied.
                 String encoder = video_type.replace("\"", "\\\"");
                 String urls = String.format("%s?user_code=%s&videoObj=%s&videoId=%s", ApiConfig.WebUrls.SHORT_VIDEO_SHARE, url_user_code, encoder, listBean.getId() + "");
-                PopupWindow pop = new DialogUtils2().showSharePop(context, new DialogUtils2.OnShareItemClickListener() {
+                PopupWindow pop = new DialogUtils2().createSharePopupWithType(context, new DialogUtils2.OnShareListener() {
                     @Override
-                    public void onItemClick(SHARE_MEDIA platform) {
+                    public void onShare(SHARE_MEDIA platform) {
                         if (platform == SHARE_MEDIA.SMS) {
 
 
@@ -780,7 +780,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
             @Override
             public void OnMoreClick(View vs) {
                 if (self == 1) {
-                    DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", "您确定要删除该评论吗？", new DialogUtils2.ConfirmListener() {
+                    DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", "您确定要删除该评论吗？", new DialogUtils2.ConfirmListener() {
                         @Override
                         public void onSubmit() {
                             // The position is saved before the request because the delete callback

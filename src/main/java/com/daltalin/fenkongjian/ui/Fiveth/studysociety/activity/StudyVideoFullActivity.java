@@ -63,7 +63,7 @@ public class StudyVideoFullActivity extends BaseMvpActivity<NullPresenterIml> im
 
     @Override
     public void initView() {
-        rootView.weakNetView.g();
+        rootView.weakNetView.hide();
         StatusBarUtils.setActivityTranslucentStatus(this);
         StatusBarUtils.setActivityStatusBarMode(this, true);
         // Sends ACTION_STOP to PlayService before the video starts, so the two do not play at
@@ -84,12 +84,12 @@ public class StudyVideoFullActivity extends BaseMvpActivity<NullPresenterIml> im
             // px.
             layoutParams.height = (int) ((DensityUtils.getScreenWidth(this) / 16f) * 9f);
             rootView.llRel.setLayoutParams(layoutParams);
-            rootView.videoView.t1();
+            rootView.videoView.attachSharedPlayer();
             rootView.videoView.getAliyunVodPlayer().setMute(false);
-            rootView.videoView.y1();
+            rootView.videoView.bindSurface();
             StudySocietyFiveFragment.studyaliPlayer.reload();
             rootView.videoView.getAliyunVodPlayer().redraw();
-            rootView.videoView.getmControlView().F();
+            rootView.videoView.getmControlView().updatePlayState();
             rootView.videoView.setTitleBarCanShow(false);
             rootView.videoView.setControlBarCanShow(true);
             rootView.videoView.setKuaiJinShow(true);
@@ -111,7 +111,7 @@ public class StudyVideoFullActivity extends BaseMvpActivity<NullPresenterIml> im
     public void onDestroy() {
         super.onDestroy();
         if (MeetFragment.playListVideoUtils.getVideoView() != null)
-            MeetFragment.playListVideoUtils.getVideoView().E0();
+            MeetFragment.playListVideoUtils.getVideoView().reattachSharedPlayer();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class ConsulterJoinStep1Activity extends BaseMvpActivity<NullPresenterIml
                     list.add("男");
                     list.add("女");
                     // The current content is passed as the preselected value.
-                    DialogHelper.getInstance().showPicker(ConsulterJoinStep1Activity.this, list, bean.getContent(), new DialogHelper.PickCallback() {
+                    DialogHelper.getInstance().showSexPicker(ConsulterJoinStep1Activity.this, list, bean.getContent(), new DialogHelper.PickCallback() {
                         @Override
                         public void back(String v) {
                             bean.setContent("" + v);
@@ -120,7 +120,7 @@ public class ConsulterJoinStep1Activity extends BaseMvpActivity<NullPresenterIml
 
                     // Appends "年" so the current value matches a list entry, e.g. "1985" becomes
                     // "1985年".
-                    DialogHelper.getInstance().showPicker(ConsulterJoinStep1Activity.this, list, bean.getContent() + "年", new DialogHelper.PickCallback() {
+                    DialogHelper.getInstance().showSexPicker(ConsulterJoinStep1Activity.this, list, bean.getContent() + "年", new DialogHelper.PickCallback() {
                         @Override
                         public void back(String v) {
                             // Strips the trailing "年" so only the digits are stored, e.g. "1985年"

@@ -194,7 +194,7 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
 
     private void showTipsDialog(String messae) {
         DialogUtils2 dialogUtils = new DialogUtils2();
-        dialogUtils.createTwoButtonDialog(getActivity(), "确定", messae, new DialogUtils2.ConfirmListener() {
+        dialogUtils.showTips1Dialog(getActivity(), "确定", messae, new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {
 

@@ -148,7 +148,7 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
                             // The end check counts "meet" items across all groups, not groups. For
                             // example, meet groups with 4 and 3 items give 7, which is below 10,
                             // so Y() is called.
-                            List<ActivityCenterBean.ListBean.ItemsBean> meetList = new ArrayList<>();
+                            List<ActivityCenterBean.ItemBean> meetList = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
                                 if(data.get(i).getType().equals("meet")){
                                     meetList.addAll(data.get(i).getItems());
@@ -160,7 +160,7 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
                         }
                     } else {
                         if (data.size() > 0) {
-                            List<ActivityCenterBean.ListBean.ItemsBean> meetList = new ArrayList<>();
+                            List<ActivityCenterBean.ItemBean> meetList = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
                                 if(data.get(i).getType().equals("meet")){
                                     meetList.addAll(data.get(i).getItems());

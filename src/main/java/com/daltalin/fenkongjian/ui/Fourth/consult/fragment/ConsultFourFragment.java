@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import api.ConsultApi;
+import app.api.ConsultApi;
 
 import com.shehuan.statusview.StatusViewBuilder;
 

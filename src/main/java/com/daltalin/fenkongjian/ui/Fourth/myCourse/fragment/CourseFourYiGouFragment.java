@@ -131,7 +131,7 @@ public class CourseFourYiGouFragment extends BaseMvpFragment<NullPresenterIml> i
                     startActivity(intent);
                 }else {
                     int course_type = list.get(position).getCourse_type();
-                    AppHelper.openCourse(getActivity(), list.get(position).getId() + "", course_type, "");
+                    AppHelper.openByTypeDefault(getActivity(), list.get(position).getId() + "", course_type, "");
                 }
             }
         });

@@ -71,7 +71,7 @@ public class TreeReceiverProvider extends BaseItemProvider<TreeChatInfoBean.Chil
             @Override
             public boolean onLongClick(View v) {
                 // Any open popup is closed first, so at most one copy popup is shown.
-                DialogUtils2.closePopup();
+                DialogUtils2.dismissPopup();
                 DialogUtils2.showCopyPopup(mContext, lastX, lastY, bg_lin, new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {

@@ -68,7 +68,7 @@ public class TreeSenderProvider extends BaseItemProvider<TreeChatInfoBean.Childr
             @Override
             public boolean onLongClick(View v) {
                 // Closes an earlier popup so two copy popups never stack.
-                DialogUtils2.closePopup();
+                DialogUtils2.dismissPopup();
                 DialogUtils2.showCopyPopup(mContext, lastX, lastY, bg_lin, new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {

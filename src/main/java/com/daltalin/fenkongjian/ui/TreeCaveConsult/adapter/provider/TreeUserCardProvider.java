@@ -66,7 +66,7 @@ public class TreeUserCardProvider extends BaseItemProvider<TreeChatInfoBean.Chil
         content_tv.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                DialogUtils2.closePopup();
+                DialogUtils2.dismissPopup();
                 DialogUtils2.showCopyPopup(mContext, lastX, lastY, bg_lin, new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onCancel() {

@@ -257,7 +257,7 @@ public class BagSuccessInfoActivity extends BaseMvpActivity<BagSuccessPresenterI
                     return;
                 }
 
-                kefuDialog = DialogUtils2.getInstance().showConfirmDialog(BagSuccessInfoActivity.this, "客服微信：" + dataBean.getCustomer_service_wechat(), new DialogUtils2.ConfirmListener() {
+                kefuDialog = DialogUtils2.getInstance().createKefuDialog(BagSuccessInfoActivity.this, "客服微信：" + dataBean.getCustomer_service_wechat(), new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
                         // The id is copied before WeChat opens, so the user can paste it there.

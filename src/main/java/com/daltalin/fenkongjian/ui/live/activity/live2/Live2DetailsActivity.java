@@ -540,7 +540,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
             // The ended-group prompt appears only when button_type is 8. Confirming clears
             // group_id and reloads, and cancelling changes nothing.
             if (button_type == 8) {
-                DialogUtils2.getInstance().showConfirm(context, "确定", "拼团已结束", new DialogUtils2.ConfirmListener() {
+                DialogUtils2.getInstance().showTips1Dialog(context, "确定", "拼团已结束", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
                         Bundle extras = getIntent().getExtras();

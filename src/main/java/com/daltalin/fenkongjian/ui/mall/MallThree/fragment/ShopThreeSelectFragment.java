@@ -45,7 +45,6 @@ import com.daltalin.fenkongjian.ui.vip.vipThree.activity.VipThreeNewActivity;
 import com.daltalin.fenkongjian.view.FlowLayout2;
 import com.daltalin.fenkongjian.view.NumberPickerView;
 
-import androidx.annotation.Keep;
 
 import app.util.DensityUtils;
 import app.util.LogUtils2;
@@ -168,7 +167,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a BaseActivity, or this cast throws. The login redirect and
         // startActivityForResult both go through it.

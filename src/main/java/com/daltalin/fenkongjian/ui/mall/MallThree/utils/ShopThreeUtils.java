@@ -771,9 +771,9 @@ public class ShopThreeUtils {
 
             String shareUrl = String.format("%s?id=%s&user_code=%s", ApiConfig.WebUrls.SHOP_DETAIL_URL, String.valueOf(dataBean.getId()), user_code);
 
-            PopupWindow window = new DialogUtils2().createSharePopup(mContext, new DialogUtils2.UmengShare() {
+            PopupWindow window = new DialogUtils2().createSharePopupDefault(mContext, new DialogUtils2.OnShareListener() {
                 @Override
-                public void share(SHARE_MEDIA platform) {
+                public void onShare(SHARE_MEDIA platform) {
                     // SMS opens the poster screen and MORE copies the link. Every other platform
                     // shares it as a web link. The "share_url" extra carries the product image
                     // URL, and "url" carries the page link.
@@ -844,9 +844,9 @@ public class ShopThreeUtils {
 
         String shareUrl = String.format("%s?id=%s&user_code=%s&group_team_id=%s", ApiConfig.WebUrls.SHOP_DETAIL_URL, dataBean.getId(), user_code, groupUid);
 
-        PopupWindow window = new DialogUtils2().createSharePopup(mContext, new DialogUtils2.UmengShare() {
+        PopupWindow window = new DialogUtils2().createSharePopupDefault(mContext, new DialogUtils2.OnShareListener() {
             @Override
-            public void share(SHARE_MEDIA platform) {
+            public void onShare(SHARE_MEDIA platform) {
                 if (platform == SHARE_MEDIA.SMS) {
                     Intent intent = new Intent(mContext, ShareGroupActivity.class);
                     intent.putExtra("type", 7);

@@ -54,7 +54,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.shehuan.statusview.StatusView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 import app.util.UserManager;
 import app.util.StatusBarUtils;
@@ -497,6 +497,11 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 4, putOnlinePrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvTotal.setText(spannableStringBuilder);
+    }
+
+    @Override
+    public int initLayoutResID() {
+        return R.layout.activity_shop_confirm;
     }
 
     @Override
@@ -1079,12 +1084,12 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
         }
 
         @Override
-        public void handleMessage(@Keep Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 0: //缺货
                     weakReference.get().runOnUiThread(() -> {
                         List<Integer> obj = (List<Integer>) msg.obj;
-                        DialogUtils2.getInstance().showSingleButtonDialog(weakReference.get(), "确定", "订单中商品库存不足,\n请重新选择商品数量～", new DialogUtils2.ConfirmListener() {
+                        DialogUtils2.getInstance().showTips1Dialog(weakReference.get(), "确定", "订单中商品库存不足,\n请重新选择商品数量～", new DialogUtils2.ConfirmListener() {
 
                             @Override
                             public void onSubmit() {
@@ -1133,7 +1138,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
                 break;
                 case 2: // 已下架
                     weakReference.get().runOnUiThread(() -> {
-                        DialogUtils2.getInstance().showSingleButtonDialog(weakReference.get(), "确定", "您所要购买的商品已下架", new DialogUtils2.ConfirmListener() {
+                        DialogUtils2.getInstance().showTips1Dialog(weakReference.get(), "确定", "您所要购买的商品已下架", new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onCancel() {
 
@@ -1150,7 +1155,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
                     break;
                 case 3: // 部分商品已下架
                     weakReference.get().runOnUiThread(() -> {
-                        DialogUtils2.getInstance().showTwoButtonDialog(weakReference.get(), "取消", "提交订单", "部分商品已下架，已为您删除，剩余商品可继续支付", new DialogUtils2.ConfirmListener() {
+                        DialogUtils2.getInstance().showTipsConfirmDialog(weakReference.get(), "取消", "提交订单", "部分商品已下架，已为您删除，剩余商品可继续支付", new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onCancel() {
 

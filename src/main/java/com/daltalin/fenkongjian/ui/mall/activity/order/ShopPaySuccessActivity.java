@@ -30,7 +30,6 @@ import com.daltalin.fenkongjian.ui.mall.model.ShopDetailsBean;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderShopDetails2Activity;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import androidx.annotation.Keep;
 
 import app.util.StatusBarUtils;
 
@@ -275,7 +274,7 @@ public class ShopPaySuccessActivity extends BaseMvpActivity<ShopPaySuccessPresen
         }
 
         @Override
-        public void handleMessage(@Keep Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             // Only message 1 is handled; it is sent solely by the two guessLikeProducts callbacks.
             if (msg.what == 1) {
                 LottieAnimationView iv = weakReference.get().iv;

@@ -300,7 +300,7 @@ public class EvaluateGoodsActivity extends BaseMvpActivity<NullPresenterIml> imp
 
     private void showBackDialog() {
         // onCancel leaves the page. onSubmit does nothing, so the page stays open for editing.
-        DialogUtils2.getInstance().showTipDialog(context, "温馨提示", "您有编辑中的评价内容，是否继续退出？", "继续编辑", "退出页面", new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTipsDialog(context, "温馨提示", "您有编辑中的评价内容，是否继续退出？", "继续编辑", "退出页面", new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {
                 finish();

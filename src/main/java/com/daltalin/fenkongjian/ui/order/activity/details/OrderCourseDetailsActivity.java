@@ -1278,7 +1278,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
      * type 0 cancels the order and type 1 deletes it. Nothing runs unless the user confirms.
      */
     private void showDialog(int type, String msg) {
-        DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", msg, new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", msg, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 switch (type) {
@@ -1316,7 +1316,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
         // The share URL is assumed to already have a query string. For example, "a?x=1" with user
         // code U1 becomes "a?x=1&user_code=U1".
         String shareUrl = String.format("%s&user_code=%s", url, userMark);//分享链接
-        PopupWindow morePopupWindow = new DialogUtils2().showShareDialog(context, media -> {
+        PopupWindow morePopupWindow = new DialogUtils2().createSharePopupDefault(context, media -> {
             // The SMS choice copies the link to the clipboard instead of sharing it.
             if (media == SHARE_MEDIA.SMS) {
                 AppHelper.copyToClipboard(this, shareUrl + "", "复制成功");

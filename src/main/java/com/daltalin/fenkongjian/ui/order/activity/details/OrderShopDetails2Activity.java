@@ -579,7 +579,7 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
 
             }
         });
-        statusView.config(new config.StatusViewConfig.Builder().build());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.activity_shop_detail_invalid);
         statusView.setErrorView(R.layout.layout_network_error);
@@ -753,7 +753,7 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
      * in the dialog does nothing.
      */
     private void showDialog(int type, String message, int orderId) {
-        DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", message, new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", message, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 switch (type) {

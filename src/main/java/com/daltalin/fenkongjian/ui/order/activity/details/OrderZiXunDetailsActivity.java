@@ -131,6 +131,10 @@ public class OrderZiXunDetailsActivity extends BaseMvpActivity<OrderCourseDetail
     public TextView tvType;
     @BindView(R.id.llContent)
     public LinearLayout llContent;
+    @BindView(R.id.tvApply)
+    public TextView tvApply;
+    @BindView(R.id.tvOrderInfo)
+    public TextView tvOrderInfo;
     private PayMethodDialog orderPayMethodDialog;
     private SpliteOrderDialog spliteOrderDialog;
     /**
@@ -579,7 +583,7 @@ public class OrderZiXunDetailsActivity extends BaseMvpActivity<OrderCourseDetail
     }
 
     private void showDialog(int type, String tip) {
-        DialogUtils2.getInstance().showConfirmDialog(context, "取消", "确定", tip, new DialogUtils2.ConfirmListener() {
+        DialogUtils2.getInstance().showTipsConfirmDialog(context, "取消", "确定", tip, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 // 0 cancels and 1 deletes. Any other type closes the dialog with no request.

@@ -35,7 +35,7 @@ import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
 import com.daltalin.fenkongjian.view.TwoDecimalAmountFilter;
 
-import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -512,7 +512,7 @@ public class SpliteOrderDialog extends BaseDialog {
   }
 
   @Override
-  public void onAttach(@Keep Context context) {
+  public void onAttach(@NonNull Context context) {
     super.onAttach(context);
     // The host must be a BaseActivity, or this cast throws.
     this.context = (BaseActivity) context;

@@ -251,7 +251,7 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
             @Override
             public void OnMoreClick(View v) {
                 // Receipt is confirmed only from the dialog's confirm button. Cancel does nothing.
-                DialogUtils2.getInstance().showTwoButtonDialog(GroupOrderCommodityDetailsActivity.this, "取消",
+                DialogUtils2.getInstance().showTipsConfirmDialog(GroupOrderCommodityDetailsActivity.this, "取消",
                         "确定", "是否确认收货?", new DialogUtils2.ConfirmListener() {
                             @Override
                             public void onSubmit() {
@@ -549,9 +549,9 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
             String url = String.format("%s?id=%s&user_code=%s&group_team_id=%s", ApiConfig.WebUrls.shareGroupUrl,
                     String.valueOf(target_id), user_mark, String.valueOf(group_team_id));
             DialogUtils2 dialogUtils = new DialogUtils2();
-            PopupWindow mPopWindowShare = dialogUtils.createSharePopupDefault(context, new DialogUtils2.OnShareItemClickListener() {
+            PopupWindow mPopWindowShare = dialogUtils.createSharePopupDefault(context, new DialogUtils2.OnShareListener() {
                 @Override
-                public void onShareListener(SHARE_MEDIA platform) {
+                public void onShare(SHARE_MEDIA platform) {
                     // SMS opens ShareGroupActivity with type 7. MORE copies the link to the
                     // clipboard. Every other platform shares the link with the cover, message and
                     // sku title.

@@ -129,6 +129,8 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
     public TextView tvTitle;
     @BindView(R.id.llContent)
     public LinearLayout llContent;
+    @BindView(R.id.tvOrderTime)
+    public TextView tvOrderTime;
 
     /**
      * The caller receives request code 10019. The back arrow, the back key and a successful delete

@@ -98,7 +98,7 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                 }
                 if (vcListVideoUtils.getVideoView()!=null&&isList){
                     Log.e("ttttttttttttttt","停止");
-                    vcListVideoUtils.getVideoView().X0();
+                    vcListVideoUtils.getVideoView().stopPlay();
                 }
             }
             @Override

@@ -247,7 +247,7 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
                             ((BaseActivity) context).toLogin();
                             return;
                         }
-                        PopupWindow mPopupWindow = utils.showSharePopupWindow(context, share_media -> {
+                        PopupWindow mPopupWindow = utils.createSharePopupWithType(context, share_media -> {
                             // SMS does nothing; MORE copies the link instead of sharing.
                             if (share_media == SHARE_MEDIA.SMS) return;
                             if (share_media == SHARE_MEDIA.MORE) {

@@ -162,7 +162,7 @@ public class VipWelfareNewActivity extends BaseMvpActivity<VipWelfarePrensterIml
                                 ((BaseActivity) context).toLogin();
                                 return;
                             }
-                            PopupWindow popupWindow = dialogUtils2.showSharePopup(context, share_media -> {
+                            PopupWindow popupWindow = dialogUtils2.createSharePopupWithType(context, share_media -> {
                                 // SMS does nothing. MORE copies the link to the clipboard. Every
                                 // other platform shares it as a web link.
                                 if (share_media != SHARE_MEDIA.SMS) {

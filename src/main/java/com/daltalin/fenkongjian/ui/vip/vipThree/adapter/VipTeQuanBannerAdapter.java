@@ -30,7 +30,7 @@ public class VipTeQuanBannerAdapter extends BaseBannerAdapter<Integer,VipTeQuanB
         return R.layout.item_vip_tq_banner;
     }
 
-    public class BannerViewHolder extends banner.BannerViewHolder<Integer>{
+    public class BannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<Integer>{
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);

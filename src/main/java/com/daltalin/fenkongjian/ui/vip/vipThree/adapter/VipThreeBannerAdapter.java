@@ -31,7 +31,7 @@ public class VipThreeBannerAdapter extends BaseBannerAdapter<MainBannerBean,VipT
         return R.layout.item_vipthree_banner;
     }
 
-    public class BannerViewHolder extends banner.BannerViewHolder<MainBannerBean>{
+    public class BannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<MainBannerBean>{
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -130,7 +130,7 @@ public class VipThreeUtils {
         // Without a free-share URL, the alert dialog is shown instead of the share popup. Its
         // submit button leads to the membership order page.
         if (TextUtils.isEmpty(share_url)) {
-            DialogUtils2.getInstance().showConfirmDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+            DialogUtils2.getInstance().showToBuyVipDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                 @Override
                 public void initView(Dialog dialog) {
                 }
@@ -156,7 +156,7 @@ public class VipThreeUtils {
         // SMS opens the poster screen instead of sending text, MORE copies the link, and every
         // other platform shares it as a web link. Note that the "share_url" extra carries the
         // image URL, while "url" carries the link.
-        PopupWindow popupWindow = new DialogUtils2().showSharePopup(activity, type -> {
+        PopupWindow popupWindow = new DialogUtils2().createSharePopup(activity, type -> {
 
             if (type == SHARE_MEDIA.SMS) {
                 CoureseDetails mCoureseDetails = new CoureseDetails();
@@ -222,7 +222,7 @@ public class VipThreeUtils {
                 // Users with level_id 0 get the alert dialog instead of the coupon action. The
                 // click event above is logged either way.
                 if (dataBean.getUser_info().getLevel_id() == 0) {
-                    DialogUtils2.getInstance().showConfirmDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+                    DialogUtils2.getInstance().showToBuyVipDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                         @Override
                         public void initView(Dialog dialog) {
                         }
@@ -267,7 +267,7 @@ public class VipThreeUtils {
             @Override
             public void onClick(View v) {
                 if (dataBean.getUser_info().getLevel_id() == 0) {
-                    DialogUtils2.getInstance().showConfirmDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+                    DialogUtils2.getInstance().showToBuyVipDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                         @Override
                         public void initView(Dialog dialog) {
 
@@ -310,7 +310,7 @@ public class VipThreeUtils {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (dataBean.getUser_info().getLevel_id() == 0) {
-                    DialogUtils2.getInstance().showConfirmDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+                    DialogUtils2.getInstance().showToBuyVipDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                         @Override
                         public void initView(Dialog dialog) {
                         }

@@ -78,7 +78,7 @@ public class VipWelfareUtils {
         // With no free share link, the parent bean's alert is shown instead. Its submit button
         // opens the VIP order detail.
         if (TextUtils.isEmpty(free_share_url)) {
-            DialogUtils2.getInstance().showConfirmDialog(activity, true, "" + parentBean.getAlert().getTitle(), "" + parentBean.getAlert().getContent(), "" + parentBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+            DialogUtils2.getInstance().showToBuyVipDialog(activity, true, "" + parentBean.getAlert().getTitle(), "" + parentBean.getAlert().getContent(), "" + parentBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                 @Override
                 public void onCancel() {
                 }
@@ -163,7 +163,7 @@ public class VipWelfareUtils {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 点击优惠券
                 if (dataBean.getUser_info().getLevel_id() == 0) {
-                    DialogUtils2.getInstance().showConfirmDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
+                    DialogUtils2.getInstance().showToBuyVipDialog(activity, true, "" + dataBean.getAlert().getTitle(), "" + dataBean.getAlert().getContent(), "" + dataBean.getAlert().getOperate_bt_text(), new DialogUtils2.DialogCallback() {
 
                         @Override
                         public void onCancel() {

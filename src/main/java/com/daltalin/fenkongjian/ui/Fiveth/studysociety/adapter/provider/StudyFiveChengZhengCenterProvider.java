@@ -86,7 +86,7 @@ public class StudyFiveChengZhengCenterProvider extends BaseItemProvider<HomeFive
                // opens the detail page.
                if(dataBean.getItems().get(position).getIs_agent()==0){
                    //没有成为合伙人
-                   DialogUtils2.getInstance().showQrCodeDialog(mContext,"成为合伙人可观看课程内容","" + dataBean.getItems().get(position).getYxsxy_customer_code(),"添加导师二维码，加入合伙人","前往微信扫一扫添加导师", new DialogUtils2.DialogCallback2() {
+                   DialogUtils2.getInstance().showReminderHertDialog(mContext,"成为合伙人可观看课程内容","" + dataBean.getItems().get(position).getYxsxy_customer_code(),"添加导师二维码，加入合伙人","前往微信扫一扫添加导师", new DialogUtils2.DialogCallback2() {
                        @Override
                        public void onDismiss() {
 

@@ -130,7 +130,7 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
      * Both buttons do nothing; the dialog only informs.
      */
     private void showTipsDialog(String str){
-        new DialogUtils2().createTwoButtonDialog(context, "确定", str, new DialogUtils2.ConfirmListener() {
+        new DialogUtils2().showTips1Dialog(context, "确定", str, new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
 
@@ -545,7 +545,7 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
         PopupWindow window = new PopupWindow(inflate,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        int[] popupOffset = DialogUtils2.getPopupOffset(anchor, inflate, offsetX, offsetY);
+        int[] popupOffset = DialogUtils2.calculatePopupPosition(anchor, inflate, offsetX, offsetY);
         String finalString = string2;
         tvForbidden.setOnClickListener(new MoreClickListener() {
             @Override

@@ -97,7 +97,7 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
      * Both button callbacks are empty, so the dialog only informs the user.
      */
     private void showTipsDialog(String message) {
-        new DialogUtils2().createTwoButtonDialog(context,"确定",message,new DialogUtils2.ConfirmListener() {
+        new DialogUtils2().showTips1Dialog(context,"确定",message,new DialogUtils2.ConfirmListener() {
             @Override
             public void onCancel() {
 

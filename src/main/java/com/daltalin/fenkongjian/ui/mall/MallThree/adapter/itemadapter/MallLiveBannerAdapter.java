@@ -39,7 +39,7 @@ public class MallLiveBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.I
         return new BannerViewHolder(itemView);
     }
 
-    public class BannerViewHolder extends banner.BaseBannerViewHolder<MallThreeItemBean.ItemBean> {
+    public class BannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<MallThreeItemBean.ItemBean> {
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }

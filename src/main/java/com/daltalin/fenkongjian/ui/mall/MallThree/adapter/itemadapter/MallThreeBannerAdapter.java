@@ -34,7 +34,7 @@ public class MallThreeBannerAdapter extends BaseBannerAdapter<MallThreeItemBean.
         return new BannerViewHolder(itemView);
     }
 
-    public class BannerViewHolder extends banner.BaseBannerViewHolder<MallThreeItemBean.ItemBean> {
+    public class BannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<MallThreeItemBean.ItemBean> {
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }

@@ -62,7 +62,7 @@ public class MHFlashSaleProvider extends BaseItemProvider<MallHomeListBean.ListB
                 @Override
                 public void onFinish() {
                     params.height = 0;
-                    countDownTimerView.stop();
+                    countDownTimerView.cancelTimer();
                 }
             });
         } else {

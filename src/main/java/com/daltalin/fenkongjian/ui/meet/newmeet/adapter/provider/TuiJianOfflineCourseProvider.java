@@ -79,7 +79,7 @@ public class TuiJianOfflineCourseProvider extends BaseItemProvider<MeetNewBean.L
                         adapter.notifyItemChanged(position);
                     }else    if(view.getId() == R.id.zixun_bt){
 
-                        DialogUtils2.getInstance().showWechatImageDialog(mContext, "请及时添加班主任微信", "" + list.get(position).getCourse_counselor_wechat_img(), new DialogUtils2.DialogCallback2() {
+                        DialogUtils2.getInstance().showReminderSimple(mContext, "请及时添加班主任微信", "" + list.get(position).getCourse_counselor_wechat_img(), new DialogUtils2.DialogCallback2() {
                             @Override
                             public void onSubmit(FrameLayout vContent) {
                             }
