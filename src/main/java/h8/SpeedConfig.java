@@ -1,5 +1,7 @@
 package h8;
 
+import app.player.PlaySpeed;
+
 /**
  * 播放设置面板的当前值：倍速（如 1.25）和音量（0~100）
  */
@@ -17,6 +19,14 @@ public class SpeedConfig {
     }
 
     public void setCurrentSpeed(float speed) {
+        setSpeed(speed);
+    }
+
+    public void setSpeed(PlaySpeed speed) {
+        setSpeed(speed.getSpeed());
+    }
+
+    public void setCurrentSpeed(PlaySpeed speed) {
         setSpeed(speed);
     }
 

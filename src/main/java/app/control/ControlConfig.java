@@ -1,11 +1,15 @@
 package app.control;
 
 /**
- * 播放器控制栏的状态：Normal 正常播放中，End 播放结束
+ * 播放器控制栏的状态：ControlMode 为播放中（Normal）或播放结束（End），PlayState 为播放/暂停
  */
-public class ControlConfig {
+public interface ControlConfig {
 
-    public enum ControlMode {
+    enum ControlMode {
         Normal, End
+    }
+
+    enum PlayState {
+        Playing, NotPlaying
     }
 }

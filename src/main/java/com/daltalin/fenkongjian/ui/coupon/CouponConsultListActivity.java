@@ -272,7 +272,7 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
         if (courseType == 16) {
             RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCouponProductList(map), geanObserver);
         } else if (courseType == 17) {
-            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCouponProductList(map), heartObserver);
+            RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCouponCounselorList(map), heartObserver);
         }
     }
 

@@ -59,7 +59,7 @@ import java.util.List;
  * 课程详情（系列课、听书、视频课）：头部封面/播放器，详情、目录、评论三页，底部收藏、评论、购买。
  * 目录页点中的课节在头部播放：已购或免费课节完整播放，未购且有试看时长的课节试看，到时弹购买框。
  * 打开方式：extras "course_id"(String)、"course_type"(int)，可带 "source"、"user_code"、
- * "agent_price_tips"、"group_team_id"。
+ * "agent_price_tips"、"group_team_id"，以及 "period_id"（打开后在目录中定位到该课节）。
  */
 public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresenterIml> implements CourseDetailsContrect.View, PlayerPanel.PlayerCallback {
     public ActivityCourseDetails2Binding rootView;
@@ -90,6 +90,10 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
      */
     private boolean isTrying;
     private String replyParentId = "0";
+    /**
+     * 要定位的课节 id，目录第一页到了之后定位一次
+     */
+    private String period_id;
 
     public static void start(Context context, String id, int courseType) {
         Intent intent = new Intent(context, CourseDetailsActivity.class);
@@ -122,6 +126,7 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
             user_code = extras.getString("user_code", "");
             agent_price_tips = extras.getInt("agent_price_tips", 0);
             group_team_id = extras.getInt("group_team_id", 0);
+            period_id = extras.getString("period_id");
         }
     }
 
@@ -276,6 +281,16 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
         }
         if (course_id != null && course_id.equals(App.getCurrentUser().getId())) {
             App.getCurrentUser().setPlayData(catalog);
+        }
+        if (!StringUtils.isEmpty(period_id)) {
+            for (int i = 0; i < catalog.size(); i++) {
+                if (period_id.equals(String.valueOf(catalog.get(i).getId()))) {
+                    catalogListFragment.setAdapterPosition(i);
+                    rootView.viewPager.setCurrentItem(1);
+                    break;
+                }
+            }
+            period_id = null;
         }
     }
 

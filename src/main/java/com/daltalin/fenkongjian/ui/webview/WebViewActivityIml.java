@@ -144,7 +144,7 @@ public class WebViewActivityIml extends BasePresenter<WebViewActivityContrect.Vi
     @Override
     public void addOrder(String productType, String productId, String paymentMethod, String productCoupon, String source, String total_price, String luckId) {
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class)
-                .addOrder(productType, productId, paymentMethod, productCoupon, source, total_price, luckId), new LoadingObserver<PayOrderBean>(context, true, true, true) {
+                .addOrderWithVip(productType, productId, paymentMethod, productCoupon, source, total_price, luckId), new LoadingObserver<PayOrderBean>(context, true, true, true) {
             @Override
             public void onSuccess(PayOrderBean bean) {
                 view.addOrderSuccessbyActivities(paymentMethod, bean);

@@ -175,7 +175,7 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public void initView() {
         setNeed(true);
-        setImmersiveBar(getActivity(),rlTitle);
+        context.setImmersiveBar(rlTitle);
         flLeft.setVisibility(View.GONE);
         Bundle bundle = getArguments();
         if (bundle!=null){

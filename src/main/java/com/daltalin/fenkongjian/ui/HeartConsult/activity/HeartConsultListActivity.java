@@ -115,7 +115,7 @@ public class HeartConsultListActivity extends BaseMvpActivity<NullPresenterIml> 
         }
         // The adapter pairs fragments and titles by index, so both lists must keep the same length
         // and order.
-        UltiplexViewPagerAdapter ultiplexViewPagerAdapter = new UltiplexViewPagerAdapter<>(fragments, titles, getSupportFragmentManager());
+        UltiplexViewPagerAdapter ultiplexViewPagerAdapter = new UltiplexViewPagerAdapter(fragments, titles, getSupportFragmentManager());
         rootView.viewpager.setAdapter(ultiplexViewPagerAdapter);
         if (titles.size() > 0) {
             // A limit equal to the tab count (4) keeps every page alive, so switching tabs does

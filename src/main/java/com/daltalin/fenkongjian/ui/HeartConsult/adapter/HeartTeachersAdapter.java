@@ -96,7 +96,7 @@ public class HeartTeachersAdapter extends BaseQuickAdapter<HeartTeachersBean.Lis
                 shapeTextView2.setTextSize(10);
                 shapeTextView2.setGravity(Gravity.CENTER);
                 shapeTextView2.setText(""+item.getTag_list().get(i));
-                shapeTextView2.setRadius(DensityUtils.dp2px(3),DensityUtils.dp2px(3),DensityUtils.dp2px(3),DensityUtils.dp2px(3));
+                shapeTextView2.setCornerRadii(DensityUtils.dp2px(3),DensityUtils.dp2px(3),DensityUtils.dp2px(3),DensityUtils.dp2px(3));
                 shapeTextView2.setSolidColor(Color.parseColor("#E7F6FF"));
                 tag_lin.addView(shapeTextView2);
                 // The layout params exist only after addView, and the cast holds because tag_lin

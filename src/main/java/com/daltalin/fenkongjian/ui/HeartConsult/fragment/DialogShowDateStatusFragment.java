@@ -173,7 +173,7 @@ public class DialogShowDateStatusFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

@@ -48,7 +48,7 @@ import app.api.ApiService;
 import app.util.BannerJumpHelper;
 import app.util.CourseTagUtils;
 import app.util.DensityUtils;
-import app.util.DialogHelper;
+import com.daltalin.fenkongjian.utils.DialogUtils2;
 import app.util.ShareHelper;
 import app.util.StatusBarUtil;
 
@@ -122,7 +122,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                             BannerJumpHelper.getInstance().jump(getActivity(), target, target_id, address, title, source);
                         } else {
                             //弹出客服二维码
-                            DialogHelper.getInstance().showQrCodeDialog(getActivity(), heartTypeBeanReal.getCustomer_service_qr_code() + "", new DialogHelper.QrCodeDialogListener() {
+                            DialogUtils2.getInstance().showReminderSimple(getActivity(), "", heartTypeBeanReal.getCustomer_service_qr_code() + "", new DialogUtils2.DialogCallback2() {
                                 @Override
                                 public void onDismiss() {
 
@@ -133,7 +133,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                                 }
                             });
                         }
-                    }).setUserInputEnabled(DensityUtils.dp2px(6))
+                    }).setRoundCorner(DensityUtils.dp2px(6))
                     .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
@@ -312,19 +312,19 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
         String share_url = dataBean.getShare().getImg_url();
 
         String Url = dataBean.getShare().getShare_url() + "";
-        PopupWindow pw = new DialogHelper().showShareWindow(context, new DialogHelper.SharePopWindowCourseListener() {
+        PopupWindow pw = new DialogUtils2().createSharePopupDefault(context, new DialogUtils2.OnShareListener() {
             @Override
-            public void onOK(SHARE_MEDIA share_media) {
-                // The share window reports the poster option as GOOGLEPLUS and the copy-link
-                // option as LAIWANG_DYNAMIC. All other values go to ShareHelper.
-                if (share_media == SHARE_MEDIA.GOOGLEPLUS) {//海报分享
+            public void onShare(SHARE_MEDIA share_media) {
+                // The share window reports the poster option as SMS and the copy-link
+                // option as MORE. All other values go to ShareHelper.
+                if (share_media == SHARE_MEDIA.SMS) {//海报分享
                     Intent intent5 = new Intent(context, SharePosterActivity.class);
                     intent5.putExtra("type", 25);
                     intent5.putExtra("data", dataBean.getShare());
                     intent5.putExtra("share_url", share_url);
                     intent5.putExtra("url", Url);
                     startActivity(intent5);
-                } else if (share_media == SHARE_MEDIA.LAIWANG_DYNAMIC) {
+                } else if (share_media == SHARE_MEDIA.MORE) {
                     CourseTagUtils.copyToClipboard(context, Url + "", "已复制到剪贴板");
                 } else {
                     ShareHelper.getInstance().share(getActivity(), share_media, Url, share_url, title, intro);
@@ -506,7 +506,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                                 @Override
                                 public void onClick(View view) {
                                     //客服按钮
-                                    DialogHelper.getInstance().showQrCodeDialog(getActivity(), data.getCustomer_service_qr_code() + "", new DialogHelper.QrCodeDialogListener() {
+                                    DialogUtils2.getInstance().showReminderSimple(getActivity(), "", data.getCustomer_service_qr_code() + "", new DialogUtils2.DialogCallback2() {
                                         @Override
                                         public void onDismiss() {
 

@@ -225,7 +225,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
             tvEmpty.setText("暂时没有任何数据哦~");
 
             // 点击空页面重新加载
-            holder.<LinearLayout>findViewById(R.id.llNoData).setOnClickListener(new View.OnClickListener() {
+            holder.<LinearLayout>getView(R.id.llNoData).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     rootView.statusView.showLoadingView();

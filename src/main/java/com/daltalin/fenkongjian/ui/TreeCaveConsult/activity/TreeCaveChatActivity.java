@@ -397,7 +397,7 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
     }
 
     private void getData(boolean canBottom) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("dialog_id", "" + chatId);
         // The server gets intentType as the role, so the same screen serves both sides.
         map.put("role", "" + intentType);
@@ -502,7 +502,7 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
 
     private void commitEnd() {
         String content = rootView.sendEt.getText().toString().trim();
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("dialog_id", "" + chatId);
         map.put("content", content);
         map.put("role", "" + intentType);

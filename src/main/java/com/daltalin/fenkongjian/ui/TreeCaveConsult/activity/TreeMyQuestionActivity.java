@@ -72,7 +72,7 @@ public class TreeMyQuestionActivity extends BaseMvpActivity<NullPresenterIml> im
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }
-        UltiplexViewPagerAdapter adapter = new UltiplexViewPagerAdapter<>(fragments, titles, getSupportFragmentManager());
+        UltiplexViewPagerAdapter adapter = new UltiplexViewPagerAdapter(fragments, titles, getSupportFragmentManager());
         rootView.viewpager.setAdapter(adapter);
         if (titles.size() > 0) {
             // The offscreen limit equals the tab count (4 here), so every page stays alive once

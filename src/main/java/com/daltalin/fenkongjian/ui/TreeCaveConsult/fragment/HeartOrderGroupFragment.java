@@ -136,7 +136,7 @@ public class HeartOrderGroupFragment extends BaseMvpFragment<NullPresenterIml> i
         TreeOrderListFragment treeOrderListFragment = new TreeOrderListFragment();
         fragments.add(treeOrderListFragment);
 
-        UltiplexViewPagerAdapter fragmentAdapter = new UltiplexViewPagerAdapter<>(fragments, titles, getChildFragmentManager());
+        UltiplexViewPagerAdapter fragmentAdapter = new UltiplexViewPagerAdapter(fragments, titles, getChildFragmentManager());
         rootView.viewpager.setAdapter(fragmentAdapter);
 
         // The guard skips the call when there are no titles. With the two titles here the limit is

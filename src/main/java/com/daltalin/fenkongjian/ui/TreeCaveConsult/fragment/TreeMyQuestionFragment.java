@@ -183,7 +183,7 @@ public class TreeMyQuestionFragment extends BaseMvpFragment<NullPresenterIml> im
         params.put("page", page + "");
         params.put("limit", limit + "");
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).
-                getTreeAskList(params), new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
+                getUserQuestionAskList(params), new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showErrorView();

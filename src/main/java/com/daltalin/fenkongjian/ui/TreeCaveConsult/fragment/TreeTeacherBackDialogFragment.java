@@ -95,7 +95,7 @@ public class TreeTeacherBackDialogFragment extends DialogFragment {
 
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

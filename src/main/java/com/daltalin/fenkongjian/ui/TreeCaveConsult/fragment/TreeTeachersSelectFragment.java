@@ -99,7 +99,7 @@ public class TreeTeachersSelectFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Kept for the request observer and the layout manager, which are created later.
         this.context = context;

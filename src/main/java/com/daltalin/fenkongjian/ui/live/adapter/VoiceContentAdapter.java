@@ -15,7 +15,6 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.live.model.VoiceContentBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
-import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +64,7 @@ public class VoiceContentAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@Keep View view, @Keep Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 
@@ -135,7 +134,7 @@ public class VoiceContentAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, @Keep Object object) {
+    public void destroyItem(ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 

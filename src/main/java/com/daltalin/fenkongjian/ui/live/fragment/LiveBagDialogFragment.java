@@ -34,7 +34,6 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.router.bean.BagBean;
 import com.tencent.smtt.sdk.WebView;
 
-import androidx.annotation.Keep;
 
 import app.util.ImageLoader2;
 import app.util.DensityUtils;
@@ -245,7 +244,7 @@ public class LiveBagDialogFragment extends LiveBaseDialogFragment {
   }
 
   @Override
-  public void onAttach(@Keep Context context) {
+  public void onAttach(@NonNull Context context) {
     super.onAttach(context);
     this.context = context;
   }

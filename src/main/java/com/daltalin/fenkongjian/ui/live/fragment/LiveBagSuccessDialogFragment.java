@@ -30,7 +30,6 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.live.activity.bag.BagSuccessInfoActivity;
 import com.daltalin.router.bean.BagOpenBean;
 
-import androidx.annotation.Keep;
 
 import app.util.ImageLoader2;
 import app.util.DensityUtils;
@@ -122,7 +121,7 @@ public class LiveBagSuccessDialogFragment extends DialogFragment {
 
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

@@ -30,7 +30,6 @@ import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.router.bean.BannerIntentBean;
 
-import androidx.annotation.Keep;
 
 import app.util.ImageLoader2;
 import app.util.ToastUtils;
@@ -69,7 +68,7 @@ public class ShuLiveYuYueFragment extends DialogFragment {
     private Unbinder unbinder;
 
     @Override
-    public void onAttach(@Keep Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }

@@ -30,7 +30,7 @@ public class ShopSuccessListAdapter extends BaseQuickAdapter<OrderPayShopSuccess
         super(layoutResId);
         // One transform is built per adapter and shared by every row's image load.
         transform = new CornerTransform(context, DensityUtils.dp2px(5f));
-        transform.a(true, true, false, false);
+        transform.setRoundCorners(true, true, false, false);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ShopSuccessListAdapter extends BaseQuickAdapter<OrderPayShopSuccess
         if (price.equals(discount_price)) {
             tvSubPrice.setText("");
         } else {
-            if (!StringUtils.f(price)) {
+            if (!StringUtils.isEmpty(price)) {
                 tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 // A price of "99" shows as "¥99".
                 tvSubPrice.setText(String.format("¥%s", price));

@@ -33,7 +33,7 @@ public class VipPresidentShopAdapter extends BaseQuickAdapter<StudyClubBean2.Goo
         // Built once and reused for every row. CenterCrop runs before l_2 because
         // MultiTransformation applies its transformations in order. The 8 is in dp and is
         // converted to pixels at the device density.
-        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.b_2.LEFT)));
+        options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.LEFT)));
     }
 
     @Override

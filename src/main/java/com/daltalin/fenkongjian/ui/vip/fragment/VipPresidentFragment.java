@@ -33,7 +33,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.util.BannerJumpHelper;
-import app.util.DialogHelper;
+import com.daltalin.fenkongjian.utils.DialogUtils2;
 import app.util.ToastUtils;
 
 /**
@@ -203,7 +203,7 @@ public class VipPresidentFragment extends BaseMvpFragment<VipPresidentPresentIml
      * does nothing.
      */
     private void showDialog() {
-        DialogHelper.getInstance().showConfirmDialog(context, "友情提示", "您的身份不是合作伙伴，申请合作成功后才可享受该价格", "申请合作", new DialogHelper.OnDialogClickListener() {
+        DialogUtils2.getInstance().showAlertWithCancel(context, "友情提示", "您的身份不是合作伙伴，申请合作成功后才可享受该价格", "申请合作", new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 // Only an IsLogin value of 1 counts as logged in.
@@ -232,7 +232,7 @@ public class VipPresidentFragment extends BaseMvpFragment<VipPresidentPresentIml
         // Hands this page's root view to the pager under its position. This is skipped when slide
         // is null, as after recreation.
         if (slide != null) {
-            slide.setObjectForPosition(inflate, position);
+            slide.setObjectForPosition(getView(), position);
         }
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -56,7 +56,7 @@ import java.util.List;
 import app.util.BannerJumpHelper;
 import app.util.CourseTagUtils;
 import app.util.DensityUtils;
-import app.util.DialogHelper;
+import com.daltalin.fenkongjian.utils.DialogUtils2;
 import app.util.ImageLoader2;
 import app.util.ShareHelper;
 import app.util.StatusBarUtil;
@@ -185,7 +185,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
         if (TextUtils.isEmpty(free_share_url)) {
             // String concatenation turns a null alert field into the text "null" instead of
             // passing null to the dialog.
-            DialogHelper.getInstance().showConfirmDialog(this, true, "" + alertBean.getTitle(), "" + alertBean.getContent(), "" + alertBean.getOperate_bt_text(), new DialogHelper.DialogCallback() {
+            DialogUtils2.getInstance().showToBuyVipDialog(this, true, "" + alertBean.getTitle(), "" + alertBean.getContent(), "" + alertBean.getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                 @Override
                 public void initView(Dialog dialog) {
                 }
@@ -208,13 +208,12 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
         // Appends the sharer's identity to the free share link: the logged-in user_code, or else
         // the stored "user_mark". Example: "…?id=5" becomes "…?id=5&user_code=abc".
         String params = String.format("%s&user_code=%s", free_share_url, !StringUtils.isEmpty(App.getUser().getUser_code()) ? App.getUser().getUser_code() : new SpUtils(StorageKeys.userPrefName).getString("user_mark"));
-        int shareLimit = course.getFree_share_limit();
-        DialogHelper helper = new DialogHelper();
+        String shareLimit = course.getFree_share_limit();
+        DialogUtils2 helper = new DialogUtils2();
         PopupWindow mPopupWindow = helper.createSharePopup(context, platform -> {
-            // In this handler GOOGLEPLUS opens the poster screen and LAIWANG_DYNAMIC copies the
-            // link. They must match whatever the popup reports for those two entries; every other
-            // platform goes to a normal share.
-            if (platform == SHARE_MEDIA.GOOGLEPLUS) {
+            // The popup reports the picture entry as SMS (poster screen) and the copy entry as
+            // MORE (copy the link); every other platform goes to a normal share.
+            if (platform == SHARE_MEDIA.SMS) {
                 // 生成分享以及海报
                 CoureseDetails details = new CoureseDetails();
                 details.setId(course.getId());
@@ -229,7 +228,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                 intent.putExtra("share_url", img_url);
                 intent.putExtra("url", params);
                 startActivity(intent);
-            } else if (platform == SHARE_MEDIA.LAIWANG_DYNAMIC) {
+            } else if (platform == SHARE_MEDIA.MORE) {
                 // copy
                 CourseTagUtils.copyText(context, "" + params, "已复制到剪贴板");
             } else {
@@ -333,9 +332,8 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                     ivRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            DialogHelper dialogHelper = new DialogHelper();
-                            dialogHelper.setContext(context);
-                            dialogHelper.showShareDialog(share_media -> {
+                            DialogUtils2 dialogHelper = new DialogUtils2();
+                            PopupWindow sharePopup = dialogHelper.createSharePopupFull(context, share_media -> {
                                 // Read from the loaded data when a platform is picked, so the link
                                 // reflects the response that set up this listener.
                                 String link_url = data.getShare_info().getPage_url();
@@ -343,7 +341,8 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                                 String content = data.getShare_info().getContent();
                                 String img_url = data.getShare_info().getImg_url();
                                 ShareHelper.getInstance().share(VipWelfareActivity.this, share_media, "" + link_url, "" + img_url, "" + title, "" + content);
-                            });
+                            }, 1, false);
+                            sharePopup.showAtLocation(llRoot, Gravity.BOTTOM, 0, 0);
                         }
                     });
                 }
@@ -369,7 +368,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
         // A level_id of 0 or below is treated as a non-member, so any claim failure sends them to
         // the VIP prompt. Members see the server's error message instead.
         if (App.getUser().getLevel_id() <= 0) {
-            DialogHelper.getInstance().showConfirmDialog(this, true, "" + alertBean.getTitle(), "" + alertBean.getContent(), "" + alertBean.getOperate_bt_text(), new DialogHelper.DialogCallback() {
+            DialogUtils2.getInstance().showToBuyVipDialog(this, true, "" + alertBean.getTitle(), "" + alertBean.getContent(), "" + alertBean.getOperate_bt_text(), new DialogUtils2.DialogCallback() {
                 @Override
                 public void initView(Dialog dialog) {
                 }

@@ -24,7 +24,6 @@ import com.daltalin.fenkongjian.ui.live.model.LiveDetailsBean;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 
-import androidx.annotation.Keep;
 import app.control.ControlConfig;
 import theme.ThemeSettable;
 
@@ -491,7 +490,7 @@ public class ControlLiveView  extends RelativeLayout implements ControlConfig, T
          * is not checked.
          */
         @Override
-        public void handleMessage(@Keep Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             ControlLiveView view = viewRef.get();
             if (view != null) {
                 view.onPlayerEvent(ControlMode.Normal);

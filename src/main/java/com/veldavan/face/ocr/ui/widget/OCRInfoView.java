@@ -22,7 +22,7 @@ import p3.AppContext;
 
 import r4.ChunkResult;
 
-import i4.ViewUtils;
+import app.util.ViewUtils;
 
 public class OCRInfoView extends OcrBaseView implements OcrViews.Info {
 

@@ -21,7 +21,7 @@ import p3.AppContext;
 
 import r4.ChunkResult;
 
-import i4.ViewUtils;
+import app.util.ViewUtils;
 
 public class OCRPhotoView extends OcrBaseView implements OcrViews.Photo {
 

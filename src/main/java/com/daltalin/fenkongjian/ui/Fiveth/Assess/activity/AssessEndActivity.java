@@ -264,7 +264,7 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
     }
 
     private void getData() {
-        Map<String, Object> requestMap = new HashMap<>();
+        Map<String, String> requestMap = new HashMap<>();
         // Concatenation always sends a String; a missing extra goes out as "null".
         requestMap.put("result_id", "" + result_id);
 

@@ -421,7 +421,7 @@ public class ConsultTypeSelectView extends LinearLayout {
         popuConsultType2Binding.rangSeekbar.setRange(0, 1000);//设置拖动区间
         popuConsultType2Binding.rangSeekbar.setSteps(labels.size() - 1);
         popuConsultType2Binding.rangSeekbar.setTickMarkTextArray(labels.toArray(new CharSequence[0]));
-        popuConsultType2Binding.rangSeekbar.setOnRangeChangedListener(new RangeChangedListener() {
+        popuConsultType2Binding.rangSeekbar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 int leftIndex = (int) leftValue;

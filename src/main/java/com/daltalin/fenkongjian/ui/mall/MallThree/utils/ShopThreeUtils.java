@@ -165,7 +165,7 @@ public class ShopThreeUtils {
             return;
         }
         if (shopInfoVideoUtils.getVideoView()!=null){
-            shopInfoVideoUtils.getVideoView().Q0();
+            shopInfoVideoUtils.getVideoView().stopPlay();
         }
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rootView.bannerView.getLayoutParams();
         // Banner height is set to the screen width, so each page is square.
@@ -295,7 +295,7 @@ public class ShopThreeUtils {
             @Override
             public void onPageSelected(int position) {
                 if (shopInfoVideoUtils.getVideoView() != null) {
-                    shopInfoVideoUtils.getVideoView().T0();
+                    shopInfoVideoUtils.getVideoView().pause();
                 }
 
             }
@@ -316,7 +316,7 @@ public class ShopThreeUtils {
             // and play button return on the playing page.
             @Override
             public void endcall() {
-                shopInfoVideoUtils.getVideoView().Q0();
+                shopInfoVideoUtils.getVideoView().stopPlay();
                 for (int i = 0; i < banners.size(); i++) {
                     banners.get(i).setIsPlay(0);
                 }
@@ -890,9 +890,9 @@ public class ShopThreeUtils {
             if ((l > 0)) {
                 InGroupDialog inGroupDialog = InGroupDialog.newInstance(l * 1000, invited_group_team_info, "");
                 inGroupDialog.show(((ShopDetails2Activity) mContext).getSupportFragmentManager(), DialogTagUtils.createTag());
-                inGroupDialog.setOnGoGroupClickListener(new InGroupDialog.OnGoGroupClickListener() {
+                inGroupDialog.setOnGoGroupClickListener(new InGroupDialog.OnGoGroupListener() {
                     @Override
-                    public void group(GroupTeamList groupTeamList) {
+                    public void onGroupListener(GroupTeamList groupTeamList) {
                         inGroupDialog.dismiss();
                         // The team id comes from the team passed into this method, not from the
                         // callback argument. The static source and user_code must already be
