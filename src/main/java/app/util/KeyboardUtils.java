@@ -25,6 +25,11 @@ public class KeyboardUtils {
         imm(activity).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    /** 给 view 弹出键盘 */
+    public static void showSoftInputOf(View view) {
+        imm(view.getContext()).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
     public static void hideKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view == null) {

@@ -63,6 +63,7 @@ import app.util.SpUtils;
 import app.util.StatusBarUtils;
 import app.util.StringUtils;
 import app.util.UserInfoBuilder;
+import app.util.DeviceIdHelper;
 
 import org.simple.eventbus.EventBus;
 
@@ -138,7 +139,7 @@ public class LiveActionDelegate implements RouterApi {
     @Override
     public void setBrightness(Activity activity, float brightness) {
         // Brightness is applied through the activity's Application, not the activity itself.
-        DensityAdapter.setBrightness(activity.getApplication(),brightness);
+        DensityAdapter.init(activity.getApplication(),brightness);
     }
 
     @Override
@@ -147,17 +148,17 @@ public class LiveActionDelegate implements RouterApi {
     }
 
     @Override
-    public String getUserId(Context context) {
-        return UserInfoBuilder.getUserId(context);
+    public String getDeviceId(Context context) {
+        return DeviceIdHelper.getDeviceId(context, false);
     }
 
     @Override
-    public void performAction(Context context) {
-        AppHelper.performAction();
+    public void logout(Context context) {
+        AppHelper.watchDisplays((Activity) context);
     }
 
     @Override
-    public void openLink(Context activity, String companyId, String storeId , String liveId ,String url,String userId) {
+    public void openPage(Context activity, String companyId, String storeId , String liveId ,String url,String userId) {
         ActivityStackManager.getInstance().openTarget(activity,companyId,storeId,liveId,url,userId);
     }
 
@@ -230,7 +231,7 @@ public class LiveActionDelegate implements RouterApi {
 
     @Override
     public void openNativePage(Context context, String pageUrl, String pageSign) {
-        AppHelper.openNativePage(context,pageUrl,pageSign);
+        AppHelper.submitRequest(context,pageUrl,pageSign);
     }
 
     @Override
@@ -338,7 +339,7 @@ public class LiveActionDelegate implements RouterApi {
     }
 
     @Override
-    public BagDialog showBag(FragmentManager supportFragmentManager, BagBean BagBean, JoinMessageListener listener) {
+    public BagDialog createBagDialog(FragmentManager supportFragmentManager, BagBean BagBean, JoinMessageListener listener) {
         // The dialog is returned so the caller can keep it as a BagDialog after it is shown.
         LiveBagDialogFragment dialog = LiveBagDialogFragment.newInstance(BagBean,listener);
         dialog.show(supportFragmentManager, DialogTagUtils.getTag());

@@ -25,7 +25,8 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import com.baijiayun.liveshow.ui.UtilsKt;
 
 import app.config.ApiConstants;
 import app.config.RouterApi;
@@ -80,7 +81,7 @@ public class IntroFragment extends BasePadFragment {
     }
 
     @Override
-    public void init(@Keep View rootView) {
+    public void init(@NonNull View rootView) {
         super.init(rootView);
         webView = rootView.findViewById(R.id.webView);
         ivCusSerAfterSale = rootView.findViewById(R.id.ivCusSerAfterSale);

@@ -9,12 +9,12 @@ public abstract class MoreClickListener implements View.OnClickListener {
 
     public static final long MIN_CLICK_DELAY_TIME = 1000;
 
-    private long lastClickTime = 0;
+    private long lastClickTime = -MIN_CLICK_DELAY_TIME;
 
     @Override
     public void onClick(View v) {
         long now = android.os.SystemClock.elapsedRealtime();
-        if (lastClickTime == 0 || now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
+        if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = now;
             OnMoreClick(v);
         } else {

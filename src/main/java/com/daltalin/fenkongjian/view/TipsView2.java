@@ -22,7 +22,7 @@ import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
  *     网络蜂窝变化<br>
  *     播放快进进度条<br>
  */
-public class TipsView2 extends RelativeLayout implements themes.ThemeSettable ,ErrorView2.OnFishClickListener{
+public class TipsView2 extends RelativeLayout implements theme.ThemeSettable ,ErrorView2.OnFishClickListener{
 
     public static final String TAG = TipsView2.class.getSimpleName();
     /**错误提示View*/
@@ -63,7 +63,7 @@ public class TipsView2 extends RelativeLayout implements themes.ThemeSettable ,E
     /**错误View重试监听*/
     public ErrorView2.RetryClickListener retryListener = new ErrorView2.RetryClickListener() {
         @Override
-        public void onRetryClick() {
+        public void onRetry() {
             if(tipClickListener != null){
                 // Only ERROR_SERVER_POP_UNKNOWN takes the separate retry path. Every other code,
                 // including 0 before any showError, goes to onErrorRetry.
@@ -124,8 +124,8 @@ public class TipsView2 extends RelativeLayout implements themes.ThemeSettable ,E
                 LayoutParams.WRAP_CONTENT);
         errorParams.addRule(CENTER_IN_PARENT);
         addView(view, errorParams);
-        if(view instanceof themes.ThemeSettable){
-            ((themes.ThemeSettable) view).setTheme(theme);
+        if(view instanceof theme.ThemeSettable){
+            ((theme.ThemeSettable) view).setTheme(theme);
         }
     }
 
@@ -372,8 +372,8 @@ public class TipsView2 extends RelativeLayout implements themes.ThemeSettable ,E
         int count = this.getChildCount();
         for(int i = 0; i < count; i++) {
             View v = this.getChildAt(i);
-            if(v instanceof themes.ThemeSettable) {
-                ((themes.ThemeSettable)v).setTheme(theme);
+            if(v instanceof theme.ThemeSettable) {
+                ((theme.ThemeSettable)v).setTheme(theme);
             }
         }
     }

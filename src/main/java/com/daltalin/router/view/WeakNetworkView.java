@@ -72,6 +72,12 @@ public class WeakNetworkView extends LinearLayout {
         }
     }
 
+    /** 不再检测网络，并收起提示 */
+    public void hide() {
+        cancelTimer();
+        setVisibility(GONE);
+    }
+
     public void cancelTimer() {
         if (timer != null) {
             timer.cancel();

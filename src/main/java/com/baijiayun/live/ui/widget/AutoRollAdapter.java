@@ -65,9 +65,9 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
         this.discount_price = discountPrice;
     }
 
-    @Keep
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@Keep ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.bjy_item_group_vh, parent, false);
         return new BaseViewHolder(item);
     }

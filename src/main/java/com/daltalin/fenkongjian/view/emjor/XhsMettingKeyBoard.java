@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.view.emjor.data.PageSetEntity;
 
-import emoticon.KeyboardUtils;
-import emoticon.PageSetAdapter;
+import sj.keyboard.utils.EmoticonsKeyboardUtils;
+import sj.keyboard.adpater.PageSetAdapter;
 import app.util.SoftInputUtils;
 
 /**
@@ -157,7 +157,7 @@ public class XhsMettingKeyBoard extends AutoHeightLayout implements View.OnClick
   }
 
   public void resetInput() {
-	KeyboardUtils.closeSoftKeyboard(this);
+	EmoticonsKeyboardUtils.closeSoftKeyboard(this);
     funcLayout.hideFuncViews();
   }
 
@@ -267,14 +267,14 @@ public class XhsMettingKeyBoard extends AutoHeightLayout implements View.OnClick
   @Override public void requestChildFocus(View child, View focused) {
     // In full-screen mode, child focus requests are not passed upward, and requestFocus() returns
     // false.
-    if (KeyboardUtils.isFullScreen((Activity) getContext())) {
+    if (EmoticonsKeyboardUtils.isFullScreen((Activity) getContext())) {
       return;
     }
     super.requestChildFocus(child, focused);
   }
 
   @Override public boolean requestFocus(int direction, Rect previouslyFocusedRect) {
-    if (KeyboardUtils.isFullScreen((Activity) getContext())) {
+    if (EmoticonsKeyboardUtils.isFullScreen((Activity) getContext())) {
       return false;
     }
     return super.requestFocus(direction, previouslyFocusedRect);
@@ -298,7 +298,7 @@ public class XhsMettingKeyBoard extends AutoHeightLayout implements View.OnClick
       return false;
     }
 
-    if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK) && KeyboardUtils.isFullScreen((Activity) getContext()) && funcLayout.isShown()) {
+    if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK) && EmoticonsKeyboardUtils.isFullScreen((Activity) getContext()) && funcLayout.isShown()) {
       resetInput();
       return true;
     }

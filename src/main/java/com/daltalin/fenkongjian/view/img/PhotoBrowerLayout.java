@@ -196,7 +196,7 @@ public class PhotoBrowerLayout extends InterceptTouchRelativeLayout {
                 // The decode target is the full display plus the status bar, e.g. 1080x2340 plus
                 // 80 gives 1080x2420.
                 int heightPixels = metrics.heightPixels + StatusBarUtils.getStatusBarHeight(context);
-                ImageLoader2.getInstance().loadPhotoPair(photo.getPhotoUrl(), imageView, largeImageView, widthPixels, heightPixels);
+                ImageLoader2.getInstance().loadLargePhoto(photo.getPhotoUrl(), imageView, largeImageView, widthPixels, heightPixels);
                 imageView.enable();
                 largeImageView.setOnClickListener(new OnClickListener() {
                     @Override
@@ -234,7 +234,7 @@ public class PhotoBrowerLayout extends InterceptTouchRelativeLayout {
                 layout = (RelativeLayout) inflater.inflate(R.layout.vp_photo_album, null);
                 ImageView imageView = (ImageView) layout.findViewById(R.id.iv_image);
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoader2.getInstance().displayImage(photo.getPhotoUrl(), imageView);
+                ImageLoader2.getInstance().loadSizedImage(photo.getPhotoUrl(), imageView);
             }
             // transformPage compares this id with currentIndex.
             layout.setId(position);

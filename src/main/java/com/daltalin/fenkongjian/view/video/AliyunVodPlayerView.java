@@ -428,8 +428,12 @@ public class AliyunVodPlayerView extends RelativeLayout {
         controlView.setPadding(controlView.getPaddingLeft(), controlView.getPaddingTop(), controlView.getPaddingRight(), bottom);
     }
 
+    /** 1 为全屏显示，其他为小窗口 */
     public void setIntentType(int intentType) {
         this.intentType = intentType;
+        if (intentType == 1) {
+            setScreenMode(CoverSize.Full, false);
+        }
     }
 
     // ---------------- 全屏 ----------------

@@ -428,7 +428,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
 
         final JSONObject jsonObject=new JSONObject();
         List<Integer> tagIds=new ArrayList<>();
-        List<List<Float>> prices=new ArrayList<>();
+        List<List<Integer>> prices=new ArrayList<>();
         List<String> dates=new ArrayList<>();
         List<String> times=new ArrayList<>();
 
@@ -454,9 +454,9 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
                 }
             }
             // The price filter is sent only when select_be holds exactly two values, as a single
-            // pair inside a list, for example [[100.0, 300.0]].
+            // pair inside a list, for example [[100, 300]].
             if (consultFourTypeBean.getSelect_be().size()==2){
-                List<Float>   price =consultFourTypeBean.getSelect_be();
+                List<Integer>   price =consultFourTypeBean.getSelect_be();
                 prices.add(price);
             }
             String dataString="";

@@ -504,11 +504,11 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
         // paused.
         if (isFinishing()) {
             if (videoUtils.getVideoView() != null) {
-                videoUtils.getVideoView().Q0();
+                videoUtils.getVideoView().stop();
             }
         } else {
             if (videoUtils.getVideoView() != null) {
-                videoUtils.getVideoView().T0();
+                videoUtils.getVideoView().pause();
             }
         }
     }

@@ -49,7 +49,7 @@ public class TeacherInfoUtils {
             // With a single image there is nothing to page through, so the counter is hidden.
             rootView.layoutCenter.pageView.setVisibility(dataBean.getAvatars().size() > 1 ? View.VISIBLE : View.GONE);
             if (videoUtils.getVideoView() != null) {
-                videoUtils.getVideoView().Q0();
+                videoUtils.getVideoView().stop();
             }
 
 
@@ -163,7 +163,7 @@ public class TeacherInfoUtils {
                     rootView.layoutCenter.pageView.setText((position + 1) + "/" + dataBean.getAvatars().size());
 
                     if (videoUtils.getVideoView() != null) {
-                        videoUtils.getVideoView().T0();
+                        videoUtils.getVideoView().pause();
                     }
 
                 }
@@ -179,7 +179,7 @@ public class TeacherInfoUtils {
                 @Override
                 public void endcall() {
 
-                    videoUtils.getVideoView().Q0();
+                    videoUtils.getVideoView().stop();
                     for (int i = 0; i < dataBean.getAvatars().size(); i++) {
                         if (dataBean.getAvatars().get(i).getIsPlay() == 1) {
                             dataBean.getAvatars().get(i).setIsPlay(0);

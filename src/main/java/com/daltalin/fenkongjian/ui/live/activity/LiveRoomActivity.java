@@ -1403,7 +1403,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
     @Override
     public void onInfo(InfoBean infoBean) {
         if (infoBean.getCode() == InfoCode.CurrentPosition) {
-            String extraValue = infoBean.getExtraValue();
+            String extraValue = String.valueOf(infoBean.getExtraValue());
             LogUtils2.log(extraValue);
         }
     }

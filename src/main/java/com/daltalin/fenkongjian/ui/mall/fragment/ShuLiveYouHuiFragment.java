@@ -136,7 +136,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
                 // recyclerView is null once unbind has run, so a response that arrives after
                 // destroy is dropped here.
                 if (null == recyclerView) return;
-                // A null or empty result takes the same statusView.q() path as onError.
+                // A null or empty result takes the same statusView.showEmptyView() path as onError.
                 if (data != null && data.size() != 0) {
                     statusView.showContentView();
                     // The whole result replaces the current contents; nothing is appended.

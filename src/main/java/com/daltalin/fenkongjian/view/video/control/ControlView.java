@@ -204,6 +204,7 @@ public class ControlView extends RelativeLayout implements ControlConfig, ThemeS
         }
     }
 
+    @Override
     public void show() {
         setVisibility(VISIBLE);
         updateViews();
@@ -215,6 +216,22 @@ public class ControlView extends RelativeLayout implements ControlConfig, ThemeS
         if (mode != ControlMode.End && controlMode != ControlMode.End && !seeking) {
             setVisibility(GONE);
         }
+    }
+
+    /** 播放器事件：记下状态并收起控制层（播放结束时保持显示） */
+    @Override
+    public void onPlayerEvent(ControlMode mode) {
+        setControlMode(mode);
+        hide(mode);
+    }
+
+    @Override
+    public void reset() {
+        controlMode = ControlMode.Normal;
+        playState = PlayState.NotPlaying;
+        seekBar.setProgress(0);
+        positionText.setText(DialogTagUtils.formatDuration(0));
+        updateViews();
     }
 
     public void setControlMode(ControlMode mode) {
@@ -229,6 +246,7 @@ public class ControlView extends RelativeLayout implements ControlConfig, ThemeS
         updateViews();
     }
 
+    @Override
     public void setScreenModeStatus(CoverSize mode) {
         screenMode = mode;
         updateViews();

@@ -49,9 +49,9 @@ class GiftConsultTeachersAdapter(data: List<ConsultFourTeachersBean.ListBean>) :
         // Every other row gets 0, which also clears it on recycled holders.
         helper.getView<LinearLayout>(R.id.root_lin)
             .setPadding(
-                DensityUtils.dpToPx(mContext, leftAndRight),
-                if (helper.absoluteAdapterPosition == 0) DensityUtils.dpToPx(mContext, top) else 0,
-                DensityUtils.dpToPx(mContext, leftAndRight), 0
+                DensityUtils.dpToPx(mContext, leftAndRight.toFloat()),
+                if (helper.absoluteAdapterPosition == 0) DensityUtils.dpToPx(mContext, top.toFloat()) else 0,
+                DensityUtils.dpToPx(mContext, leftAndRight.toFloat()), 0
             )
         val imageView = helper.getView<ImageView>(R.id.image_view)
         val nameView = helper.getView<TextView>(R.id.name_view)
@@ -118,8 +118,8 @@ class GiftConsultTeachersAdapter(data: List<ConsultFourTeachersBean.ListBean>) :
                     DensityUtils.dpToPx(4f),
                     DensityUtils.dpToPx(4f)
                 )
-                shapeTextView.stokeColor = ContextCompat.getColor(mContext, R.color.colorMain)
-                shapeTextView.stokeWidth = DensityUtils.dpToPx(0.5f).toFloat()
+                shapeTextView.setStokeColor(ContextCompat.getColor(mContext, R.color.colorMain))
+                shapeTextView.setStokeWidth(DensityUtils.dpToPx(0.5f))
                 tagLin.addView(shapeTextView)
                 // The layout params exist only after addView, where the LinearLayout parent
                 // supplies LinearLayout.LayoutParams. That is why they are read after adding.

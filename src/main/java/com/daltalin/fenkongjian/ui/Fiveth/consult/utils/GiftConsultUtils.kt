@@ -29,7 +29,7 @@ object GiftConsultUtils {
         counselor_id: String
     ) {
         DialogUtils2.getInstance()
-            .showConfirmDialog(
+            .showTipsNewDialog(
                 context, "", "确认要选择该咨询师进行咨询吗？", "确认", "再看看",
                 object : DialogUtils2.ConfirmListener {
                     override fun onSubmit() {

@@ -361,7 +361,8 @@ public class ShopDetails2Activity extends BaseMvpActivity<ShopDetailsThreeIml> i
 
     @Override
     public void onDestroy() {
-        rootView.groupFalshView.cancel();
+        // 启动页拦截时 onCreate 不会加载布局
+        if (rootView != null) rootView.groupFalshView.cancel();
         if (shopInfoVideoUtils.getVideoView() != null) {
             shopInfoVideoUtils.getVideoView().onDestroy();
         }

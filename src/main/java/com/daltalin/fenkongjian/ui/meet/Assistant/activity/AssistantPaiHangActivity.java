@@ -139,7 +139,7 @@ public class AssistantPaiHangActivity extends BaseMvpActivity<NullPresenterIml> 
         StatusBarUtils.setActivityTranslucentStatus(this);
         StatusBarUtils.setActivityStatusBarMode(this, true);
         tvTitle.setText("排行榜");
-        statusView.config(new status.StatusViewConfig.Builder().build());
+        statusView.config(new com.shehuan.statusview.StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);

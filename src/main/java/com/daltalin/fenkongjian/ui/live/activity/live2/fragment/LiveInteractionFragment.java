@@ -64,7 +64,7 @@ import java.util.Map;
 
 import system.SystemUtils;
 
-import emoticon.EmoticonClickListener;
+import sj.keyboard.interfaces.EmoticonClickListener;
 
 /**
  * 直播间互动

@@ -223,7 +223,7 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
         if (!AndPermission.hasPermissions(context, Permission.Group.STORAGE)) {
             AndPermission.with(context)
                     .runtime()
-                    .permissions(Permission.Group.STORAGE)
+                    .permission(Permission.Group.STORAGE)
                     .onGranted(permissions -> {
                         if (helper == null) {
                             helper = new ImagePicker(context);
@@ -264,7 +264,7 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
 
     @Override
     public boolean onFragmentKeyEvent(KeyEvent event) {
-        SystemUtils.hideSoftInput(context);
+        SystemUtils.hideSoftInput(context.getWindow().getDecorView());
         return false;
     }
 
