@@ -10,5 +10,6 @@ public class LPEnterRoomNative {
         public boolean generatePlaybackAfterClassForLongTerm;
         public boolean enableRedPacket;
         public boolean enablePreventScreenCapture;
+        public boolean onlySupportAudio;
     }
 }

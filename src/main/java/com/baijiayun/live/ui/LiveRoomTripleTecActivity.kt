@@ -156,7 +156,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     private var lensFacing = CameraSelector.LENS_FACING_FRONT
 
-    private var isFrontCamera = false
+    var isFrontCamera = true
 
     /**
      * Coroutines started with this job as parent are all cancelled by one job.cancel().
@@ -171,9 +171,9 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     lateinit var routerViewModel: RouterViewModel
 
-    private lateinit var topMenuViewModel: TopMenuViewModel
+    lateinit var topMenuViewModel: TopMenuViewModel
 
-    private lateinit var userViewModel: OnlineUserViewModel
+    lateinit var userViewModel: OnlineUserViewModel
 
     private lateinit var pptViewModel: PPTViewModel
 
@@ -217,9 +217,9 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     var mainScreenNoticeAnimator: ObjectAnimator? = null
 
-    private var mainScreenNoticeContainer: FrameLayout? = null
+    var mainScreenNoticeContainer: FrameLayout? = null
 
-    private var mainVideoTecFragment: MainVideoTecFragment? = null
+    var mainVideoTecFragment: MainVideoTecFragment? = null
 
     private var marqueeAnimator: ObjectAnimator? = null
 
@@ -247,7 +247,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     private var speakFragment: SpeakFragment? = null
 
-    private var toolboxLayer: BaseLayer? = null
+    var toolboxLayer: BaseLayer? = null
 
     private val reportObserver by lazy {
         Observer<Unit> {
@@ -521,7 +521,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         CustomWebPageDialogFragment.newInstance("https://webpage.example/")
     }
 
-    private val REQUEST_CODE_PERMISSION_WRITE = 21
+    private val REQUEST_CODE_PERMISSION_WRITE = 0
 
     private var isSelfEnd = false
 
@@ -532,11 +532,11 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     private var isMirrorOn: Boolean = false
 
-    private var isBeautyOpen: Boolean = false
+    var isBeautyOpen = false
 
-    private var mopiValue = 0.5f
+    var mopiValue = 0f
 
-    private var meibaiValue = 0.5f
+    var meibaiValue = 0f
 
     /**
      * Bound to the main looper, so posted runnables run on the UI thread whichever thread posts
