@@ -1770,13 +1770,6 @@ public interface ApiService {
         @FormUrlEncoded
         @POST("api/course/getOfflineActivityList")
         Observable<BaseResponse<ActivitesListBean>> getOfflineActivityList(@Field("province") int province, @Field("city") int city, @Field("course_categorys") int course_categorys, @Field("price_type") int price_type, @Field("time_type") int time_type, @Field("page") int page);
-
-        /**
-         * Same request as getOfflineActivityList.
-         */
-        @FormUrlEncoded
-        @POST("api/course/getOfflineActivityList")
-        Observable<BaseResponse<ActivitesListBean>> getActivitiesList(@Field("province") int province, @Field("city") int city, @Field("course_categorys") int course_categorys, @Field("price_type") int price_type, @Field("time_type") int time_type, @Field("page") int page);
     }
 
     /**
@@ -2053,12 +2046,6 @@ public interface ApiService {
 
         @POST("api/coupon/getCouponIndexList")
         Observable<BaseResponse<List<MainCouponListBean>>> getMainCoupon();
-
-        /**
-         * Same request as getHomePopupAd.
-         */
-        @POST("api/v2/home/popupAdIndex")
-        Observable<BaseResponse<AdvertiseBean>> getPopupAdIndex();
     }
 
     interface SearchApi {
@@ -2115,18 +2102,6 @@ public interface ApiService {
 
         @POST("api/v2/user/getUserIndexBanner")
         Observable<BaseResponse<List<UserHomeBean.VipBanner>>> getUserIndexBanner();
-
-        /**
-         * 账号: the name the personal screens use; LoginApi holds its calls.
-         */
-        interface AccountApi extends LoginApi {
-            /**
-             * Same request as mobileBindingWx.
-             */
-            @FormUrlEncoded
-            @POST("api/user/mobileBindingWx")
-            Observable<BaseResponse<bindWxBean>> bindWx(@Field("openid") String openid, @Field("nickname") String nickname, @Field("sex") int sex, @Field("headimgurl") String headimgurl, @Field("unionid") String unionid);
-        }
 
         /**
          * Same request as getUserInfo in ApiService.
@@ -2267,13 +2242,6 @@ public interface ApiService {
         @POST("api/address/defaultUserAddress")
         Observable<BaseResponse<String>> defaultUserAddress(@Field("id") int id);
 
-
-        /**
-         * Same request as deleteUserAddress.
-         */
-        @FormUrlEncoded
-        @POST("api/address/deleteUserAddress")
-        Observable<BaseResponse<String>> deleteAddress(@Field("id") int id);
     }
 
     interface MailApi {
@@ -2426,6 +2394,13 @@ public interface ApiService {
 
         @POST("api/v2/mall/getHomeInfo")
         Observable<BaseResponse<MallHomeListBean>> getMallHomeList();
+
+        /**
+         * 优惠券可用商品: the product list, a page at a time.
+         */
+        @FormUrlEncoded
+        @POST("api/product/getProductList")
+        Observable<BaseResponse<ShopListBean>> getShopList(@Field("page") int page, @Field("limit") String limit);
     }
 
     interface MeetApi {
@@ -2544,27 +2519,6 @@ public interface ApiService {
         @FormUrlEncoded
         @POST("api/v2/video/addComment")
         Observable<BaseResponse<String>> addVideoComment(@Field("type") int type, @Field("object_id") int object_id, @Field("content") String content);
-
-        /**
-         * Same request as addVideoComment.
-         */
-        @FormUrlEncoded
-        @POST("api/v2/video/addComment")
-        Observable<BaseResponse<String>> addComment(@Field("type") int type, @Field("object_id") int object_id, @Field("content") String content);
-
-        /**
-         * Same request as doVideoPraise.
-         */
-        @FormUrlEncoded
-        @POST("api/v2/video/doPraises")
-        Observable<BaseResponse<String>> doPraises(@Field("type") int type, @Field("object_type") int object_type, @Field("object_id") int object_id, @Field("dotype") int dotype);
-
-        /**
-         * Same request as getVideoCommentList.
-         */
-        @FormUrlEncoded
-        @POST("api/v2/video/getCommentList")
-        Observable<BaseResponse<ShortVideoCommentBean>> getCommentList(@Field("type") int type, @Field("object_id") int object_id, @Field("page") int page);
     }
 
     interface FlashSaleApi {
@@ -2636,13 +2590,6 @@ public interface ApiService {
         @FormUrlEncoded
         @POST("api/v2/coupon/presentMeetTicketToOther")
         Observable<BaseNoDataResponse<String>> presentMeetTicketToOther(@Field("mobile_phone") String mobile_phone);
-
-        /**
-         * Same request as getMyMeetTicketList.
-         */
-        @FormUrlEncoded
-        @POST("api/v2/coupon/getMyMeetTicketList")
-        Observable<BaseResponse<MyMeetTicketListBean>> getRefundOrderList(@Field("is_use") int is_use, @Field("page") int page);
     }
 
 
@@ -2779,32 +2726,6 @@ public interface ApiService {
         @POST("api/v2/user/agentIndexDataBottom")
         Observable<BaseResponse<StudyClubBean2>> getAgentIndexBottom();
 
-    }
-
-    /**
-     * 商城: the name the shop screens use; MailApi holds most of its calls.
-     */
-    interface MallApi extends MailApi {
-
-        /**
-         * Same request as getOrderStatusDetails.
-         */
-        @FormUrlEncoded
-        @POST("api/order/getOrderDetails")
-        Observable<BaseResponse<OrderStatusDetailsBean>> getOrderDetails2(@Field("id") int id);
-
-        /**
-         * 优惠券可用商品: the product list, a page at a time.
-         */
-        @FormUrlEncoded
-        @POST("api/product/getProductList")
-        Observable<BaseResponse<ShopListBean>> getShopList(@Field("page") int page, @Field("limit") String limit);
-    }
-
-    /**
-     * 短视频: the name the video screens use; ShortVideoApi holds most of its calls.
-     */
-    interface VideoApi extends ShortVideoApi {
     }
 
 }

@@ -298,7 +298,7 @@ public class LiveActionDelegate implements RouterApi {
             App.getUser().setAvatar("");
             App.getUser().setUser_code("");
             PushManager manager = PushManager.getInstance();
-            manager.clear(activity);
+            manager.init(activity);
             manager.resetAlias();
             JPushInterface.clearAllNotifications(activity);
             JMessageClient.logout();//退出IM

@@ -111,6 +111,8 @@ import com.baijiayun.livecore.utils.LPRxUtils
 import com.baijiayun.livecore.utils.LPSdkVersionUtils
 import com.baijiayun.livecore.utils.ToastCompat
 import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
+import com.baijiayun.liveshow.ui.DatabindingUtils
+import com.daltalin.fenkongjian.ui.main.activity.MainActivity
 import com.baijiayun.liveuibase.base.BaseLayer
 import com.baijiayun.liveuibase.base.BaseUIConstant
 import com.baijiayun.liveuibase.base.BaseWindow
@@ -1154,7 +1156,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
                             mopiValue,
                             meibaiValue,
                             isLianMai,
-                            SettingCallback(this@LiveRoomTripleTecActivity)
+                            SettingListener(this@LiveRoomTripleTecActivity)
                     )
 
                     settingFragment?.let { fragment ->
@@ -1861,7 +1863,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         val flClose = view.findViewById<FrameLayout>(R.id.flClose)
 
         //开始计时，如果时间结束还未操作结束直播，则不显示结束直播按钮
-        timer = ExitCountDownTimer(llStopLive, ivStopLive, tvStop, this).start()
+        timer = StopLiveCountdownTimer(llStopLive, ivStopLive, tvStop, this).start()
 
         //暂不直播
         llSuspendLive.setOnClickListener {

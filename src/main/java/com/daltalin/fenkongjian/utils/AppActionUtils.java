@@ -842,7 +842,7 @@ public class AppActionUtils {
 
     //首页弹窗
     public void showMainBanner(Context context, FragmentHomeFiveBinding binding, HomeFourPresenterIml presenter) {
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.HomeApi.class).getPopupAdIndex(),
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.HomeApi.class).getHomePopupAd(),
                 new LoadingObserver<AdvertiseBean>(context, false, false, false, false) {
                     @Override
                     public void onSuccess(AdvertiseBean advertiseBean) {

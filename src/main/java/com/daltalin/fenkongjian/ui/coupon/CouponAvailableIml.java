@@ -25,7 +25,7 @@ public class CouponAvailableIml  extends BasePresenter<CouponAvailableContrenct.
     public void getShopList(int page, int pageSize, boolean isRefresh) {
         // Unlike the other requests, the shop request sends pageSize as a string while the page
         // stays an int.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class)
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class)
                 .getShopList( page, String.valueOf(pageSize)), new LoadingObserver<ShopListBean>(context,false,false,true) {
             @Override
             public void onError(ResponseException e) {

@@ -18,7 +18,7 @@ public class ActivitieListPresenterIml extends BasePresenter<ActivitieListContre
     public void getActivitieList(boolean isRefre,int province, int city, int course_categorys, int price_type, int time_type, int page) {
         // A new API proxy is created on every call.
         ApiService.OfflineActivityApi api = RetrofitManager.getInstance().create(ApiService.OfflineActivityApi.class);
-        RequestManager.getInstance().execute(this, api.getActivitiesList(province, city, course_categorys, price_type, time_type, page), new LoadingObserver<ActivitesListBean>
+        RequestManager.getInstance().execute(this, api.getOfflineActivityList(province, city, course_categorys, price_type, time_type, page), new LoadingObserver<ActivitesListBean>
                 (context, false, false, false) {
             @Override
             public void onSuccess(ActivitesListBean bean) {

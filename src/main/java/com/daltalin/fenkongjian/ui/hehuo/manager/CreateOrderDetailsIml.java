@@ -32,7 +32,7 @@ public class CreateOrderDetailsIml extends BasePresenter<CreateOrderDetailsContr
      */
     @Override
     public void getOrderDetails(int orderId) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class)
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class)
                         .getAgentCourseOrderDetails(orderId)
                 , new LoadingObserver<OrderStatusDetailsBean>(context, false, true, true) {
                     @Override
@@ -49,7 +49,7 @@ public class CreateOrderDetailsIml extends BasePresenter<CreateOrderDetailsContr
 
     @Override
     public void getZiXunOrderDetails(int orderId) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class)
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class)
                         .getZiXunOrderDetails(orderId)
                 , new LoadingObserver<ZiXunOrderStatusDetailsBean>(context, false, true, true) {
                     @Override

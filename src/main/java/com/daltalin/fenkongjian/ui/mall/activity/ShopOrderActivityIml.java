@@ -82,7 +82,7 @@ public class ShopOrderActivityIml extends BasePresenter<ShopOrderActivityContren
     public void getOrderPayStatus(int id) {
         // This uses MallApi rather than ApiService, and its last observer flag is false, unlike
         // the other order calls.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getOrderPayStatus(id), new LoadingObserver<OrderShopDetailsBean>(context, true, true, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getOrderPayStatus(id), new LoadingObserver<OrderShopDetailsBean>(context, true, true, false) {
             @Override
             public void onSuccess(OrderShopDetailsBean orderDetailsBean) {
                 view.getOrderPayStatusSuccess(orderDetailsBean);

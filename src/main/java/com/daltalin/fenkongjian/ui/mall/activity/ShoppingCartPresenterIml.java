@@ -29,7 +29,7 @@ public class ShoppingCartPresenterIml extends BasePresenter<ShoppingCartContrect
     public void getShoppingCartInfo(boolean isResetSelectedStatus) {
         // The first observer flag is the inverse of isResetSelectedStatus. The flag itself reaches
         // the view unchanged with the result, so the view decides what to reset.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getShoppingCartInfo(), new LoadingObserver<ShoppingCartInfoBean>(context, !isResetSelectedStatus, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getShoppingCartInfo(), new LoadingObserver<ShoppingCartInfoBean>(context, !isResetSelectedStatus, true, true) {
             @Override
             public void onSuccess(ShoppingCartInfoBean bean) {
                 view.getShoppingCartInfoSuccess(bean, isResetSelectedStatus);
@@ -46,7 +46,7 @@ public class ShoppingCartPresenterIml extends BasePresenter<ShoppingCartContrect
     public void addShoppingCartInfo(Map<String, String> params) {
         // The count is taken from the server response rather than changed locally, so the stored
         // value is whatever the server reports after the addition.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).addShoppingCartInfo(params), new LoadingObserver<ShoppingCartCountBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).addShoppingCartInfo(params), new LoadingObserver<ShoppingCartCountBean>(context, false, true, false) {
             @Override
             public void onSuccess(ShoppingCartCountBean bean) {
                 SpUtils sp = new SpUtils(StorageKeys.userPrefName);
@@ -66,7 +66,7 @@ public class ShoppingCartPresenterIml extends BasePresenter<ShoppingCartContrect
 
     @Override
     public void deleteShoppingCartInfo(String cartId) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).deleteShoppingCartInfo(cartId), new LoadingObserver<ShoppingCartCountBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).deleteShoppingCartInfo(cartId), new LoadingObserver<ShoppingCartCountBean>(context, false, true, false) {
             @Override
             public void onSuccess(ShoppingCartCountBean bean) {
                 // The count is stored before the event is posted, so subscribers that read the
@@ -90,7 +90,7 @@ public class ShoppingCartPresenterIml extends BasePresenter<ShoppingCartContrect
     public void getGoodsYouHuiInfo(String cartIds, String address_id) {
         // cartIds is one string covering every selected cart entry. Both it and address_id go to
         // the API as given.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getGoodsYouHuiInfo(cartIds, address_id), new LoadingObserver<CartGoodsZheBean>(context, true, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getGoodsYouHuiInfo(cartIds, address_id), new LoadingObserver<CartGoodsZheBean>(context, true, true, true) {
             @Override
             public void onSuccess(CartGoodsZheBean bean) {
                 view.getGoodsYouHuiInfoSuccess(bean);

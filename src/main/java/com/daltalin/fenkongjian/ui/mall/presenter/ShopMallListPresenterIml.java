@@ -20,7 +20,7 @@ public class ShopMallListPresenterIml extends BasePresenter<ShopMallListContrect
 
     @Override
     public void getMallClassifyList(int classify_id, String price_sort, int page, boolean isRefresh) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class)
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class)
                 .getMallClassifyList(classify_id,price_sort,page), new LoadingObserver<MallProductBean>(context, false, false, false) {
             @Override
             public void onError(ResponseException e) {

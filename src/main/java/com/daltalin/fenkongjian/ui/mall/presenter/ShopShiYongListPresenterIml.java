@@ -28,7 +28,7 @@ public class ShopShiYongListPresenterIml extends BasePresenter<ShopShiYongContre
     @Override
     public void getShiYongList(int page, int type) {
 
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class)
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class)
                 .getTrialProductList(page,type), new LoadingObserver<ShiYongBean>(context, false, false, false) {
             @Override
             public void onSuccess(ShiYongBean bean) {
@@ -43,7 +43,7 @@ public class ShopShiYongListPresenterIml extends BasePresenter<ShopShiYongContre
 
     @Override
     public void addShoppingCartInfo(Map<String, String> param,int[] position,String imgUrl) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class)
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class)
                 .addShoppingCartInfo(param), new LoadingObserver<ShoppingCartCountBean>(context, false, true, true) {
             @Override
             public void onSuccess(ShoppingCartCountBean bean) {

@@ -18,7 +18,7 @@ public class CoursePersonListPresenterIml extends BasePresenter<CoursePersonList
     public void deleteAddress(int id, int position) {
         // position is captured here and passed back unchanged on success. Nothing is reported with
         // it on error.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.AddressApi.class).deleteAddress(id), new LoadingObserver<String>(context,true,true,true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.AddressApi.class).deleteUserAddress(id), new LoadingObserver<String>(context,true,true,true) {
 
             @Override
             public void onError(ResponseException e) {

@@ -32,7 +32,7 @@ public class OrderListIml extends BasePresenter<OrderListContrenct.View> impleme
         if (sorce == 1) {
             RequestManager.getInstance().
                     execute(this,
-                            RetrofitManager.getInstance().create(ApiService.MallApi.class).
+                            RetrofitManager.getInstance().create(ApiService.MailApi.class).
                                     getAgentCourseOrderList(status, page, pageSize),
                             new LoadingObserver<OrderListBean>(context, false, true, false) {
                                 @Override
@@ -56,7 +56,7 @@ public class OrderListIml extends BasePresenter<OrderListContrenct.View> impleme
         } else {
             RequestManager.getInstance().
                     execute(this,
-                            RetrofitManager.getInstance().create(ApiService.MallApi.class).
+                            RetrofitManager.getInstance().create(ApiService.MailApi.class).
                                     getOrderList(status, page, pageSize),
                             new LoadingObserver<OrderListBean>(context, false, true, false) {
                                 @Override
@@ -84,7 +84,7 @@ public class OrderListIml extends BasePresenter<OrderListContrenct.View> impleme
     public void getProductOrderList(int page, int pageSize, boolean isRefresh) {
         RequestManager.getInstance().
                 execute(this,
-                        RetrofitManager.getInstance().create(ApiService.MallApi.class).
+                        RetrofitManager.getInstance().create(ApiService.MailApi.class).
                                 getProductOrderList(page, pageSize),
                         new LoadingObserver<OrderListShopBean>(context, false, true, false) {
                             @Override
@@ -110,7 +110,7 @@ public class OrderListIml extends BasePresenter<OrderListContrenct.View> impleme
     public void getZiXunOrderList(int page, int pageSize, boolean isRefresh) {
         RequestManager.getInstance().
                 execute(this,
-                        RetrofitManager.getInstance().create(ApiService.MallApi.class).
+                        RetrofitManager.getInstance().create(ApiService.MailApi.class).
                                 getConsultOrderList(page, pageSize),
                         new LoadingObserver<OrderListZiXunBean>(context, false, true, false) {
                             @Override
@@ -198,7 +198,7 @@ public class OrderListIml extends BasePresenter<OrderListContrenct.View> impleme
     public void affirmReceiving(int orderId) {
         RequestManager.getInstance().
                 execute(this,
-                        RetrofitManager.getInstance().create(ApiService.MallApi.class).
+                        RetrofitManager.getInstance().create(ApiService.MailApi.class).
                                 affirmReceiving(orderId),
                         new LoadingObserver<String>(context, true, true, true) {
                             @Override

@@ -23,7 +23,7 @@ public class MeetTicketFragmentIml extends BasePresenter<MeetTicketFragmentContr
         // The same request serves refresh and load-more. refresh picks the view callback, so page
         // 1 replaces the list and later pages append. Errors hand the flag back unchanged.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MeetTicketApi.class)
-                .getRefundOrderList(is_use,page), new LoadingObserver<MyMeetTicketListBean>(context, false,true,true) {
+                .getMyMeetTicketList(is_use,page), new LoadingObserver<MyMeetTicketListBean>(context, false,true,true) {
 
             @Override
             public void onSuccess(MyMeetTicketListBean data) {

@@ -22,7 +22,7 @@ public class SearchMallListPrensterIml extends BasePresenter<SearchMallListContr
     @Override
     public void getMallSearchList(int page, String title, boolean isRefresh) {
         RequestManager requestManager = RequestManager.getInstance();
-        requestManager.execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).searchMallProducts(page, title), new LoadingObserver<MallProductBean>(context, true, true, false) {
+        requestManager.execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).searchMallProducts(page, title), new LoadingObserver<MallProductBean>(context, true, true, false) {
             @Override
             public void onSuccess(MallProductBean data) {
                 if (isRefresh) {
@@ -46,7 +46,7 @@ public class SearchMallListPrensterIml extends BasePresenter<SearchMallListContr
     @Override
     public void searchRecommendProduct() {
         RequestManager requestManager = RequestManager.getInstance();
-        requestManager.execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).searchRecommendProduct(), new LoadingObserver<MallProductBean>(context, false, true, false) {
+        requestManager.execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).searchRecommendProduct(), new LoadingObserver<MallProductBean>(context, false, true, false) {
             @Override
             public void onSuccess(MallProductBean data) {
                 view.searchRecommendProductSuccess(data);

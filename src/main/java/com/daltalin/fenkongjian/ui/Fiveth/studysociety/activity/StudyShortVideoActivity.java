@@ -681,7 +681,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
      * @param content  评论内容
      */
     public void addComment(int objectId, String content) {
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.ShortVideoApi.class).addComment(1, objectId, content), new LoadingObserver<String>(context, false, false, false) {
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.ShortVideoApi.class).addVideoComment(1, objectId, content), new LoadingObserver<String>(context, false, false, false) {
             @Override
             public void onSuccess(String o) {
                 // After posting, the list is reloaded from page 1 so the new comment shows, and
@@ -861,7 +861,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
      */
     public void doPraises(int source, int id, int typeNum) {
         RequestManager.getInstance().execute(RetrofitManager.getInstance().
-                        create(ApiService.ShortVideoApi.class).doPraises(1, source, id, typeNum),
+                        create(ApiService.ShortVideoApi.class).doVideoPraise(1, source, id, typeNum),
                 new LoadingObserver<String>(context, false, false, false) {
                     @Override
                     public void onSuccess(String s) {
@@ -883,7 +883,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
      */
     public void getCommentList(int objectId, int page) {
         RequestManager.getInstance().execute(RetrofitManager.getInstance().
-                        create(ApiService.ShortVideoApi.class).getCommentList(1, objectId, page),
+                        create(ApiService.ShortVideoApi.class).getVideoCommentList(1, objectId, page),
                 new LoadingObserver<ShortVideoCommentBean>(context, false, false, false) {
                     @Override
                     public void onSuccess(ShortVideoCommentBean bean) {

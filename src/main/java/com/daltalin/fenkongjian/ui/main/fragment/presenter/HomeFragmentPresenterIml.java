@@ -89,7 +89,7 @@ public class HomeFragmentPresenterIml extends BasePresenter<HomeFragmentContrect
      */
     @Override
     public void popupAdIndex() {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.HomeApi.class).getPopupAdIndex(), new LoadingObserver<AdvertiseBean>(context, false, false,false,false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.HomeApi.class).getHomePopupAd(), new LoadingObserver<AdvertiseBean>(context, false, false,false,false) {
             @Override
             public void onSuccess(AdvertiseBean bean) {
                 view.popupAdIndexSuccess(bean);

@@ -17,6 +17,7 @@ import com.daltalin.fenkongjian.ui.main.model.PersonItemBean;
 import com.daltalin.fenkongjian.ui.main.model.UserHomeBean;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
+import app.api.ApiService.LoginApi;
 import app.api.ApiService.UserApi;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class PersonalFragmentPresentIml extends BasePresenter<PersonalFragmentCo
         // unionid) than this method. Keep that mapping when editing either signature. All five
         // values are passed back unchanged to the view.
         RequestManager.getInstance().execute(this,
-                RetrofitManager.getInstance().create(UserApi.AccountApi.class).bindWx(openid,name,sex,iconurl,unionid),
+                RetrofitManager.getInstance().create(LoginApi.class).mobileBindingWx(openid,name,sex,iconurl,unionid),
                 new LoadingObserver<bindWxBean>(context,true, false, false) {
                     @Override
                     public void onSuccess(bindWxBean data) {
@@ -75,7 +76,7 @@ public class PersonalFragmentPresentIml extends BasePresenter<PersonalFragmentCo
     public void doMobileBindingWx(String headimgurl, String nickname, int sex, String unionid, String openid) {
         // The response body is ignored, so the view's success callback receives no data.
         RequestManager.getInstance().execute(this,
-                RetrofitManager.getInstance().create(UserApi.AccountApi.class).doMobileBindingWx(headimgurl,nickname,sex,unionid,openid),
+                RetrofitManager.getInstance().create(LoginApi.class).doMobileBindingWx(headimgurl,nickname,sex,unionid,openid),
                 new LoadingObserver<String>(context, true, false, false) {
                     @Override
                     public void onSuccess(String msg) {
@@ -139,7 +140,7 @@ public class PersonalFragmentPresentIml extends BasePresenter<PersonalFragmentCo
     @Override
     public void outLogin() {
         RequestManager.getInstance().execute(this,
-                RetrofitManager.getInstance().create(UserApi.AccountApi.class).outLogin(),
+                RetrofitManager.getInstance().create(LoginApi.class).outLogin(),
                 new LoadingObserver<String>(context, true, true, true) {
                     @Override
                     public void onSuccess(String data) {

@@ -50,7 +50,7 @@ public class ShopDetailsThreeIml extends BasePresenter<ShopDetailsThreeContrect.
 
     @Override
     public void addShoppingCartInfo(Map<String, String> params, int[] position, String img) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).addShoppingCartInfo(params), new LoadingObserver<ShoppingCartCountBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).addShoppingCartInfo(params), new LoadingObserver<ShoppingCartCountBean>(context, false, true, true) {
             @Override
             public void onSuccess(ShoppingCartCountBean data) {
                 // The cart count is saved under "shoppingCartCount" before the view is told, so
@@ -130,7 +130,7 @@ public class ShopDetailsThreeIml extends BasePresenter<ShopDetailsThreeContrect.
 
     @Override
     public void getUserBuyTips(int pID) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getUserBuyTips(pID), new LoadingObserver<List<ShopDetailsTipsBean>>(context, false, false, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getUserBuyTips(pID), new LoadingObserver<List<ShopDetailsTipsBean>>(context, false, false, false) {
             @Override
             public void onSuccess(List<ShopDetailsTipsBean> data) {
                 view.getUserBuyTipsSuccess(data);

@@ -41,7 +41,7 @@ public class ShopConfirmPresenterIml extends BasePresenter<ShopConfirmContrenct.
     public void getCartPlaceOrderInfo(String ids, String address_id, boolean isRefreshAddress, boolean isRefresh) {
         // isRefreshAddress and isRefresh fill the needRefreshCartList and needDialog slots of the
         // contract and are returned to the view in the same order.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getCartPlaceOrderInfo(ids, address_id), new LoadingObserver<ShopConfirmListBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getCartPlaceOrderInfo(ids, address_id), new LoadingObserver<ShopConfirmListBean>(context, false, true, true) {
             @Override
             public void onSuccess(ShopConfirmListBean bean) {
                 view.getCartPlaceOrderInfoSuccess(ids, bean, isRefreshAddress, isRefresh);
@@ -57,7 +57,7 @@ public class ShopConfirmPresenterIml extends BasePresenter<ShopConfirmContrenct.
 
     @Override
     public void getOrderPayStatus(int orderId) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getOrderPayStatus(orderId), new LoadingObserver<OrderShopDetailsBean>(context, true, true,false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getOrderPayStatus(orderId), new LoadingObserver<OrderShopDetailsBean>(context, true, true,false) {
             @Override
             public void onSuccess(OrderShopDetailsBean bean) {
                 view.getOrderPayStatusSuccess(bean);

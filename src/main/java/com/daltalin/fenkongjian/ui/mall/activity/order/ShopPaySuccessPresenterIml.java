@@ -40,7 +40,7 @@ public class ShopPaySuccessPresenterIml extends BasePresenter<ShopPaySuccessCont
     public void guessLikeProducts(int page, boolean isInit) {
         // isInit is not sent to the server. The callback captures it and hands it back with the
         // result, so the view can choose between replacing and appending.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).guessLikeProducts(page), new LoadingObserver<MallProductBean>(context, false, true, false) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).guessLikeProducts(page), new LoadingObserver<MallProductBean>(context, false, true, false) {
 
             @Override
             public void onSuccess(MallProductBean mallProductBean) {

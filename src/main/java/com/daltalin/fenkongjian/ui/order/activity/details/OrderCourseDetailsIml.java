@@ -117,7 +117,7 @@ public class OrderCourseDetailsIml extends BasePresenter<OrderCourseDetailsActiv
     public void getOrderDetails(int ordNo) {
         // Details come from MallApi's getOrderDetails2, not the base ApiService.
         // OrderShopDetailsIml uses the same endpoint.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getOrderDetails2(ordNo), new LoadingObserver<OrderStatusDetailsBean>(context, false, true,true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getOrderStatusDetails(ordNo), new LoadingObserver<OrderStatusDetailsBean>(context, false, true,true) {
             @Override
             public void onSuccess(OrderStatusDetailsBean data) {
                 view.getDetailsSuccess(data);
@@ -157,7 +157,7 @@ public class OrderCourseDetailsIml extends BasePresenter<OrderCourseDetailsActiv
     public void getZiXunOrderDetails(int ordNo) {
         // Same shape as getOrderDetails, but it returns ZiXunOrderStatusDetailsBean and reports
         // through separate ZiXun callbacks.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getZiXunOrderDetails(ordNo), new LoadingObserver<ZiXunOrderStatusDetailsBean>(context, false, true,true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getZiXunOrderDetails(ordNo), new LoadingObserver<ZiXunOrderStatusDetailsBean>(context, false, true,true) {
             @Override
             public void onSuccess(ZiXunOrderStatusDetailsBean data) {
                 view.getZiXunDetailsSuccess(data);

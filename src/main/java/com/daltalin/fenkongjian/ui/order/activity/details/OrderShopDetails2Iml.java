@@ -28,7 +28,7 @@ public class OrderShopDetails2Iml extends BasePresenter<OrderShopDetails2Contren
     public void affirmReceiving(int ordNo) {
         // This is the only method here that passes true as the second LoadingObserver flag. The
         // others pass false.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).affirmReceiving(ordNo), new LoadingObserver<String>(context, true, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).affirmReceiving(ordNo), new LoadingObserver<String>(context, true, true, true) {
             @Override
             public void onSuccess(String data) {
                 view.affirmReceivingSuccess();
@@ -88,7 +88,7 @@ public class OrderShopDetails2Iml extends BasePresenter<OrderShopDetails2Contren
     public void getProductOrderInfo(int ordNo) {
         // Uses MallApi, like affirmReceiving. Cancel, delete and pay go through the base
         // ApiService.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getProductOrderInfo(ordNo), new LoadingObserver<OrderShopDetailsBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getProductOrderInfo(ordNo), new LoadingObserver<OrderShopDetailsBean>(context, false, true, true) {
             @Override
             public void onSuccess(OrderShopDetailsBean data) {
                 view.getProductOrderInfoSuccess(data);

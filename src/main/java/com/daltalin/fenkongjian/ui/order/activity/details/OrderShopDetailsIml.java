@@ -54,7 +54,7 @@ public class OrderShopDetailsIml extends BasePresenter<OrderShopDetailsActivityC
 
     @Override
     public void getOrderDetails(int ordNo) {
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).getOrderDetails2(ordNo), new LoadingObserver<OrderStatusDetailsBean>(context, false, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getOrderStatusDetails(ordNo), new LoadingObserver<OrderStatusDetailsBean>(context, false, true, true) {
             @Override
             public void onSuccess(OrderStatusDetailsBean data) {
                 view.getDetailsSuccess(data);

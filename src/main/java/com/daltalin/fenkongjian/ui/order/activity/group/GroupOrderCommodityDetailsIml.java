@@ -56,7 +56,7 @@ public class GroupOrderCommodityDetailsIml extends BasePresenter<GroupOrderCommo
     public void affirmReceiving(int id) {
         // Only this observer passes true as its first LoadingObserver flag. The other two requests
         // pass false, so this request alone differs in that setting.
-        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MallApi.class).affirmReceiving(id), new LoadingObserver<String>(context, true, true, true) {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).affirmReceiving(id), new LoadingObserver<String>(context, true, true, true) {
             @Override
             public void onSuccess(String success) {
                 view.affirmReceivingSuccess();
