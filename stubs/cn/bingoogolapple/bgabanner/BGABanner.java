@@ -191,6 +191,23 @@ public class BGABanner extends RelativeLayout {
         }
     }
 
+    private float mAspectRatio;
+
+    /** Width / height; 0 keeps the laid-out height. */
+    public void setAspectRatio(float aspectRatio) {
+        mAspectRatio = aspectRatio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (mAspectRatio > 0) {
+            int height = (int) (MeasureSpec.getSize(widthMeasureSpec) / mAspectRatio);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void startAutoPlay() {
         stopAutoPlay();
         if (mAutoPlayAble && mViews.size() > 1) {

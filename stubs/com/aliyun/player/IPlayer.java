@@ -73,6 +73,11 @@ public interface IPlayer {
 
     long getDuration();
 
+    /** The video's rotation in degrees (0 when unknown). */
+    int getVideoRotation();
+
+    void setVideoBackgroundColor(int color);
+
     long getCurrentPosition();
 
     /** The state: one of the constants above. */

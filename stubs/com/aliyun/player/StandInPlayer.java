@@ -35,6 +35,7 @@ class StandInPlayer implements AliListPlayer {
     private String url;
     private int prepareId;
     private long duration;
+    private int backgroundColor;
     private long position;
     private long startedAt;
     private boolean autoPlay;
@@ -98,6 +99,16 @@ class StandInPlayer implements AliListPlayer {
         duration = 0;
         position = 0;
         setState(initalized);
+    }
+
+    @Override
+    public int getVideoRotation() {
+        return 0;
+    }
+
+    @Override
+    public void setVideoBackgroundColor(int color) {
+        backgroundColor = color;
     }
 
     @Override

@@ -18,12 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.zhpan.indicator.base.IIndicator;
 import com.zhpan.indicator.option.IndicatorOptions;
+
+import androidx.lifecycle.LifecycleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLayout {
+public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLayout implements LifecycleObserver {
     private static final int PAGE_STYLE_MULTI_PAGE = 8;
     private static final int GRAVITY_LEFT = 2;
     private static final int GRAVITY_RIGHT = 4;
@@ -31,6 +34,7 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLa
 
     private final ViewPager2 mViewPager;
     private final IndicatorView mIndicator;
+    private IIndicator mCustomIndicator;
     private final IndicatorOptions mOptions = new IndicatorOptions();
     private final List<ViewPager2.OnPageChangeCallback> mCallbacks = new ArrayList<>();
     private BaseBannerAdapter<T, VH> mAdapter;
@@ -89,6 +93,7 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLa
             public void onPageSelected(int position) {
                 mCurrentPosition = real(position);
                 mIndicator.invalidate();
+                if (mCustomIndicator != null) mCustomIndicator.onPageSelected(mCurrentPosition);
                 for (ViewPager2.OnPageChangeCallback c : new ArrayList<>(mCallbacks)) {
                     c.onPageSelected(mCurrentPosition);
                 }
@@ -126,8 +131,9 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLa
         int start = mCanLoop && size > 1 ? size * (BaseBannerAdapter.LOOP_COUNT / 2) : 0;
         mViewPager.setCurrentItem(start, false);
         mCurrentPosition = 0;
-        mIndicator.setVisibility(size > 1 ? mIndicatorVisibility : GONE);
+        mIndicator.setVisibility(size > 1 && mCustomIndicator == null ? mIndicatorVisibility : GONE);
         mIndicator.requestLayout();
+        if (mCustomIndicator != null) mCustomIndicator.setPageSize(size);
         startLoop();
     }
 
@@ -243,6 +249,20 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends RelativeLa
 
     public BannerViewPager<T, VH> setUserInputEnabled(boolean enabled) {
         mViewPager.setUserInputEnabled(enabled);
+        return this;
+    }
+
+    /** Shows the given indicator view at the bottom right instead of the built-in one. */
+    public BannerViewPager<T, VH> setIndicatorView(IIndicator indicator) {
+        if (mCustomIndicator != null) removeView((android.view.View) mCustomIndicator);
+        mCustomIndicator = indicator;
+        mIndicator.setVisibility(GONE);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        lp.addRule(ALIGN_PARENT_BOTTOM);
+        lp.addRule(ALIGN_PARENT_RIGHT);
+        int margin = (int) (10 * getResources().getDisplayMetrics().density);
+        lp.setMargins(margin, margin, margin, margin);
+        addView((android.view.View) indicator, lp);
         return this;
     }
 

@@ -51,7 +51,7 @@ public class InputDialog extends Dialog {
         inputView.setHint(hint);
         inputView.setInputType(inputType);
         // Requests the keyboard for the field as soon as the dialog is built.
-        ToastUtils.showSoftInput(inputView);
+        KeyboardUtils.showSoftInput(inputView);
     }
 
     /**

@@ -80,7 +80,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         }
         // Tapping a rating also drops the comment focus and hides the keyboard.
         commentView.clearFocus();
-        ToastUtils.hideSoftInput(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         // With no listener set, a confirm tap matches none of the branches and the dialog stays
         // open.
         if (view.getId() == R.id.btn_confirm && listener != null) {
-            ToastUtils.hideSoftInput(this);
+            KeyboardUtils.hideSoftInput(this);
             dismiss();
             // Read after dismiss; the text stays until it is cleared below. The trimmed comment
             // may be empty.
@@ -99,7 +99,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
             commentView.clearFocus();
             setRating(2);
         } else if (view.getId() == R.id.btn_cancel) {
-            ToastUtils.hideSoftInput(this);
+            KeyboardUtils.hideSoftInput(this);
             dismiss();
             commentView.setText("");
             commentView.clearFocus();

@@ -103,6 +103,25 @@ public class ImagePicker {
             return null;
     }
 
+    /** 把 uri 指向的图片复制到缓存目录，返回该文件；读不出时返回 null */
+    public File uriToFile(Uri uri, Context context) {
+        File file = new File(context.getCacheDir(), "img_" + System.currentTimeMillis() + ".jpg");
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return file;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     /**
      * The crop output target is chosen by buildCropIntent, not by inputUri.
      */

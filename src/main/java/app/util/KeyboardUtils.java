@@ -26,7 +26,7 @@ public class KeyboardUtils {
     }
 
     /** 给 view 弹出键盘 */
-    public static void showSoftInputOf(View view) {
+    public static void showSoftInput(View view) {
         imm(view.getContext()).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
@@ -41,6 +41,17 @@ public class KeyboardUtils {
     public static void hideSoftInput(Context context) {
         if (context instanceof Activity) {
             hideKeyboard((Activity) context);
+        }
+    }
+
+    /** 收起对话框里的键盘 */
+    public static void hideSoftInput(android.app.Dialog dialog) {
+        View view = dialog.getCurrentFocus();
+        if (view == null && dialog.getWindow() != null) {
+            view = dialog.getWindow().getDecorView();
+        }
+        if (view != null) {
+            imm(dialog.getContext()).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 

@@ -9,4 +9,6 @@ import com.baijiayun.livecore.context.LPConstants;
 public class LPRoomForbidChatResult {
     public LPConstants.LPForbidChatType type;
     public boolean isForbid;
+    /** The user the forbid is about. */
+    public String userNumber;
 }

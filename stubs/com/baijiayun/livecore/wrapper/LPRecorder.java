@@ -74,6 +74,26 @@ public class LPRecorder {
         whitenessLevel = level;
     }
 
+    public float getBeautyLevel() {
+        return beautyLevel;
+    }
+
+    public float getWhitenessLevel() {
+        return whitenessLevel;
+    }
+
+    public void attachAudio() {
+        audioAttached = true;
+    }
+
+    public void detachAudio() {
+        audioAttached = false;
+    }
+
+    public boolean isFrontCamera() {
+        return frontCamera;
+    }
+
     public void setLocalVideoMirrorMode(BJYRtcCommon.VideoMirrorMode mode) {
     }
 

@@ -9,6 +9,8 @@ import android.widget.Toast;
 public class ToastUtil {
     private final Context context;
     private CharSequence text = "";
+    private CharSequence textSmall;
+    private int duration = Toast.LENGTH_SHORT;
 
     public ToastUtil(Context context) {
         this.context = context;
@@ -19,7 +21,20 @@ public class ToastUtil {
         return this;
     }
 
+    /** A second, smaller line under the text. */
+    public ToastUtil setTextSmall(CharSequence textSmall) {
+        this.textSmall = textSmall;
+        return this;
+    }
+
+    /** Milliseconds; 2000 or less is a short toast, longer a long one. */
+    public ToastUtil setDuration(int duration) {
+        this.duration = duration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
+        return this;
+    }
+
     public Toast create() {
-        return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        CharSequence shown = textSmall == null ? text : text + "\n" + textSmall;
+        return Toast.makeText(context, shown, duration);
     }
 }

@@ -6,4 +6,6 @@ package com.baijiayun.live.ui.activity;
  */
 public interface LiveRoomRouterListener {
     void detachLocalVideo();
+
+    com.baijiayun.livecore.context.LiveRoom getLiveRoom();
 }

@@ -1,6 +1,7 @@
 package com.baijiayun.live.ui.base;
 
 import com.baijiayun.live.ui.activity.LiveRoomRouterListener;
+import com.baijiayun.livecore.context.LiveRoom;
 
 /**
  * Stand-in for the Baijiayun live UI's OldLiveRoomRouterListenerBridge (the vendor UI library is not served): lets
@@ -18,5 +19,10 @@ public class OldLiveRoomRouterListenerBridge implements LiveRoomRouterListener {
         if (routerViewModel.isLiveRoomInitialized()) {
             routerViewModel.getLiveRoom().getRecorder().detachVideo();
         }
+    }
+
+    @Override
+    public LiveRoom getLiveRoom() {
+        return routerViewModel.isLiveRoomInitialized() ? routerViewModel.getLiveRoom() : null;
     }
 }

@@ -28,6 +28,43 @@ public class LiveRoomBaseActivity extends AppCompatActivity {
     public static Fragment shopFragment;
     public static String marqueeTape;
     public static int marqueeTapeBackground;
+    /** Whether the tech-support entry shows; the room's view model tells it. */
+    protected boolean shouldShowTechSupport;
+    private boolean isForeground;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isForeground = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isForeground = false;
+    }
+
+    /** True between onResume and onPause. */
+    public boolean isForeground() {
+        return isForeground;
+    }
+
+    /** Drops the listeners the SDK entry set for the room, so a closed room keeps none. */
+    protected void clearStaticCallback() {
+        exitListener = null;
+        enterRoomConflictListener = null;
+        lpRoomGiftClickListener = null;
+        lpRoomShareClickListener = null;
+        shopFragment = null;
+    }
+
+    protected void removeAllFragment() {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            transaction.remove(fragment);
+        }
+        transaction.commitAllowingStateLoss();
+    }
 
     public static void setShopFragment(Fragment fragment) {
         shopFragment = fragment;

@@ -94,6 +94,8 @@ import com.baijiayun.live.ui.topmenu.TopMenuViewModel
 import com.baijiayun.live.ui.utils.FileUtil
 import com.baijiayun.live.ui.viewsupport.dialog.SimpleTextDialog
 import com.baijiayun.livecore.LiveSDK
+import com.baijiayun.livecore.models.LPJsonModel
+import com.baijiayun.livecore.utils.JsonObjectUtil
 import com.baijiayun.livecore.context.LPConstants
 import com.baijiayun.livecore.context.LPError
 import com.baijiayun.livecore.context.LiveRoom
@@ -261,46 +263,39 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         }
     }
 
-    /**
-     * Speak statuses other than these three produce no toast.
-     */
     private val speakStatusObserver by lazy {
         Observer<Int> {
-            val canSpeakText = when (it) {
-                LPConstants.SPEAK_STATUS.CANT_SPEAK -> "你已被禁言"
-                LPConstants.SPEAK_STATUS.CANT_SPEAK_RETRIEVED -> "禁言已全解"
-                LPConstants.SPEAK_STATUS.CANT_SPEAK_ALL -> "老师暂时禁言"
-                else -> return@Observer
+            // Only status 2 acts: media is republished while the app is in the background, and the
+            // online user list's media state is refreshed either way.
+            if (it != null && it == 2) {
+                if (!CommonUtils.isAppForeground(this)) {
+                    routerViewModel.liveRoom.mediaVM.sendMediaPublish(true)
+                }
+
+                routerViewModel.liveRoom.onlineUserVM.updateMediaState()
             }
-            showToastMessage(canSpeakText)
         }
     }
 
     private val showErrorObserver by lazy {
-        // Codes 403 and 90007 keep the room open. Code 401 and every other code end with finish().
-        Observer<LPError> { lpError ->
-            lpError.run {
-                val content = when (code) {
-                    60006 -> "课程时间冲突"
-                    540082 -> "源站推流中断"
-                    90007 -> {
-                        Tip.intToKnowMIUIAuthPop()
-                        return@Observer
-                    }
-                    403 -> {
-                        showMessage("房间处于审核状态，请耐心等待")
-                        return@Observer
-                    }
-                    401 -> {
-                        showMessage("登录状态已过期, 请重新登录")
-                        finish()
-                        return@Observer
-                    }
-                    else -> type?.takeIf { it != 0 }?.let { mapType2String(it) }
+        Observer<LPError> {
+            // Codes -21 and -59 both lead to the kick-out dialog and -40 to the audition-end
+            // dialog; every other error, including a null value, takes the generic branch.
+            if (it?.code == -21L || it?.code == -59L) {
+                showKickOutDlg(it)
+            } else if (it?.code == -40L) {
+                showAuditionEndDlg(it)
+            } else {
+                loadingContainer.removeView(loadingWindow?.view)
+                // The generic dialog is skipped while an error pad is already shown, either as
+                // errorFragment or as the fragment in the loading container, so the two never
+                // stack.
+                val shouldShowDialog = !(errorFragment.isAdded
+                        || findFragment(loadingContainer.id) is ErrorPadFragment)
+                if (shouldShowDialog) {
+                    showErrorDlg(it)
                 }
-                showMessage("$content\ncode : $code")
             }
-            finish()
         }
     }
 
@@ -421,73 +416,35 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         }
     }
 
-    /**
-     * Switchables that are videos are ignored; this observer only moves non-video content into or
-     * out of full screen.
-     */
     private val switch2FullScreenObserver by lazy {
-        Observer<kotlin.Pair<Boolean, Switchable>> {
-
-            if (it.second.isVideo())
-                return@Observer
-
-            if (it.first) {
-                fullScreenContainer.removeAllViews()
-            } else {
-                (fullScreenContainer.parent as ViewGroup).removeAllViews()
-            }
-
-            val svf = supportFragmentManager
-            val pptContainer = findViewById<ViewGroup>(R.id.bjy_fragment_ppt_container)
-            svf.beginTransaction()
-                    .run {
-                        if (it.first) {
-                            // On entering full screen the first fragment in the manager is hidden
-                            // and the switchable's video fragment is added into the PPT container.
-                            // Leaving removes it and shows that first fragment again.
-                            if (svf.fragments.isNotEmpty()) {
-                                hide(svf.fragments[0])
-                            }
-                            add(R.id.bjy_fragment_ppt_container, it.second.videoFragment())
-                            pptContainer.visibility = View.VISIBLE
-                            liveRoom.speakQueueVM.setRenderView(fullScreenContainer)
-                            // Switching is disabled for every speaker while one item is in full
-                            // screen, and re-enabled only when it leaves.
-                            routerViewModel.speakerStatusList.values.forEach { it.canSwitch = false }
-                        } else {
-                            remove(it.second.videoFragment())
-                            if (svf.fragments.isNotEmpty())
-                                show(svf.fragments[0])
-
-                            pptContainer.visibility = View.GONE
-
-                            routerViewModel.speakerStatusList.values.forEach { it.canSwitch = true }
+        Observer<Pair<Boolean, Switchable?>?> {
+            if (it != null) {
+                // A true flag only pulls the notice container up to the top; otherwise the given
+                // item is restored to the screen its recorded status names, and a null item is
+                // ignored.
+                if (it.first) {
+                    (mainScreenNoticeContainer?.layoutParams as? FrameLayout.LayoutParams)?.topMargin =
+                        0
+                } else {
+                    val switchable = it.second
+                    if (switchable != null) {
+                        when (switchable.switchableStatus) {
+                            SwitchableStatus.MaxScreen -> switchable.switchToMaxScreen()
+                            SwitchableStatus.MainVideo -> switchable.switchToMainScreen()
+                            else -> switchable.switchToSpeakList()
                         }
                     }
-                    .commit()
+                }
+            }
         }
     }
 
-    /**
-     * The current user's own MASTER_SCREEN stream wins. Only when it is not theirs is the first
-     * speaking user with a MASTER_SCREEN stream rendered into the full-screen container.
-     */
     private val syncPPTVideoObserver by lazy {
         Observer<Boolean> {
-            if (it) {
-                liveRoom.speakQueueVM.let { scvm ->
-                    scvm.getUserExtraDataModel(liveRoom.currentUser).takeIf { info ->
-                        info.streamType == SpeakQueueVM.StreamType.MASTER_SCREEN
-                    }?.let {
-                        scvm.setRenderView(fullScreenContainer)
-                        return@Observer
-                    }
-                    (scvm.getSpeakingUserList().firstOrNull { user ->
-                        scvm.getUserExtraDataModel(user).streamType == SpeakQueueVM.StreamType.MASTER_SCREEN
-                    })?.let { teacher ->
-                        scvm.setRenderView(fullScreenContainer, teacher)
-                    }
-                }
+            // liveRoomViewModel is lateinit, so reading it before assignment would throw; events
+            // that arrive earlier are dropped.
+            if (it != null && this@LiveRoomTripleTecActivity::liveRoomViewModel.isInitialized) {
+                liveRoomViewModel.registerSyncPPTVideo()
             }
         }
     }
@@ -1717,15 +1674,15 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
      * 初始化直播视图，显示底部动作栏并判断是否需要展示预览
      */
     private fun liveViewSetting(isFirstLive: Boolean) {
-        llBottomBar.visibility = View.VISIBLE
-        rlActionBar.visibility = View.VISIBLE
+        findViewById<View>(R.id.llBottomBar).visibility = View.VISIBLE
+        findViewById<View>(R.id.rlActionBar).visibility = View.VISIBLE
         // The first live hides the chat hint and shows the go-live button; later calls do the
         // opposite.
-        tvChatHint.visibility = if (isFirstLive) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.tvChatHint).visibility = if (isFirstLive) View.GONE else View.VISIBLE
         // 是否展示直播按钮
-        btnGoLive.visibility = if (isFirstLive) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.btnGoLive).visibility = if (isFirstLive) View.VISIBLE else View.GONE
 
-        rlLivePreview.visibility = if (IUserModel.isAssistant(routerViewModel.liveRoom.currentUser) || routerViewModel.onlySupportAudio() || !IUserModel.isAssistant(routerViewModel.liveRoom.currentUser)) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.rlLivePreview).visibility = if (IUserModel.isAssistant(routerViewModel.liveRoom.currentUser) || routerViewModel.onlySupportAudio() || !IUserModel.isAssistant(routerViewModel.liveRoom.currentUser)) View.GONE else View.VISIBLE
     }
 
     private fun showMessageForbidAllChat(it: LPRoomForbidChatResult) {
@@ -1738,7 +1695,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
     override fun hideWindowStateChange() {
         // The keyboard is hidden before its container disappears.
         IMEUtils.hideIME(this)
-        rl_live_pad_android_containerContent.visibility = View.GONE
+        findViewById<View>(R.id.rl_live_pad_android_containerContent).visibility = View.GONE
     }
 
     /**
@@ -1954,19 +1911,19 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             setDetailData()
             // The click reads liveDetailBean at click time, so a later update changes the URL that
             // is opened.
-            llLiveDetail.setOnClickListener { CommonUtils.startActivityByUrl(this, liveDetailBean?.live_roomUrl) }
+            findViewById<View>(R.id.llLiveDetail).setOnClickListener { CommonUtils.startActivityByUrl(this, liveDetailBean?.live_roomUrl) }
         }
     }
 
     fun setDetailData() {
         if (liveDetailBean != null) {
-            DatabindingUtils.loadImg(ivTeacherAvatar, liveDetailBean?.chat_room_user_avatar)
-            tvTeacherName.text = liveDetailBean?.chat_room_user_name
+            DatabindingUtils.loadImg(findViewById<ImageView>(R.id.ivTeacherAvatar), liveDetailBean?.chat_room_user_avatar)
+            findViewById<TextView>(R.id.tvTeacherName).text = liveDetailBean?.chat_room_user_name
             // The count is visible only when show_user_num is exactly 1; any other value hides it.
             if (liveDetailBean?.show_user_num == 1) {
-                tvLiveUserCount.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tvLiveUserCount).visibility = View.VISIBLE
             } else {
-                tvLiveUserCount.visibility = View.GONE
+                findViewById<TextView>(R.id.tvLiveUserCount).visibility = View.GONE
             }
         }
     }

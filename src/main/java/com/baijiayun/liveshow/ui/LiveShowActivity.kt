@@ -136,7 +136,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
 
     private var minVolume: Int = 0
 
-    private val appService = ServiceLocator.getInstance(RouterApi::class.java)
+    internal val appService = ServiceLocator.getInstance(RouterApi::class.java)
 
     // 优惠券弹窗
     private var couponWindow: PopupWindow? = null
@@ -147,8 +147,8 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
 
     private var courseId: String? = null
     private var periodId: String? = null
-    private var liveDetailBean: LiveDetailsNewBean? = null
-    private var vipDialog: Dialog? = null
+    internal var liveDetailBean: LiveDetailsNewBean? = null
+    internal var vipDialog: Dialog? = null
     private var mobileNetworkDialogShown: Boolean = false
 
     // 键盘高度
@@ -159,7 +159,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
      */
     private var hasSendLike: Int = 0
     private var waitingSendLike: Int = 0
-    private var waitingShowLike: Int = 0
+    internal var waitingShowLike: Int = 0
     // 商品卡片延迟隐藏
     private var myHandler = Handler()
 
@@ -173,7 +173,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             }
         }
     // 点赞动画
-    private var disposableOfLikeHeart: Disposable? = null
+    internal var disposableOfLikeHeart: Disposable? = null
     private val showErrorObserver: Observer<LPError> by lazy {
         Observer { lpError ->
             if (lpError?.code == -21L) {
@@ -208,10 +208,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                             this@LiveShowActivity, "" + liveDetailsNewBean.alert.title,
                             "" + liveDetailsNewBean.alert.content,
                             "" + liveDetailsNewBean.alert.operate_bt_text,
-                            object : DialogUtils.OnVipDialogClickListener {
-                                override fun onSubmit() {
-                                }
-                            })
+                            VipDialogListener(this@LiveShowActivity))
                     }
                 } else {
                     if (null != vipDialog) {
@@ -226,7 +223,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                             .setVisibility(View.VISIBLE)
                         findViewById<View>(R.id.llBeforeLive).setVisibility(View.GONE)
                         enterRoom()
-                        appService.onEnterLive(
+                        appService.openNativePage(
                             this@LiveShowActivity,
                             liveDetailBean!!.course_id,
                             liveDetailBean!!.period_id
@@ -281,7 +278,9 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                                 )
                                 findViewById<SnapUpCountDownTimerView>(R.id.countDownTimerView).setOnSnapTimeListener(
                                     object : SnapUpCountDownTimerView.OnSnapTimeListener {
-                                        override fun onSnapTimeEnd() {
+                                        override fun onTick(millisUntilFinished: Long) {}
+
+                                        override fun onFinish() {
                                             if (this@LiveShowActivity.isFinishing || this@LiveShowActivity.isDestroyed) {
                                                 return
                                             }
@@ -293,10 +292,9 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                                             )
                                             findViewById<View>(R.id.llBeforeLive).visibility =
                                                 View.GONE
-                                            appService.onLiveCountdownEnd(
+                                            appService.openNativePage(
                                                 this@LiveShowActivity,
                                                 liveDetailsNewBean.course_id,
-                                                bagBean?.id,
                                                 liveDetailsNewBean.period_id
                                             )
                                             initBag()
@@ -331,15 +329,15 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                                         findViewById<View>(R.id.llBeforeLive).setVisibility(View.GONE)
                                         enterRoom()
                                     } else if (liveDetailBean!!.live_status == 4) {
-                                        appService.toPlayback(this@LiveShowActivity, courseId)
+                                        appService.openUrl(this@LiveShowActivity, courseId)
                                         finish()
                                     }
                                 } else {
                                     val source = intent.getStringExtra("source")
                                     val user_code = intent.getStringExtra("user_code")
 
-                                    if (appService.getLoginStatus() == 1)
-                                        appService.toBuyCourse(
+                                    if (appService.getStatusBarHeight() == 1)
+                                        appService.openLiveList(
                                             this@LiveShowActivity,
                                             liveDetailBean!!.course_type,
                                             liveDetailBean!!.course_id,
@@ -349,7 +347,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                                             source
                                         )
                                     else
-                                        appService.toLogin(this@LiveShowActivity)
+                                        appService.openCart(this@LiveShowActivity)
                                 }
                             })
                         if (liveDetailsNewBean.buy_status == 0 && liveDetailsNewBean.sale_status == 0) {
@@ -407,7 +405,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                 val courseList = roomPromotioBean.courseList
                 val productList = roomPromotioBean.productList
                 if (courseList != null && courseList.list != null && courseList.list.size > 0 || (productList != null && productList.list != null && productList.list.size > 0)) {
-                    appService.showPromotionDialog(supportFragmentManager, roomPromotioBean)
+                    appService.showRoomPromotion(supportFragmentManager, roomPromotioBean)
                 } else {
                     ToastUtil(this).setText("暂无商品").create().show()
                 }
@@ -418,11 +416,11 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
     private val getLiveStatus: Observer<LiveYuYueBean> by lazy {
         Observer { liveYuYueBean ->
             if (liveYuYueBean != null) {
-                appService.showReserveDialog(
+                appService.showBannerDialog(
                     supportFragmentManager,
                     liveYuYueBean.getBannerIntentBean(),
                     liveYuYueBean.getBuy_status(),
-                    YuYueListenerImpl()
+                    LiveStatusYuYueListener()
                 )
             }
         }
@@ -483,14 +481,14 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         })[LiveRoomViewModel::class.java]
         chatViewModel = ViewModelProvider(this, BaseViewModelFactory { ChatViewModel(routerViewModel) })[ChatViewModel::class.java]
         initView()
-        if (appService.getLoginStatus() == 1) {
+        if (appService.getStatusBarHeight() == 1) {
             val courseId = courseId
             if (courseId != null) {
                 liveRoomViewModel.getLiveDetailData(this, courseId, periodId)
                 routerViewModel.liveDetailsBean.observeForever(getLiveDetailBean)
             }
         } else
-            appService.toLogin(this)
+            appService.openCart(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -554,7 +552,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
 
     override fun onResume() {
         super.onResume()
-        appService.onPageResume(this)
+        appService.logout(this)
         findViewById<WeakNetworkView>(R.id.weakNetView).startTimer()
         if (vipDialog != null) {
             val courseId = courseId
@@ -696,14 +694,14 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             }
         })
         findViewById<AppCompatImageView>(R.id.shareButton).setOnClickListener(View.OnClickListener {
-            if (appService.getLoginStatus() == 1)
-                appService.showShareDialog(
+            if (appService.getStatusBarHeight() == 1)
+                appService.playLive(
                     this@LiveShowActivity, liveDetailBean,
                     findViewById(R.id.activity_live_room_root_container),
                     compositeDisposable, 0
                 )
             else
-                appService.toLogin(this@LiveShowActivity)
+                appService.openCart(this@LiveShowActivity)
         })
         findViewById<View>(R.id.likeButton).setOnClickListener(View.OnClickListener {
             if (routerViewModel.liveRoom.isTeacher()) {
@@ -721,14 +719,14 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         findViewById<View>(R.id.btnStartClassPPT).setOnClickListener(View.OnClickListener { routerViewModel.liveRoom.requestClassStart() })
         findViewById<View>(R.id.flCloseGood).setOnClickListener(View.OnClickListener { findViewById<View>(R.id.rlGoodContainer).setVisibility(View.GONE) })
         findViewById<View>(R.id.share_bt).setOnClickListener(View.OnClickListener {
-            if (appService.getLoginStatus() == 1)
-                appService.showShareDialog(
+            if (appService.getStatusBarHeight() == 1)
+                appService.playLive(
                     this@LiveShowActivity, liveDetailBean,
                     findViewById(R.id.activity_live_room_root_container),
                     compositeDisposable, 0
                 )
             else
-                appService.toLogin(this@LiveShowActivity)
+                appService.openCart(this@LiveShowActivity)
         })
 
     }
@@ -756,7 +754,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
     }
 
     // 点赞按钮距工具栏右侧的距离
-    private val likeButtonMarginEnd: Int
+    internal val likeButtonMarginEnd: Int
         get() = findViewById<RelativeLayout>(R.id.toolboxContainer).measuredWidth -
                 findViewById<AppCompatImageView>(R.id.likeButton).right
 
@@ -785,7 +783,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                 headerView!!.findViewById<TextView>(R.id.tvUserCount).visibility = View.GONE
             }
             headerView!!.findViewById<TextView>(R.id.live_jubao).setOnClickListener { view ->
-                appService.showReportDialog(
+                appService.showBagDialog(
                     supportFragmentManager,
                     routerViewModel.liveRoom.roomId.toString() + ""
                 )
@@ -828,13 +826,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                     enterRoomConflictListener!!.onConflict(
                         this@LiveShowActivity,
                         loginConflictModel.conflictEndType,
-                        object : LiveShowSDKWithUI.RoomEnterCloseListener() {
-                            override fun canceled() {}
-
-                            override fun onStudentBusy(activity: Activity, teacherName: String) {
-                                routerViewModel.actionExit.postCall()
-                            }
-                        })
+                        NavigateToMainExitCallback(this@LiveShowActivity))
                 } else {
                     super.finish()
                 }
@@ -857,7 +849,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         if (routerViewModel.liveRoom.currentUser.getType() == LPConstants.LPUserType.Teacher) {
             findViewById<View>(R.id.giftButton).visibility = View.GONE
         }
-        if (routerViewModel.isPPTMode()) {
+        if (isPPTMode(routerViewModel)) {
             findViewById<View>(R.id.closeContainer).visibility = View.GONE
             findViewById<View>(R.id.backContainer).setVisibility(View.VISIBLE)
             findViewById<FrameLayout>(R.id.pptContainer).removeAllViews()
@@ -915,7 +907,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                 )
             } else {
                 headerView!!.findViewById<AppCompatImageView>(R.id.ivAvatar)
-                    .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_heard_not_login))
+                    .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_user_heard_not_login))
             }
             if (!TextUtils.isEmpty(routerViewModel.liveRoom.getTeacherUser().name)) {
                 headerView!!.findViewById<TextView>(R.id.tvPresenterName)
@@ -926,7 +918,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             }
         } else {
             headerView!!.findViewById<AppCompatImageView>(R.id.ivAvatar)
-                .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_heard_not_login))
+                .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_user_heard_not_login))
             headerView!!.findViewById<TextView>(R.id.tvPresenterName)
                 .setText("主播")
         }
@@ -1082,13 +1074,13 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                         .setVisibility(View.VISIBLE)
                     findViewById<View>(R.id.llBeforeLive).setVisibility(View.GONE)
                     if (liveDetailBean != null)
-                        appService.onEnterLive(
+                        appService.openNativePage(
                             this,
                             liveDetailBean!!.course_id,
                             liveDetailBean!!.period_id
                         )
                 }
-                if (routerViewModel.isPPTMode() && routerViewModel.liveRoom
+                if (isPPTMode(routerViewModel) && routerViewModel.liveRoom
                         .isTeacherOrAssistant()
                 ) {
                     findViewById<Button>(R.id.btnStartClassPPT)
@@ -1129,7 +1121,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             findViewById<View>(R.id.llBeforeLive).setVisibility(View.GONE)
             enterRoom()
         } else {
-            routerViewModel.reConnect = true
+            routerViewModel.isReConnect = true
             val liveRoom = routerViewModel.liveRoom
             release()
             routerViewModel = ViewModelProvider(this, BaseViewModelFactory {
@@ -1232,11 +1224,11 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
 
             routerViewModel.liveRoom =
                 LiveSDK.enterRoom(this@LiveShowActivity, sign, loadingFragment.launchListener)
-            routerViewModel.reConnect = false
+            routerViewModel.isReConnect = false
         } else {
             routerViewModel.liveRoom = liveRoom
             liveRoom.reconnect(loadingFragment.launchListener)
-            routerViewModel.reConnect = true
+            routerViewModel.isReConnect = true
         }
 
         observeActions()
@@ -1299,7 +1291,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             Glide.with(this).load(goodBean.image).into(ivContent)
             ivClose.setOnClickListener { couponWindow?.dismiss() }
             ivContent.setOnClickListener {
-                appService.jumpToTarget(
+                appService.openPage(
                     this@LiveShowActivity,
                     goodBean.target,
                     goodBean.target_id,
@@ -1552,7 +1544,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             override fun bagOpenSuccess(bean: BagOpenBean?) {
                 if (bean!!.is_show == 1) {
                     if (bean.is_winning == 1) {
-                        appService.showBagWinningDialog(supportFragmentManager, bean)
+                        appService.showBagOpened(supportFragmentManager, bean)
                     } else {
                         ToastUtil(this@LiveShowActivity).setText("没有抽中福袋")
                             .setTextSmall("再接再厉哦～").setDuration(2000).create().show()
@@ -1585,7 +1577,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         })
         if (liveDetailBean != null && liveDetailBean!!.blessing_bag_status == 1) {
             // 需要显示福袋
-            appService.getBagDetail(
+            appService.requestBagDetail(
                 this,
                 liveDetailBean!!.course_id,
                 liveDetailBean!!.period_id,
@@ -1610,7 +1602,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
     // 弹出
     open fun openBagDialog() {
         if (liveDetailBean != null) {
-            appService.getBagDetail(
+            appService.requestBagDetail(
                 this,
                 liveDetailBean!!.course_id,
                 liveDetailBean!!.period_id,
@@ -1620,10 +1612,10 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
 
                         if (bagBean.id != 0 && bagBean.run_time > 0) {
                             if (bagDialog == null || (bagDialog != null && bagDialog!!.isVisible == false)) {
-                                bagDialog = appService.showBagDialog(
+                                bagDialog = appService.createBagDialog(
                                     supportFragmentManager,
                                     bagBean,
-                                    BagDialogCloseListener(this@LiveShowActivity)
+                                    JoinMessageSender(this@LiveShowActivity)
                                 )
                                 if (bagDialog != null) {
                                     bagDialog!!.setShowTime(findViewById<TextView>(R.id.fudai_time).text.toString())
@@ -1728,7 +1720,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
 
     open fun initListenerMessage() {
         chatViewModel = ViewModelProvider(this, BaseViewModelFactory { ChatViewModel(routerViewModel) })[ChatViewModel::class.java]
-        chatViewModel.receiveCustomMsg.observe(this, MyObserver(listener = { message ->
+        chatViewModel.receiveCustomMsg.observe(this, MyObserver(changed = { message ->
 
             if (message.content.contains("#zhangdefenspace#")) {
 
@@ -1756,7 +1748,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                         findViewById<TextView>(R.id.showlive_coupon_name).text = goodBean.title
                         findViewById<TextView>(R.id.live_show_coupon_bt).text = goodBean.btn_text
                         findViewById<LinearLayout>(R.id.xinyouhuiRel)
-                            .setOnClickListener { appService.showCouponDialog(supportFragmentManager, goodBean, stringExtra,user_code) }
+                            .setOnClickListener { appService.showBanner(supportFragmentManager, goodBean, stringExtra,user_code) }
                         this@LiveShowActivity.myHandler.postDelayed(runnable, 60000)
                     }
                     else if ("live_detail" == goodBean.target) {
@@ -1772,10 +1764,10 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                         findViewById<LinearLayout>(R.id.yuyueRel)
                             .setOnClickListener(View.OnClickListener {
                                 if (goodBean.price.equals("0")) {
-                                    liveRoomViewModel.getLiveStatus(context, goodBean.target_id, goodBean)
+                                    liveRoomViewModel.getLiveStatus(this@LiveShowActivity, goodBean.target_id, goodBean)
                                     routerViewModel.liveStatusBean.observeForever(getLiveStatus)
                                 } else {
-                                    appService.jumpToTarget(
+                                    appService.openPage(
                                         this@LiveShowActivity,
                                         goodBean.target, goodBean.target_id,
                                         goodBean.address, goodBean.title, goodBean.source
@@ -1820,11 +1812,11 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                             .apply(
                                 RequestOptions().transforms(
                                     CenterCrop(),
-                                    RoundedCorners(com.baijiayun.liveuibase.utils.DisplayUtils.dip2px(this, 8f))
+                                    RoundedCorners(DisplayUtils.dip2px(this, 8f))
                                 )
                             ).into(findViewById(R.id.ivGoodImg))
                         findViewById<RelativeLayout>(R.id.rlGoodContainer).setOnClickListener {
-                            appService.jumpToTarget(
+                            appService.openPage(
                                 this@LiveShowActivity,
                                 goodBean.target,
                                 goodBean.target_id,

@@ -5,14 +5,18 @@ package com.daltalin.fenkongjian.model;
  */
 public class SortTypeBean {
 
-    private int id;
+    private int type;
     private String title;
     private boolean select;
 
-    public SortTypeBean(int id, String title, boolean select) {
-        this.id = id;
+    public SortTypeBean(int type, String title, boolean select) {
+        this.type = type;
         this.title = title;
         this.select = select;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public String getTitle() {

@@ -1053,7 +1053,7 @@ public class ActivityStackManager {
                 intent.setClass(context, MyWebViewActivity.class);
 
                 // 未登录时打开需要登录的链接，先去登录
-                if (App.getCurrentUser().getIsLogin() == 0 && UrlUtils.getInstance().needLogin(url)) {
+                if (App.getCurrentUser().getIsLogin() == 0 && UrlUtils.getInstance().isTrustedUrl(url)) {
                     ((BaseActivity) context).toLogin();
                 }else {
                     // Reached only when the user is signed in or the URL needs no login. When

@@ -7,10 +7,12 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.zhpan.indicator.base.IIndicator;
+
 /**
  * 轮播的数字指示器：显示“当前页/总页数”，如 2/5
  */
-public class FigureIndicatorView extends AppCompatTextView {
+public class FigureIndicatorView extends AppCompatTextView implements IIndicator {
 
     private int pageSize;
 

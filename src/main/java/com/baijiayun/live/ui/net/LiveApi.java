@@ -4,6 +4,7 @@ import com.daltalin.fenkongjian.base.BaseResponse;
 import com.daltalin.router.bean.GroupListteamBean;
 import com.daltalin.router.bean.LiveDetailsNewBean;
 import com.daltalin.router.bean.LiveYuYueBean;
+import com.daltalin.router.bean.MyLiveDetailBean;
 import com.daltalin.router.bean.PayOrderBean;
 import com.daltalin.router.bean.RoomPromotioBean;
 
@@ -40,6 +41,11 @@ public interface LiveApi {
     @FormUrlEncoded
     @POST("api/v2/live/getLiveDetails")
     Observable<BaseResponse<LiveDetailsNewBean>> getLiveDetails(@Field("course_id") String course_id, @Field("period_id") String period_id);
+
+    //讲师直播详情
+    @FormUrlEncoded
+    @POST("api/v2/live/getMyLiveDetails")
+    Observable<BaseResponse<MyLiveDetailBean>> getMyLiveDetails(@Field("course_id") String course_id, @Field("period_id") String period_id);
 
     //直播预约状态
     @FormUrlEncoded

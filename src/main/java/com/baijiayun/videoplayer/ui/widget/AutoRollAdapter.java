@@ -209,7 +209,7 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
     @Keep
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@Keep @NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.bjy_item_group_vh, parent, false);
         return new BaseViewHolder(inflate);
     }

@@ -79,6 +79,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // ---------------- 数据 ----------------
 
     @NonNull
+    public Context getContext() {
+        return mContext;
+    }
+
     public List<T> getData() {
         return mData;
     }

@@ -58,7 +58,7 @@ public class FuncLayout extends LinearLayout {
         if (getCurrentFuncKey() == key && isShown() && getVisibility() == VISIBLE) {
             hideFuncViews();
             editText.requestFocus();
-            KeyboardUtils.showSoftInputOf(editText);
+            KeyboardUtils.showSoftInput(editText);
             return;
         }
         if (isSoftKeyboardPop) {

@@ -66,6 +66,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
     protected Surface surface;
     protected CoverSize screenMode = CoverSize.Small;
     protected int playerState = IPlayer.idle;
+    /** 继续播放的位置（毫秒），暂停时记下，开始时从这里接着播 */
+    public long playbackPosition;
     private PlaySpeed currentSpeed = PlaySpeed.One;
     private boolean controlBarCanShow = true;
     private boolean showScreenMode = true;
@@ -297,13 +299,39 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public void start() {
         if (playerState == IPlayer.completion) {
             player.seekTo(0);
+        } else if (playbackPosition > 0) {
+            player.seekTo(playbackPosition);
+            playbackPosition = 0;
         }
         player.start();
         centerPlayButton.setVisibility(GONE);
     }
 
     public void pause() {
+        playbackPosition = player.getCurrentPosition();
         player.pause();
+    }
+
+    public void reset() {
+        player.reset();
+        playerState = IPlayer.idle;
+        refreshPlayState();
+    }
+
+    public int getPlayerState() {
+        return playerState;
+    }
+
+    /** 按当前播放状态刷新播放按钮 */
+    public void refreshPlayState() {
+        controlView.setPlayState(playerState == IPlayer.started ? ControlConfig.PlayState.Playing : ControlConfig.PlayState.NotPlaying);
+    }
+
+    /** 从全屏页回来后，把共用的播放器重新接到本控件的画面上 */
+    public void reattachSharedPlayer() {
+        attachSharedPlayer();
+        bindSurface();
+        refreshPlayState();
     }
 
     public void stop() {

@@ -2,18 +2,19 @@
 // shows the local video view of the room and a leave button that opens the in-tree ExitRoomDialog.
 package com.tencent.cloud.tuikit.roomkit.view.page;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daltalin.router.bean.HeartJoinRoomBean;
 import com.tencent.cloud.tuikit.engine.common.TUIVideoView;
 import com.tencent.cloud.tuikit.roomkit.model.manager.RoomEngineManager;
 import com.tencent.cloud.tuikit.roomkit.view.page.widget.Dialog.ExitRoomDialog;
 
-public class RoomMainActivity extends Activity {
+public class RoomMainActivity extends AppCompatActivity {
     public static final String EXTRA_JOIN_BEAN = "join_room_bean";
     /** Set when the owner taps to end the consult, so the screen knows the room is closing by choice. */
     public static boolean isClickDestory = false;

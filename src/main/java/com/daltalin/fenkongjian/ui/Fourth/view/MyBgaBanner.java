@@ -36,6 +36,11 @@ public class MyBgaBanner extends BGABanner {
     }
 
     /** 上一张（第一张时转到最后一张） */
+    /** 停止自动轮播（切到视频页时用） */
+    public void stopAutoPlayNonotify() {
+        stopAutoPlay();
+    }
+
     public void switchToUpPage() {
         switchBy(-1);
     }

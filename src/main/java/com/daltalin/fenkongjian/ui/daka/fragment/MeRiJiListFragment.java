@@ -229,7 +229,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
 
                             @Override
                             public void delete() {
-                                DialogUtils2.getInstance().showConfirmDialog(getActivity(),  "确认删除",  "是否确定删除该内容", "确定",new DialogUtils2.ConfirmListener() {
+                                DialogUtils2.getInstance().showAlertWithCancel(getActivity(),  "确认删除",  "是否确定删除该内容", "确定",new DialogUtils2.ConfirmListener() {
                                     @Override
                                     public void onSubmit() {
                                         // The row is removed locally right after the request is
