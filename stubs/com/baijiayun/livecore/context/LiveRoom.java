@@ -4,7 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baijiayun.livecore.models.LPAdminAuthModel;
+import com.baijiayun.livecore.models.LPRoomServerModel;
+import com.baijiayun.livecore.models.LPShareInfoModel;
 import com.baijiayun.livecore.models.LPUserModel;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomReloadModel;
+import com.baijiayun.livecore.viewmodels.MediaVM;
+import com.baijiayun.livecore.wrapper.LPMediaInterface;
 import com.baijiayun.livecore.models.imodels.ILoginConflictModel;
 import com.baijiayun.livecore.models.imodels.IUserInModel;
 import com.baijiayun.livecore.models.imodels.IUserModel;
@@ -17,6 +23,9 @@ import com.baijiayun.livecore.viewmodels.ToolBoxVM;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.LPRecorder;
 import com.baijiayun.liveuibase.loading.LPLaunchListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -234,5 +243,88 @@ public class LiveRoom {
 
     public boolean isPlaybackOffline() {
         return false;
+    }
+
+    private final MediaVM mediaVM = new MediaVM();
+    private final LPMediaInterface mediaInterface = new LPMediaInterface();
+    private final LPAdminAuthModel adminAuth = new LPAdminAuthModel();
+    private final LPRoomServerModel roomServer = new LPRoomServerModel();
+    private final List<LPShareInfoModel> shareInfo = new ArrayList<>();
+    private final PublishSubject<LPResRoomReloadModel> roomReload = PublishSubject.create();
+    private final PublishSubject<LPResRoomReloadModel> webrtcChange = PublishSubject.create();
+    private boolean needResume;
+    private boolean forbidRaiseHand;
+    private boolean cloudRecordProcessing;
+
+    public MediaVM getMediaVM() {
+        return mediaVM;
+    }
+
+    public LPMediaInterface getMediaInterface() {
+        return mediaInterface;
+    }
+
+    public LPAdminAuthModel getAdminAuth() {
+        return adminAuth;
+    }
+
+    public LPRoomServerModel getRoomServer() {
+        return roomServer;
+    }
+
+    /** One entry per share target, in BaseUIConstant.ShareType order. */
+    public List<LPShareInfoModel> getShareInfo() {
+        return shareInfo;
+    }
+
+    public Observable<LPResRoomReloadModel> getObservableOfRoomReload() {
+        return roomReload;
+    }
+
+    public Observable<LPResRoomReloadModel> getObservableOfWebrtcChange() {
+        return webrtcChange;
+    }
+
+    public boolean isUseWebRTC() {
+        return true;
+    }
+
+    /** The room's own colour theme; the stand-in room has none. */
+    public String getCustomColor() {
+        return null;
+    }
+
+    public boolean isLongTerm() {
+        return false;
+    }
+
+    public boolean isNeedResume() {
+        return needResume;
+    }
+
+    public void setNeedResume(boolean needResume) {
+        this.needResume = needResume;
+    }
+
+    public void setBJYRtcPublishStreamConfig() {
+        mediaVM.sendMediaPublish(recorder.isPublishing());
+    }
+
+    public void requestForbidRaiseHand(boolean forbid) {
+        forbidRaiseHand = forbid;
+    }
+
+    public void requestCloudRecordStartProcessing() {
+        cloudRecordProcessing = true;
+    }
+
+    /** Leaves the room (a student's exit). */
+    public void exit() {
+        quitRoom();
+    }
+
+    /** Launches this room again and reports to the listener. */
+    public void switchRoom(LPLaunchListener listener) {
+        launch(listener);
     }
 }

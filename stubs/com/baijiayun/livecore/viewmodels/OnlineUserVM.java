@@ -2,6 +2,7 @@ package com.baijiayun.livecore.viewmodels;
 
 import com.baijiayun.livecore.models.imodels.IUserModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -15,6 +16,7 @@ public class OnlineUserVM {
     private final BehaviorSubject<Integer> count = BehaviorSubject.createDefault(1);
     private final PublishSubject<IUserModel> userOut = PublishSubject.create();
     private final PublishSubject<List<IUserModel>> onlineUser = PublishSubject.create();
+    private final List<IUserModel> users = new ArrayList<>();
 
     public int getAllCount() {
         return count.getValue();
@@ -33,6 +35,16 @@ public class OnlineUserVM {
     }
 
     /** Re-announces the current count, as a media-state refresh does. */
+    /** The online user with this number, or null. */
+    public IUserModel getUserModelByUserNumber(String number) {
+        for (IUserModel user : users) {
+            if (number != null && number.equals(user.getNumber())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     public void updateMediaState() {
         count.onNext(count.getValue());
     }

@@ -3,6 +3,8 @@ package com.baijiayun.livecore.viewmodels;
 import com.baijiayun.livecore.models.imodels.IMediaModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -15,6 +17,8 @@ import io.reactivex.subjects.PublishSubject;
 public class SpeakQueueVM {
     private final PublishSubject<List<IMediaModel>> activeUsers = PublishSubject.create();
     private final PublishSubject<IMediaModel> mediaPublish = PublishSubject.create();
+    private final Set<String> invitedUsers = new HashSet<>();
+    private boolean speakApplyPending;
 
     public Observable<List<IMediaModel>> getObservableOfActiveUsers() {
         return activeUsers;
@@ -22,6 +26,20 @@ public class SpeakQueueVM {
 
     public Observable<IMediaModel> getObservableOfMediaPublish() {
         return mediaPublish;
+    }
+
+    /** This client asks to speak; the stand-in room has no teacher to answer, so the request stays pending. */
+    public void requestSpeakApply() {
+        speakApplyPending = true;
+    }
+
+    /** Invites (or cancels the invite of) a user to speak. */
+    public void sendSpeakInviteReq(String userId, boolean invite) {
+        if (invite) {
+            invitedUsers.add(userId);
+        } else {
+            invitedUsers.remove(userId);
+        }
     }
 
     public void requestActiveUsers() {

@@ -11,10 +11,18 @@ import java.util.Map;
  * room's override for a theme attribute, else the attribute's value in the context's theme.
  */
 public class ThemeDataUtil {
-    private static final Map<Integer, Integer> themeConfig = new HashMap<>();
+    public static final Map<Integer, Integer> themeConfig = new HashMap<>();
 
     public static Map<Integer, Integer> getThemeConfig() {
         return themeConfig;
+    }
+
+    /** The room's own colour (a "#RRGGBB" string, or null for none) becomes the theme's primary colour. */
+    public static void initThemeConfig(String customColor) {
+        themeConfig.clear();
+        if (customColor != null && !customColor.isEmpty()) {
+            themeConfig.put(android.R.attr.colorPrimary, android.graphics.Color.parseColor(customColor));
+        }
     }
 
     public static void clearConfig() {

@@ -1,5 +1,6 @@
 package com.baijiayun.live.ui.activity
 
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -51,6 +52,34 @@ open class LiveRoomBaseActivity : AppCompatActivity() {
     open fun setAudioMode() {}
 
     open fun destroyCamera() {}
+
+    /** The dialog of the room's current error, while one is shown. */
+    var showErrorDialog: Dialog? = null
+
+    /** Leaves the class (the error panel's and the exit action's way out). */
+    open fun exitClass() {
+        finish()
+    }
+
+    /** Hooks run after a class ends; the stand-in base has nothing to close or join. */
+    open fun closeLiving() {}
+
+    open fun toJoin() {}
+
+    /** Link loss rates in percent; a high loss shows a weak-network hint. */
+    open fun onUpLinkLossRateChanged(lossRate: Double?) {
+        showLossHint(lossRate)
+    }
+
+    open fun onDownLinkLossRateChanged(lossRate: Double?) {
+        showLossHint(lossRate)
+    }
+
+    private fun showLossHint(lossRate: Double?) {
+        if (lossRate != null && lossRate >= WEAK_NETWORK_LOSS_RATE) {
+            hintTextView?.text = "网络较差"
+        }
+    }
 
     open fun showToast(text: String?) {
         showToastMessage(text ?: "")
@@ -110,6 +139,8 @@ open class LiveRoomBaseActivity : AppCompatActivity() {
     }
 
     companion object {
+        private const val WEAK_NETWORK_LOSS_RATE = 10.0
+
         @JvmStatic
         var exitListener: LiveSDKWithUI.LPRoomExitListener? = null
 

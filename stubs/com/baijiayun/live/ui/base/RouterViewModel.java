@@ -5,11 +5,13 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.baijiayun.live.ui.activity.LiveRoomRouterListener;
 import com.baijiayun.live.ui.speakerlist.item.Switchable;
 import com.baijiayun.livecore.context.LPError;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.broadcast.LPMainScreenNoticeModel;
 import com.baijiayun.livecore.models.imodels.IUserModel;
+import com.baijiayun.livecore.viewmodels.OnlineUserVM;
 import com.baijiayun.liveuibase.base.BaseUIConstant;
 import com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus;
 import com.daltalin.router.bean.MyLiveDetailBean;
@@ -45,6 +47,8 @@ public class RouterViewModel extends ViewModel {
     public final MutableLiveData<String> actionShowToast = new MutableLiveData<>();
     public final MutableLiveData<String> actionShowWebpage = new MutableLiveData<>();
     public final MutableLiveData<Unit> classEnd = new MutableLiveData<>();
+    /** The answer of the last "collect this course" request. */
+    public final MutableLiveData<String> collectLiveCourse = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dismissRollCall = new MutableLiveData<>();
     public final MutableLiveData<Integer> isLianMaiChange = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isShowEyeCare = new MutableLiveData<>();
@@ -60,6 +64,8 @@ public class RouterViewModel extends ViewModel {
     public final MutableLiveData<Pair<Boolean, Switchable>> switch2FullScreen = new MutableLiveData<>();
     public final MutableLiveData<Switchable> switch2MainVideo = new MutableLiveData<>();
     public final MutableLiveData<Pair<String, Boolean>> timeOutStart = new MutableLiveData<>();
+    /** The speakers' list: which video item is highlighted. */
+    public final SpeakAdapter adapter = new SpeakAdapter();
     /** Video items shown in the room, by user number. */
     public final Map<String, Switchable> speakerStatusList = new LinkedHashMap<>();
 
@@ -153,8 +159,35 @@ public class RouterViewModel extends ViewModel {
         this.rollCallStatus = rollCallStatus;
     }
 
+    /** The older router, reaching this model's room. */
+    public LiveRoomRouterListener getRouterListener() {
+        return new OldLiveRoomRouterListenerBridge(this);
+    }
+
+    /** The room's online users, once the room is entered. */
+    public OnlineUserVM getUserCount() {
+        return liveRoom == null ? null : liveRoom.getOnlineUserVM();
+    }
+
     /** True when the room carries audio only. */
     public boolean onlySupportAudio() {
         return liveRoom != null && liveRoom.getPartnerConfig().onlySupportAudio;
+    }
+
+    public static class SpeakAdapter {
+        private Switchable highLightStream;
+
+        public Switchable getHighLightStream() {
+            return highLightStream;
+        }
+
+        public void setHighLightStream(Switchable highLightStream) {
+            this.highLightStream = highLightStream;
+        }
+
+        /** The item to highlight for the one on the main screen: that item itself. */
+        public Switchable getHighLightStream(Switchable mainVideo) {
+            return mainVideo;
+        }
     }
 }

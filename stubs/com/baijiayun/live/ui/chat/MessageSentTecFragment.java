@@ -23,6 +23,10 @@ public class MessageSentTecFragment extends DialogFragment implements BaseView<M
     private boolean autoChoosePrivateChatUser;
     private boolean enterMessage;
 
+    public static MessageSentTecFragment newInstance() {
+        return new MessageSentTecFragment();
+    }
+
     @Override
     public void setPresenter(MessageSendPresenter presenter) {
         this.presenter = presenter;

@@ -10,4 +10,11 @@ public class LPMainScreenNoticeModel {
     public int fontSize;
     public int fontTransparency;
     public String fontColor;
+    public String text;
+    public String textColor;
+    public int bold;
+    public String bgColor;
+    public int bgTransparency;
+    /** Seconds between two notices. */
+    public int rollInterval;
 }

@@ -9,7 +9,8 @@ public class LPEnterRoomNative {
         public boolean generatePlaybackAfterClass;
         public boolean generatePlaybackAfterClassForLongTerm;
         public boolean enableRedPacket;
-        public boolean enablePreventScreenCapture;
+        public int enablePreventScreenCapture;
+        public int hideBJYSupportMessage;
         public boolean onlySupportAudio;
     }
 }

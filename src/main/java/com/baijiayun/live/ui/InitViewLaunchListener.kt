@@ -45,7 +45,7 @@ internal class InitViewLaunchListener(private val activity: LiveRoomTripleTecAct
         activity.observeActions()
         activity.initView()
         activity.setDetailData()
-        activity.setOnlineUserFragment(OnlineUserFragment())
+        activity.onlineUserFragment = OnlineUserFragment()
     }
 
     override fun onLaunchError(lpError: LPError) {

@@ -26,7 +26,6 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import androidx.annotation.NonNull;
-import com.baijiayun.liveshow.ui.UtilsKt;
 
 import app.config.ApiConstants;
 import app.config.RouterApi;

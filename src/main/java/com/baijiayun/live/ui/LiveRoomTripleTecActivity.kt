@@ -9,6 +9,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -67,6 +68,7 @@ import com.baijiayun.live.ui.chat.ChatPadTecFragment
 import com.baijiayun.live.ui.chat.ChatViewModel
 import com.baijiayun.live.ui.chat.MessageSendPresenter
 import com.baijiayun.live.ui.chat.MessageSentTecFragment
+import com.baijiayun.live.ui.chat.PrivateChatFragment
 import com.baijiayun.live.ui.error.ErrorFragmentModel
 import com.baijiayun.live.ui.error.ErrorPadFragment
 import com.baijiayun.live.ui.mainvideopanel.MainVideoTecFragment
@@ -511,7 +513,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         }
     }
 
-    private var answerTypes: MutableList<String> = ArrayList()
+    private var answerTypes: List<String> = emptyList()
 
     var isFanZhuan: Boolean = false
 
@@ -939,12 +941,12 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             liveRoomViewModel.subscribe()
             isClassStarted().value = liveRoom.isClassStarted
             //中间的在线用户
-            userViewModel = ViewModelProvider(this@LiveRoomTripleTecActivity, BaseViewModelFactory(initializer = {
+            userViewModel = ViewModelProvider(this@LiveRoomTripleTecActivity, BaseViewModelFactory(creator = {
                 OnlineUserViewModel(routerViewModel.liveRoom)
             }))
                     .get(OnlineUserViewModel::class.java)
             //顶部的上课时间
-            topMenuViewModel = ViewModelProvider(this@LiveRoomTripleTecActivity, BaseViewModelFactory(initializer = {
+            topMenuViewModel = ViewModelProvider(this@LiveRoomTripleTecActivity, BaseViewModelFactory(creator = {
                 TopMenuViewModel(routerViewModel.liveRoom)
             }))
                     .get(TopMenuViewModel::class.java)
@@ -1001,7 +1003,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             // with the room id and the user's group.
             if (shareListener != null) {
                 isShowShare().value = true
-                shareListener.getShareData(this@LiveRoomTripleTecActivity, liveRoom.roomId, liveRoom.currentUser.group)
+                shareListener?.getShareData(this@LiveRoomTripleTecActivity, liveRoom.roomId, liveRoom.currentUser.group)
             } else {
                 isShowShare().value = false
             }
@@ -1343,20 +1345,20 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         })
 
         liveRoomViewModel.extraMediaChange.observe(this, Observer {
-            liveRoom.mediaInterface.updateVideoContainerLayout()
+            routerViewModel.liveRoom.mediaInterface.updateVideoContainerLayout()
         })
         liveRoomViewModel.mediaStatus.observe(this, Observer {
             it?.let {
                 if (it) {
-                    liveRoom.setBJYRtcPublishStreamConfig()
+                    routerViewModel.liveRoom.setBJYRtcPublishStreamConfig()
                 }
             }
         })
         liveRoomViewModel.forbidChatAllModel.observe(this, Observer {
             it?.let {
                 // The publish config is reapplied only when the event concerns the current user.
-                if (it.userNumber == liveRoom.currentUser.number) {
-                    liveRoom.setBJYRtcPublishStreamConfig()
+                if (it.userNumber == routerViewModel.liveRoom.currentUser.number) {
+                    routerViewModel.liveRoom.setBJYRtcPublishStreamConfig()
                 }
             }
         })
@@ -1426,17 +1428,17 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
     private fun navigateToShare() {
         // No share dialog is shown without a listener that supplies a share list.
         if (LiveRoomBaseActivity.shareListener == null ||
-                LiveRoomBaseActivity.shareListener.setShareList() == null) {
+                LiveRoomBaseActivity.shareListener?.setShareList() == null) {
             return
         }
-        val shareDialogFragment = LPShareDialog.newInstance(LiveRoomBaseActivity.shareListener.setShareList())
+        val shareDialogFragment = LPShareDialog.newInstance(LiveRoomBaseActivity.shareListener?.setShareList())
         shareDialogFragment.setListener {
             // The else branch maps each share type to an index in liveRoom.shareInfo, from Copy =
             // 0 through Wechatcircle = 5. Any other type uses 0.
             if (LiveRoomBaseActivity.shareListener != null) {
-                LiveRoomBaseActivity.shareListener.onShareBtnClick(it)
+                LiveRoomBaseActivity.shareListener?.onShareBtnClick(it)
             } else {
-                val shareInfo = liveRoom.shareInfo
+                val shareInfo = routerViewModel.liveRoom.shareInfo
                 var position = 0
                 when (it) {
                     BaseUIConstant.ShareType.Copy -> position = 0
@@ -1566,7 +1568,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         showDialogFragment(quizFragment)
     }
 
-    private fun release(quitLiveRoom: Boolean) {
+    private fun release(quitLiveRoom: Boolean = true) {
         LPRxUtils.dispose(disposeOfTeacherAbsent)
         LPRxUtils.dispose(disposeOfLoginConflict)
         LPRxUtils.dispose(disposeOfMarquee)
@@ -1758,21 +1760,21 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         // Code -39 turns the uniqueness check off in both the router and the error model. Codes
         // -23/-10/-24 and -48 offer re-entry with different titles, -66/-52 finish, and all other
         // codes offer re-entry with the flag set to true.
-        if (errorCode == -39) {
+        if (errorCode == -39L) {
             routerViewModel.setCheckUnique(false)
             errorFragmentModel.init(ErrorPadFragment.ErrorType.ERROR_HANDLE_CONFILICT, false)
             errorFragmentModel.setCheckUnique(false)
-        } else if (errorCode == -23 || errorCode == -10 || errorCode == -24) {
+        } else if (errorCode == -23L || errorCode == -10L || errorCode == -24L) {
             errorFragmentModel.init(ErrorPadFragment.ErrorType.ERROR_HANDLE_REENTER,
                     false,
                     getString(R.string.base_live_override_error),
                     it!!.message)
-        } else if (errorCode == -48) {
+        } else if (errorCode == -48L) {
             errorFragmentModel.init(ErrorPadFragment.ErrorType.ERROR_HANDLE_REENTER,
                     false,
                     getString(R.string.base_live_host_unknow),
                     it!!.message)
-        } else if (errorCode == -66 || errorCode == -52) {
+        } else if (errorCode == -66L || errorCode == -52L) {
             errorFragmentModel.init(ErrorPadFragment.ErrorType.ERROR_HANDLE_FINISH,
                     false,
                     getString(R.string.base_live_enter_deny),
@@ -2213,7 +2215,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         findViewById<ImageView>(R.id.ivSetting).setOnClickListener {
             // Each tap creates a new dialog. Only the latest one is kept, which is the one
             // clearScreen dismisses.
-            settingFragment = SettingDialogFragment2.newInstance()
+            settingFragment = SettingDialogFragment2.newInstance(isFrontCamera, isMirrorOn, isBeautyOpen, mopiValue, meibaiValue, isLianMai, SettingListener(this))
             settingFragment?.show(supportFragmentManager, "settingFragment")
         }
         findViewById<TextView>(R.id.tvChatInput).setOnClickListener {
@@ -2273,7 +2275,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         // leave views unskinned.
         inflater.factory = skinInflateFactory
         super.onCreate(savedInstanceState)
-        setContentView(contentResId)
+        setContentView(getContentResId())
         appService.openSetting(this)
         LiveSDK.ENABLE_AUTO_LOAD_AWARD_DRAWABLE = true
         courseId = intent.getStringExtra("courseId")
@@ -2494,7 +2496,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
     }
 
     // 3 is the music stream, 0 the voice call stream
-    private fun getStreamType() = if (LiveSDK.getAudioOutput() == LPConstants.VoiceType.VOICE_MEDIA || LiveSDK.USE_IJK_PULL_STREAM) 3 else 0
+    private val streamType get() = if (LiveSDK.getAudioOutput() == LPConstants.VoiceType.VOICE_MEDIA || LiveSDK.USE_IJK_PULL_STREAM) 3 else 0
 
     private fun hideSysUIComponent() {
         supportActionBar?.hide()

@@ -63,6 +63,13 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
             })
     }
 
+    /**
+     * 课件与视频同步：让界面重新排布视频容器。
+     */
+    fun registerSyncPPTVideo() {
+        extraMediaChange.value = Unit
+    }
+
     override fun subscribe() {
         val liveRoom = routerViewModel.liveRoom
         compositeDisposable.addAll(

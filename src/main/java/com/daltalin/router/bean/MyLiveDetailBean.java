@@ -37,6 +37,7 @@ public class MyLiveDetailBean {
      */
     private TestChatRoomBean test_chat_room_info;
     private String course_id;
+    private String live_roomUrl;
 
     public String getBegin_at() {
         return begin_at;
@@ -64,6 +65,10 @@ public class MyLiveDetailBean {
 
     public int getChat_room_user_role() {
         return chat_room_user_role;
+    }
+
+    public String getLive_roomUrl() {
+        return live_roomUrl;
     }
 
     public String getCourse_id() {

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.baijiayun.livecore.utils.DisplayUtils
@@ -19,9 +21,9 @@ import com.baijiayun.livecore.utils.ToastCompat
 import com.baijiayun.liveshow.ui.R
 import com.baijiayun.liveshow.ui.base.BaseDialogFragment
 import com.baijiayun.liveshow.ui.base.RouterViewModel
+import com.baijiayun.liveshow.ui.base.getActivityViewModel
 import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
 import com.baijiayun.liveuibase.utils.drawable.StateListDrawableBuilder
-import kotlinx.android.synthetic.main.bjls_dialog_message_send.*
 
 class MessageSendFragment : BaseDialogFragment() {
     companion object {
@@ -33,8 +35,13 @@ class MessageSendFragment : BaseDialogFragment() {
 
     private var textWatcher: MessageTextWatcher? = null
     private val routerViewModel by lazy {
-        getStateViewModelOnActivity { RouterViewModel() }
+        getActivityViewModel { RouterViewModel() }
     }
+
+    // The views of bjls_dialog_message_send, looked up in the fragment's view.
+    private val etMsgSend: EditText get() = requireView().findViewById(R.id.etMsgSend)!!
+    private val tvSend: TextView get() = requireView().findViewById(R.id.tvSend)!!
+    private val send_root: View? get() = view?.findViewById(R.id.send_root)
 
     override fun getLayoutId(): Int = R.layout.bjls_dialog_message_send
 
@@ -63,7 +70,7 @@ class MessageSendFragment : BaseDialogFragment() {
         // Before the view exists, send_root is null and the call does nothing. bar is bottom
         // padding in pixels.
         if (send_root != null) {
-            send_root.setPadding(0, 0, 0, bar)
+            send_root?.setPadding(0, 0, 0, bar)
         }
     }
 

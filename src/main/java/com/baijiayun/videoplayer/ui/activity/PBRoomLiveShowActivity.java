@@ -756,8 +756,8 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
         int saleStatus = liveDetailBean.getSale_status();
         int bjyVideoStatus = liveDetailBean.getBjy_video_status();
         int activityType = liveDetailBean.getActivity_type();
-        float drain_price = liveDetailBean.getDiscount_price();
-        float price = liveDetailBean.getPrice();
+        String drain_price = liveDetailBean.getDiscount_price();
+        String price = liveDetailBean.getPrice();
         int collect_status = liveDetailBean.getCollect_status();//	收藏状态 1=收藏
         // Only the collect status goes to the container, as true when it equals 1.
         bigContainer.sendCustomEvent(-80042, BundlePool.obtain(collect_status == 1));

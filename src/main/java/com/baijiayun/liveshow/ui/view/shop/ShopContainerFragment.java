@@ -8,7 +8,7 @@ import com.baijiayun.liveshow.ui.R;
 import com.baijiayun.liveshow.ui.base.BasePadFragment;
 import com.baijiayun.liveshow.ui.base.RouterListener;
 
-import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 public class ShopContainerFragment extends BasePadFragment {
     private LiveRoom liveRoom;
@@ -16,7 +16,7 @@ public class ShopContainerFragment extends BasePadFragment {
     private ShopFragment shopFragment;
 
     @Override
-    public void onViewCreated(@Keep View rootView, Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         // routerListener and liveRoom are filled only when the host context implements
         // RouterListener.
