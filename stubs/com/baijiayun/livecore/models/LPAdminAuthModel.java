@@ -5,4 +5,5 @@ package com.baijiayun.livecore.models;
  */
 public class LPAdminAuthModel {
     public boolean classStartEnd;
+    public boolean answer;
 }

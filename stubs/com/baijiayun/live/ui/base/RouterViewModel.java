@@ -9,6 +9,7 @@ import com.baijiayun.live.ui.activity.LiveRoomRouterListener;
 import com.baijiayun.live.ui.speakerlist.item.Switchable;
 import com.baijiayun.livecore.context.LPError;
 import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.models.LPAdminAuthModel;
 import com.baijiayun.livecore.models.broadcast.LPMainScreenNoticeModel;
 import com.baijiayun.livecore.models.imodels.IUserModel;
 import com.baijiayun.livecore.viewmodels.OnlineUserVM;
@@ -162,6 +163,11 @@ public class RouterViewModel extends ViewModel {
     /** The older router, reaching this model's room. */
     public LiveRoomRouterListener getRouterListener() {
         return new OldLiveRoomRouterListenerBridge(this);
+    }
+
+    /** What an assistant of the entered room may do. */
+    public LPAdminAuthModel getAdminAuthModel() {
+        return getLiveRoom().getAdminAuth();
     }
 
     /** The room's online users, once the room is entered. */

@@ -8,7 +8,7 @@ public class LPEnterRoomNative {
         public boolean useSecretCloudRecord;
         public boolean generatePlaybackAfterClass;
         public boolean generatePlaybackAfterClassForLongTerm;
-        public boolean enableRedPacket;
+        public int enableRedPacket;
         public int enablePreventScreenCapture;
         public int hideBJYSupportMessage;
         public boolean onlySupportAudio;
