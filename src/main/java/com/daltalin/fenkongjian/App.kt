@@ -28,7 +28,7 @@ import java.text.DecimalFormat
  * 用户同意隐私协议后（WelcomeActivity）才初始化各第三方 SDK。
  * 用 Kotlin 写：静态的 getUser() 与 Context.getUser() 同名，Java 不允许静态方法隐藏实例方法。
  */
-class App : Application() {
+open class App : Application() {
 
     private var aliPlayer: AliPlayer? = null
 
