@@ -2,6 +2,8 @@ package app.connectivity;
 
 import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.DefaultErrorHandler;
 import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.ErrorHandler;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingStrategy;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy;
 
 /**
  * Immutable probe settings. Every field is final and is set only through a constructor.
@@ -15,7 +17,7 @@ public final class ConnectivityConfig {
     public final int readTimeout;
     public final int expectedStatus;
     public final ErrorHandler httpClient;
-    public final ConnectivityProber prober;
+    public final InternetObservingStrategy prober;
 
     public ConnectivityConfig(Builder builder) {
         // Reads each builder field once, so later setter calls on the same builder do not change
@@ -27,7 +29,7 @@ public final class ConnectivityConfig {
      * No values are checked here, so negative timeouts or a null url or client are stored as
      * given.
      */
-    public ConnectivityConfig(int retryCount, int connectTimeout, String url, int port, int readTimeout, int expectedStatus, ErrorHandler httpClient, ConnectivityProber prober) {
+    public ConnectivityConfig(int retryCount, int connectTimeout, String url, int port, int readTimeout, int expectedStatus, ErrorHandler httpClient, InternetObservingStrategy prober) {
         this.retryCount = retryCount;
         this.connectTimeout = connectTimeout;
         this.url = url;
@@ -62,7 +64,7 @@ public final class ConnectivityConfig {
         return this.port;
     }
 
-    public ConnectivityProber getProber() {
+    public InternetObservingStrategy getProber() {
         return this.prober;
     }
 
@@ -110,7 +112,7 @@ public final class ConnectivityConfig {
 
         public ErrorHandler httpClient = new DefaultErrorHandler();
 
-        public ConnectivityProber prober = new com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy();
+        public InternetObservingStrategy prober = new WalledGardenInternetObservingStrategy();
 
         /**
          * Static accessors that the ConnectivityConfig(Builder) constructor uses to read the
@@ -144,7 +146,7 @@ public final class ConnectivityConfig {
             return builder.httpClient;
         }
 
-        public static ConnectivityProber proberOf(Builder builder) {
+        public static InternetObservingStrategy proberOf(Builder builder) {
             return builder.prober;
         }
 
@@ -175,7 +177,7 @@ public final class ConnectivityConfig {
             return this;
         }
 
-        public Builder setProber(ConnectivityProber prober) {
+        public Builder setProber(InternetObservingStrategy prober) {
             this.prober = prober;
             return this;
         }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Three bars whose vertical scale pulses between 1.0 and 0.3.
  */
-public class BarsLoadingDrawable extends com.daltalin.router.view.zhibo.BaseIndicator {
+public class BarsLoadingDrawable extends com.daltalin.fenkongjian.view.zhibo.Indicator {
     public static final float DEFAULT_SCALE = 1.0f;
     public int[] barColors;
     public float[] barScales = new float[]{DEFAULT_SCALE, DEFAULT_SCALE, DEFAULT_SCALE};
@@ -38,7 +38,7 @@ public class BarsLoadingDrawable extends com.daltalin.router.view.zhibo.BaseIndi
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // Each update stores the scale for its own bar and requests a redraw.
                     barScales[barIndex] = (float) animation.getAnimatedValue();
-                    BarsLoadingDrawable.this.postInvalidate();
+                    BarsLoadingDrawable.this.postInvalidateView();
                 }
             });
             animator.start();
@@ -48,19 +48,19 @@ public class BarsLoadingDrawable extends com.daltalin.router.view.zhibo.BaseIndi
     }
 
     @Override
-    public void drawBars(Canvas canvas, Paint barPaint) {
+    public void draw(Canvas canvas, Paint barPaint) {
         // The origin moves to the bottom edge and each bar is drawn upward from it, so scaling
         // shrinks the bar toward the bottom.
-        float centerY = getIndicatorHeight();
+        float centerY = getViewHeight();
         // Bars are 1dp wide with a 2dp gap, so bar i starts at i * 3dp. For example, at density 2
         // the bars start at 0, 6 and 12 pixels.
-        int barWidth = util.DensityUtils.dp2px(getHostView().getContext(), 1);
-        int barGap = util.DensityUtils.dp2px(getHostView().getContext(), 2); // 示例间距
+        int barWidth = app.util.DensityUtils.dp2px(getView().getContext(), 1);
+        int barGap = app.util.DensityUtils.dp2px(getView().getContext(), 2); // 示例间距
 
         for (int i = 0; i < 3; i++) {
             canvas.save();
             Math.random();
-            getIndicatorHeight();
+            getViewHeight();
 
             // 计算每个矩形的初始位置
             int startX = i * (barWidth + barGap);
@@ -69,7 +69,7 @@ public class BarsLoadingDrawable extends com.daltalin.router.view.zhibo.BaseIndi
             canvas.translate(0, centerY);
             canvas.scale(DEFAULT_SCALE, barScales[i]);
 
-            RectF rect = new RectF(startX, -getIndicatorHeight(), startX + util.DensityUtils.dp2px(getHostView().getContext(), 1), 0); // 注意这里从顶部画矩形
+            RectF rect = new RectF(startX, -getViewHeight(), startX + app.util.DensityUtils.dp2px(getView().getContext(), 1), 0); // 注意这里从顶部画矩形
             // The corner radius of 6 is in raw pixels, not dp.
             canvas.drawRoundRect(rect, 6, 6, barPaint);
 

@@ -13,6 +13,8 @@ import android.provider.MediaStore;
 
 import com.daltalin.fenkongjian.R;
 
+import app.util.ToastUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

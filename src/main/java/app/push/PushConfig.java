@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.util.Set;
 
+import app.util.LogUtils2;
 import app.util.PushManager;
+import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.JPushInterface;
 
 /**
@@ -33,6 +35,23 @@ public class PushConfig {
         } else {
             JPushInterface.setAliasAndTags(app, null, bean.getTags(), PushManager.getInstance().aliasCallback);
         }
+    }
+
+    /** 别名、标签的操作结果交给 PushManager 的回调（与 setAliasAndTags 的结果同一处理） */
+    public void onAliasOperatorResult(Context context, JPushMessage message) {
+        PushManager.getInstance().aliasCallback.gotResult(message.getErrorCode(), message.getAlias(), message.getTags());
+    }
+
+    public void onTagOperatorResult(Context context, JPushMessage message) {
+        PushManager.getInstance().aliasCallback.gotResult(message.getErrorCode(), message.getAlias(), message.getTags());
+    }
+
+    public void onCheckTagOperatorResult(Context context, JPushMessage message) {
+        LogUtils2.log("checkTag " + message.getSequence() + " code " + message.getErrorCode());
+    }
+
+    public void onMobileNumberOperatorResult(Context context, JPushMessage message) {
+        LogUtils2.log("mobileNumber " + message.getSequence() + " code " + message.getErrorCode());
     }
 
     public static class TagAliasBean {

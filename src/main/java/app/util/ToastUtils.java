@@ -151,6 +151,17 @@ public class ToastUtils {
         showToastMessage(context.getString(resId));
     }
 
+    /**
+     * 可在任意线程调用：提示交给主线程显示
+     */
+    public static void showToast(Context context, String message) {
+        ToastUtils.MainHandler.getInstance().post(() -> showToastWithDuration(context, message, 2500));
+    }
+
+    public static void showToastRes(Context context, int resId) {
+        showToast(context, context.getString(resId));
+    }
+
     public static void showToastMessage(String msg) {
         showToast(msg, true);
     }

@@ -224,6 +224,16 @@ public class User {
         this.haveThis = haveThis;
     }
 
+    private boolean free;
+
+    public void setFree(boolean free) {
+        this.free = free;
+    }
+
+    public void setAuditionTime(int auditionTime) {
+        this.auditionTime = auditionTime;
+    }
+
     public boolean isShowFlowat() {
         return isShowFlowat;
     }

@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.base.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,8 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
 
+import app.util.StatusBarUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -26,7 +29,10 @@ public abstract class BaseFragment extends Fragment {
      * The host activity, set in onAttach.
      */
     public BaseActivity context;
-    private View mRootView;
+    /**
+     * 根布局（onCreateView 生成或 setRootView 传入）
+     */
+    public View inflate;
     private Unbinder unbinder;
     /**
      * When set, loadData runs again each time the fragment comes back to the front.
@@ -51,10 +57,10 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         int layoutResID = initLayoutResID();
         if (layoutResID != 0) {
-            mRootView = inflater.inflate(layoutResID, container, false);
+            inflate = inflater.inflate(layoutResID, container, false);
         }
-        unbinder = ButterKnife.bind(this, mRootView);
-        return mRootView;
+        unbinder = ButterKnife.bind(this, inflate);
+        return inflate;
     }
 
     @Override
@@ -93,7 +99,21 @@ public abstract class BaseFragment extends Fragment {
      * 设置根布局（initLayoutResID 返回 0 时使用）
      */
     public void setRootView(View rootView) {
-        mRootView = rootView;
+        inflate = rootView;
+    }
+
+    /**
+     * 沉浸式状态栏：标题栏让出状态栏高度（同 BaseActivity.setImmersiveBar(View)）
+     */
+    public void setImmersiveBar(Activity activity, View view) {
+        StatusBarUtils.setActivityTranslucentStatus(activity);
+        final int statusBarHeight = StatusBarUtils.getStatusBarHeight(activity);
+        StatusBarUtils.setActivityStatusBarMode(activity, false);
+        view.setPadding(0, statusBarHeight, 0, 0);
+        final int toolbarHeight = activity.getResources().getDimensionPixelOffset(R.dimen.toolbar_height);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = statusBarHeight + toolbarHeight;
+        view.setLayoutParams(params);
     }
 
     public void setNeed(boolean need) {

@@ -270,9 +270,9 @@ public class CashActivity extends BaseMvpActivity<CashActivityIml> implements Ca
                     return;
                 }
 
-                // The minimum check uses the parsed whole number, but the text as entered is what
+                // The minimum check uses the parsed amount (one decimal allowed by the filter), but the text as entered is what
                 // gets sent.
-                int aa = Integer.parseInt(trim);
+                double aa = Double.parseDouble(trim);
                 if(aa < 2){ //如果低于2元，则提示最低
                     ToastUtils.showToastMessage("最小提现金额不能低于2元");
                     return;

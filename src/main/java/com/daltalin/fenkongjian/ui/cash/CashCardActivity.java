@@ -220,7 +220,7 @@ public class CashCardActivity extends BaseMvpActivity<CashActivityIml> implement
                     if("0".equals(edNum)){
                         ToastUtils.showToastMessage("请输入提现金额");
                     }else{
-                        if(Integer.parseInt(edNum)<2){
+                        if(Double.parseDouble(edNum)<2){
                             ToastUtils.showToastMessage("最小提现金额不能低于2元");
                         }else{
                             presenter.addWithdraw(String.valueOf(paymentMethod),edNum);

@@ -98,11 +98,11 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
     @BindView(R.id.icon_back)
     public ImageView back_bt;
     @BindView(R.id.login_top_wx_lin)
-    public LinearLayout logonTopWxLin;
+    public ViewGroup logonTopWxLin;
     @BindView(R.id.login_top_phone_lin)
     public LinearLayout logonTopPhonLin;
     @BindView(R.id.login_bottom_lin_phone)
-    public LinearLayout logonBottomPhonLin;
+    public ViewGroup logonBottomPhonLin;
 
     /**
      * isSend is true from a successful code send until the countdown ends or sendCodeError runs.

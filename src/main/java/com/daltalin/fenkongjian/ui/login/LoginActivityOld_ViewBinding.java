@@ -84,7 +84,7 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
     target.ivSelect = Utils.findRequiredViewAsType(source, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
     target.tvRegion = Utils.findRequiredViewAsType(source, R.id.tvRegion, "field 'tvRegion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.login_top_wx_lin, "field 'logonTopWxLin' and method 'onClickView'");
-    target.logonTopWxLin = Utils.castView(view, R.id.login_top_wx_lin, "field 'logonTopWxLin'", LinearLayout.class);
+    target.logonTopWxLin = Utils.castView(view, R.id.login_top_wx_lin, "field 'logonTopWxLin'", android.view.ViewGroup.class);
     loginTopWxLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class LoginActivityOld_ViewBinding implements Unbinder {
     });
     target.logonTopPhonLin = Utils.findRequiredViewAsType(source, R.id.login_top_phone_lin, "field 'logonTopPhonLin'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin' and method 'onClickView'");
-    target.logonBottomPhonLin = Utils.castView(view, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin'", LinearLayout.class);
+    target.logonBottomPhonLin = Utils.castView(view, R.id.login_bottom_lin_phone, "field 'logonBottomPhonLin'", android.view.ViewGroup.class);
     loginBottomPhoneLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,8 @@ public class FiveGuiDeUtils {
      */
     public static void showConsultGuideView(Activity activity, FragmentConsultFiveBinding rootView) {
         if(UserManager.getBoolean(activity, "GuideView","consultMainShow"))return;
-        if(((MainActivity)activity).rootView.mainViewPager.getCurrentItem()!=1)return;
+        // 咨询页也嵌在 HeartConsultTeachersActivity 里，只有主页的第二个标签才显示引导
+        if(!(activity instanceof MainActivity) || ((MainActivity)activity).rootView.mainViewPager.getCurrentItem()!=1)return;
         rootView.appBar.post(new Runnable() {
             @Override
             public void run() {

@@ -43,6 +43,8 @@ public class HeartConsultTeachersActivity extends BaseMvpActivity<NullPresenterI
         // Commits synchronously, so the fragment is attached when this returns. The call does not
         // throw if state was already saved.
         fragmentManager.beginTransaction().replace(R.id.root_heart_fr, fragment).commitNowAllowingStateLoss();
+        // ConsultFiveFragment loads when it is told it is visible, as the main tab's pager does.
+        fragment.setUserVisibleHint(true);
 
     }
 

@@ -43,6 +43,7 @@ import com.daltalin.fenkongjian.base.fragment.BaseMvpFragment;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.databinding.FragmentHomeFourBinding;
 import com.daltalin.fenkongjian.model.AddUserCouponBean;
+import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.daltalin.fenkongjian.ui.Fourth.home.adapter.HomeFourAdapter;
 import com.daltalin.fenkongjian.ui.Fourth.home.model.HomeFourBean;
 import com.daltalin.fenkongjian.ui.Fourth.home.presenter.HomeFourContrect;
@@ -99,7 +100,7 @@ import app.event.RxBus;
 public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> implements HomeFourContrect.View {
 
     private HomeFourAdapter adapter;
-    private List<HomeFourBean.ListBean> list = new ArrayList<>();
+    private List<HomeFiveTuiJianBean.ListBean> list = new ArrayList<>();
     public FragmentHomeFourBinding rootView;
     private Dialog advertiseBeandialog;
     private Dialog showCouponDialog;
@@ -161,7 +162,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         // setData runs.
         String list_str = UserManager.getString("MainData", "list");
         if (!TextUtils.isEmpty(list_str)) {
-            list = new Gson().fromJson(list_str, new TypeToken<List<HomeFourBean.ListBean>>() {
+            list = new Gson().fromJson(list_str, new TypeToken<List<HomeFiveTuiJianBean.ListBean>>() {
             }.getType());
             rootView.statusView.showContentView();
         }

@@ -1,5 +1,7 @@
 package com.daltalin.fenkongjian.ui.Fourth.home.model;
 
+import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +21,36 @@ public class HomeFourBean implements Serializable {
      * This has no null handling and reads 0 when never set.
      */
     private int app_gray;
+
+    /**
+     * 首页各栏目（与第五版首页同一类型，交给 HomeFourAdapter）
+     */
+    private List<HomeFiveTuiJianBean.ListBean> list;
+    /**
+     * 免费领取有声书：为 1 时显示入口图片并跳转链接
+     */
+    private int get_free_audio_book;
+    private String get_free_audio_book_img;
+    private String get_free_audio_book_link;
+
+    public List<HomeFiveTuiJianBean.ListBean> getList() {
+        if (list == null){
+            return new ArrayList<>();
+        }
+        return list;
+    }
+
+    public int getGet_free_audio_book() {
+        return get_free_audio_book;
+    }
+
+    public String getGet_free_audio_book_img() {
+        return get_free_audio_book_img;
+    }
+
+    public String getGet_free_audio_book_link() {
+        return get_free_audio_book_link;
+    }
 
     public int getApp_gray() {
         return app_gray;
@@ -312,6 +344,48 @@ public class HomeFourBean implements Serializable {
 
         public void setCode_skip_link(String code_skip_link) {
             this.code_skip_link = code_skip_link;
+        }
+    }
+
+    /**
+     * 直播日程的一天：月、日、是否已预约（1 为已预约）、是否高亮（flag 为 1）
+     */
+    public static class DateBean implements Serializable {
+        private String month_str;
+        private String day_str;
+        private int appointment;
+        private int flag;
+
+        public String getMonth_str() {
+            return month_str;
+        }
+
+        public String getDay_str() {
+            return day_str;
+        }
+
+        public int getAppointment() {
+            return appointment;
+        }
+
+        public int getFlag() {
+            return flag;
+        }
+    }
+
+    /**
+     * 直播日程的一页：当天的直播课程列表及直播状态
+     */
+    public static class ItemBean implements Serializable {
+        private int live_status;
+        private List<HomeFiveTuiJianBean.ItemBean> items;
+
+        public int getLive_status() {
+            return live_status;
+        }
+
+        public List<HomeFiveTuiJianBean.ItemBean> getItems() {
+            return items;
         }
     }
 }

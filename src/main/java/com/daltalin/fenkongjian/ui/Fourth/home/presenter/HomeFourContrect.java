@@ -5,7 +5,11 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.model.AddUserCouponBean;
 import com.daltalin.fenkongjian.ui.Fourth.home.model.HomeFourBean;
 import com.daltalin.fenkongjian.ui.main.adapter.CouponListAdapter;
+import com.daltalin.fenkongjian.ui.main.model.AdvertiseBean;
+import com.daltalin.fenkongjian.ui.main.model.MainCouponListBean;
 import com.daltalin.fenkongjian.ui.update.model.UpdateBean;
+
+import java.util.List;
 
 /**
  * Contract between the home screen and its presenter. Each Presenter request reports back through
@@ -46,6 +50,21 @@ public interface HomeFourContrect {
         void addUserCouponSuccess(AddUserCouponBean bean, int tabPosition, CouponListAdapter couponListAdapter);
 
         void addUserCouponError(ResponseException errorMessage);
+
+        /**
+         * 弹窗广告与首页优惠券只有 HomeFourFragment 请求；HomeFiveFragment 不请求，默认不处理
+         */
+        default void popupAdIndexSuccess(AdvertiseBean advertiseBean) {
+        }
+
+        default void popupAdIndexError(ResponseException e) {
+        }
+
+        default void getMainCouponSuccess(List<MainCouponListBean> list) {
+        }
+
+        default void getMainCouponError(ResponseException e) {
+        }
     }
 
     interface Presenter {
@@ -58,5 +77,9 @@ public interface HomeFourContrect {
         void getUpdate();
 
         void getHomeInfo();
+
+        void popupAdIndex();
+
+        void getMainCoupon();
     }
 }

@@ -10,9 +10,12 @@ import com.daltalin.fenkongjian.base.net.exception.ResponseException;
 import com.daltalin.fenkongjian.model.AddUserCouponBean;
 import com.daltalin.fenkongjian.ui.Fourth.home.model.HomeFourBean;
 import com.daltalin.fenkongjian.ui.main.adapter.CouponListAdapter;
+import com.daltalin.fenkongjian.ui.main.model.AdvertiseBean;
+import com.daltalin.fenkongjian.ui.main.model.MainCouponListBean;
 import com.daltalin.fenkongjian.ui.update.model.UpdateBean;
 
 import java.io.File;
+import java.util.List;
 
 import app.api.ApiService;
 
@@ -117,6 +120,44 @@ public class HomeFourPresenterIml extends BasePresenter<HomeFourContrect.View>
                     @Override
                     public void onError(ResponseException e) {
                         view.getHomeInfoError(e);
+                    }
+                });
+    }
+
+    /**
+     * 首页弹窗广告
+     */
+    @Override
+    public void popupAdIndex() {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.HomeApi.class).getHomePopupAd(),
+                new LoadingObserver<AdvertiseBean>(context, false, false, false, false) {
+                    @Override
+                    public void onSuccess(AdvertiseBean bean) {
+                        view.popupAdIndexSuccess(bean);
+                    }
+
+                    @Override
+                    public void onError(ResponseException e) {
+                        view.popupAdIndexError(e);
+                    }
+                });
+    }
+
+    /**
+     * 首页可领取的优惠券
+     */
+    @Override
+    public void getMainCoupon() {
+        RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.HomeApi.class).getMainCoupon(),
+                new LoadingObserver<List<MainCouponListBean>>(context, false, false, false, false) {
+                    @Override
+                    public void onSuccess(List<MainCouponListBean> list) {
+                        view.getMainCouponSuccess(list);
+                    }
+
+                    @Override
+                    public void onError(ResponseException e) {
+                        view.getMainCouponError(e);
                     }
                 });
     }

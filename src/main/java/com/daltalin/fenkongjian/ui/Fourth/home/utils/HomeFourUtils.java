@@ -2,7 +2,9 @@ package com.daltalin.fenkongjian.ui.Fourth.home.utils;
 
 import android.animation.ObjectAnimator;
 import android.util.ArrayMap;
+import android.view.View;
 
+import com.daltalin.fenkongjian.databinding.FragmentHomeFourBinding;
 import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 
 import java.util.List;
@@ -45,5 +47,13 @@ public class HomeFourUtils {
                     dataBean.set(i,voiceBean);
                 }
             }
+    }
+
+    /**
+     * 顶部消息角标：有未读消息时显示条数，否则隐藏
+     */
+    public static void setUnMessageCount(FragmentHomeFourBinding rootView, int count) {
+        rootView.homefragmentTop.tvMsg.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        rootView.homefragmentTop.tvMsg.setText(String.valueOf(count));
     }
 }

@@ -1,0 +1,117 @@
+package com.daltalin.fenkongjian.ui.Fiveth.consult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultTeachersActivity;
+import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartSubOrderActivity;
+import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartTeacherInfoActivity;
+import com.daltalin.fenkongjian.ui.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import launch.AppLaunchState;
+
+/** Jobs 59/60: the counselor list (ConsultFiveFragment) leads to a counselor's profile, and booking from it to the order. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultCounselorTest {
+
+    private static final String OK = "{\"code\":\"1\",\"message\":\"\",\"data\":";
+
+    @Before
+    public void mainScreenStarted() {
+        AppLaunchState.get().setState(1);
+    }
+
+    @After
+    public void forget() {
+        StandInBackend.clear();
+        App.getUser().setIsLogin(0);
+    }
+
+    @Test
+    public void theCounselorListOpensTheChosenCounselorsProfile() throws Exception {
+        StandInBackend.answer("api/v5/psy/home/search-base-data", OK + "{\"tag\":[],\"sort\":[],\"select_be\":[],\"date\":[],"
+                + "\"time\":[],\"birth_year\":[],\"recommend_tag\":[]}}");
+        StandInBackend.answer("api/v5/psy/home/module", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/v5/psy/counselor/list", OK + "{\"total\":1,\"list\":[{\"id\":31,\"name\":\"王老师\",\"price\":\"300\","
+                + "\"intro\":\"擅长亲子关系\",\"recent_schedule\":\"明天\",\"module_type\":\"default\"}]}}");
+        // 推送 PsyConsultList 打开的咨询师列表页，内含 ConsultFiveFragment
+        Activity list = Robolectric.buildActivity(HeartConsultTeachersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeartConsultTeachersActivity.class)).setup().visible().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
+        assertNotNull("the counselor row is shown", row);
+        assertEquals("王老师", ((TextView) row.itemView.findViewById(R.id.name_view)).getText().toString());
+        assertEquals("可约明天", ((TextView) row.itemView.findViewById(R.id.keyue_tv)).getText().toString());
+
+        row.itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull("tapping a counselor opens the profile", next);
+        assertEquals(HeartTeacherInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31, next.getIntExtra("tid", 0));
+        assertEquals("王老师", next.getStringExtra("name"));
+    }
+
+    private Activity profile() throws Exception {
+        StandInBackend.answer("api/v4/psy/counselor/detail", OK + "{\"id\":31,\"name\":\"王老师\",\"price\":\"300\","
+                + "\"avatars\":[],\"detail_content\":[{\"type\":\"info\",\"name\":\"简介\"}],\"packages\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartTeacherInfoActivity.class)
+                .putExtra("name", "王老师").putExtra("tid", 31);
+        Activity a = Robolectric.buildActivity(HeartTeacherInfoActivity.class, intent)
+                .create().start().postCreate(null).resume().get();
+        TextView name = a.findViewById(R.id.center_name_view);
+        idleUntil(() -> "王老师".equals(name.getText().toString()));
+        assertEquals("the profile shows the served counselor", "王老师", name.getText().toString());
+        return a;
+    }
+
+    @Test
+    public void bookingFromTheProfileOpensTheOrderForThatCounselor() throws Exception {
+        App.getUser().setIsLogin(1);
+        Activity a = profile();
+        a.findViewById(R.id.info_yuyue_bt).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HeartSubOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31, next.getIntExtra("tid", 0));
+    }
+
+    @Test
+    public void bookingWithoutLoginAsksToLogIn() throws Exception {
+        Activity a = profile();
+        a.findViewById(R.id.info_yuyue_bt).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

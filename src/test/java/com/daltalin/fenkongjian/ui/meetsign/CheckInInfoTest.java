@@ -1,0 +1,95 @@
+package com.daltalin.fenkongjian.ui.meetsign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.meetsign.activity.CheckInInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import launch.AppLaunchState;
+
+/** Job 69: scanning a lodging QR (target user_lodging_list) opens the check-in list for that target. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInInfoTest {
+
+    private static final String PATH = "api/v2/activity/getLodgingList";
+
+    @Before
+    public void mainScreenStarted() {
+        AppLaunchState.get().setState(1); // 如 WelcomeActivity 打开主页后
+    }
+
+    @After
+    public void forget() {
+        StandInBackend.clear();
+    }
+
+    /** Started as CaptureActivity starts it for a scanned user_lodging_list code. */
+    private CheckInInfoActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInInfoActivity.class)
+                .putExtra("targetId", "88").putExtra("type", "2");
+        return Robolectric.buildActivity(CheckInInfoActivity.class, intent).setup().visible().get();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void showsEachLodgerOfTheScannedTarget() throws Exception {
+        StandInBackend.answer(PATH, "{\"code\":\"1\",\"message\":\"\",\"data\":[{\"id\":1,\"title\":\"双人间A\","
+                + "\"attend_mobile_phone\":\"13800000001\",\"order_no\":\"SN1001\",\"order_mobile_phone\":\"\","
+                + "\"group\":\"第3组\"}]}");
+        CheckInInfoActivity a = open();
+        idleUntil(() -> a.adapter.getItemCount() > 0);
+        RecyclerView rv = a.recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
+        assertNotNull("the lodger row is shown", row);
+        assertEquals("双人间A", text(row.itemView, R.id.item_checkin_shisu));
+        assertEquals("13800000001", text(row.itemView, R.id.item_checkin_ruzhuphone));
+        assertEquals("SN1001", text(row.itemView, R.id.item_checkin_ordernumber));
+        // 没填的字段显示“空”
+        assertEquals("空", text(row.itemView, R.id.item_checkin_xiadanphone));
+        assertEquals("第3组", text(row.itemView, R.id.item_checkin_xiadangroup));
+    }
+
+    @Test
+    public void aServerErrorShowsItsMessageAndTheErrorPage() throws Exception {
+        StandInBackend.answer(PATH, "{\"code\":\"0\",\"message\":\"无权核销\",\"data\":null}");
+        CheckInInfoActivity a = open();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("无权核销", ShadowToast.getTextOfLatestToast());
+        View error = a.statusView.findViewById(R.id.tvError);
+        assertNotNull("the error page is in place", error);
+        assertEquals(View.VISIBLE, ((View) error.getParent().getParent()).getVisibility());
+        assertEquals(0, a.adapter.getItemCount());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

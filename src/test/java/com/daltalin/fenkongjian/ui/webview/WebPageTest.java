@@ -1,0 +1,81 @@
+package com.daltalin.fenkongjian.ui.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.ui.login.LoginActivity;
+import com.daltalin.fenkongjian.ui.webview.js.JsRequstInterface;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
+
+import launch.AppLaunchState;
+
+/** Job 82: a web page opens with its title and URL (after the log-in hand-over page), and its JS bridge reaches the app. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    private static final String PAGE = "https://wap.example.com/activity?id=9";
+    private MyWebViewActivity web;
+
+    @Before
+    public void openPage() {
+        AppLaunchState.get().setState(1);
+        // the extras MyWebViewActivity.start(activity, title, url) puts on its Intent
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
+                .putExtra("webTitle", "活动详情").putExtra("webUrl", PAGE);
+        web = Robolectric.buildActivity(MyWebViewActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void loadsTheHandOverPageThenTheUrl() {
+        assertEquals("活动详情", web.tvTitle.getText().toString());
+        ShadowWebView page = systemWebView();
+        String handOver = page.getLastLoadedUrl();
+        page.getWebViewClient().onPageFinished(find(web.webView), handOver);
+        assertEquals(PAGE, page.getLastLoadedUrl());
+    }
+
+    @Test
+    public void bridgeChangesTheTitleAndAsksALoggedOutUserToLogIn() {
+        App.getUser_2().setIsLogin(0);
+        JsRequstInterface android = (JsRequstInterface) systemWebView().getJavascriptInterface("android");
+        android.changeTitle("新标题");
+        android.login();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("新标题", web.tvTitle.getText().toString());
+        ShadowActivity.IntentForResult next = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(10001, next.requestCode);
+    }
+
+    /** The system WebView the TBS WebView wraps when no X5 core is loaded. */
+    private ShadowWebView systemWebView() {
+        return shadowOf(find(web.webView));
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
