@@ -894,14 +894,10 @@ public class AppHelper {
             buf2.append(s2[i]);
         }
         //两个版本号的长度有可能不一致，所以需要对齐
-        if (buf1.length() > buf2.length()) {
-            for (int i = 0; i < buf1.length() - buf2.length(); i++)
-                buf2.append("0");
-        }
-        if (buf2.length() > buf1.length()) {
-            for (int i = 0; i < buf2.length() - buf1.length(); i++)
-                buf1.append("0");
-        }
+        while (buf2.length() < buf1.length())
+            buf2.append("0");
+        while (buf1.length() < buf2.length())
+            buf1.append("0");
 
         if (isEqualTo) {
             // Integer.parseInt throws NumberFormatException for any non-digit segment, such as

@@ -1,0 +1,126 @@
+package com.daltalin.fenkongjian.ui.Fourth.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.baijiayun.live.ui.LiveRoomTripleActivity;
+import com.baijiayun.live.ui.model.LiveTypeBean;
+import com.baijiayun.liveshow.ui.LiveShowActivity;
+import com.baijiayun.videoplayer.ui.activity.PBRoomNewActivity;
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fourth.live.activity.LiveFourActivity;
+import com.daltalin.fenkongjian.ui.live.activity.live2.Live2DetailsActivity;
+import com.daltalin.fenkongjian.utils.ActivityStackManager;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.ToastUtils;
+import launch.AppLaunchState;
+
+/**\n * Job 32: the live schedule shows the server's lives; job 33: tapping one enters the room the server's status\n * picks, and the router's other rooms and its refusal path.\n */
+@RunWith(RobolectricTestRunner.class)
+public class LiveScheduleTest {
+
+    private static final String OK = "{\"code\":\"1\",\"message\":\"\",\"data\":";
+
+    @Before
+    public void serveTheSchedule() {
+        AppLaunchState.getInstance().setState(1);
+        StandInBackend.clear();
+        StandInBackend.answer("api/v4/course/live/page", OK + "{\"server_timestamp\":1700000000,\"banner\":[],"
+                + "\"date_list\":[{\"y\":\"2026\",\"m\":\"12\",\"d\":\"17\",\"today\":1}],"
+                + "\"live_list\":[{\"id\":7,\"title\":\"情绪管理公开课\",\"live_status\":1,\"begin_timestamp\":1700000000,\"study_number\":\"12\",\"avatar\":[]}]}}");
+        String lives = OK + "{\"total\":3,\"list\":[],\"category\":[],\"teacher_list\":[]}}";
+        StandInBackend.answer("api/v2/live/getLivePlaybackList", lives);
+        StandInBackend.answer("api/v4/my/course/purchased-live/list", lives);
+    }
+
+    private static LiveFourActivity openSchedule() throws InterruptedException {
+        LiveFourActivity activity = Robolectric.buildActivity(LiveFourActivity.class, new Intent()).setup().get();
+        for (int i = 0; i < 50 && activity.rootView.liveRv.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void scheduleShowsTheServersLives() throws Exception {
+        LiveFourActivity activity = openSchedule();
+        assertEquals(1, activity.rootView.liveRv.getChildCount());
+        TextView title = activity.rootView.liveRv.getChildAt(0).findViewById(R.id.title_view);
+        assertEquals("情绪管理公开课", title.getText().toString());
+        TextView status = activity.rootView.liveRv.getChildAt(0).findViewById(R.id.status_tv);
+        assertEquals("进入直播", status.getText().toString());
+    }
+
+    @Test
+    public void tappingALiveEntersTheVerticalRoomTheServerPicks() throws Exception {
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/v2/live/getLiveNewEditionStatus",
+                OK + "{\"new_edition_live\":1,\"is_vertical_screen\":1,\"live_status\":1,\"live_course\":0}}");
+        LiveFourActivity activity = openSchedule();
+        activity.rootView.liveRv.getChildAt(0).performClick();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("the room opens", next);
+        assertEquals(LiveShowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("courseId"));
+    }
+
+    private static Intent enter(Activity host, String status) {
+        LiveTypeBean bean = new Gson().fromJson(status, LiveTypeBean.class);
+        ActivityStackManager.getInstance().enterLiveRoom(host, "7", bean);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void theServersStatusPicksTheHorizontalReplayAndOldRooms() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent live = enter(host, "{\"new_edition_live\":1,\"is_vertical_screen\":0,\"live_status\":1,\"live_course\":3}");
+        assertEquals(LiveRoomTripleActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("7", live.getStringExtra("courseId"));
+        assertEquals(3, live.getIntExtra("live_course", 0));
+        Intent replay = enter(host, "{\"new_edition_live\":1,\"is_vertical_screen\":0,\"live_status\":4}");
+        assertEquals(PBRoomNewActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals("7", replay.getStringExtra("course_id"));
+        Intent old = enter(host, "{\"new_edition_live\":0}");
+        assertEquals(Live2DetailsActivity.class.getName(), old.getComponent().getClassName());
+        assertEquals("7", old.getStringExtra("live_id"));
+    }
+
+    @Test
+    public void aRefusedLiveShowsTheServersMessageAndOpensNoRoom() throws Exception {
+        ToastUtils.cancelToast();
+        StandInBackend.answer("api/v2/live/getLiveNewEditionStatus", "{\"code\":\"0\",\"message\":\"直播已下架\",\"data\":{}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityStackManager.getInstance().requestLiveAndOpen(host, "7", null, null, null);
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the refusal shows", ShadowToast.getLatestToast());
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
+        assertEquals("直播已下架", message.getText().toString());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,86 @@
+package com.daltalin.fenkongjian.ui.Fourth.myCourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.activity.MyCourseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import launch.AppLaunchState;
+
+/** Job 29: 我的课程 shows the server's purchased courses and learning plan. */
+@Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
+@RunWith(RobolectricTestRunner.class)
+public class MyCourseTest {
+
+    @Before
+    public void appHasStarted() {
+        AppLaunchState.getInstance().setState(1);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.clear();
+    }
+
+    /** The shown TextView whose text equals text, anywhere under v. */
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static TextView waitForText(Activity a, String text) throws InterruptedException {
+        TextView t = null;
+        for (int i = 0; i < 60 && t == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            t = find(a.getWindow().getDecorView(), text);
+        }
+        return t;
+    }
+
+    private static MyCourseActivity open() {
+        // 如 MeDataUtils 所启动
+        return Robolectric.buildActivity(MyCourseActivity.class,
+                new Intent(Robolectric.setupActivity(Activity.class), MyCourseActivity.class)).setup().get();
+    }
+
+    /*
+     * 有已购课程时本页崩溃：res/layout/item_mycourse_yigou_vp.xml 的根是 wrap_content 高，ViewPager2 要求页面
+     * match_parent（"Pages must fill the whole ViewPager2"）。资源改好、测试快照更新后再补已购列表的测试。
+     */
+    @Test
+    public void showsRecentLearningAndHidesEmptyPurchases() throws Exception {
+        StandInBackend.answer("api/v4/my/course/purchased-recommend/data",
+                "{\"code\":\"1\",\"message\":\"\",\"data\":{\"purchase_course_list\":[],\"recommend_list\":[]}}");
+        StandInBackend.answer("api/v4/my/learn-plan", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"plan_list\":[],"
+                + "\"recently_learn\":[{\"id\":88,\"title\":\"亲子沟通课\",\"schedule\":\"40%\",\"course_type\":2}]}}");
+        MyCourseActivity a = open();
+        assertNotNull("the recently learned course is shown", waitForText(a, "亲子沟通课"));
+        assertEquals("已学：40%", a.rootView.layoutLearn.valueView.getText().toString());
+        assertEquals(View.GONE, a.rootView.layoutYigou.yigouLin.getVisibility());
+        assertEquals(View.GONE, a.rootView.layoutTuijian.tuijianLin.getVisibility());
+    }
+}

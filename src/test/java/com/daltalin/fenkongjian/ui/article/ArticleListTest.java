@@ -1,0 +1,88 @@
+package com.daltalin.fenkongjian.ui.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltalin.fenkongjian.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import launch.AppLaunchState;
+
+/** Job 72: an article category lists the server's articles, and a tap opens the article. */
+@Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
+@RunWith(RobolectricTestRunner.class)
+public class ArticleListTest {
+
+    @Before
+    public void appHasStarted() {
+        AppLaunchState.getInstance().setState(1);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.clear();
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static TextView waitForText(Activity a, String text) throws InterruptedException {
+        TextView t = null;
+        for (int i = 0; i < 60 && t == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            t = find(a.getWindow().getDecorView(), text);
+        }
+        return t;
+    }
+
+    /** Opens the list the way MeDataUtils does: ArticleListActivity.start(activity, category, name). */
+    private static ArticleListActivity open(int category, String name) {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ArticleListActivity.start(caller, category, name);
+        return Robolectric.buildActivity(ArticleListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void listsTheCategoryArticlesAndOpensOneOnTap() throws Exception {
+        StandInBackend.answer("api/v2/article/getIndexList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"last_page\":1,\"total\":1,"
+                + "\"list\":[{\"id\":9001,\"type\":\"article\",\"title\":\"青年党员学习心得\",\"views\":\"320\"}]}}");
+        StandInBackend.answer("api/v3/course/offline/banner/list", "{\"code\":\"1\",\"message\":\"\",\"data\":[]}");
+        ArticleListActivity a = open(133, "党建园地");
+        assertEquals("党建园地", a.rootView.titleview.tvTitle.getText().toString());
+        TextView title = waitForText(a, "青年党员学习心得");
+        assertNotNull("the server's article is listed", title);
+
+        View row = title;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("tapping an article opens it", next);
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,158 @@
+package com.daltalin.fenkongjian.ui.curriculum;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.curriculum.fragment.CatalogListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.daltalin.fenkongjian.ui.Fiveth.course.utils.CourseLockUtils;
+import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import launch.AppLaunchState;
+
+/** Jobs 21-22: course details from the server, its catalog, the trial tag of unbought lessons and the lesson lock. */
+@Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailsTest {
+
+    private static final String DETAILS = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"id\":77,\"title\":\"情绪管理十讲\","
+            + "\"intro\":\"十节课学会管理情绪\",\"price_type\":%d,\"price\":\"199.00\",\"is_discount\":0,\"buy_status\":%d,"
+            + "\"sale_status\":0,\"comment_num\":3,\"img_url\":\"\"}}";
+    private static final String CATALOG = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"lastPage\":1,\"list\":["
+            + "{\"id\":501,\"course_id\":77,\"title\":\"第一讲 认识情绪\",\"type\":1,\"is_free\":1,\"free_duration\":60,\"duration\":\"10:00\"},"
+            + "{\"id\":502,\"course_id\":77,\"title\":\"第二讲 接纳情绪\",\"type\":1,\"is_free\":0,\"duration\":\"12:00\"}]}}";
+
+    @Before
+    public void appHasStarted() {
+        // 启动页走完后的状态（StartTest 测启动本身）
+        AppLaunchState.getInstance().setState(1);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.clear();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Starts the screen the way its callers do (CourseDetailsActivity.start) and returns it. */
+    private static CourseDetailsActivity open(int priceType, int buyStatus) {
+        return open(String.format(DETAILS, priceType, buyStatus));
+    }
+
+    private static CourseDetailsActivity open(String details) {
+        StandInBackend.answer("api/course/getCourseDetails", details);
+        StandInBackend.answer("api/course/getCoursePeriodList", CATALOG);
+        StandInBackend.answer("api/comment/getCommentList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseDetailsActivity.start(caller, "77", 2);
+        return Robolectric.buildActivity(CourseDetailsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    private static RecyclerView catalogList(CourseDetailsActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CatalogListFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+
+    private static View catalogRow(CourseDetailsActivity a, int i) {
+        RecyclerView list = catalogList(a);
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() <= i) return null;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+        return h == null ? null : h.itemView;
+    }
+
+    @Test
+    public void unboughtCourseShowsServerTitlePriceAndCatalog() throws Exception {
+        CourseDetailsActivity a = open(0, 0);
+        TextView title = a.findViewById(R.id.tvTitle);
+        waitFor(() -> "情绪管理十讲".contentEquals(title.getText()) && catalogRow(a, 1) != null);
+        assertEquals("情绪管理十讲", title.getText().toString());
+        assertEquals("¥199.00", ((TextView) a.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("立即购买", ((TextView) a.findViewById(R.id.btSignUp)).getText().toString());
+        View first = catalogRow(a, 0);
+        assertNotNull("the catalog shows the server's lessons", first);
+        assertEquals("第一讲 认识情绪", ((TextView) first.findViewById(R.id.tvCatalogTitle)).getText().toString());
+        // 未购：免费课节标"试听"，付费课节不标
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tvAudition).getVisibility());
+        assertEquals(View.GONE, catalogRow(a, 1).findViewById(R.id.tvAudition).getVisibility());
+    }
+
+    @Test
+    public void boughtCourseHidesBuyBarAndOpensOnTheCatalog() throws Exception {
+        CourseDetailsActivity a = open(0, 1);
+        waitFor(() -> catalogRow(a, 1) != null);
+        assertEquals(View.GONE, a.findViewById(R.id.llBottom).getVisibility());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
+        // 已购：不再标"试听"
+        assertEquals(View.GONE, catalogRow(a, 0).findViewById(R.id.tvAudition).getVisibility());
+    }
+
+    @Test
+    public void serverRefusalShowsTheErrorPageAndItsMessage() throws Exception {
+        CourseDetailsActivity a = open("{\"code\":\"0\",\"message\":\"课程已下架\",\"data\":{}}");
+        waitFor(() -> a.findViewById(R.id.tvError) != null && a.findViewById(R.id.tvError).isShown());
+        assertTrue("the error page shows", a.findViewById(R.id.tvError).isShown());
+        assertEquals("课程已下架", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** 闯关锁：第一节未学完(<95)的课节解锁，其后的音视频课节上锁，图文(3)、直播(4)不锁。 */
+    @Test
+    public void lessonLockOpensOnlyTheFirstUnfinishedLesson() {
+        List<CatalogListBean.ListBean> lessons = new ArrayList<>();
+        int[][] typeAndProgress = {{1, 100}, {2, 95}, {1, 40}, {3, 0}, {2, 0}};
+        for (int[] tp : typeAndProgress) {
+            CatalogListBean.ListBean b = new CatalogListBean.ListBean();
+            b.setType(tp[0]);
+            b.setLearning_process(tp[1]);
+            b.setIs_lock(1);
+            lessons.add(b);
+        }
+        CourseLockUtils lock = CourseLockUtils.getInstance();
+        lock.setHasShowLock(true);
+        try {
+            lock.checkAddLock(lessons);
+        } finally {
+            lock.setHasShowLock(false);
+        }
+        int[] locks = new int[lessons.size()];
+        for (int i = 0; i < locks.length; i++) locks[i] = lessons.get(i).getIs_lock();
+        assertArrayEquals(new int[]{0, 0, 0, 0, 1}, locks);
+    }
+}

@@ -1,0 +1,68 @@
+package com.daltalin.fenkongjian.ui.daka;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.daka.activity.DaKaMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import launch.AppLaunchState;
+
+/** Job 73: the check-in main screen shows the server's check-in task and whether today's check-in is done. */
+@Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
+@RunWith(RobolectricTestRunner.class)
+public class DaKaMainTest {
+
+    @Before
+    public void appHasStarted() {
+        AppLaunchState.getInstance().setState(1);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.clear();
+    }
+
+    /** Opens the screen with the Intent MeDaKaListFragment builds for a tapped check-in task. */
+    private static DaKaMainActivity open(int alreadyAttendance) throws InterruptedException {
+        StandInBackend.answer("api/v2/clockIn/getHomeData", "{\"code\":\"1\",\"message\":\"\",\"data\":{"
+                + "\"title\":\"21天情绪日记\",\"join_user_num\":128,\"join_times\":940,\"already_attendance\":" + alreadyAttendance + ","
+                + "\"week_data\":[{\"year\":2026,\"month\":12,\"day\":16,\"is_today\":0,\"attendance\":1},"
+                + "{\"year\":2026,\"month\":12,\"day\":17,\"is_today\":1,\"attendance\":" + alreadyAttendance + "}]}}");
+        StandInBackend.answer("api/v2/clockIn/getTaskList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"list\":[]}}");
+        StandInBackend.answer("api/v2/clockIn/index/record/list", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"list\":[]}}");
+        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), DaKaMainActivity.class).putExtra("id", 31);
+        DaKaMainActivity a = Robolectric.buildActivity(DaKaMainActivity.class, intent).setup().get();
+        TextView title = a.findViewById(R.id.dakamian_title1);
+        for (int i = 0; i < 60 && !"21天情绪日记".contentEquals(title.getText()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return a;
+    }
+
+    @Test
+    public void showsTheTaskFromTheServer() throws Exception {
+        DaKaMainActivity a = open(0);
+        assertEquals("21天情绪日记", ((TextView) a.findViewById(R.id.dakamian_title1)).getText().toString());
+        assertEquals("128人参与 | 940次打卡", ((TextView) a.findViewById(R.id.dakamian_title2)).getText().toString());
+        // already_attendance 为 0：显示 notip 文字，隐藏提示块
+        assertEquals(View.VISIBLE, a.notipTv.getVisibility());
+        assertEquals(View.GONE, a.tipLin.getVisibility());
+    }
+}

@@ -1,0 +1,88 @@
+package com.daltalin.fenkongjian.ui.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.mall.MallThree.MallThreeActivity;
+import com.daltalin.fenkongjian.ui.mall.activity.order.ShopConfirmActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import launch.AppLaunchState;
+
+/**
+ * Jobs 41 (the mall home makes one tab per category the server lists) and 43 (the cart's checkout opens the order
+ * confirmation with the server's totals for the chosen items).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    private static final String ORDER = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"total_price\":39.5,\"total_pieces\":2,"
+            + "\"activity_discount_amount\":\"0.00\",\"coupon_amount\":\"%s\",\"coupons\":[],\"give_status\":0,"
+            + "\"address\":{\"id\":5,\"contact_name\":\"张三\",\"contact_phone\":\"13812345678\",\"province\":\"广东省\","
+            + "\"city\":\"深圳市\",\"district\":\"南山区\",\"address\":\"科技园1号\"},"
+            + "\"product_list\":[{\"product_id\":3,\"product_title\":\"正念手账\",\"amount\":2,\"discount_price\":\"19.75\","
+            + "\"price\":\"19.75\",\"img_url\":\"\",\"sku_title\":\"蓝色\"}]}}";
+
+    @Before
+    public void setUp() {
+        StandInBackend.clear();
+        AppLaunchState.get().setState(1);
+    }
+
+    @Test
+    public void cartCheckoutShowsTheServedTotals() throws Exception {
+        ShopConfirmActivity confirm = open("0.00");
+        assertEquals("共2件", confirm.tvSubNumber.getText().toString());
+        assertEquals("¥39.5", confirm.tvShopPrice.getText().toString());
+        assertEquals("合计：¥39.5", confirm.tvTotalDiscountPrice.getText().toString());
+        assertEquals("应付：¥39.5", confirm.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void aServerCouponAmountIsTakenOffTheTotal() throws Exception {
+        ShopConfirmActivity confirm = open("10");
+        assertEquals("-¥10", confirm.tvDiscount.getText().toString());
+        assertEquals("应付：¥29.5", confirm.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void mallShowsTheServedCategories() throws Exception {
+        StandInBackend.answer("api/v3/mall/categories", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+                + "{\"items\":[{\"id\":5,\"name\":\"文创\"},{\"id\":7,\"name\":\"书籍\"}]}}");
+        Intent intent = new Intent();
+        intent.setClassName("com.daltalin.fenkongjian", MallThreeActivity.class.getName());
+        MallThreeActivity mall = Robolectric.buildActivity(MallThreeActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && mall.rootView.viewpager.getAdapter() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("文创", "书籍"), mall.tabEntities);
+        assertEquals(2, mall.rootView.viewpager.getAdapter().getCount());
+    }
+
+    private static ShopConfirmActivity open(String couponAmount) throws Exception {
+        StandInBackend.answer("api/v2/order/getCartPlaceOrderInfo", String.format(ORDER, couponAmount));
+        Activity cart = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopConfirmActivity.start(cart, "3");
+        Intent intent = shadowOf(cart).getNextStartedActivity();
+        assertEquals(ShopConfirmActivity.class.getName(), intent.getComponent().getClassName());
+        ShopConfirmActivity confirm = Robolectric.buildActivity(ShopConfirmActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && confirm.tvSubNumber.getText().length() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return confirm;
+    }
+}

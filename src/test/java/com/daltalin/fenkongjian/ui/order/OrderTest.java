@@ -1,0 +1,131 @@
+package com.daltalin.fenkongjian.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
+import com.daltalin.fenkongjian.ui.order.activity.MyOrderActivity;
+import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
+import com.daltalin.fenkongjian.ui.order.fragment.OrderListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.ToastUtils;
+import launch.AppLaunchState;
+
+/** Jobs 48 (confirm order and pay for a course; the payment SDKs answer unpaid here) and 50 (my orders). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    private static final String DETAILS = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"alert_flag\":0,"
+            + "\"course_details\":{\"title\":\"亲子沟通课\",\"discount_price\":\"99.00\",\"allow_coupon\":0,"
+            + "\"allow_balance_pay\":0}}}";
+
+    @Before
+    public void setUp() {
+        StandInBackend.clear();
+        AppLaunchState.get().setState(1);
+        ToastUtils.cancelToast();
+    }
+
+    @Test
+    public void confirmOrderShowsTheServedCourse() throws Exception {
+        FirmationOrderActivity order = open(DETAILS);
+        assertEquals("¥99.00", order.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aCourseNeedingAttendeesIsNotOrderedWithoutOne() throws Exception {
+        FirmationOrderActivity order = open(DETAILS.replace("\"allow_balance_pay\":0", "\"allow_balance_pay\":0,\"info_field\":[\"name\"]"));
+        payByAlipay(order);
+        idle();
+        assertEquals("请添加上课人", lastToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnpaidAlipayOrderOpensItsOrderDetails() throws Exception {
+        StandInBackend.answer("api/order/addOrder", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+                + "{\"order_id\":77,\"status\":1,\"trade_no\":\"app_id=1&biz_content=x\"}}");
+        FirmationOrderActivity order = open(DETAILS);
+        payByAlipay(order);
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(order).getNextStartedActivity();
+        }
+        assertNotNull("the unpaid order goes to its details", next);
+        assertEquals(OrderCourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(77, next.getIntExtra("order_id", 0));
+        assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void courseOrdersShowTheServedOrder() throws Exception {
+        StandInBackend.answer("api/order/getOrderList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"lastPage\":1,"
+                + "\"status_list\":[{\"status\":0,\"title\":\"全部(1)\"}],"
+                + "\"list\":[{\"id\":9,\"order_type\":1,\"status\":1,\"pay_price\":\"59.00\",\"created_at\":\"2026-12-01 10:00\","
+                + "\"order_gift_psy\":{\"status\":0,\"text\":\"\",\"num\":0},"
+                + "\"extra\":{\"title\":\"情绪管理课\",\"img_url\":\"\",\"intro\":\"\",\"num_study_number\":\"12\"}}]}}");
+        Intent intent = new Intent().putExtra("isNeedBindwx", false);
+        intent.setClassName("com.daltalin.fenkongjian", MyOrderActivity.class.getName());
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        OrderListFragment courses = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 60 && courses.recyclerView.findViewHolderForAdapterPosition(0) == null; i++) {
+            idle();
+        }
+        assertNotNull("the served order shows", courses.recyclerView.findViewHolderForAdapterPosition(0));
+        View row = courses.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("情绪管理课", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("59.00", ((TextView) row.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("下单时间：2026-12-01 10:00", ((TextView) row.findViewById(R.id.tvOrderTime)).getText().toString());
+        assertEquals("全部(1)", courses.tvAll.getText().toString());
+    }
+
+    private static void payByAlipay(FirmationOrderActivity order) {
+        order.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        order.btPayment.performClick();
+    }
+
+    private static FirmationOrderActivity open(String details) throws Exception {
+        StandInBackend.answer("api/order/getDownOrderDetails", details);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FirmationOrderActivity.start(host, 1, "31", 0, 0, "", "course");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(FirmationOrderActivity.class.getName(), intent.getComponent().getClassName());
+        FirmationOrderActivity order = Robolectric.buildActivity(FirmationOrderActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && order.tvOrderTitle.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("亲子沟通课", order.tvOrderTitle.getText().toString());
+        return order;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("a toast shows", toast);
+        return ((TextView) toast.getView().findViewById(R.id.toast_msg)).getText().toString();
+    }
+}
