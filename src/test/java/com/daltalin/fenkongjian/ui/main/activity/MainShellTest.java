@@ -1,0 +1,113 @@
+package com.daltalin.fenkongjian.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.boutique.BoutiqueCourseListActivity;
+import com.daltalin.fenkongjian.ui.login.LoginActivity;
+import com.daltalin.fenkongjian.ui.personal.MeFragment;
+import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.HomeFiveFragment;
+import com.daltalin.fenkongjian.ui.welcome.activity.WelcomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import launch.AppLaunchState;
+
+/** Jobs 3, 4, 6: the tab shell builds its tabs from the server's list; a link reaches its target on a cold start;
+ * an expired session logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.clear();
+        AppLaunchState.get().setState(1);
+    }
+
+    @Test
+    public void tabsComeFromTheServerList() throws Exception {
+        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+                + "{\"type\":\"homePage\",\"label\":\"首页\"},{\"type\":\"mine\",\"label\":\"我的\"}]}");
+        StandInBackend.answer("api/update/newestApp", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"android\":"
+                + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 50 && (main.homeTabBeans == null); i++) idle();
+        assertNotNull("the tab list arrived", main.homeTabBeans);
+        assertEquals(2, main.rootView.mainViewPager.getAdapter().getCount());
+        assertTrue(main.fragmentList.get(0) instanceof HomeFiveFragment);
+        assertTrue("a tab type the app does not know becomes the Me tab", main.fragmentList.get(1) instanceof MeFragment);
+        List<String> texts = new ArrayList<>();
+        collectTexts(main.rootView.mainBottomTab, texts);
+        assertTrue(texts.toString(), texts.contains("首页") && texts.contains("我的"));
+    }
+
+    @Test
+    public void aLinkReachesItsTargetOnAColdStart() throws Exception {
+        AppLaunchState.get().setState(-1);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fenkongjian://index/main?target=course_list&target_id=7"));
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, link).create().get();
+        Intent toMain = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull("the link leads to the main screen", toMain);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        Intent target = null;
+        for (int i = 0; i < 30 && target == null; i++) {
+            idle();
+            target = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the fresh main screen opens the link's target", target);
+        assertEquals(BoutiqueCourseListActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("kechengliebiao", target.getStringExtra("column_code"));
+    }
+
+    @Test
+    public void anExpiredSessionLogsOutAndOpensTheLoginScreen() throws Exception {
+        App.getUser().setIsLogin(1);
+        App.getUser().setToken("t-1");
+        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"2\",\"message\":\"登录已失效\",\"data\":null}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the expired session leads to login", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, App.getUser().getIsLogin());
+        assertNull(App.getUser().getToken());
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
