@@ -293,6 +293,8 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
                     rootView.meetBottomView.setVisibility(View.INVISIBLE);
                     rootView.meetBottomView.removeChildView(rootView.childLin);
                     rootView.bottomTitleFr.setVisibility(View.VISIBLE);
+                    // On the first load childLin still sits in its layout parent; detach it before adding.
+                    if (rootView.childLin.getParent() != null) ((android.view.ViewGroup) rootView.childLin.getParent()).removeView(rootView.childLin);
                     rootView.topLin1.addView(rootView.childLin);
 
                 }

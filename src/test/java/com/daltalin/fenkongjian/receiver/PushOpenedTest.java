@@ -1,0 +1,53 @@
+package com.daltalin.fenkongjian.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
+import com.daltalin.fenkongjian.ui.welcome.activity.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7 (push opened): tapping a notification opens its target, or the splash with the payload on a cold start. */
+@RunWith(RobolectricTestRunner.class)
+public class PushOpenedTest {
+
+    private static final String PAYLOAD = "{\"target\":\"course_detail\",\"target_id\":42,\"source\":\"push\"}";
+
+    private static Intent opened(String extras) {
+        return new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", extras);
+    }
+
+    @Test
+    public void aColdStartGoesThroughTheSplashWithThePayload() {
+        Application app = RuntimeEnvironment.getApplication();
+        new MyJPushMessageReceiver().onReceive(app, opened(PAYLOAD));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap starts a screen", next);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        Bundle notice = next.getBundleExtra("APP_NOTICE_DATA");
+        assertNotNull(notice);
+        assertEquals(PAYLOAD, notice.getString("push"));
+    }
+
+    @Test
+    public void anOpenedCourseNotificationOpensTheCourse() {
+        Application app = RuntimeEnvironment.getApplication();
+        new JpushReceiver().onReceive(app, opened(PAYLOAD));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap starts a screen", next);
+        assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("42", next.getStringExtra("course_id"));
+        assertEquals(2, next.getIntExtra("course_type", 0));
+        assertEquals("push", next.getStringExtra("source"));
+    }
+}

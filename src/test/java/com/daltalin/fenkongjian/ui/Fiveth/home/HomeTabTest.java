@@ -1,0 +1,68 @@
+package com.daltalin.fenkongjian.ui.Fiveth.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.HomeFiveFragment;
+import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import launch.AppLaunchState;
+
+/** Job 7 (home tab): the home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.clear();
+        AppLaunchState.get().setState(1);
+        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+                + "{\"type\":\"homePage\",\"label\":\"首页\"}]}");
+        StandInBackend.answer("api/update/newestApp", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"android\":"
+                + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
+    }
+
+    @Test
+    public void anExpiringCouponShowsOnTheHomeTabAndOpensItsDetails() throws Exception {
+        StandInBackend.answer("api/v5/home/info", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"coupon\":"
+                + "{\"show\":1,\"reduce\":\"20元\",\"surplus_second\":3600,\"coupon_log_id\":9}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 60 && !couponShown(main); i++) idle();
+        HomeFiveFragment home = main.homeFragment;
+        assertNotNull(home);
+        assertEquals(View.VISIBLE, home.rootView.homeCouponRel.getVisibility());
+        assertEquals("您有一张20元的优惠券即将到期", home.rootView.homeCouponTv.getText().toString());
+
+        home.rootView.homeCouponRel.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().endsWith("CouponDetailsActivity")) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("tapping the bar opens the coupon", next);
+        assertEquals(9, next.getIntExtra("coupon_log_id", 0));
+    }
+
+    private static boolean couponShown(MainActivity main) {
+        return main.homeFragment != null && main.homeFragment.rootView != null
+                && main.homeFragment.rootView.homeCouponRel.getVisibility() == View.VISIBLE;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
