@@ -2,7 +2,8 @@ package com.daltalin.fenkongjian;
 
 /**
  * Robolectric's application for the tests: the app itself, with its API host set to the backend stand-in, and the
- * shared toast of an earlier test's app forgotten.
+ * shared toast of an earlier test's app forgotten. ButterKnife turns clicks back on with a post that an earlier
+ * test's main looper may have dropped, so each test starts with clicks on.
  */
 public class TestApp extends App {
 
@@ -10,6 +11,13 @@ public class TestApp extends App {
     public void onCreate() {
         StandInBackend.pointAppAt(this);
         app.util.ToastUtils.cancelToast();
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

@@ -119,6 +119,7 @@ public class AccountSettingActivityIml extends BasePresenter<AccountSettingActiv
                         Type type = new TypeToken<ArrayList<AccountListBean>>() {
                         }.getType();
                         List<AccountListBean> localAccountList = gson.fromJson(sp_account.getString("localAccountList"), type);
+                        if (localAccountList == null) localAccountList = new ArrayList<>(); // nothing saved yet
                         AccountListBean accountListBean = new AccountListBean();
                         // Token and user_code are copied before the user fields are blanked below.
                         // Only user_code is used for matching.
@@ -177,6 +178,7 @@ public class AccountSettingActivityIml extends BasePresenter<AccountSettingActiv
                         Type type = new TypeToken<ArrayList<AccountListBean>>() {
                         }.getType();
                         List<AccountListBean> localAccountList = gson.fromJson(sp_account.getString("localAccountList"), type);
+                        if (localAccountList == null) localAccountList = new ArrayList<>(); // nothing saved yet
                         AccountListBean accountListBean = new AccountListBean();
                         accountListBean.setToken(App.getUser().getToken());
                         accountListBean.setUser_code(App.getUser().getUser_code());

@@ -1,0 +1,65 @@
+package com.daltalin.fenkongjian.ui.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import launch.AppLaunchState;
+
+/** Issue 12, the Me tab: MeFragment inside MainActivity shows the user served by api/user/getIndexUser. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.clear();
+        AppLaunchState.get().setState(1);
+        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+                + "{\"type\":\"homePage\",\"label\":\"首页\"},{\"type\":\"mine\",\"label\":\"我的\"}]}");
+        StandInBackend.answer("api/update/newestApp", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"android\":"
+                + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MeFragment openMeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 50 && (main.fragmentList == null || main.fragmentList.isEmpty()); i++) idle();
+        assertNotNull(main.fragmentList);
+        main.rootView.mainViewPager.setCurrentItem(1);
+        MeFragment me = (MeFragment) main.fragmentList.get(1);
+        for (int i = 0; i < 30 && me.rootView == null; i++) idle();
+        assertNotNull("the Me tab is shown", me.rootView);
+        return me;
+    }
+
+    @Test
+    public void theMeTabShowsTheServedUser() throws Exception {
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/user/getIndexUser", "{\"code\":\"1\",\"message\":\"\",\"data\":{"
+                + "\"nickname\":\"林小满\",\"avatar\":\"\",\"level_id\":2,\"vip_surplus_day\":12,"
+                + "\"auth_status\":0,\"message_count\":120}}");
+        MeFragment me = openMeTab();
+        for (int i = 0; i < 50 && !"林小满".contentEquals(me.rootView.meNameTv.getText()); i++) idle();
+        assertEquals("林小满", me.rootView.meNameTv.getText().toString());
+        assertEquals("您的会员权益还剩12天到期啦！", me.rootView.meVipTip.getText().toString());
+        assertEquals("为保证您的账户安全，请完成实名认证哦>", me.rootView.meHeadTip.getText().toString());
+        assertEquals("99+", me.rootView.meMsgTv.getText().toString());
+        assertEquals("林小满", App.getUser().getNickname());
+    }
+}

@@ -1,0 +1,80 @@
+package com.daltalin.fenkongjian.ui.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.SpUtils;
+import launch.AppLaunchState;
+
+/** Issue 12, settings logout: confirming logout in MeSetUpNewActivity tells the server and clears the session,
+ * also when no account list was saved yet (mended in AccountSettingActivityIml). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsLogoutTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.clear();
+        AppLaunchState.get().setState(1);
+        App.getUser().setIsLogin(1);
+        App.getUser().setToken("tok-1");
+        App.getUser().setUser_code("U1");
+        App.getUser().setNickname("林小满");
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MeSetUpNewActivity confirmLogout() {
+        MeSetUpNewActivity settings = Robolectric.buildActivity(MeSetUpNewActivity.class).setup().get();
+        settings.rootView.setupLoginoutRel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("logout asks for confirmation", confirm);
+        assertEquals("您确定退出当前登录账号？", ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
+        confirm.findViewById(R.id.tvSubmit).performClick();
+        return settings;
+    }
+
+    @Test
+    public void confirmingLogoutClearsTheSession() throws Exception {
+        new SpUtils("account").putString("localAccountList",
+                "[{\"user_code\":\"U1\",\"token\":\"tok-1\"},{\"user_code\":\"U2\",\"token\":\"tok-2\"}]");
+        StandInBackend.answer("api/user/outLogin", "{\"code\":\"1\",\"message\":\"\",\"data\":\"\"}");
+        MeSetUpNewActivity settings = confirmLogout();
+        for (int i = 0; i < 50 && !settings.isFinishing(); i++) idle();
+        assertTrue("the screen closes after logout", settings.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertEquals(0, App.getUser().getIsLogin());
+        assertEquals("", App.getUser().getToken());
+        String accounts = new SpUtils("account").getString("localAccountList");
+        assertFalse("the logged-out account leaves the saved account list", accounts.contains("U1"));
+        assertTrue(accounts.contains("U2"));
+    }
+}
