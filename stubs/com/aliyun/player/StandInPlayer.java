@@ -35,7 +35,6 @@ class StandInPlayer implements AliListPlayer {
     private String url;
     private int prepareId;
     private long duration;
-    private int backgroundColor;
     private long position;
     private long startedAt;
     private boolean autoPlay;
@@ -108,7 +107,7 @@ class StandInPlayer implements AliListPlayer {
 
     @Override
     public void setVideoBackgroundColor(int color) {
-        backgroundColor = color;
+        // Nothing is drawn, so there is no background to colour.
     }
 
     @Override

@@ -70,9 +70,7 @@ open class App : Application() {
     /** 用户同意隐私协议后初始化第三方 SDK */
     fun initAllSDK() {
         PushManager.getInstance().init(this)
-        if (aliPlayer == null) {
-            aliPlayer = AliPlayerFactory.createAliPlayer(this)
-        }
+        getAliPlayer()
     }
 
     companion object {
