@@ -32,6 +32,8 @@ class StandInPlayer implements AliListPlayer {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, String> list = new LinkedHashMap<>();
     private int state = idle;
+    // start() asked for while prepare() is still reading the source: play once prepared.
+    private boolean startWhenPrepared;
     private String url;
     private int prepareId;
     private long duration;
@@ -119,6 +121,7 @@ class StandInPlayer implements AliListPlayer {
         }
         final int id = ++prepareId;
         final String target = url;
+        startWhenPrepared = false;
         if (onLoading != null) onLoading.onLoadingBegin();
         new Thread(() -> {
             long d = readDuration(target);
@@ -130,6 +133,8 @@ class StandInPlayer implements AliListPlayer {
                 if (onPrepared != null) onPrepared.onPrepared();
                 if (autoPlay) {
                     info(InfoCode.AutoPlayStart, 0);
+                    start();
+                } else if (startWhenPrepared) {
                     start();
                 }
             });
@@ -159,6 +164,7 @@ class StandInPlayer implements AliListPlayer {
     @Override
     public void start() {
         if (state == completion) position = 0;
+        if (state == initalized) startWhenPrepared = true;
         if (state == prepared || state == paused || state == completion) {
             startedAt = SystemClock.uptimeMillis();
             setState(started);

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.core.SharedPrefs;
+import app.util.SpUtils;
 
 public interface ApiConstants {
     // 是否开启debug
@@ -15,5 +15,5 @@ public interface ApiConstants {
      * Read once when the interface initialises, so later changes to the stored "api" value are not
      * seen. If getString returns null, the "" + makes it the text "null".
      */
-    String APP_API_URL = "" + new SharedPrefs("APPAPI").getString("api");
+    String APP_API_URL = "" + new SpUtils("APPAPI").getString("api");
 }

@@ -1,5 +1,6 @@
-// Stand-in for Tencent TUICore (com.tencent.qcloud.tuicore.TUILogin), whose login needs Tencent's IM
-// servers. There is no server here: login answers onError.
+// Stand-in for Tencent TUICore (com.tencent.qcloud.tuicore.TUILogin), the sign-in of Tencent's IM SDK, whose
+// login needs Tencent's IM servers. There is no server here: login opens a local session for the given user
+// (the user sig the app's backend issued is carried, not checked), which the room kit signs in to its engine with.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
@@ -7,9 +8,30 @@ import android.content.Context;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 public class TUILogin {
-    public static final int ERROR_NO_SERVER = -1;
+    private static int sdkAppId;
+    private static String userId;
+    private static String userSig;
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
-        if (callback != null) callback.onError(ERROR_NO_SERVER, "IM server not available");
+        TUILogin.sdkAppId = sdkAppId;
+        TUILogin.userId = userId;
+        TUILogin.userSig = userSig;
+        if (callback != null) callback.onSuccess();
+    }
+
+    public static boolean isUserLogined() {
+        return userId != null;
+    }
+
+    public static int getSdkAppId() {
+        return sdkAppId;
+    }
+
+    public static String getUserId() {
+        return userId;
+    }
+
+    public static String getUserSig() {
+        return userSig;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import app.config.RouterApi
 import app.constant.StorageKeys
 import app.core.ServiceLocator
+import app.player.PlayerListener
 import app.util.PushManager
 import app.util.SpUtils
 import app.util.UserInfoBuilder
@@ -88,7 +89,7 @@ open class App : Application() {
 
         @JvmStatic
         fun getAliPlayer(): AliPlayer {
-            return instance.aliPlayer ?: AliPlayerFactory.createAliPlayer(instance).also { instance.aliPlayer = it }
+            return instance.aliPlayer ?: AliPlayerFactory.createAliPlayer(instance).also { instance.aliPlayer = it; PlayerListener(instance).registerListeners(it) }
         }
 
         @JvmStatic

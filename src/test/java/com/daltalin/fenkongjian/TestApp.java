@@ -3,7 +3,8 @@ package com.daltalin.fenkongjian;
 /**
  * Robolectric's application for the tests: the app itself, with its API host set to the backend stand-in, and the
  * shared toast of an earlier test's app forgotten. ButterKnife turns clicks back on with a post that an earlier
- * test's main looper may have dropped, so each test starts with clicks on.
+ * test's main looper may have dropped, so each test starts with clicks on. The room kit keeps the first application
+ * it is given (one per process on a device), so each test's app replaces the earlier test's there.
  */
 public class TestApp extends App {
 
@@ -15,6 +16,9 @@ public class TestApp extends App {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            java.lang.reflect.Field roomKitApp = com.tencent.cloud.tuikit.roomkit.TrtcApplication.class.getDeclaredField("context");
+            roomKitApp.setAccessible(true);
+            roomKitApp.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

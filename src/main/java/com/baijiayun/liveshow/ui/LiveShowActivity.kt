@@ -1722,12 +1722,12 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         chatViewModel = ViewModelProvider(this, BaseViewModelFactory { ChatViewModel(routerViewModel) })[ChatViewModel::class.java]
         chatViewModel.receiveCustomMsg.observe(this, MyObserver(changed = { message ->
 
-            if (message.content.contains("#zhangdefenspace#")) {
+            if (message.content.contains("#janedoespace#")) {
 
                 val stringExtra = this@LiveShowActivity.intent.getStringExtra("source")
                 val user_code = this@LiveShowActivity.intent.getStringExtra("user_code")
 
-                val string = message.content.substring(17)
+                val string = message.content.substring("#janedoespace#".length)
                 val json = Gson()
                 val goodBean = json.fromJson(string, BannerIntentBean::class.java) as BannerIntentBean
                 if (!TextUtils.isEmpty(goodBean.target_id) && !TextUtils.isEmpty(
@@ -1776,7 +1776,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                             })
                         this@LiveShowActivity.myHandler.postDelayed(runnable, 60000)
                     } else if ("blessingBagPublish" == goodBean.target) { // 福袋发布
-                        val string = message.content.substring(17)
+                        val string = message.content.substring("#janedoespace#".length)
                         val json = Gson()
                         val bean = json.fromJson(string, BagBean::class.java)
                         this@LiveShowActivity.bagBean = bean
@@ -1787,7 +1787,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                     } else if ("blessingBagDraw" == goodBean.target) { // 福袋开奖
                         // {"id":20}
                         Log.e("ttttttttttt", "开奖了")
-                        val string = message.content.substring(17)
+                        val string = message.content.substring("#janedoespace#".length)
                         val obj = JSONObject(string)
                         var id = obj.getInt("id").toString()
                         openBagSuccessDialog(id)

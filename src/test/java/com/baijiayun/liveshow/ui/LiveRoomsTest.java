@@ -1,5 +1,7 @@
 package com.baijiayun.liveshow.ui;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +26,7 @@ import com.baijiayun.liveshow.ui.chat.ChatPadFragment;
 import com.baijiayun.liveshow.ui.chat.MessageSendFragment;
 import com.baijiayun.videoplayer.ui.activity.PBRoomLiveShowActivity;
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.HeartConsult.utils.TrtcUtils;
@@ -37,10 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import app.util.ToastUtils;
-import launch.AppLaunchState;
 
 /**
  * Jobs 34 (live-show room and its chat), 37 (playback) and the video consult room of job 61, as far as their SDK
@@ -49,42 +49,41 @@ import launch.AppLaunchState;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomsTest {
 
-    private static final String OK = "{\"code\":\"1\",\"message\":\"\",\"data\":";
-
     @Before
     public void loggedIn() {
-        AppLaunchState.getInstance().setState(1);
-        StandInBackend.clear();
-        App.getUser().setIsLogin(1);
+        JobTests.loggedIn();
         ToastUtils.cancelToast();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    @Test
-    public void liveShowRoomOpensAndShowsASentChatMessage() throws Exception {
+    private static LiveShowActivity openLiveShowRoom() throws InterruptedException {
         StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{\"course_id\":\"7\",\"title\":\"情绪管理公开课\",\"live_status\":1,\"buy_status\":1,"
                 + "\"chat_room_id\":\"1001\",\"chat_room_token\":\"tk\",\"chat_room_user_num\":\"u1\",\"chat_room_user_name\":\"小明\","
                 + "\"chat_room_user_role\":0,\"teacher_info\":{\"name\":\"王老师\"}}}");
         Intent intent = new Intent(App.getContext(), LiveShowActivity.class).putExtra("courseId", "7");
         LiveShowActivity room = Robolectric.buildActivity(LiveShowActivity.class, intent).setup().get();
         waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.chatContainer) != null);
-        Fragment chat = room.getSupportFragmentManager().findFragmentById(R.id.chatContainer);
-        assertTrue(chat instanceof ChatPadFragment);
+        return room;
+    }
 
+    /** Sends text through the room's own send box; the room stand-in echoes it back as a received message. */
+    private static void sendChat(LiveShowActivity room, String text) {
         room.findViewById(R.id.llChatContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MessageSendFragment send = null;
         for (Fragment f : room.getSupportFragmentManager().getFragments())
             if (f instanceof MessageSendFragment) send = (MessageSendFragment) f;
         assertNotNull("the send box opens", send);
-        ((EditText) send.requireView().findViewById(R.id.etMsgSend)).setText("老师好");
+        ((EditText) send.requireView().findViewById(R.id.etMsgSend)).setText(text);
         send.requireView().findViewById(R.id.tvSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void liveShowRoomOpensAndShowsASentChatMessage() throws Exception {
+        LiveShowActivity room = openLiveShowRoom();
+        Fragment chat = room.getSupportFragmentManager().findFragmentById(R.id.chatContainer);
+        assertTrue(chat instanceof ChatPadFragment);
+        sendChat(room, "老师好");
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue("the message is in the chat", list.getAdapter().getItemCount() > 0);
@@ -92,6 +91,16 @@ public class LiveRoomsTest {
         list.layout(0, 0, 1080, 1920);
         TextView line = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.item_chat_text);
         assertTrue(line.getText().toString(), line.getText().toString().contains("老师好"));
+    }
+
+    @Test
+    public void aProductPushedIntoTheRoomShowsItsCard() throws Exception {
+        LiveShowActivity room = openLiveShowRoom();
+        sendChat(room, "#janedoespace#{\"target\":\"goods\",\"target_id\":\"5\",\"title\":\"情绪手册\",\"price\":\"9.9\",\"show_price\":1}");
+        waitFor(() -> room.findViewById(R.id.rlGoodContainer).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.rlGoodContainer).getVisibility());
+        assertEquals("情绪手册", ((TextView) room.findViewById(R.id.tvGoodTitle)).getText().toString());
+        assertEquals("¥9.9", ((TextView) room.findViewById(R.id.tvGoodPrice)).getText().toString());
     }
 
     @Test
@@ -109,9 +118,8 @@ public class LiveRoomsTest {
     }
 
     @Test
-    public void consultRoomReportsAFailedImLoginAndStaysClosed() throws Exception {
-        StandInBackend.answer("api/v3/psy/room/enter", OK + "{\"sdk_app_id\":\"1400000001\",\"room_id\":\"r42\",\"user_id\":\"u1\","
-                + "\"user_sig\":\"sig\",\"appointment_mode\":2}}");
+    public void consultRoomRefusedByTheServerShowsItsMessageAndOpensNothing() throws Exception {
+        StandInBackend.answer("api/v3/psy/room/enter", "{\"code\":\"0\",\"message\":\"咨询间已关闭\",\"data\":{}}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         boolean[] joined = new boolean[2];
         TrtcUtils.checkAndOpenRoom(host, "5", new TrtcUtils.TrtcJoinListener() {
@@ -127,8 +135,8 @@ public class LiveRoomsTest {
         });
         waitFor(() -> ShadowToast.getLatestToast() != null);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
-        assertTrue(message.getText().toString(), message.getText().toString().startsWith("登录失败："));
-        assertFalse("no room without an IM login", joined[0]);
+        assertEquals("咨询间已关闭", message.getText().toString());
+        assertFalse("no room is entered", joined[0]);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

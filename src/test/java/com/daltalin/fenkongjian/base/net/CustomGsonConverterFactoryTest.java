@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.base.net;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -36,7 +37,7 @@ public class CustomGsonConverterFactoryTest {
 
     @Test
     public void successReadsData() throws Exception {
-        BaseResponse<?> response = convert("{\"code\":\"1\",\"message\":\"\",\"data\":[\"a\",\"b\"]}");
+        BaseResponse<?> response = convert(OK + "[\"a\",\"b\"]}");
         assertEquals(2, ((List<?>) response.getData()).size());
     }
 }

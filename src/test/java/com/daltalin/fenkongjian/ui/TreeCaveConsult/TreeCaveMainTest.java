@@ -1,5 +1,9 @@
 package com.daltalin.fenkongjian.ui.TreeCaveConsult;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.layoutExactly;
+import static com.daltalin.fenkongjian.JobTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +48,7 @@ public class TreeCaveMainTest {
 
     @Test
     public void answeredQuestionsOpenTheirAnswersAndPrivateOnesStayClosed() throws Exception {
-        StandInBackend.answer("api/v4/th/user/user-question/list", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"total\":2,"
+        StandInBackend.answer("api/v4/th/user/user-question/list", OK + "{\"total\":2,"
                 + "\"red_tip_status\":1,\"list\":[{\"id\":501,\"nickname\":\"小满\",\"display_content\":\"孩子不愿上学怎么办\","
                 + "\"created_at\":\"2026-03-01\",\"reply_status\":1,\"reply_num\":2},"
                 + "{\"id\":502,\"nickname\":\"阿青\",\"display_content\":\"总是失眠\",\"created_at\":\"2026-03-02\",\"reply_status\":0}]}}");
@@ -55,12 +57,9 @@ public class TreeCaveMainTest {
         Activity a = Robolectric.buildActivity(TreeCaveMainActivity.class, intent).setup().visible().get();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         for (int i = 0; i < 50 && rv.getAdapter().getItemCount() < 2; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layoutExactly(rv);
         View answered = rv.findViewHolderForAdapterPosition(0).itemView;
         View hidden = rv.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("孩子不愿上学怎么办", text(answered, R.id.content_view));
@@ -80,9 +79,5 @@ public class TreeCaveMainTest {
         a.findViewById(R.id.question_bt).performClick();
         assertEquals("asking goes to the paid question order", TreeCaveSubOrderActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

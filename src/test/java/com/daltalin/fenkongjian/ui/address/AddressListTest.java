@@ -1,15 +1,17 @@
 package com.daltalin.fenkongjian.ui.address;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 
@@ -19,16 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import launch.AppLaunchState;
-
 /** Job 54: the shipping address list shows the server's addresses, and picking one makes it the default. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
     }
 
     @Test
@@ -40,7 +39,7 @@ public class AddressListTest {
 
     @Test
     public void pickingAnAddressMakesItDefaultAndCloses() throws Exception {
-        StandInBackend.answer("api/address/defaultUserAddress", "{\"code\":\"1\",\"message\":\"\",\"data\":\"ok\"}");
+        StandInBackend.answer("api/address/defaultUserAddress", OK + "\"ok\"}");
         AddressListActivity list = open("[" + ADDRESS + "]");
         firstRow(list).findViewById(R.id.llContent).performClick();
         for (int i = 0; i < 50 && !list.isFinishing(); i++) {
@@ -65,7 +64,7 @@ public class AddressListTest {
 
     private static AddressListActivity open(String list) {
         StandInBackend.answer("api/address/getUserAddressList",
-                "{\"code\":\"1\",\"message\":\"\",\"data\":{\"lastPage\":1,\"list\":" + list + "}}");
+                OK + "{\"lastPage\":1,\"list\":" + list + "}}");
         Intent intent = new Intent();
         intent.setClassName("com.daltalin.fenkongjian", AddressListActivity.class.getName());
         return Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
@@ -76,10 +75,5 @@ public class AddressListTest {
             idle();
         }
         return list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,14 +1,14 @@
 package com.daltalin.fenkongjian.ui.article;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,27 +40,6 @@ public class ArticleListTest {
         StandInBackend.clear();
     }
 
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static TextView waitForText(Activity a, String text) throws InterruptedException {
-        TextView t = null;
-        for (int i = 0; i < 60 && t == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            t = find(a.getWindow().getDecorView(), text);
-        }
-        return t;
-    }
-
     /** Opens the list the way MeDataUtils does: ArticleListActivity.start(activity, category, name). */
     private static ArticleListActivity open(int category, String name) {
         Activity caller = Robolectric.setupActivity(Activity.class);
@@ -70,9 +49,9 @@ public class ArticleListTest {
 
     @Test
     public void listsTheCategoryArticlesAndOpensOneOnTap() throws Exception {
-        StandInBackend.answer("api/v2/article/getIndexList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"last_page\":1,\"total\":1,"
+        StandInBackend.answer("api/v2/article/getIndexList", OK + "{\"last_page\":1,\"total\":1,"
                 + "\"list\":[{\"id\":9001,\"type\":\"article\",\"title\":\"青年党员学习心得\",\"views\":\"320\"}]}}");
-        StandInBackend.answer("api/v3/course/offline/banner/list", "{\"code\":\"1\",\"message\":\"\",\"data\":[]}");
+        StandInBackend.answer("api/v3/course/offline/banner/list", OK + "[]}");
         ArticleListActivity a = open(133, "党建园地");
         assertEquals("党建园地", a.rootView.titleview.tvTitle.getText().toString());
         TextView title = waitForText(a, "青年党员学习心得");

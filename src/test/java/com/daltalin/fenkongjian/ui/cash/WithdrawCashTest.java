@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.cash;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.shownToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,8 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-import android.widget.Toast;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 
@@ -22,23 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
-import launch.AppLaunchState;
 
 /** Job 76: withdraw cash (CashActivity, as DaiLiShouYiActivity starts it) and the success screen; its amount rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawCashTest {
 
-    private static final String ACCOUNT = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"balance\":\"%s\","
+    private static final String ACCOUNT = OK + "{\"balance\":\"%s\","
             + "\"is_wx_withdraw\":1,\"is_ali_withdraw\":0,\"mobile_phone\":\"13800000000\","
             + "\"withdraw_wechat_account\":{\"account\":\"\",\"nickname\":\"小明\"}}}";
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
         ToastUtils.cancelToast();
     }
 
@@ -50,7 +50,7 @@ public class WithdrawCashTest {
 
     @Test
     public void wechatWithdrawalShowsAccountAndOpensTheSuccessScreen() throws Exception {
-        StandInBackend.answer("api/withdraw/addWithdraw", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+        StandInBackend.answer("api/withdraw/addWithdraw", OK
                 + "{\"account_type\":\"1\",\"amount\":\"100\",\"withdraw_fee\":0.5,\"account_extra\":{\"nickname\":\"小明\"}}}");
         CashActivity cash = open(1, "6234.80");
         assertEquals("微信昵称：小明", cash.tvName.getText().toString());
@@ -77,13 +77,13 @@ public class WithdrawCashTest {
         CashActivity cash = open(1, "50.00");
         cash.edCash.setText("1");
         cash.tvApplys.performClick();
-        assertEquals("最小提现金额不能低于2元", lastToast());
+        assertEquals("最小提现金额不能低于2元", shownToast());
         assertNull(shadowOf(cash).getNextStartedActivity());
     }
 
     @Test
     public void anAmountWithOneDecimalIsAccepted() throws Exception {
-        StandInBackend.answer("api/withdraw/addWithdraw", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"amount\":\"2.5\"}}");
+        StandInBackend.answer("api/withdraw/addWithdraw", OK + "{\"amount\":\"2.5\"}}");
         CashActivity cash = open(1, "50.00");
         cash.edCash.setText("2.5");
         assertEquals("the input filter lets one decimal through", "2.5", cash.edCash.getText().toString());
@@ -124,16 +124,5 @@ public class WithdrawCashTest {
         }
         assertEquals(expected, cash.tvBalance.getText().toString());
         return cash;
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("a toast shows", toast);
-        return ((TextView) toast.getView().findViewById(R.id.toast_msg)).getText().toString();
     }
 }

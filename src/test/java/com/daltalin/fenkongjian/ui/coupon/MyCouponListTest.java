@@ -1,16 +1,17 @@
 package com.daltalin.fenkongjian.ui.coupon;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.coupon.fragment.CouponListFragment;
@@ -21,16 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import launch.AppLaunchState;
-
 /** Job 53: my coupons list shows the server's coupons under the 未使用 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponListTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
     }
 
     @Test
@@ -46,7 +44,7 @@ public class MyCouponListTest {
 
     private static View firstRow(String coupon) throws Exception {
         StandInBackend.answer("api/coupon/getUserCouponLogList",
-                "{\"code\":\"1\",\"message\":\"\",\"data\":{\"lastPage\":1,\"list\":[" + coupon + "]}}");
+                OK + "{\"lastPage\":1,\"list\":[" + coupon + "]}}");
         Intent intent = new Intent();
         intent.setClassName("com.daltalin.fenkongjian", MyCouponListActivity.class.getName());
         MyCouponListActivity screen = Robolectric.buildActivity(MyCouponListActivity.class, intent).setup().get();
@@ -54,14 +52,9 @@ public class MyCouponListTest {
         CouponListFragment unused = (CouponListFragment) screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = unused.recyclerView;
         for (int i = 0; i < 60 && list.findViewHolderForAdapterPosition(0) == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertNotNull("the served coupon shows", list.findViewHolderForAdapterPosition(0));
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.daltalin.fenkongjian.ui.curriculum;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +32,6 @@ import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import launch.AppLaunchState;
 
@@ -40,10 +40,10 @@ import launch.AppLaunchState;
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsTest {
 
-    private static final String DETAILS = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"id\":77,\"title\":\"情绪管理十讲\","
+    private static final String DETAILS = OK + "{\"id\":77,\"title\":\"情绪管理十讲\","
             + "\"intro\":\"十节课学会管理情绪\",\"price_type\":%d,\"price\":\"199.00\",\"is_discount\":0,\"buy_status\":%d,"
             + "\"sale_status\":0,\"comment_num\":3,\"img_url\":\"\"}}";
-    private static final String CATALOG = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"lastPage\":1,\"list\":["
+    private static final String CATALOG = OK + "{\"lastPage\":1,\"list\":["
             + "{\"id\":501,\"course_id\":77,\"title\":\"第一讲 认识情绪\",\"type\":1,\"is_free\":1,\"free_duration\":60,\"duration\":\"10:00\"},"
             + "{\"id\":502,\"course_id\":77,\"title\":\"第二讲 接纳情绪\",\"type\":1,\"is_free\":0,\"duration\":\"12:00\"}]}}";
 
@@ -58,13 +58,6 @@ public class CourseDetailsTest {
         StandInBackend.clear();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Starts the screen the way its callers do (CourseDetailsActivity.start) and returns it. */
     private static CourseDetailsActivity open(int priceType, int buyStatus) {
         return open(String.format(DETAILS, priceType, buyStatus));
@@ -73,7 +66,7 @@ public class CourseDetailsTest {
     private static CourseDetailsActivity open(String details) {
         StandInBackend.answer("api/course/getCourseDetails", details);
         StandInBackend.answer("api/course/getCoursePeriodList", CATALOG);
-        StandInBackend.answer("api/comment/getCommentList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
+        StandInBackend.answer("api/comment/getCommentList", OK + "{\"total\":0,\"list\":[]}}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CourseDetailsActivity.start(caller, "77", 2);
         return Robolectric.buildActivity(CourseDetailsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();

@@ -1,11 +1,11 @@
 package com.daltalin.fenkongjian.ui.daka;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,18 +40,17 @@ public class DaKaMainTest {
 
     /** Opens the screen with the Intent MeDaKaListFragment builds for a tapped check-in task. */
     private static DaKaMainActivity open(int alreadyAttendance) throws InterruptedException {
-        StandInBackend.answer("api/v2/clockIn/getHomeData", "{\"code\":\"1\",\"message\":\"\",\"data\":{"
+        StandInBackend.answer("api/v2/clockIn/getHomeData", OK + "{"
                 + "\"title\":\"21天情绪日记\",\"join_user_num\":128,\"join_times\":940,\"already_attendance\":" + alreadyAttendance + ","
                 + "\"week_data\":[{\"year\":2026,\"month\":12,\"day\":16,\"is_today\":0,\"attendance\":1},"
                 + "{\"year\":2026,\"month\":12,\"day\":17,\"is_today\":1,\"attendance\":" + alreadyAttendance + "}]}}");
-        StandInBackend.answer("api/v2/clockIn/getTaskList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"list\":[]}}");
-        StandInBackend.answer("api/v2/clockIn/index/record/list", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"list\":[]}}");
+        StandInBackend.answer("api/v2/clockIn/getTaskList", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/v2/clockIn/index/record/list", OK + "{\"list\":[]}}");
         Intent intent = new Intent(Robolectric.setupActivity(Activity.class), DaKaMainActivity.class).putExtra("id", 31);
         DaKaMainActivity a = Robolectric.buildActivity(DaKaMainActivity.class, intent).setup().get();
         TextView title = a.findViewById(R.id.dakamian_title1);
         for (int i = 0; i < 60 && !"21天情绪日记".contentEquals(title.getText()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return a;
     }

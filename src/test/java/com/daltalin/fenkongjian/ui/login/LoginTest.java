@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.login;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +13,9 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 
@@ -22,12 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.constant.StorageKeys;
 import app.util.SpUtils;
 import app.util.ToastUtils;
-import launch.AppLaunchState;
 
 /** Job 7: phone + SMS code log-in, and the checks the login screen makes before asking the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +38,7 @@ public class LoginTest {
 
     @Before
     public void openLogin() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ToastUtils.cancelToast();
         click(R.id.login_bottom_lin_phone);
@@ -50,11 +50,6 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_msg)).getText().toString();
-    }
-
     private void type(String phone, String code) {
         ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
         ((EditText) login.findViewById(R.id.edCode)).setText(code);
@@ -63,15 +58,14 @@ public class LoginTest {
     /** A WeChat-less account (is_binding 1) is signed in, then asked to link WeChat; declining closes the screen. */
     @Test
     public void phoneAndCodeLogInStoresTheTokenAndUser() throws Exception {
-        StandInBackend.answer("api/user/mobileLogin", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"is_binding\":1,"
+        StandInBackend.answer("api/user/mobileLogin", OK + "{\"is_binding\":1,"
                 + "\"token\":\"tok-42\",\"user\":{\"avatar\":\"\",\"nickname\":\"小明\",\"user_code\":\"U42\"}}}");
         type("13800138000", "123456");
         assertTrue("an 11-digit mobile and a 6-digit code enable login", login.findViewById(R.id.btLogin).isEnabled());
         click(R.id.flSelect);
         click(R.id.btLogin);
         for (int i = 0; i < 50 && App.getCurrentUser().getIsLogin() != 1; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals(1, App.getCurrentUser().getIsLogin());
         assertEquals("小明", App.getCurrentUser().getNickname());
@@ -105,8 +99,7 @@ public class LoginTest {
         click(R.id.flSelect);
         click(R.id.btLogin);
         for (int i = 0; i < 30 && !"验证码错误".equals(lastToast()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals("验证码错误", lastToast());
         assertFalse(login.isFinishing());

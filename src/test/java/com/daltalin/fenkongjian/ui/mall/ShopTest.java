@@ -1,12 +1,14 @@
 package com.daltalin.fenkongjian.ui.mall;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.mall.MallThree.MallThreeActivity;
 import com.daltalin.fenkongjian.ui.mall.activity.order.ShopConfirmActivity;
@@ -19,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import launch.AppLaunchState;
-
 /**
  * Jobs 41 (the mall home makes one tab per category the server lists) and 43 (the cart's checkout opens the order
  * confirmation with the server's totals for the chosen items).
@@ -28,7 +28,7 @@ import launch.AppLaunchState;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
-    private static final String ORDER = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"total_price\":39.5,\"total_pieces\":2,"
+    private static final String ORDER = OK + "{\"total_price\":39.5,\"total_pieces\":2,"
             + "\"activity_discount_amount\":\"0.00\",\"coupon_amount\":\"%s\",\"coupons\":[],\"give_status\":0,"
             + "\"address\":{\"id\":5,\"contact_name\":\"张三\",\"contact_phone\":\"13812345678\",\"province\":\"广东省\","
             + "\"city\":\"深圳市\",\"district\":\"南山区\",\"address\":\"科技园1号\"},"
@@ -37,8 +37,7 @@ public class ShopTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
     }
 
     @Test
@@ -59,14 +58,13 @@ public class ShopTest {
 
     @Test
     public void mallShowsTheServedCategories() throws Exception {
-        StandInBackend.answer("api/v3/mall/categories", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+        StandInBackend.answer("api/v3/mall/categories", OK
                 + "{\"items\":[{\"id\":5,\"name\":\"文创\"},{\"id\":7,\"name\":\"书籍\"}]}}");
         Intent intent = new Intent();
         intent.setClassName("com.daltalin.fenkongjian", MallThreeActivity.class.getName());
         MallThreeActivity mall = Robolectric.buildActivity(MallThreeActivity.class, intent).setup().get();
         for (int i = 0; i < 60 && mall.rootView.viewpager.getAdapter() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals(Arrays.asList("文创", "书籍"), mall.tabEntities);
         assertEquals(2, mall.rootView.viewpager.getAdapter().getCount());
@@ -80,8 +78,7 @@ public class ShopTest {
         assertEquals(ShopConfirmActivity.class.getName(), intent.getComponent().getClassName());
         ShopConfirmActivity confirm = Robolectric.buildActivity(ShopConfirmActivity.class, intent).setup().get();
         for (int i = 0; i < 60 && confirm.tvSubNumber.getText().length() == 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return confirm;
     }

@@ -1,12 +1,13 @@
 package com.daltalin.fenkongjian.ui.meet;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
@@ -16,28 +17,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
-import launch.AppLaunchState;
-
 /** Job (issue 11, meet tab): the meet tab shows the current term the server serves, with its past/upcoming tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetTabTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
-        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+        JobTests.appStarted();
+        StandInBackend.answer("api/v5/home/tab-bar", OK + "["
                 + "{\"type\":\"meetPage\",\"label\":\"遇见\"}]}");
     }
 
     @Test
     public void theMeetTabShowsTheServedTerm() throws Exception {
-        StandInBackend.answer("api/v5/meet/home-first-info", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+        StandInBackend.answer("api/v5/meet/home-first-info", OK
                 + "{\"course_term_title\":\"第十期\",\"future_num\":2,\"past_num\":3,\"list\":[]}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 60 && !shown(main); i++) idle();
+        for (int i = 0; i < 60 && !shown(main); i++) idleTick();
         MeetFragment meet = main.meetFragment;
         assertEquals("第十期", meet.rootView.bottomTitleView.getText().toString());
         assertEquals(View.VISIBLE, meet.rootView.coordinator.getVisibility());
@@ -48,10 +44,5 @@ public class MeetTabTest {
     private static boolean shown(MainActivity main) {
         return main.meetFragment != null && main.meetFragment.rootView != null
                 && "第十期".equals(main.meetFragment.rootView.bottomTitleView.getText().toString());
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -1,14 +1,15 @@
 package com.daltalin.fenkongjian.ui.meet;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
@@ -41,14 +42,13 @@ public class MeetTermInfoTest {
 
     /** Opened by id, as the home page's activity card opens it. */
     private Activity open(String term) throws Exception {
-        StandInBackend.answer("api/v3/meet/meetTermDetails", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"id\":12,\"course_term_id\":5,"
+        StandInBackend.answer("api/v3/meet/meetTermDetails", OK + "{\"id\":12,\"course_term_id\":5,"
                 + "\"title\":\"春季见面会\",\"address\":\"上海\",\"date_time\":\"4月12日\",\"sign_up_msg\":\"已报名86人\","
                 + "\"activity_type\":1," + term + "}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetTermInfoActivity.class).putExtra("course_term_id", 5);
         Activity a = Robolectric.buildActivity(MeetTermInfoActivity.class, intent).create().start().postCreate(null).resume().get();
         for (int i = 0; i < 50 && !"春季见面会".equals(text(a, R.id.title_view)); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals("春季见面会", text(a, R.id.title_view));
         return a;
@@ -77,9 +77,5 @@ public class MeetTermInfoTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.item_yibaoming_bt).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.baoming_lin).getVisibility());
         assertEquals("免费", text(a, R.id.price_tv));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

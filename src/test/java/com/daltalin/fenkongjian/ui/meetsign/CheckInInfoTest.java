@@ -1,13 +1,14 @@
 package com.daltalin.fenkongjian.ui.meetsign;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.layoutExactly;
+import static com.daltalin.fenkongjian.JobTests.text;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,24 +50,15 @@ public class CheckInInfoTest {
         return Robolectric.buildActivity(CheckInInfoActivity.class, intent).setup().visible().get();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void showsEachLodgerOfTheScannedTarget() throws Exception {
-        StandInBackend.answer(PATH, "{\"code\":\"1\",\"message\":\"\",\"data\":[{\"id\":1,\"title\":\"双人间A\","
+        StandInBackend.answer(PATH, OK + "[{\"id\":1,\"title\":\"双人间A\","
                 + "\"attend_mobile_phone\":\"13800000001\",\"order_no\":\"SN1001\",\"order_mobile_phone\":\"\","
                 + "\"group\":\"第3组\"}]}");
         CheckInInfoActivity a = open();
-        idleUntil(() -> a.adapter.getItemCount() > 0);
+        waitFor(() -> a.adapter.getItemCount() > 0);
         RecyclerView rv = a.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layoutExactly(rv);
         RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
         assertNotNull("the lodger row is shown", row);
         assertEquals("双人间A", text(row.itemView, R.id.item_checkin_shisu));
@@ -81,15 +73,11 @@ public class CheckInInfoTest {
     public void aServerErrorShowsItsMessageAndTheErrorPage() throws Exception {
         StandInBackend.answer(PATH, "{\"code\":\"0\",\"message\":\"无权核销\",\"data\":null}");
         CheckInInfoActivity a = open();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("无权核销", ShadowToast.getTextOfLatestToast());
         View error = a.statusView.findViewById(R.id.tvError);
         assertNotNull("the error page is in place", error);
         assertEquals(View.VISIBLE, ((View) error.getParent().getParent()).getVisibility());
         assertEquals(0, a.adapter.getItemCount());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -1,14 +1,17 @@
 package com.daltalin.fenkongjian.ui.message;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.layoutExactly;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 
@@ -20,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
-import launch.AppLaunchState;
 
 /** Job 13: the message centre lists the server's message categories and opens one; "clear unread" marks them read. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,22 +32,14 @@ public class MessageCentreTest {
 
     @Before
     public void openMessageCentre() throws Exception {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
         ToastUtils.cancelToast();
-        StandInBackend.answer("api/v2/user/getMessageCateList", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+        StandInBackend.answer("api/v2/user/getMessageCateList", OK + "["
                 + "{\"icon\":\"\",\"title\":\"系统通知\",\"type\":\"system\",\"info\":{\"created_at\":\"2026-12-01\",\"status\":0,\"title\":\"课程已上线\"}},"
                 + "{\"icon\":\"\",\"title\":\"互动消息\",\"type\":\"community\"}]}");
         messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         for (int i = 0; i < 50 && messages.recyclerView.getAdapter().getItemCount() == 0; i++) idle();
-        messages.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        messages.recyclerView.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        layoutExactly(messages.recyclerView);
     }
 
     private String rowText(int row, int id) {

@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.order;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.shownToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,11 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
@@ -25,23 +27,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
-import launch.AppLaunchState;
 
 /** Jobs 48 (confirm order and pay for a course; the payment SDKs answer unpaid here) and 50 (my orders). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 
-    private static final String DETAILS = "{\"code\":\"1\",\"message\":\"\",\"data\":{\"alert_flag\":0,"
+    private static final String DETAILS = OK + "{\"alert_flag\":0,"
             + "\"course_details\":{\"title\":\"亲子沟通课\",\"discount_price\":\"99.00\",\"allow_coupon\":0,"
             + "\"allow_balance_pay\":0}}}";
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
         ToastUtils.cancelToast();
     }
 
@@ -56,13 +55,13 @@ public class OrderTest {
         FirmationOrderActivity order = open(DETAILS.replace("\"allow_balance_pay\":0", "\"allow_balance_pay\":0,\"info_field\":[\"name\"]"));
         payByAlipay(order);
         idle();
-        assertEquals("请添加上课人", lastToast());
+        assertEquals("请添加上课人", shownToast());
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
     @Test
     public void anUnpaidAlipayOrderOpensItsOrderDetails() throws Exception {
-        StandInBackend.answer("api/order/addOrder", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+        StandInBackend.answer("api/order/addOrder", OK
                 + "{\"order_id\":77,\"status\":1,\"trade_no\":\"app_id=1&biz_content=x\"}}");
         FirmationOrderActivity order = open(DETAILS);
         payByAlipay(order);
@@ -79,7 +78,7 @@ public class OrderTest {
 
     @Test
     public void courseOrdersShowTheServedOrder() throws Exception {
-        StandInBackend.answer("api/order/getOrderList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"lastPage\":1,"
+        StandInBackend.answer("api/order/getOrderList", OK + "{\"lastPage\":1,"
                 + "\"status_list\":[{\"status\":0,\"title\":\"全部(1)\"}],"
                 + "\"list\":[{\"id\":9,\"order_type\":1,\"status\":1,\"pay_price\":\"59.00\",\"created_at\":\"2026-12-01 10:00\","
                 + "\"order_gift_psy\":{\"status\":0,\"text\":\"\",\"num\":0},"
@@ -116,16 +115,5 @@ public class OrderTest {
         }
         assertEquals("亲子沟通课", order.tvOrderTitle.getText().toString());
         return order;
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("a toast shows", toast);
-        return ((TextView) toast.getView().findViewById(R.id.toast_msg)).getText().toString();
     }
 }

@@ -1,12 +1,12 @@
 package com.daltalin.fenkongjian.ui.personal;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
@@ -16,25 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import launch.AppLaunchState;
-
 /** Issue 12, the Me tab: MeFragment inside MainActivity shows the user served by api/user/getIndexUser. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
-        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+        JobTests.appStarted();
+        StandInBackend.answer("api/v5/home/tab-bar", OK + "["
                 + "{\"type\":\"homePage\",\"label\":\"首页\"},{\"type\":\"mine\",\"label\":\"我的\"}]}");
-        StandInBackend.answer("api/update/newestApp", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"android\":"
+        StandInBackend.answer("api/update/newestApp", OK + "{\"android\":"
                 + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private MeFragment openMeTab() throws Exception {
@@ -51,7 +43,7 @@ public class MeTabTest {
     @Test
     public void theMeTabShowsTheServedUser() throws Exception {
         App.getUser().setIsLogin(1);
-        StandInBackend.answer("api/user/getIndexUser", "{\"code\":\"1\",\"message\":\"\",\"data\":{"
+        StandInBackend.answer("api/user/getIndexUser", OK + "{"
                 + "\"nickname\":\"林小满\",\"avatar\":\"\",\"level_id\":2,\"vip_surplus_day\":12,"
                 + "\"auth_status\":0,\"message_count\":120}}");
         MeFragment me = openMeTab();

@@ -1,5 +1,7 @@
 package com.daltalin.fenkongjian.ui.personal;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +14,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 
@@ -24,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.SpUtils;
-import launch.AppLaunchState;
 
 /** Issue 12, settings logout: confirming logout in MeSetUpNewActivity tells the server and clears the session,
  * also when no account list was saved yet (mended in AccountSettingActivityIml). */
@@ -33,9 +35,7 @@ public class SettingsLogoutTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
-        App.getUser().setIsLogin(1);
+        JobTests.loggedIn();
         App.getUser().setToken("tok-1");
         App.getUser().setUser_code("U1");
         App.getUser().setNickname("林小满");
@@ -43,11 +43,6 @@ public class SettingsLogoutTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -66,7 +61,7 @@ public class SettingsLogoutTest {
     public void confirmingLogoutClearsTheSession() throws Exception {
         new SpUtils("account").putString("localAccountList",
                 "[{\"user_code\":\"U1\",\"token\":\"tok-1\"},{\"user_code\":\"U2\",\"token\":\"tok-2\"}]");
-        StandInBackend.answer("api/user/outLogin", "{\"code\":\"1\",\"message\":\"\",\"data\":\"\"}");
+        StandInBackend.answer("api/user/outLogin", OK + "\"\"}");
         MeSetUpNewActivity settings = confirmLogout();
         for (int i = 0; i < 50 && !settings.isFinishing(); i++) idle();
         assertTrue("the screen closes after logout", settings.isFinishing());

@@ -1,14 +1,17 @@
 package com.daltalin.fenkongjian.ui.vip;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
@@ -22,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import launch.AppLaunchState;
-
 /**
  * Job 56: the VIP centre shows the server's VIP data; renewing goes to the order screen (login first).
  * (The non-member header, level_id 0, crashes on the placeholder layout layout_vip_three_top_false: reported.)
@@ -32,7 +33,7 @@ import launch.AppLaunchState;
 @RunWith(RobolectricTestRunner.class)
 public class VipCentreTest {
 
-    private static final String PAGE = "{\"code\":\"1\",\"message\":\"\",\"data\":{"
+    private static final String PAGE = OK + "{"
             + "\"user_info\":{\"nickname\":\"小明\",\"level_id\":%d,\"vip_price\":\"%s\",\"server_time\":1000000,"
             + "\"vip_expire_at\":1000600,\"vip_coupon\":{\"coupon_txt\":\"\"}},"
             + "\"share_info\":{\"is_share\":0},\"main_icon\":[],\"every_day_study\":{\"items\":[]},"
@@ -41,15 +42,14 @@ public class VipCentreTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
         StandInBackend.answer("api/v2/user/vip/getWelfareIndex",
-                "{\"code\":\"1\",\"message\":\"\",\"data\":{\"coupons\":{\"list\":[]},\"listenBook\":{\"list\":[]}}}");
+                OK + "{\"coupons\":{\"list\":[]},\"listenBook\":{\"list\":[]}}}");
         // the three tabs below the header
-        StandInBackend.answer("api/v2/course/getCourseListV3", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"list\":[]}}");
+        StandInBackend.answer("api/v2/course/getCourseListV3", OK + "{\"list\":[]}}");
         StandInBackend.answer("api/v2/user/vip/getHKCXList",
-                "{\"code\":\"1\",\"message\":\"\",\"data\":{\"list\":[],\"symbol_list\":[],\"teacher_list\":[]}}");
-        StandInBackend.answer("api/v2/user/vip/getMXHYList", "{\"code\":\"1\",\"message\":\"\",\"data\":[]}");
+                OK + "{\"list\":[],\"symbol_list\":[],\"teacher_list\":[]}}");
+        StandInBackend.answer("api/v2/user/vip/getMXHYList", OK + "[]}");
     }
 
     @After
@@ -81,12 +81,23 @@ public class VipCentreTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aServerBannerShowsInTheCentre() throws Exception {
+        VipThreeNewActivity vip = open(String.format(PAGE, 2, "299").replace("\"banner\":[]",
+                "\"banner\":[{\"title\":\"会员日\",\"image\":\"\",\"target\":\"\",\"target_id\":0}]"));
+        assertEquals(View.VISIBLE, vip.rootView.bannerhome.getVisibility());
+        assertTrue("the banner gets its height", vip.rootView.bannerhome.getLayoutParams().height > 0);
+    }
+
     private static VipThreeNewActivity open(int level, String price) throws Exception {
-        StandInBackend.answer("api/v2/user/vip/getVIPPageData", String.format(PAGE, level, price));
+        return open(String.format(PAGE, level, price));
+    }
+
+    private static VipThreeNewActivity open(String page) throws Exception {
+        StandInBackend.answer("api/v2/user/vip/getVIPPageData", page);
         VipThreeNewActivity vip = Robolectric.buildActivity(VipThreeNewActivity.class).setup().get();
         for (int i = 0; i < 50 && vip.dataBean == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertNotNull("the VIP page data arrived", vip.dataBean);
         return vip;

@@ -1,5 +1,7 @@
 package com.daltalin.fenkongjian.ui.workshop;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,18 +42,17 @@ public class WorkShopDetailsTest {
 
     /** Serves the details and starts the screen through WorkShopDetailsActivity.start, as its callers do. */
     private static WorkShopDetailsActivity open(int buyStatus) throws InterruptedException {
-        StandInBackend.answer("api/course/getCourseOfflinesDetails", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"id\":45,"
+        StandInBackend.answer("api/course/getCourseOfflinesDetails", OK + "{\"id\":45,"
                 + "\"title\":\"家庭关系工作坊\",\"price_type\":0,\"price\":\"980.00\",\"is_discount\":0,\"buy_status\":" + buyStatus + ","
                 + "\"sale_status\":0,\"order_id\":\"3301\",\"province\":\"北京市\",\"city\":\"\",\"district\":\"朝阳区\",\"address\":\"望京SOHO\","
                 + "\"begin_at\":\"2027-01-09\",\"end_at\":\"2027-01-10\"}}");
-        StandInBackend.answer("api/comment/getCommentList", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
+        StandInBackend.answer("api/comment/getCommentList", OK + "{\"total\":0,\"list\":[]}}");
         Activity caller = Robolectric.setupActivity(Activity.class);
         WorkShopDetailsActivity.start(caller, "45");
         WorkShopDetailsActivity a = Robolectric.buildActivity(WorkShopDetailsActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 60 && !"家庭关系工作坊".contentEquals(a.tvTitle.getText()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return a;
     }

@@ -1,5 +1,6 @@
 // Stand-in for TUIRoomKit's com.tencent.cloud.tuikit.roomkit.model.manager.RoomEngineManager: holds the
-// one room engine of the kit and its RoomStore, enters and leaves rooms through it.
+// one room engine of the kit and its RoomStore, enters and leaves rooms through it; before entering it signs the
+// engine in as the user of the TUILogin session, as the kit does.
 package com.tencent.cloud.tuikit.roomkit.model.manager;
 
 import android.content.Context;
@@ -8,7 +9,9 @@ import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
 import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine;
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
 import com.tencent.cloud.tuikit.engine.room.internal.TUIRoomEngineImpl;
+import com.tencent.cloud.tuikit.roomkit.TrtcApplication;
 import com.tencent.cloud.tuikit.roomkit.model.RoomStore;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 public class RoomEngineManager {
     private static RoomEngineManager sInstance;
@@ -24,7 +27,7 @@ public class RoomEngineManager {
 
     public static synchronized RoomEngineManager sharedInstance(Context context) {
         RoomEngineManager manager = sharedInstance();
-        if (manager.context == null && context != null) manager.context = context.getApplicationContext();
+        if (context != null) manager.context = context.getApplicationContext();
         return manager;
     }
 
@@ -38,6 +41,22 @@ public class RoomEngineManager {
     }
 
     public void enterRoom(String roomId, boolean openMicrophone, boolean openCamera, TUIRoomDefine.GetRoomInfoCallback callback) {
+        TUIRoomDefine.LoginUserInfo signedIn = TUIRoomEngineImpl.getSelfInfo();
+        if (signedIn == null || !signedIn.userId.equals(TUILogin.getUserId())) {
+            TUIRoomEngineImpl.login(context != null ? context : TrtcApplication.getContext(), TUILogin.getSdkAppId(),
+                    TUILogin.getUserId(), TUILogin.getUserSig(), new TUIRoomDefine.ActionCallback() {
+                        @Override
+                        public void onSuccess() {
+                            enterRoom(roomId, openMicrophone, openCamera, callback);
+                        }
+
+                        @Override
+                        public void onError(TUICommonDefine.Error error, String message) {
+                            if (callback != null) callback.onError(error, message);
+                        }
+                    });
+            return;
+        }
         getRoomEngine().enterRoom(roomId, new TUIRoomDefine.GetRoomInfoCallback() {
             @Override
             public void onSuccess(TUIRoomDefine.RoomInfo roomInfo) {

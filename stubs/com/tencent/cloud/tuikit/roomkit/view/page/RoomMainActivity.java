@@ -1,16 +1,19 @@
 // Stand-in for TUIRoomKit's room screen (com.tencent.cloud.tuikit.roomkit.view.page.RoomMainActivity):
-// shows the local video view of the room and a leave button that opens the in-tree ExitRoomDialog.
+// shows the room id and the local user the kit entered with, the local video view of the room and a leave button
+// that opens the in-tree ExitRoomDialog.
 package com.tencent.cloud.tuikit.roomkit.view.page;
 
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.daltalin.router.bean.HeartJoinRoomBean;
 import com.tencent.cloud.tuikit.engine.common.TUIVideoView;
+import com.tencent.cloud.tuikit.roomkit.model.RoomStore;
 import com.tencent.cloud.tuikit.roomkit.model.manager.RoomEngineManager;
 import com.tencent.cloud.tuikit.roomkit.view.page.widget.Dialog.ExitRoomDialog;
 
@@ -27,6 +30,11 @@ public class RoomMainActivity extends AppCompatActivity {
         FrameLayout root = new FrameLayout(this);
         TUIVideoView videoView = new TUIVideoView(this);
         root.addView(videoView, new FrameLayout.LayoutParams(-1, -1));
+        RoomStore roomStore = RoomEngineManager.sharedInstance(this).getRoomStore();
+        TextView roomView = new TextView(this);
+        roomView.setText("房间号：" + (roomStore.roomInfo == null ? "" : roomStore.roomInfo.roomId)
+                + "  " + roomStore.userModel.userId);
+        root.addView(roomView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         Button leave = new Button(this);
         leave.setText("离开");
         leave.setOnClickListener(v -> new ExitRoomDialog(this, joinRoomBean).show());

@@ -383,6 +383,8 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
             btSignUp.setText("已结束");
             btSignUp.setEnabled(false);
         }
+        // 详情页面已建好时把数据交给它；尚未建好的页面在创建时自己读取
+        if (catalogDetailsFragment.getView() != null) catalogDetailsFragment.loadData();
         statusView.showContentView();
     }
 

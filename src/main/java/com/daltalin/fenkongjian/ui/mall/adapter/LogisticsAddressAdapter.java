@@ -43,7 +43,7 @@ public class LogisticsAddressAdapter extends BaseQuickAdapter<LogisticsInfoBean.
             if (helper.getAbsoluteAdapterPosition()  == 0) {
                 line1.setVisibility(View.INVISIBLE);
                 line2.setVisibility(View.VISIBLE);
-                yuan_view.setSolidColor("@color/colorMain");
+                yuan_view.setSolidColor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorMain)));
                 item_address.setTextColor(ContextCompat.getColor(mContext,R.color.colorMain));
                 item_time.setTextColor(ContextCompat.getColor(mContext,R.color.colorMain));
             } else
@@ -66,7 +66,7 @@ public class LogisticsAddressAdapter extends BaseQuickAdapter<LogisticsInfoBean.
             // highlighted.
             line1.setVisibility(View.INVISIBLE);
             line2.setVisibility(View.INVISIBLE);
-            yuan_view.setSolidColor("@color/colorMain");
+            yuan_view.setSolidColor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorMain)));
             item_address.setTextColor(ContextCompat.getColor(mContext,R.color.colorMain));
             item_time.setTextColor(ContextCompat.getColor(mContext,R.color.colorMain));
         }

@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.meet.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Message;
 import android.view.Gravity;
@@ -84,6 +85,7 @@ public class MeetStuStoryDetailActivity extends BaseMvpActivity<MeetStuStoryDeta
     private MeetInfoBean.StudentStoryBean storyBean;
 
     public static void start(Activity activity, MeetInfoBean.StudentStoryBean bean) {
+        activity.startActivity(new Intent(activity, MeetStuStoryDetailActivity.class).putExtra("storyBean", bean));
     }
 
     private MeetStudentAdapter adapter;

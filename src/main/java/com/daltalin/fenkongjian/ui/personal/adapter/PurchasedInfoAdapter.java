@@ -46,7 +46,7 @@ public class PurchasedInfoAdapter  extends BaseQuickAdapter<PurchasedInfoOrderBe
                 wx_img.setVisibility(View.VISIBLE);
                 send_bt.setVisibility(View.VISIBLE);
                 bt_tv.setText("赠送");
-                send_bt.setSolidColor("@color/colorMain");
+                send_bt.setSolidColor(mContext.getResources().getColor(R.color.colorMain));
                 break;
             case 3:
                 wx_img.setVisibility(View.GONE);

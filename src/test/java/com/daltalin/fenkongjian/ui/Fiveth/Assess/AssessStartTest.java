@@ -1,12 +1,15 @@
 package com.daltalin.fenkongjian.ui.Fiveth.Assess;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.text;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
+import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,14 +50,14 @@ public class AssessStartTest {
 
     /** Opened the way the consult tab's assessment card opens it. */
     private AssessStartActivity open(int testStatus) throws Exception {
-        StandInBackend.answer(DETAILS, "{\"code\":\"1\",\"message\":\"\",\"data\":{\"title\":\"焦虑自评\",\"intro\":\"了解近期焦虑程度\","
+        StandInBackend.answer(DETAILS, OK + "{\"title\":\"焦虑自评\",\"intro\":\"了解近期焦虑程度\","
                 + "\"price\":\"0\",\"question_number\":20,\"test_user_number\":356,\"result_id\":71,\"test_status\":" + testStatus + "}}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AssessStartActivity.startActivity(host, 9, "焦虑自评", null);
         Intent intent = shadowOf(host).getNextStartedActivity();
         ActivityController<AssessStartActivity> c = Robolectric.buildActivity(AssessStartActivity.class, intent).setup().visible();
         AssessStartActivity a = c.get();
-        idleUntil(a, () -> text(a, R.id.people_view).endsWith("人已测"));
+        waitFor(() -> text(a, R.id.people_view).endsWith("人已测"));
         return a;
     }
 
@@ -68,10 +71,10 @@ public class AssessStartTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.report_bt).getVisibility());
 
-        StandInBackend.answer("api/v5/psy/assessment/question/list", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"result_id\":71,"
+        StandInBackend.answer("api/v5/psy/assessment/question/list", OK + "{\"result_id\":71,"
                 + "\"question_info\":{\"list\":[{\"Question\":\"最近睡得好吗\",\"EvaluationQuestionItems\":[{\"Item\":\"很好\"}]}]}}}");
         start.performClick();
-        Intent next = nextStarted(a);
+        Intent next = waitForStart(a);
         assertNotNull("starting leads to the questions", next);
         assertEquals(AssessingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", next.getStringExtra("id"));
@@ -85,32 +88,11 @@ public class AssessStartTest {
         assertEquals(View.VISIBLE, report.getVisibility());
         assertEquals("报告生成中", report.getText().toString());
 
-        StandInBackend.answer(DETAILS, "{\"code\":\"1\",\"message\":\"\",\"data\":{\"title\":\"焦虑自评\",\"result_id\":71,\"test_status\":3}}");
+        StandInBackend.answer(DETAILS, OK + "{\"title\":\"焦虑自评\",\"result_id\":71,\"test_status\":3}}");
         report.performClick();
-        Intent next = nextStarted(a);
+        Intent next = waitForStart(a);
         assertNotNull("a finished report opens", next);
         assertEquals(AssessEndActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("71", next.getStringExtra("result_id"));
-    }
-
-    private static Intent nextStarted(Activity a) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(a).getNextStartedActivity();
-        }
-        return next;
-    }
-
-    private static void idleUntil(Activity a, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,13 +1,14 @@
 package com.daltalin.fenkongjian.ui.Fiveth.consult;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.layoutExactly;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +35,6 @@ import launch.AppLaunchState;
 @RunWith(RobolectricTestRunner.class)
 public class ConsultCounselorTest {
 
-    private static final String OK = "{\"code\":\"1\",\"message\":\"\",\"data\":";
-
     @Before
     public void mainScreenStarted() {
         AppLaunchState.get().setState(1);
@@ -58,10 +57,8 @@ public class ConsultCounselorTest {
         Activity list = Robolectric.buildActivity(HeartConsultTeachersActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HeartConsultTeachersActivity.class)).setup().visible().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        layoutExactly(rv);
         RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
         assertNotNull("the counselor row is shown", row);
         assertEquals("王老师", ((TextView) row.itemView.findViewById(R.id.name_view)).getText().toString());
@@ -83,7 +80,7 @@ public class ConsultCounselorTest {
         Activity a = Robolectric.buildActivity(HeartTeacherInfoActivity.class, intent)
                 .create().start().postCreate(null).resume().get();
         TextView name = a.findViewById(R.id.center_name_view);
-        idleUntil(() -> "王老师".equals(name.getText().toString()));
+        waitFor(() -> "王老师".equals(name.getText().toString()));
         assertEquals("the profile shows the served counselor", "王老师", name.getText().toString());
         return a;
     }
@@ -106,12 +103,5 @@ public class ConsultCounselorTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,13 +1,15 @@
 package com.daltalin.fenkongjian.ui.Fiveth.home;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.HomeFiveFragment;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
@@ -18,30 +20,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
-import launch.AppLaunchState;
-
 /** Job 7 (home tab): the home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
-        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+        JobTests.appStarted();
+        StandInBackend.answer("api/v5/home/tab-bar", OK + "["
                 + "{\"type\":\"homePage\",\"label\":\"首页\"}]}");
-        StandInBackend.answer("api/update/newestApp", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"android\":"
+        StandInBackend.answer("api/update/newestApp", OK + "{\"android\":"
                 + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
     }
 
     @Test
     public void anExpiringCouponShowsOnTheHomeTabAndOpensItsDetails() throws Exception {
-        StandInBackend.answer("api/v5/home/info", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"coupon\":"
+        StandInBackend.answer("api/v5/home/info", OK + "{\"coupon\":"
                 + "{\"show\":1,\"reduce\":\"20元\",\"surplus_second\":3600,\"coupon_log_id\":9}}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 60 && !couponShown(main); i++) idle();
+        for (int i = 0; i < 60 && !couponShown(main); i++) idleTick();
         HomeFiveFragment home = main.homeFragment;
         assertNotNull(home);
         assertEquals(View.VISIBLE, home.rootView.homeCouponRel.getVisibility());
@@ -59,10 +56,5 @@ public class HomeTabTest {
     private static boolean couponShown(MainActivity main) {
         return main.homeFragment != null && main.homeFragment.rootView != null
                 && main.homeFragment.rootView.homeCouponRel.getVisibility() == View.VISIBLE;
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

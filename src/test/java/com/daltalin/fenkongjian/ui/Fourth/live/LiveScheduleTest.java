@@ -1,5 +1,7 @@
 package com.daltalin.fenkongjian.ui.Fourth.live;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baijiayun.live.ui.LiveRoomTripleActivity;
@@ -15,9 +20,11 @@ import com.baijiayun.live.ui.model.LiveTypeBean;
 import com.baijiayun.liveshow.ui.LiveShowActivity;
 import com.baijiayun.videoplayer.ui.activity.PBRoomNewActivity;
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.live.activity.LiveFourActivity;
+import com.daltalin.fenkongjian.ui.Fourth.live.fragment.LiveFourFragment;
 import com.daltalin.fenkongjian.ui.live.activity.live2.Live2DetailsActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.google.gson.Gson;
@@ -27,21 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
-import launch.AppLaunchState;
 
 /**\n * Job 32: the live schedule shows the server's lives; job 33: tapping one enters the room the server's status\n * picks, and the router's other rooms and its refusal path.\n */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScheduleTest {
 
-    private static final String OK = "{\"code\":\"1\",\"message\":\"\",\"data\":";
-
     @Before
     public void serveTheSchedule() {
-        AppLaunchState.getInstance().setState(1);
-        StandInBackend.clear();
+        JobTests.appStarted();
         StandInBackend.answer("api/v4/course/live/page", OK + "{\"server_timestamp\":1700000000,\"banner\":[],"
                 + "\"date_list\":[{\"y\":\"2026\",\"m\":\"12\",\"d\":\"17\",\"today\":1}],"
                 + "\"live_list\":[{\"id\":7,\"title\":\"情绪管理公开课\",\"live_status\":1,\"begin_timestamp\":1700000000,\"study_number\":\"12\",\"avatar\":[]}]}}");
@@ -53,8 +57,7 @@ public class LiveScheduleTest {
     private static LiveFourActivity openSchedule() throws InterruptedException {
         LiveFourActivity activity = Robolectric.buildActivity(LiveFourActivity.class, new Intent()).setup().get();
         for (int i = 0; i < 50 && activity.rootView.liveRv.getChildCount() == 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return activity;
     }
@@ -78,8 +81,7 @@ public class LiveScheduleTest {
         activity.rootView.liveRv.getChildAt(0).performClick();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull("the room opens", next);
@@ -115,12 +117,29 @@ public class LiveScheduleTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityStackManager.getInstance().requestLiveAndOpen(host, "7", null, null, null);
         for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertNotNull("the refusal shows", ShadowToast.getLatestToast());
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
         assertEquals("直播已下架", message.getText().toString());
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void theReplayFilterOpensWithTheServersCategoriesAndTeachers() throws Exception {
+        StandInBackend.answer("api/v2/live/getLivePlaybackList", OK + "{\"total\":0,\"list\":[],\"category\":[{\"id\":0,\"name\":\"全部\"},"
+                + "{\"id\":3,\"name\":\"情绪\"}],\"teacher_list\":[{\"teacher_id\":2,\"teacher_name\":\"王老师\"}]}}");
+        LiveFourActivity activity = openSchedule();
+        LiveFourFragment replays = (LiveFourFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveFourFragment).findFirst().get();
+        ViewGroup categories = replays.requireView().findViewById(R.id.flowLayout);
+        for (int i = 0; i < 50 && categories.getChildCount() == 0; i++) {
+            idle();
+        }
+        replays.requireView().findViewById(R.id.flMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the filter opens once the header is collapsed", filter);
+        assertEquals(View.VISIBLE, filter.getContentView().findViewById(R.id.teacher_lin).getVisibility());
     }
 }

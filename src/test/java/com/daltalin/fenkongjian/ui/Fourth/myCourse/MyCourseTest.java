@@ -1,15 +1,13 @@
 package com.daltalin.fenkongjian.ui.Fourth.myCourse;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.activity.MyCourseActivity;
@@ -39,28 +37,6 @@ public class MyCourseTest {
         StandInBackend.clear();
     }
 
-    /** The shown TextView whose text equals text, anywhere under v. */
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static TextView waitForText(Activity a, String text) throws InterruptedException {
-        TextView t = null;
-        for (int i = 0; i < 60 && t == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            t = find(a.getWindow().getDecorView(), text);
-        }
-        return t;
-    }
-
     private static MyCourseActivity open() {
         // 如 MeDataUtils 所启动
         return Robolectric.buildActivity(MyCourseActivity.class,
@@ -74,8 +50,8 @@ public class MyCourseTest {
     @Test
     public void showsRecentLearningAndHidesEmptyPurchases() throws Exception {
         StandInBackend.answer("api/v4/my/course/purchased-recommend/data",
-                "{\"code\":\"1\",\"message\":\"\",\"data\":{\"purchase_course_list\":[],\"recommend_list\":[]}}");
-        StandInBackend.answer("api/v4/my/learn-plan", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"plan_list\":[],"
+                OK + "{\"purchase_course_list\":[],\"recommend_list\":[]}}");
+        StandInBackend.answer("api/v4/my/learn-plan", OK + "{\"plan_list\":[],"
                 + "\"recently_learn\":[{\"id\":88,\"title\":\"亲子沟通课\",\"schedule\":\"40%\",\"course_type\":2}]}}");
         MyCourseActivity a = open();
         assertNotNull("the recently learned course is shown", waitForText(a, "亲子沟通课"));

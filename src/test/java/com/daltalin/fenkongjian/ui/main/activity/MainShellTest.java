@@ -1,5 +1,8 @@
 package com.daltalin.fenkongjian.ui.main.activity;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.collectTexts;
+import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,13 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.boutique.BoutiqueCourseListActivity;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,18 +39,17 @@ public class MainShellTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
     }
 
     @Test
     public void tabsComeFromTheServerList() throws Exception {
-        StandInBackend.answer("api/v5/home/tab-bar", "{\"code\":\"1\",\"message\":\"\",\"data\":["
+        StandInBackend.answer("api/v5/home/tab-bar", OK + "["
                 + "{\"type\":\"homePage\",\"label\":\"首页\"},{\"type\":\"mine\",\"label\":\"我的\"}]}");
-        StandInBackend.answer("api/update/newestApp", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"android\":"
+        StandInBackend.answer("api/update/newestApp", OK + "{\"android\":"
                 + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 50 && (main.homeTabBeans == null); i++) idle();
+        for (int i = 0; i < 50 && (main.homeTabBeans == null); i++) idleTick();
         assertNotNull("the tab list arrived", main.homeTabBeans);
         assertEquals(2, main.rootView.mainViewPager.getAdapter().getCount());
         assertTrue(main.fragmentList.get(0) instanceof HomeFiveFragment);
@@ -74,7 +71,7 @@ public class MainShellTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         Intent target = null;
         for (int i = 0; i < 30 && target == null; i++) {
-            idle();
+            idleTick();
             target = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("the fresh main screen opens the link's target", target);
@@ -90,24 +87,12 @@ public class MainShellTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
-            idle();
+            idleTick();
             next = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("the expired session leads to login", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, App.getUser().getIsLogin());
         assertNull(App.getUser().getToken());
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void collectTexts(View v, List<String> out) {
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

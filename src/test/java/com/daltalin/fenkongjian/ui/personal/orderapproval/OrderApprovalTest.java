@@ -1,16 +1,18 @@
 package com.daltalin.fenkongjian.ui.personal.orderapproval;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 
@@ -20,21 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import launch.AppLaunchState;
-
 /** Job 78: order approval lists the server's pending refund orders; tapping one opens its approval detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderApprovalTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
     }
 
     @Test
     public void pendingRefundOrdersShowAndOpenTheirDetail() throws Exception {
-        StandInBackend.answer("api/v2/achievement/getRefundOrderList", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+        StandInBackend.answer("api/v2/achievement/getRefundOrderList", OK
                 + "{\"last_page\":1,\"total\":1,\"list\":[{\"id\":42,\"real_name\":\"张三\",\"body\":\"情绪管理十讲\","
                 + "\"total_amount\":\"199.00\",\"order_pay_amount\":\"199.00\",\"refunds_amount\":\"199.00\","
                 + "\"paid_at\":\"2026-12-01\",\"created_at\":\"2026-12-02\",\"status\":0,\"status_txt\":\"0\",\"flag\":0}]}}");
@@ -43,8 +42,7 @@ public class OrderApprovalTest {
         assertEquals("the pending tab opens first", 1, approval.viewPager.getCurrentItem());
         RecyclerView list = ((OrderApprovalItemFragment) approval.fragments.get(1)).recyclerView;
         for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);

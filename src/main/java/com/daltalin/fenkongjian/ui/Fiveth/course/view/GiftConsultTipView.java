@@ -30,8 +30,9 @@ public class GiftConsultTipView extends LinearLayout {
             @Override
             public boolean onPreDraw() {
                 // 确保只执行一次
-                if (data.isAlive()) {
-                    data.removeOnPreDrawListener(this);
+                // data 是附着到窗口前取得的临时 observer，附着后已失效，故从当前 observer 移除
+                if (getViewTreeObserver().isAlive()) {
+                    getViewTreeObserver().removeOnPreDrawListener(this);
                 }
                 setClipSettingsForParents();
                 // Returning true lets this frame draw as usual.

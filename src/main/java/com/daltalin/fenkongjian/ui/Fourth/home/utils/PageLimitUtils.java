@@ -29,9 +29,6 @@ public class PageLimitUtils<T> {
                 pageIndex++;
                 if (allData.size() >= pageSize) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                    // On a full first page the listener fires twice, here and at the end, both
-                    // times with the same index.
-                    listener.page(pageIndex);
                     adapter.disableLoadMoreIfNotFullPage();
                 }
             } else {

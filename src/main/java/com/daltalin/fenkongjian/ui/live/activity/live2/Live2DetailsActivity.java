@@ -4312,7 +4312,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
       }
     });
 
-    voiceContentAdapter.setOnViewTabListener(() -> toggleControls());
+    voiceContentAdapter.setOnViewTabListener(() -> onAudioHeardControlClick());
 
     controlView.setOnScreenModeClickListener(() -> onAudioHeardScreenModeClick());
 

@@ -1073,6 +1073,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
         if (order_type == 8 || order_type == 9) {
             intent.setClass(context, OrderPayRedpacketSuccessActivity.class);
             bundle.putString("target_id", String.valueOf(orderStatusDetailsBean.getOrder_item().getExtra().getId()));
+            intent.putExtras(bundle);
             startActivityForResult(intent, 10004);
             return;
         }
@@ -1115,6 +1116,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
                     }
                 }
                 bundle.putString("target_id", String.valueOf(orderStatusDetailsBean.getOrder_item().getExtra().getId()));
+                intent.putExtras(bundle);
                 startActivityForResult(intent, 10004);
                 break;
             case 3://报名线下工作坊

@@ -1,13 +1,15 @@
 package com.daltalin.fenkongjian.ui.Fourth.search.activity;
 
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.update.UpdateDialogActivity;
 
@@ -17,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import launch.AppLaunchState;
-
 /** Jobs 18 and 6: a search the server refuses with code "3" (app too old) sends the user to the update screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -27,15 +27,14 @@ public class SearchTest {
 
     @Before
     public void setUp() {
-        StandInBackend.clear();
-        AppLaunchState.get().setState(1);
+        JobTests.appStarted();
     }
 
     private void searchFor(String words) {
         // the other result tabs get empty filters and lists
-        StandInBackend.answer("api/v5/search/search-type-data", "{\"code\":\"1\",\"message\":\"\",\"data\":"
+        StandInBackend.answer("api/v5/search/search-type-data", OK
                 + "{\"category\":[],\"sort\":[],\"teacher_list\":[]}}");
-        StandInBackend.answer("api/v3/search/search", "{\"code\":\"1\",\"message\":\"\",\"data\":{\"list\":[]}}");
+        StandInBackend.answer("api/v3/search/search", OK + "{\"list\":[]}}");
         Intent intent = new Intent().putExtra("intentTitle", "点击搜索课程");
         search = Robolectric.buildActivity(SearchFourActivity.class, intent).setup().get();
         search.rootView.searchEt.setText(words);
@@ -53,10 +52,5 @@ public class SearchTest {
         }
         assertNotNull("the update screen opens", next);
         assertEquals(UpdateDialogActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

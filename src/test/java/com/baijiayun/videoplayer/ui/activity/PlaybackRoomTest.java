@@ -1,0 +1,112 @@
+package com.baijiayun.videoplayer.ui.activity;
+
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.text;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.baijiayun.live.ui.model.LiveTypeBean;
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.utils.ActivityStackManager;
+import com.daltalin.router.ToastUtil2;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 37: the horizontal playback room the live router opens for an ended live shows the server's details; its
+ * sale and tab-lock rules, and a bought replay entering the player (whose recording only the vendor serves).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackRoomTest {
+
+    private static final String DETAILS = "\"course_id\":\"7\",\"title\":\"情绪管理回放\",\"intro\":\"第一讲\",\"live_status\":4,\"buy_status\":0,"
+            + "\"chat_room_id\":\"1001\",\"bjy_player_token\":\"tk\",\"price\":\"99\",\"all_study_number\":12,\"avatar\":[],\"teacher_info\":{\"name\":\"王老师\"},"
+            + "\"tag_config\":{\"detail\":{\"name\":\"\",\"display\":1,\"watch\":1},\"chat\":{\"name\":\"聊天\",\"display\":1,\"watch\":0},"
+            + "\"faqs\":{\"display\":0},\"kejian\":{\"display\":0}}";
+
+    @Before
+    public void loggedIn() {
+        JobTests.loggedIn();
+    }
+
+    private static PBRoomNewActivity openReplay(String details) throws InterruptedException {
+        StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{" + details + "}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveTypeBean status = new Gson().fromJson("{\"new_edition_live\":1,\"is_vertical_screen\":0,\"live_status\":4,\"live_course\":3}", LiveTypeBean.class);
+        ActivityStackManager.getInstance().enterLiveRoom(host, "7", status);
+        PBRoomNewActivity room = Robolectric.buildActivity(PBRoomNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView title = room.findViewById(R.id.tvLiveTitle);
+        waitFor(() -> title.getText().length() > 0);
+        return room;
+    }
+
+    @Test
+    public void replayShowsTheServersLiveAndItsBuyButtons() throws Exception {
+        PBRoomNewActivity room = openReplay(DETAILS + ",\"button_type\":2,\"sale_status\":0");
+        assertEquals("情绪管理回放", text(room, R.id.tvLiveTitle));
+        assertEquals("讲师：王老师", text(room, R.id.tvTeacherName));
+        assertEquals("回放", text(room, R.id.tvStatus));
+        assertEquals("12人已预约", text(room, R.id.tvAppointments));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.llButton).getVisibility());
+        assertEquals(View.GONE, room.findViewById(R.id.llStopSale).getVisibility());
+    }
+
+    @Test
+    public void aReplayOffSaleShowsTheStoppedSaleBarInsteadOfBuying() throws Exception {
+        PBRoomNewActivity room = openReplay(DETAILS + ",\"button_type\":2,\"sale_status\":1");
+        assertEquals(View.GONE, room.findViewById(R.id.llButton).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.llStopSale).getVisibility());
+    }
+
+    @Test
+    public void aTabNotYetBoughtSnapsBackAndAsksToBuy() throws Exception {
+        ToastUtil2.customToast = null;
+        ToastUtil2.setShowing(false);
+        PBRoomNewActivity room = openReplay(DETAILS + ",\"button_type\":2,\"sale_status\":0");
+        ViewPager tabs = room.findViewById(R.id.user_chat_viewpager);
+        assertEquals(2, tabs.getAdapter().getCount());
+        tabs.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tabs.getCurrentItem());
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        assertEquals("该内容需要购买后才可观看哦", message.getText().toString());
+    }
+
+    @Test
+    public void aBoughtReplayGoesStraightToThePlayer() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) App.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        PBRoomNewActivity room = openReplay(DETAILS.replace("\"buy_status\":0", "\"buy_status\":1") + ",\"button_type\":1,\"sale_status\":0");
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals(View.VISIBLE, room.findViewById(R.id.fl_pb_container_big).getVisibility());
+        assertEquals(View.GONE, room.findViewById(R.id.flTopControl).getVisibility());
+        assertEquals("无法连接回放服务器", ShadowToast.getTextOfLatestToast());
+    }
+}

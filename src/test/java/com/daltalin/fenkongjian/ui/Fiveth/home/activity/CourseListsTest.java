@@ -1,0 +1,72 @@
+package com.daltalin.fenkongjian.ui.Fiveth.home.activity;
+
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.boutique.BoutiqueCourseListActivity;
+import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: the course lists reached from home (a section's "more") and from a course_list link show the served courses. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseListsTest {
+
+    @Before
+    public void setUp() {
+        JobTests.appStarted();
+    }
+
+    @Test
+    public void aHomeSectionsMoreListShowsItsCoursesAndOpensOne() throws Exception {
+        StandInBackend.answer("api/v5/course/column-course", OK + "{\"total\":2,"
+                + "\"list\":[{\"id\":5,\"course_type\":2,\"title\":\"情绪管理\",\"period_number\":3,\"price\":\"99.00\",\"discount_price\":\"0.00\"},"
+                + "{\"id\":6,\"course_type\":10,\"title\":\"亲子沟通\",\"price\":\"0.00\",\"discount_price\":\"0.00\"}]}}");
+        // as HomeThreeJingPinProvider's "more" starts it
+        Intent intent = new Intent().putExtra("title", "精品课").putExtra("intentType", "v5_home3_jingpinke");
+        HomeFiveMoreCourseActivity more = Robolectric.buildActivity(HomeFiveMoreCourseActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && more.list.isEmpty(); i++) idle();
+        assertEquals("精品课", more.rootView.rlTitle.tvTitle.getText().toString());
+        assertEquals(2, more.adapter.getData().size());
+        assertEquals("亲子沟通", more.list.get(1).getTitle());
+
+        more.adapter.getOnItemClickListener().onItemClick(more.adapter, null, 0);
+        Intent next = shadowOf(more).getNextStartedActivity();
+        assertNotNull("tapping a course opens it", next);
+        assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getStringExtra("course_id"));
+    }
+
+    @Test
+    public void theColumnListSortsByTimeAndFlipsItsArrow() throws Exception {
+        StandInBackend.answer("api/course/getCourseColumnList", OK + "{\"lastPage\":1,"
+                + "\"list\":[{\"id\":8,\"title\":\"正念入门\",\"tag_type\":0,\"price\":\"9.90\",\"discount_price\":\"0.00\",\"is_discount\":0}]}}");
+        Intent intent = new Intent().putExtra("column_code", "kechengliebiao").putExtra("title", "课程列表");
+        BoutiqueCourseListActivity list = Robolectric.buildActivity(BoutiqueCourseListActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && list.recyclerView.getAdapter().getItemCount() == 0; i++) idle();
+        assertEquals("课程列表", list.tvTitle.getText().toString());
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(3, list.ivTimeSort.getDrawable().getLevel());
+
+        list.llTimeSort.performClick();
+        idle();
+        assertEquals("the first tap sorts one way", 1, list.ivTimeSort.getDrawable().getLevel());
+        list.llTimeSort.performClick();
+        idle();
+        assertEquals("the next tap the other way", 2, list.ivTimeSort.getDrawable().getLevel());
+        list.tvTop.performClick();
+        idle();
+        assertEquals(3, list.ivTimeSort.getDrawable().getLevel());
+    }
+}

@@ -1,0 +1,86 @@
+package com.daltalin.fenkongjian.ui.Fiveth.studysociety;
+
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.find;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.SSActivityCenterActivity;
+import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import android.content.Intent;
+
+import launch.AppLaunchState;
+
+/** Job 70: the study-society tab shows the server's sections (here the latest activities) and opens the activity centre. */
+@RunWith(RobolectricTestRunner.class)
+public class StudySocietyTabTest {
+
+    @Before
+    public void setUp() {
+        AppLaunchState.getInstance().setState(1);
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/v5/home/tab-bar", OK + "["
+                + "{\"type\":\"homePage\",\"label\":\"首页\"},{\"type\":\"yanxishe\",\"label\":\"研习社\"}]}");
+        StandInBackend.answer("api/update/newestApp", OK + "{\"android\":"
+                + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        App.getUser().setIsLogin(0);
+        StandInBackend.clear();
+    }
+
+    @Test
+    public void tabShowsTheLatestActivitiesAndOpensTheActivityCentre() throws Exception {
+        StandInBackend.answer("api/v5/agent/home-list", OK + "{\"top_bg_image\":\"\","
+                + "\"top_title_image\":\"\",\"list\":[{\"type\":\"group_course\",\"name\":\"最新活动\",\"module_status\":1,"
+                + "\"items\":[{\"id\":41,\"course_type\":4,\"title\":\"正面管教工作坊\",\"address\":\"杭州\","
+                + "\"begin_time\":\"01-09\",\"img_url\":\"\"}]}]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView tab = null;
+        for (int i = 0; i < 60 && tab == null; i++) {
+            idle();
+            tab = find(main.getWindow().getDecorView(), "研习社");
+        }
+        View tabView = tab;
+        while (!tabView.hasOnClickListeners()) tabView = (View) tabView.getParent();
+        tabView.performClick();
+        TextView item = null;
+        for (int i = 0; i < 60 && item == null; i++) {
+            idle();
+            item = find(main.getWindow().getDecorView(), "正面管教工作坊");
+        }
+        assertNotNull("the tab lists the server's activity", item);
+        TextView section = find(main.getWindow().getDecorView(), "最新活动");
+        assertNotNull(section);
+
+        View sectionRow = section;
+        while (sectionRow.findViewById(R.id.more_lin) == null) sectionRow = (View) sectionRow.getParent();
+        sectionRow.findViewById(R.id.more_lin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(SSActivityCenterActivity.class.getName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("more opens the activity centre", next);
+    }
+}

@@ -1,0 +1,142 @@
+package com.daltalin.fenkongjian.ui.HeartConsult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultListActivity;
+import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartYuYueInfoActivity;
+import com.daltalin.fenkongjian.ui.HeartConsult.fragment.HeartConsultListFragment;
+import com.daltalin.fenkongjian.ui.login.LoginActivity;
+import com.tencent.cloud.tuikit.roomkit.view.page.RoomMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import launch.AppLaunchState;
+
+/** Job 61: "my consultations" lists the served consultations; a row's button books a time or enters the consult room. */
+@RunWith(RobolectricTestRunner.class)
+public class MyConsultationsTest {
+
+    private static final String OK = "{\"code\":\"1\",\"message\":\"\",\"data\":";
+
+    @Before
+    public void mainScreenStarted() {
+        AppLaunchState.get().setState(1);
+    }
+
+    @After
+    public void forget() {
+        StandInBackend.clear();
+        App.getUser().setIsLogin(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first row of the "all" tab. */
+    private View firstRow(HeartConsultListActivity a) throws Exception {
+        HeartConsultListFragment all = (HeartConsultListFragment) a.fragments.get(0);
+        RecyclerView rv = all.rootView.recyclerView;
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("张老师心理咨询", text(row, R.id.name_view));
+        assertEquals("按次咨询", text(row, R.id.type_view));
+        return row;
+    }
+
+    /** Opened as the appointment-success page's "my consultations" button opens it. */
+    private HeartConsultListActivity open(int buttonType) {
+        StandInBackend.answer("api/v3/psy/mine-counsel/list", OK + "{\"list\":[{\"name\":\"张老师\",\"psy_settlement_id\":88,"
+                + "\"psy_counselor_id\":31,\"consult_type\":1,\"appointment_time\":\"3月5日 10:00\",\"appointment_mode\":\"视频\","
+                + "\"button_type\":" + buttonType + ",\"avatar\":\"\"}]}}");
+        return Robolectric.buildActivity(HeartConsultListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeartConsultListActivity.class)).setup().visible().get();
+    }
+
+    @Test
+    public void aPaidConsultationWithoutATimeOffersBookingOne() throws Exception {
+        HeartConsultListActivity a = open(1);
+        assertEquals("我的咨询", a.rootView.tvTitle.getText().toString());
+        assertEquals(4, a.fragments.size());
+        View row = firstRow(a);
+        assertEquals("3月5日 10:00", text(row, R.id.time_view));
+        assertEquals("预约时间", text(row, R.id.yuyue_bt));
+
+        row.findViewById(R.id.yuyue_bt).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("booking opens the appointment page", next);
+        assertEquals(HeartYuYueInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(88, next.getIntExtra("psy_settlement_id", 0));
+        assertEquals(31, next.getIntExtra("tid", 0));
+    }
+
+    @Test
+    public void enteringTheRoomSignsInAndOpensTheServedRoom() throws Exception {
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/v3/psy/room/enter", OK + "{\"sdk_app_id\":\"1400000001\",\"room_id\":\"r88\",\"user_id\":\"u1\","
+                + "\"user_sig\":\"sig\",\"appointment_mode\":2}}");
+        HeartConsultListActivity a = open(3);
+        View row = firstRow(a);
+        assertEquals("进入咨询间", text(row, R.id.yuyue_bt));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tip_view).getVisibility());
+
+        row.findViewById(R.id.yuyue_bt).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull("the consult room opens", next[0]);
+        assertEquals(RoomMainActivity.class.getName(), next[0].getComponent().getClassName());
+        RoomMainActivity room = Robolectric.buildActivity(RoomMainActivity.class, next[0]).setup().get();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) room.findViewById(android.R.id.content)).getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i) instanceof TextView) shown.append(((TextView) screen.getChildAt(i)).getText()).append('|');
+        }
+        assertEquals("房间号：r88  u1|离开|", shown.toString());
+    }
+
+    @Test
+    public void enteringTheRoomLoggedOutAsksToLogIn() throws Exception {
+        StandInBackend.answer("api/v3/psy/room/enter", OK + "{\"sdk_app_id\":\"1400000001\",\"room_id\":\"r88\",\"user_id\":\"u1\","
+                + "\"user_sig\":\"sig\",\"appointment_mode\":2}}");
+        HeartConsultListActivity a = open(3);
+        firstRow(a).findViewById(R.id.yuyue_bt).performClick();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

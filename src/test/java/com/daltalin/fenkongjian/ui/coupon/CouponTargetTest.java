@@ -1,0 +1,60 @@
+package com.daltalin.fenkongjian.ui.coupon;
+
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.utils.AppHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 53 (where to use): a consult coupon's target opens the list of counselors it applies to. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTargetTest {
+
+    @Before
+    public void setUp() {
+        JobTests.appStarted();
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aConsultCouponListsTheCounselorsItAppliesTo() throws Exception {
+        StandInBackend.answer("api/v3/coupon/product/list", OK + "{\"list\":[{\"id\":12,"
+                + "\"name\":\"李老师\",\"thumb\":\"\",\"price\":\"300\",\"service_duration\":\"500小时\",\"rank\":\"二级咨询师\","
+                + "\"level\":\"资深\",\"teacher_tag\":[\"亲子\"]}]}}");
+        Activity coupon = Robolectric.buildActivity(Activity.class).setup().get();
+        AppHelper.openCouponTarget(coupon, 9, 16);
+        Intent intent = shadowOf(coupon).getNextStartedActivity();
+        assertEquals(CouponConsultListActivity.class.getName(), intent.getComponent().getClassName());
+        CouponConsultListActivity list = Robolectric.buildActivity(CouponConsultListActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && list.rootView.recyclerView.findViewHolderForAdapterPosition(0) == null; i++) {
+            idle();
+        }
+        assertNotNull("the served counselor shows", list.rootView.recyclerView.findViewHolderForAdapterPosition(0));
+        assertEquals("适用课程", list.rootView.rlTitle.tvTitle.getText().toString());
+        View row = list.rootView.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("李老师", ((TextView) row.findViewById(R.id.item_zixunteacher_name)).getText().toString());
+        assertEquals("300", ((TextView) row.findViewById(R.id.item_zixunteacher_price)).getText().toString());
+    }
+}

@@ -1,0 +1,128 @@
+package com.daltalin.fenkongjian.ui.live.activity.live2;
+
+import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.baijiayun.live.ui.model.LiveTypeBean;
+import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveInteractionFragment;
+import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveShopDialog;
+import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveShopFragment;
+import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveSpeakerFragment;
+import com.daltalin.fenkongjian.utils.ActivityStackManager;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 36: the older self-hosted live room the router opens for an old-edition live; its bought and unbought paths,
+ * its shop, and the audio header whose slides toggle that header's own controls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldLiveRoomTest {
+
+    private static final String DETAILS = "\"id\":7,\"period_id\":70,\"title\":\"情绪管理直播\",\"live_type\":1,\"live_user_role\":\"normal\","
+            + "\"price_type\":0,\"price\":\"129\",\"discount_price\":\"99\",\"start_at\":\"2026-12-17 20:00\",\"chat_room_id\":\"1001\","
+            + "\"lecture_area_role\":[\"teacher\"],\"teacher\":{\"name\":\"王老师\"}";
+
+    @Before
+    public void loggedIn() {
+        JobTests.loggedIn();
+    }
+
+    private static Live2DetailsActivity openRoom(String details) throws InterruptedException {
+        StandInBackend.answer("api/course/getLiveDetails", OK + "{" + details + "}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityStackManager.getInstance().enterLiveRoom(host, "7", new Gson().fromJson("{\"new_edition_live\":0}", LiveTypeBean.class));
+        Live2DetailsActivity room = Robolectric.buildActivity(Live2DetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        FrameLayout heard = room.findViewById(R.id.flHeard);
+        waitFor(() -> heard.getChildCount() > 0);
+        return room;
+    }
+
+    @Test
+    public void anUnboughtLiveShowsItsDetailsAndTheBuyButton() throws Exception {
+        Live2DetailsActivity room = openRoom(DETAILS + ",\"live_status\":1,\"buy_status\":0,\"sale_status\":0");
+        View heard = ((FrameLayout) room.findViewById(R.id.flHeard)).getChildAt(0);
+        assertEquals("情绪管理直播", ((TextView) heard.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("讲师：王老师", ((TextView) heard.findViewById(R.id.tvTeacherName)).getText().toString());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.llButton).getVisibility());
+        assertEquals("¥99 购买", ((TextView) room.findViewById(R.id.btSignUp)).getText().toString());
+    }
+
+    private static String message(String from, String role, String text) {
+        return "{\"msg_type\":\"text\",\"from_type\":\"user\",\"from_id\":\"" + from + "\",\"from_name\":\"" + from + "\",\"msg_ctime\":1700000000,"
+                + "\"msg_body\":{\"type\":0,\"text\":\"" + text + "\",\"live_user_role\":\"" + role + "\"}}";
+    }
+
+    private static int messages(Live2DetailsActivity room, Class<? extends Fragment> tab) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f)) return ((RecyclerView) f.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        return -1;
+    }
+
+    @Test
+    public void aBoughtLiveSplitsTheRoomHistoryIntoSpeakerAndInteractionTabs() throws Exception {
+        StandInBackend.answer("api/v2/live/getRoomMessageListV2", OK + "{\"list\":[" + message("t1", "teacher", "大家好") + ","
+                + message("s1", "normal", "老师好") + "]}}");
+        StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":[]}}}");
+        Live2DetailsActivity room = openRoom(DETAILS + ",\"live_status\":2,\"buy_status\":1,\"sale_status\":0");
+        waitFor(() -> messages(room, LiveInteractionFragment.class) > 0);
+        assertEquals(1, messages(room, LiveSpeakerFragment.class));
+        assertEquals(2, messages(room, LiveInteractionFragment.class));
+        assertEquals(View.GONE, room.findViewById(R.id.llButton).getVisibility());
+    }
+
+    @Test
+    public void tappingAnAudioLivesSlideShowsThatHeadersControls() throws Exception {
+        StandInBackend.answer("api/v2/live/getRoomMessageListV2", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":[]}}}");
+        StandInBackend.answer("api/v2/live/getResourceList", OK + "{\"total\":1,\"list\":[{\"resource_id\":1,\"resource\":\"\",\"learn\":1}]}}");
+        Live2DetailsActivity room = openRoom(DETAILS.replace("\"live_type\":1", "\"live_type\":3") + ",\"live_status\":1,\"buy_status\":1,\"sale_status\":0,"
+                + "\"livePlayInfo\":[{\"title\":\"原画\",\"play_rtmp_url\":\"rtmp://live.example.com/7\"}]");
+        ViewPager slides = room.findViewById(R.id.flHeard).findViewById(R.id.viewPager);
+        waitFor(() -> slides.getChildCount() > 0);
+        View controls = ((View) slides.getParent()).findViewById(R.id.controlView);
+        controls.setVisibility(View.GONE);
+        slides.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, controls.getVisibility());
+    }
+
+    @Test
+    public void theShopButtonShowsTheRoomsProducts() throws Exception {
+        StandInBackend.answer("api/v2/live/getRoomMessageListV2", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":[{\"target\":\"product\","
+                + "\"target_id\":31,\"title\":\"情绪手账本\",\"price\":\"39\",\"discount_price\":\"29\",\"is_discount\":1,\"img_url\":\"\"}]}}}");
+        Live2DetailsActivity room = openRoom(DETAILS + ",\"live_status\":2,\"buy_status\":1,\"sale_status\":0");
+        room.findViewById(R.id.ivShop).performClick();
+        waitFor(() -> shopPage(room) != null && shopPage(room).getChildCount() > 0);
+        RecyclerView products = shopPage(room);
+        assertEquals(1, products.getAdapter().getItemCount());
+        assertEquals("情绪手账本", ((TextView) products.getChildAt(0).findViewById(R.id.tvShopTitle)).getText().toString());
+    }
+
+    private static RecyclerView shopPage(Live2DetailsActivity room) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments())
+            if (f instanceof LiveShopDialog)
+                for (Fragment page : f.getChildFragmentManager().getFragments())
+                    if (page instanceof LiveShopFragment && page.getView() != null) return page.requireView().findViewById(R.id.recyclerView);
+        return null;
+    }
+}
