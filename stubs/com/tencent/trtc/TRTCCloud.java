@@ -1,6 +1,6 @@
 // Stand-in for the Tencent LiteAV TRTC SDK's com.tencent.trtc.TRTCCloud (its media engine is native code for a
 // device with camera and microphone): one shared instance per process holding its device, beauty and
-// audio-effect managers and whether a screen capture runs; no media is captured or sent.
+// audio-effect managers; screen capture is accepted, and no media is captured or sent.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public class TRTCCloud {
     private final TXDeviceManager deviceManager = new TXDeviceManager();
     private final TXBeautyManager beautyManager = new TXBeautyManager();
     private final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
-    private TRTCCloudDef.TRTCVideoEncParam screenCapture;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (sInstance == null) sInstance = new TRTCCloud();
@@ -36,10 +35,8 @@ public class TRTCCloud {
 
     public void startScreenCapture(int streamType, TRTCCloudDef.TRTCVideoEncParam encParams,
                                    TRTCCloudDef.TRTCScreenShareParams shareParams) {
-        screenCapture = encParams;
     }
 
     public void stopScreenCapture() {
-        screenCapture = null;
     }
 }

@@ -19,10 +19,6 @@ public class TUILogin {
         if (callback != null) callback.onSuccess();
     }
 
-    public static boolean isUserLogined() {
-        return userId != null;
-    }
-
     public static int getSdkAppId() {
         return sdkAppId;
     }
