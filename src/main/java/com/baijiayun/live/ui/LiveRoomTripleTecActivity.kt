@@ -116,7 +116,6 @@ import com.baijiayun.livecore.utils.LPSdkVersionUtils
 import com.baijiayun.livecore.utils.ToastCompat
 import com.baijiayun.liveshow.ui.base.BaseViewModelFactory
 import com.baijiayun.liveshow.ui.DatabindingUtils
-import com.daltalin.fenkongjian.ui.main.activity.MainActivity
 import com.baijiayun.liveuibase.base.BaseLayer
 import com.baijiayun.liveuibase.base.BaseUIConstant
 import com.baijiayun.liveuibase.base.BaseWindow
@@ -141,6 +140,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 
+/**
+ * Live room screen that maps router and room view-model events to dialogs, layout changes and
+ * teardown.
+ * Hosts the live room UI and receives router callbacks through RouterListener.
+ */
 @SuppressLint("AutoDispose")
 open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
@@ -255,6 +259,10 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     var toolboxLayer: BaseLayer? = null
 
+    /**
+     * Observers are lazy singletons so the same instance can be passed again when it is removed
+     * from its LiveData.
+     */
     private val reportObserver by lazy {
         Observer<Unit> {
             // Assumes the current user is an LPUserModel.
@@ -301,15 +309,13 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         }
     }
 
-    /**
-     * The activity always finishes; MainActivity is opened only when the value is true.
-     */
     private val navigateToMainObserver by lazy {
         Observer<Boolean> {
-            if (it) {
-                startActivity(Intent(this@LiveRoomTripleTecActivity, MainActivity::class.java))
+            // Only an explicit true navigates; false and null do nothing.
+            if (it == true) {
+                navigateToMain()
+                observeSuccess()
             }
-            finish()
         }
     }
 
@@ -387,6 +393,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
      */
     private val roomLayoutSwitchObserver by lazy {
         Observer<Boolean> {
+            switchRoomLayout()
             val view = findViewById<FrameLayout>(R.id.flPptAndVideo)
             when (it) {
                 false -> view.visibility = View.GONE
@@ -451,6 +458,9 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         }
     }
 
+    /**
+     * Keyed by the string in each timeout event; holds one pending timer per key.
+     */
     private val timeOutDisposes = hashMapOf<String, Disposable>()
 
     /**
@@ -467,8 +477,11 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         findViewById<FrameLayout>(R.id.activity_live_room_pad_room_full_screen_container)
     }
 
+    /**
+     * 错误信息显示容器
+     */
     private val errorContainer: FrameLayout
-        get() = findViewById<View>(R.id.activity_live_room_pad_preview_room_live_fl_error_container) as FrameLayout
+        get() = findViewById<View>(R.id.activity_live_room_pad_room_error_container) as FrameLayout
 
     private val errorFragment: ErrorPadFragment by lazy {
         ErrorPadFragment.newInstance()//创建错误信息显示fragment
@@ -482,7 +495,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         CustomWebPageDialogFragment.newInstance("https://webpage.example/")
     }
 
-    private val REQUEST_CODE_PERMISSION_WRITE = 0
+    private val REQUEST_CODE_PERMISSION_WRITE = 21
 
     private var isSelfEnd = false
 
@@ -519,6 +532,9 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     var onlineUserFragment: OnlineUserFragment = OnlineUserFragment()
 
+    /**
+     * Neither exit dialog can be dismissed by back press or outside touch.
+     */
     private val exitDialogForTeacher by lazy {
         val builder = ThemeMaterialDialogBuilder(this)
                 .title(getString(R.string.live_exit_hint_title))
@@ -925,7 +941,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
     }
 
     private fun switchCamera() {
-        // Flipped on every call, starting from false.
+        // Flipped on every call.
         isFrontCamera = !isFrontCamera
         routerListener.liveRoom.recorder.switchCamera()
     }
@@ -2027,6 +2043,10 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onStop() {
         super.onStop()
+        // The camera is kept through onStop while the preview is on.
+        if (!isPreviewOn) {
+            destroyCamera()
+        }
         if (this::routerViewModel.isInitialized) {
             if (routerViewModel.enterRoomSuccess && routerViewModel.isLiveRoomInitialized && routerViewModel.speakApplyStatus.value == 2) {
                 routerViewModel.liveRoom.onlineUserVM?.updateMediaState()
@@ -2543,7 +2563,16 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
          * shares them.
          */
         var isLianMai: Boolean = false
+        /**
+         * 标记是否是连续打来
+         * Companion properties are shared by every instance and keep their values after the
+         * activity finishes.
+         */
         var isOpenRoom: Boolean = false
+        /**
+         * The started activity reads the ids from the "courseId" and "periodId" extras; results
+         * come back with request code 0.
+         */
         fun start(context: Activity, courseId: String, periodId: String) {
             val intent = Intent(context, LiveRoomTripleTecActivity::class.java)
             intent.putExtra("courseId", courseId)

@@ -735,7 +735,14 @@ public class ActivityStackManager {
 
             @Override
             public void onSuccess(LiveTypeBean liveTypeBean) {
-                enterLiveRoom(context, courseId, liveTypeBean);
+                // A push hands in its receiver's context, which can start the room only in a new task.
+                Context starter = context instanceof Activity ? context : new android.content.ContextWrapper(context) {
+                    @Override
+                    public void startActivity(Intent intent) {
+                        super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                };
+                enterLiveRoom(starter, courseId, liveTypeBean);
             }
         };
 
@@ -822,7 +829,12 @@ public class ActivityStackManager {
                     bag.putExtra("course_id", courseId);
                     bag.putExtra("source", source);
                     bag.putExtra("user_code", userCode);
-                    bag.putExtra("group_team_id", groupId);
+                    // PBRoomNewActivity reads the group as an int under "group_id", as the other rooms do.
+                    try {
+                        bag.putExtra("group_id", Integer.parseInt(groupId));
+                    } catch (Exception e) {
+                        e.getLocalizedMessage();
+                    }
                     bag.putExtra("live_course", liveTypeBean.getLive_course());
                     context.startActivity(bag);
 
@@ -914,7 +926,12 @@ public class ActivityStackManager {
                     bag.putExtra("period_id", periodId);
                     bag.putExtra("source", source);
                     bag.putExtra("user_code", userCode);
-                    bag.putExtra("group_team_id", groupId);
+                    // PBRoomNewActivity reads the group as an int under "group_id", as the other rooms do.
+                    try {
+                        bag.putExtra("group_id", Integer.parseInt(groupId));
+                    } catch (Exception e) {
+                        e.getLocalizedMessage();
+                    }
                     bag.putExtra("live_course", liveTypeBean.getLive_course());
                     context.startActivity(bag);
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the horizontal big-class room the live router opens; its chat and its not-started path. */
+/** Job 35: the horizontal big-class room the live router opens; its chat, its not-started and refused paths. */
 @RunWith(RobolectricTestRunner.class)
 public class BigClassRoomTest {
 
@@ -77,5 +77,13 @@ public class BigClassRoomTest {
         room.findViewById(R.id.liveTripleChatSend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((RecyclerView) room.findViewById(R.id.liveTripleChatList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLiveTheServerRefusesShowsItsMessage() throws Exception {
+        StandInBackend.answer("api/v2/live/getLiveDetails", "{\"code\":\"0\",\"message\":\"直播已下架\",\"data\":{}}");
+        LiveRoomTripleActivity room = openRoom();
+        waitFor(() -> text(room, R.id.liveTripleStatus).equals("直播已下架"));
+        assertEquals("直播已下架", text(room, R.id.liveTripleStatus));
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,18 +18,27 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.liveshow.ui.chat.ChatPadFragment;
+import com.baijiayun.livecore.models.LPLiveGiftModel;
 import com.baijiayun.liveshow.ui.chat.MessageSendFragment;
+import com.baijiayun.liveshow.ui.toolbox.gift.GiftDialogFragment;
 import com.baijiayun.videoplayer.ui.activity.PBRoomLiveShowActivity;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveShopDialog;
+import com.daltalin.fenkongjian.ui.live.fragment.ShuLiveYuYueFragment;
+import com.daltalin.fenkongjian.ui.mall.fragment.ShuLiveJuBaoFragment;
+import com.daltalin.fenkongjian.ui.mall.fragment.ShuLiveYouHuiFragment;
 import com.daltalin.fenkongjian.ui.HeartConsult.utils.TrtcUtils;
 
 import org.junit.Before;
@@ -40,10 +50,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.config.WebUrls;
 import app.util.ToastUtils;
 
 /**
- * Jobs 34 (live-show room and its chat), 37 (playback) and the video consult room of job 61, as far as their SDK
+ * Jobs 34 (live-show room: chat, pushed cards, gifts, likes, shop bag, coupons, report, reserve, share), 37 (playback) and the video consult room of job 61, as far as their SDK
  * stand-ins let them run. Needs the room layouts of src/main/res as they now are.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +74,7 @@ public class LiveRoomsTest {
     }
 
     private static LiveShowActivity openLiveShowRoom() throws InterruptedException {
-        StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{\"course_id\":\"7\",\"title\":\"情绪管理公开课\",\"live_status\":1,\"buy_status\":1,"
+        StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{\"course_id\":\"7\",\"period_id\":\"3\",\"title\":\"情绪管理公开课\",\"live_status\":1,\"buy_status\":1,"
                 + "\"chat_room_id\":\"1001\",\"chat_room_token\":\"tk\",\"chat_room_user_num\":\"u1\",\"chat_room_user_name\":\"小明\","
                 + "\"chat_room_user_role\":0,\"teacher_info\":{\"name\":\"王老师\"}}}");
         Intent intent = new Intent(App.getContext(), LiveShowActivity.class).putExtra("courseId", "7");
@@ -75,6 +93,29 @@ public class LiveRoomsTest {
         assertNotNull("the send box opens", send);
         ((EditText) send.requireView().findViewById(R.id.etMsgSend)).setText(text);
         send.requireView().findViewById(R.id.tvSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog of this class the room shows now, laid out, or null. */
+    private static <T extends DialogFragment> T shown(LiveShowActivity room, Class<T> type) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) {
+                JobTests.layout(f.requireView());
+                return type.cast(f);
+            }
+        return null;
+    }
+
+    private static <T extends DialogFragment> T waitForDialog(LiveShowActivity room, Class<T> type) throws InterruptedException {
+        waitFor(() -> shown(room, type) != null);
+        T dialog = shown(room, type);
+        assertNotNull(type.getSimpleName() + " shows", dialog);
+        return dialog;
+    }
+
+    /** A message the room's server pushes (as the teacher's console sends it): the custom marker, then the JSON. */
+    private static void push(LiveShowActivity room, String json) {
+        room.getLiveRoom().getChatVM().sendMessage("#janedoespace#" + json);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -101,6 +142,149 @@ public class LiveRoomsTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.rlGoodContainer).getVisibility());
         assertEquals("情绪手册", ((TextView) room.findViewById(R.id.tvGoodTitle)).getText().toString());
         assertEquals("¥9.9", ((TextView) room.findViewById(R.id.tvGoodPrice)).getText().toString());
+    }
+
+    @Test
+    public void aGiftChosenAndSentFromTheGiftPanelShowsWithTheSendersName() throws Exception {
+        LPLiveGiftModel rose = new LPLiveGiftModel();
+        rose.giftId = 1;
+        rose.imgResId = R.drawable.affirm_wechat;
+        LiveShowSDKWithUI.setGiftItems(new ArrayList<>(Collections.singletonList(rose)));
+        LiveShowActivity room = openLiveShowRoom();
+        room.findViewById(R.id.giftButton).performClick();
+        GiftDialogFragment gifts = waitForDialog(room, GiftDialogFragment.class);
+        RecyclerView list = gifts.requireView().findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        gifts.requireView().findViewById(R.id.tvSendGift).performClick();
+        LinearLayout shown = room.findViewById(R.id.giftContainer);
+        waitFor(() -> shown.getChildCount() > 0);
+        assertEquals(1, shown.getChildCount());
+        assertEquals("小明", JobTests.text(shown.getChildAt(0), R.id.tvName));
+        LiveShowSDKWithUI.setGiftItems(new ArrayList<>());
+    }
+
+    @Test
+    public void aLikeShowsAtOnceAndIsSentToTheRoom() throws Exception {
+        LiveShowActivity room = openLiveShowRoom();
+        room.findViewById(R.id.likeButton).performClick();
+        assertEquals("1", JobTests.text(room, R.id.tvLikeCount));
+        for (int i = 0; i < 10 && room.getLiveRoom().getLiveShowVM().getLiveLikeCount() == 0; i++) JobTests.idleTick();
+        assertEquals(1, room.getLiveRoom().getLiveShowVM().getLiveLikeCount());
+        assertEquals("1", JobTests.text(room, R.id.tvLikeCount));
+    }
+
+    @Test
+    public void theShopBagListsTheRoomsProducts() throws Exception {
+        StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":["
+                + "{\"target\":\"goods\",\"target_id\":5,\"title\":\"情绪手册\",\"is_discount\":0,\"price\":\"39\"}]}}}");
+        LiveShowActivity room = openLiveShowRoom();
+        room.findViewById(R.id.shopButton).performClick();
+        LiveShopDialog shop = waitForDialog(room, LiveShopDialog.class);
+        assertNotNull(JobTests.waitForText(shop.requireView(), "商品"));
+        assertNotNull(JobTests.waitForText(shop.requireView(), "情绪手册"));
+        assertNotNull(JobTests.find(shop.requireView(), "¥39"));
+    }
+
+    @Test
+    public void anEmptyShopBagShowsNoProducts() throws Exception {
+        StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":[]}}}");
+        LiveShowActivity room = openLiveShowRoom();
+        room.findViewById(R.id.shopButton).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("暂无商品", ShadowToast.getTextOfLatestToast());
+        assertNull(shown(room, LiveShopDialog.class));
+    }
+
+    private static ShuLiveYouHuiFragment openPushedCoupon(LiveShowActivity room) throws InterruptedException {
+        push(room, "{\"target\":\"coupon\",\"target_id\":\"21\",\"title\":\"满100减20\",\"price\":\"20\",\"btn_text\":\"立即领取\"}");
+        waitFor(() -> room.findViewById(R.id.xinyouhuiRel).getVisibility() == View.VISIBLE);
+        assertEquals("满100减20", JobTests.text(room, R.id.showlive_coupon_name));
+        room.findViewById(R.id.xinyouhuiRel).performClick();
+        return waitForDialog(room, ShuLiveYouHuiFragment.class);
+    }
+
+    @Test
+    public void aPushedCouponIsReceivedAndListsWhatItAppliesTo() throws Exception {
+        StandInBackend.answer("api/v2/coupon/receiveCoupon", OK + "{}}");
+        StandInBackend.answer("api/v2/coupon/getGoodList", OK + "[{\"id\":9,\"course_type\":1,\"title\":\"情绪管理课\",\"coupon_price\":\"79\"}]}");
+        ShuLiveYouHuiFragment coupon = openPushedCoupon(openLiveShowRoom());
+        assertNotNull(JobTests.find(coupon.requireView(), "满100减20"));
+        assertNotNull(JobTests.waitForText(coupon.requireView(), "情绪管理课"));
+        assertEquals("领取成功", JobTests.shownToast());
+    }
+
+    @Test
+    public void aRefusedCouponShowsTheServersMessage() throws Exception {
+        StandInBackend.answer("api/v2/coupon/receiveCoupon", "{\"code\":\"0\",\"message\":\"优惠券已领完\",\"data\":{}}");
+        StandInBackend.answer("api/v2/coupon/getGoodList", OK + "[]}");
+        openPushedCoupon(openLiveShowRoom());
+        waitFor(() -> JobTests.lastToast() != null);
+        assertEquals("优惠券已领完", JobTests.shownToast());
+    }
+
+    @Test
+    public void aReportNeedsAReasonThenIsTakenAndTheDialogCloses() throws Exception {
+        LiveShowActivity room = openLiveShowRoom();
+        waitFor(() -> room.findViewById(R.id.live_jubao) != null);
+        room.findViewById(R.id.live_jubao).performClick();
+        ShuLiveJuBaoFragment report = waitForDialog(room, ShuLiveJuBaoFragment.class);
+        View commit = report.requireView().findViewById(R.id.jubao_commit);
+        assertFalse("no reason chosen yet", commit.isEnabled());
+        ((View) JobTests.find(report.requireView(), "辱骂谩骂").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(commit.isEnabled());
+        commit.performClick();
+        assertEquals("提交成功，等待审核。", JobTests.shownToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shown(room, ShuLiveJuBaoFragment.class));
+    }
+
+    @Test
+    public void aPushedFreeLiveIsReservedFromItsCard() throws Exception {
+        StandInBackend.answer("api/v2/live/getLiveStatus", OK + "{\"buy_status\":0}}");
+        StandInBackend.answer("api/order/addOrder", OK + "{}}");
+        LiveShowActivity room = openLiveShowRoom();
+        push(room, "{\"target\":\"live_detail\",\"target_id\":\"8\",\"title\":\"周末减压直播\",\"price\":\"0\","
+                + "\"begin_at\":\"12-20 20:00\",\"btn_text\":\"预约\",\"teacher_name\":\"李老师\"}");
+        waitFor(() -> room.findViewById(R.id.yuyueRel).getVisibility() == View.VISIBLE);
+        assertEquals("12-20 20:00直播", JobTests.text(room, R.id.yuyue_time));
+        room.findViewById(R.id.yuyueRel).performClick();
+        ShuLiveYuYueFragment reserve = waitForDialog(room, ShuLiveYuYueFragment.class);
+        assertEquals("周末减压直播", JobTests.text(reserve.requireView(), R.id.shulive_yuyue_title));
+        assertEquals("李老师", JobTests.text(reserve.requireView(), R.id.shulive_yuyue_name));
+        TextView button = reserve.requireView().findViewById(R.id.shulive_yuyue_bt);
+        assertEquals("预约", button.getText().toString());
+        button.performClick();
+        waitFor(() -> !button.isEnabled());
+        assertEquals("已预约", button.getText().toString());
+        assertEquals("预约成功", JobTests.shownToast());
+    }
+
+    @Test
+    public void sharingTheRoomCopiesItsLinkAndCountsTheShare() throws Exception {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                printed.write(b);
+            }
+        }, true));
+        try {
+            LiveShowActivity room = openLiveShowRoom();
+            room.findViewById(R.id.shareButton).performClick();
+            PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(share.isShowing());
+            share.getContentView().findViewById(R.id.llCopy).performClick();
+            ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+            String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+            assertTrue(link, link.startsWith(WebUrls.courseShareUrl + "7?type=0&user_code=") && link.endsWith("&period_id=3"));
+            waitFor(() -> printed.toString().contains("addLiveShareNum"));
+            assertTrue(printed.toString().contains("POST /api/v2/live/addLiveShareNum body: course_id=7&period_id=3"));
+        } finally {
+            System.setOut(console);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static com.daltalin.fenkongjian.JobTests.text;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
+import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.router.ToastUtil2;
 import com.google.gson.Gson;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 37: the horizontal playback room the live router opens for an ended live shows the server's details; its
- * sale and tab-lock rules, and a bought replay entering the player (whose recording only the vendor serves).
+ * sale and tab-lock rules, a shared group link's group buy, and a bought replay entering the player (whose recording
+ * only the vendor serves).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackRoomTest {
@@ -108,5 +111,22 @@ public class PlaybackRoomTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.fl_pb_container_big).getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.flTopControl).getVisibility());
         assertEquals("无法连接回放服务器", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSharedGroupLinkToAReplayOrdersIntoThatGroup() throws Exception {
+        StandInBackend.answer("api/v2/live/getLiveNewEditionStatus", OK + "{\"new_edition_live\":1,\"is_vertical_screen\":0,\"live_status\":4,\"live_course\":3}}");
+        StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{" + DETAILS + ",\"button_type\":6,\"sale_status\":0,\"group_info\":{\"end_at\":1700003600,"
+                + "\"now_at\":1700000000},\"invited_group_team_info\":{\"group_team_id\":12,\"surplus_number\":1,\"end_at\":1700003600,\"now_at\":1700000000,"
+                + "\"user_list\":[{\"nickname\":\"小红\"}]}}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityStackManager.getInstance().requestLiveAndOpen(host, "7", "share", null, "12");
+        PBRoomNewActivity room = Robolectric.buildActivity(PBRoomNewActivity.class, waitForStart(host)).setup().get();
+        waitFor(() -> text(room, R.id.btSignUp).contains("小红"));
+        room.findViewById(R.id.btSignUp).performClick();
+        Intent order = shadowOf(room).getNextStartedActivity();
+        assertEquals(FirmationOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1, order.getIntExtra("group_in", 0));
+        assertEquals("the order joins the linked group", 12, order.getIntExtra("group_id", 0));
     }
 }

@@ -2,8 +2,10 @@ package com.daltalin.fenkongjian.ui.HeartConsult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultListActivit
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartYuYueInfoActivity;
 import com.daltalin.fenkongjian.ui.HeartConsult.fragment.HeartConsultListFragment;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
+import com.daltalin.fenkongjian.utils.DialogUtils2;
 import com.tencent.cloud.tuikit.roomkit.view.page.RoomMainActivity;
 
 import org.junit.After;
@@ -31,7 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import launch.AppLaunchState;
 
-/** Job 61: "my consultations" lists the served consultations; a row's button books a time or enters the consult room. */
+/**
+ * Job 61: "my consultations" lists the served consultations; a row's button books a time or enters the consult room;
+ * the consult assistant button shows the served assistant.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyConsultationsTest {
 
@@ -127,6 +133,23 @@ public class MyConsultationsTest {
         }
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theConsultAssistantButtonShowsTheServedAssistant() throws Exception {
+        StandInBackend.answer("api/v5/psy/consult-assistant", OK + "{\"customer_service_qr_code\":\"\","
+                + "\"describe\":\"工作日9:00-18:00为您安排咨询\"}}");
+        HeartConsultListActivity a = open(1);
+        // the dialog helper is a singleton: forget a dialog an earlier test left open
+        DialogUtils2.getInstance().floatDialog = null;
+        a.rootView.zhuliLin.performClick();
+        idleUntil(() -> DialogUtils2.getInstance().floatDialog != null);
+        Dialog assistant = DialogUtils2.getInstance().floatDialog;
+        assertNotNull("the assistant's card shows", assistant);
+        assertTrue(assistant.isShowing());
+        assertEquals("请添加咨询助理", text(assistant.getWindow().getDecorView(), R.id.center_tip_tv));
+        assertEquals("工作日9:00-18:00为您安排咨询", text(assistant.getWindow().getDecorView(), R.id.title2));
+        assistant.dismiss();
     }
 
     private static String text(View row, int id) {

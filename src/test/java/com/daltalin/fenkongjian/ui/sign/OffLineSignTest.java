@@ -2,8 +2,10 @@ package com.daltalin.fenkongjian.ui.sign;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import launch.AppLaunchState;
 
-/** Job 80: offline class sign-in after a scan: the attendee's sign-in form, and the orderer sent to the student dossier. */
+/**
+ * Job 80: offline class sign-in after a scan: the attendee's sign-in form, the face check before signing in, and the
+ * orderer sent to the student dossier.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OffLineSignTest {
 
@@ -89,5 +94,19 @@ public class OffLineSignTest {
         assertEquals("签到时间：2026-12-17 09:02", a.rootView.offlineSignTip1.getText().toString());
         assertEquals("已签到", a.rootView.offlineSignCommit.getText().toString());
         assertFalse(a.rootView.offlineSignCommit.isEnabled());
+    }
+
+    @Test
+    public void aFaceCheckThatFailsSignsNobodyIn() throws Exception {
+        OffLineSignActivity a = open("\"now_user_type\":1,\"attend_name\":\"林小青\",\"attend_user_id_card\":\"330106199001011234\","
+                + "\"attend_user_mobile\":\"13800138000\",\"order_user_mobile\":\"13800138000\",\"now_user_mobile\":\"13800138000\"");
+        StandInBackend.answer("api/v2/activity/crmNameIdInit", OK + "{\"certify_id\":\"c-77\"}}");
+        a.rootView.offlineSignCommit.performClick();
+        // 人脸核验（此处的替身报“系统错误”）不通过：只提示，不签到
+        for (int i = 0; i < 60 && lastToast() == null; i++) {
+            idle();
+        }
+        assertEquals("系统错误", lastToast());
+        assertNull("no sign-in result opens", shadowOf(a).getNextStartedActivity());
     }
 }

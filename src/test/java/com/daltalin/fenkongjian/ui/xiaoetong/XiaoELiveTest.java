@@ -19,6 +19,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.vip.vipThree.activity.VipThreeNewActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.google.gson.Gson;
 
@@ -29,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 38: a XiaoE-hosted live opens its page in the XiaoE room and can be collected; the VIP-first branch. */
+/**
+ * Job 38: a XiaoE-hosted live opens its page in the XiaoE room and can be collected; the VIP-first branch, whose
+ * dialog leads to VIP.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoELiveTest {
 
@@ -73,5 +77,7 @@ public class XiaoELiveTest {
         assertNull(enter(host, 1));
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titletv);
         assertEquals("开通会员", title.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.queding).performClick();
+        assertEquals(VipThreeNewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -6,10 +6,12 @@ import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +20,11 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep0Activity;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep1Activity;
+import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep2Activity;
+import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep3Activity;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinSuccessActivity;
+import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinData.ConsulterJoinNaviteModule;
+import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
 
 import org.junit.After;
@@ -27,13 +33,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import launch.AppLaunchState;
 
-/** Job 64: counselor onboarding opens at the step the server reports; step 0 leads into the basic information form. */
+/**
+ * Job 64: counselor onboarding opens at the step the server reports; step 0 leads into the basic information form;
+ * step 2 sends the filled-in professional information and goes on to step 3; step 3 uploads the picked case report
+ * to OSS and submits it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CounselorOnboardingTest {
+
+    /** The OSS upload token the onboarding steps ask for when they open. */
+    private static final String STS = OK + "{\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\","
+            + "\"oss\":{\"bucket\":\"b\",\"endpoint\":\"https://oss.example.com\",\"host\":\"https://cdn.example.com\","
+            + "\"image_path\":\"img/\",\"audio_path\":\"audio/\"}}}";
 
     @Before
     public void mainScreenStarted() {
@@ -81,9 +104,7 @@ public class CounselorOnboardingTest {
 
     @Test
     public void aSubmittedApplicationShowsItsReview() throws Exception {
-        StandInBackend.answer("api/v2/oss/getSTSToken", OK + "{\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\","
-                + "\"oss\":{\"bucket\":\"b\",\"endpoint\":\"https://oss.example.com\",\"host\":\"https://cdn.example.com\","
-                + "\"image_path\":\"img/\",\"audio_path\":\"audio/\"}}}");
+        StandInBackend.answer("api/v2/oss/getSTSToken", STS);
         Intent next = entryFor(4);
         assertNotNull(next);
         assertEquals(ConsulterJoinSuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -94,5 +115,101 @@ public class CounselorOnboardingTest {
         assertEquals("资料审核中", done.rootView.shenheTitle.getText().toString());
         assertEquals(View.VISIBLE, done.rootView.shenheLin.getVisibility());
         assertEquals(View.GONE, done.rootView.successLin.getVisibility());
+    }
+
+    @Test
+    public void step2SendsTheProfessionalInformationAndGoesOnToStep3() throws Exception {
+        StandInBackend.answer("api/v2/oss/getSTSToken", STS);
+        Intent next = entryFor(2);
+        assertNotNull(next);
+        assertEquals(ConsulterJoinStep2Activity.class.getName(), next.getComponent().getClassName());
+        ConsulterJoinStep2Activity step2 = Robolectric.buildActivity(ConsulterJoinStep2Activity.class, next).setup().visible().get();
+        assertEquals("职业信息-示例平台", step2.rootView.titleLayout.tvTitle.getText().toString());
+        // what the applicant has typed, picked and uploaded (the form's rows write into these cases)
+        String url = "https://cdn.example.com/img/1.png";
+        for (ConsulterJoinNaviteBean.CaseBean c : step2.list) {
+            ConsulterJoinNaviteModule module = ConsulterJoinNaviteModule.values()[c.getModule_key()];
+            if (module == ConsulterJoinNaviteModule.WORK) {
+                for (ConsulterJoinNaviteBean.EditTextBean field : c.getWork_list()) field.setContent("是");
+            } else if (module == ConsulterJoinNaviteModule.IDCARD) {
+                c.setIc_card_people(url);
+                c.setIc_card_country(url);
+            } else if (module == ConsulterJoinNaviteModule.CERT) {
+                c.getCerts().get(0).setName("二级心理咨询师");
+                c.getCerts().get(0).setImg_url(url);
+            } else if (module == ConsulterJoinNaviteModule.PEIXUN) {
+                c.getExperiences().get(0).setName("家庭治疗连续培训");
+                c.getExperiences().get(0).setImg_url(url);
+                c.getExperiences().get(0).setStart_time("2020-01");
+                c.getExperiences().get(0).setEnd_time("2021-01");
+            } else if (module == ConsulterJoinNaviteModule.INTRO) {
+                c.setIntro("十年家庭咨询经验");
+            } else if (module == ConsulterJoinNaviteModule.IMAGE) {
+                c.setImage(url);
+            } else if (module == ConsulterJoinNaviteModule.FANGXIANG) {
+                ConsulterJoinNaviteBean.ShanchangBean tag = new ConsulterJoinNaviteBean.ShanchangBean();
+                tag.setId(5);
+                c.setShanchang_list(Collections.singletonList(tag));
+            } else if (module == ConsulterJoinNaviteModule.RENQUN || module == ConsulterJoinNaviteModule.LIUPAI) {
+                ConsulterJoinNaviteBean.TagBean tag = new ConsulterJoinNaviteBean.TagBean();
+                tag.setName(module == ConsulterJoinNaviteModule.RENQUN ? "青少年" : "认知行为");
+                if (module == ConsulterJoinNaviteModule.RENQUN) c.setRenqun_list(Collections.singletonList(tag));
+                else c.setLiupai_list(Collections.singletonList(tag));
+            } else if (module == ConsulterJoinNaviteModule.WORKYEARS) {
+                c.setWork_years("10");
+            } else if (module == ConsulterJoinNaviteModule.WORKPEOPLE) {
+                c.setWork_people("500");
+            } else if (module == ConsulterJoinNaviteModule.WORKHOURS) {
+                c.setGean_hours("2000");
+            }
+        }
+        PrintStream out = System.out;
+        ByteArrayOutputStream requests = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(requests, true, "UTF-8"));
+        Intent step3;
+        try {
+            step2.rootView.commitBt.performClick();
+            step3 = waitForStart(step2);
+        } finally {
+            System.setOut(out);
+        }
+        assertNotNull("a complete form is sent and step 3 opens", step3);
+        assertEquals(ConsulterJoinStep3Activity.class.getName(), step3.getComponent().getClassName());
+        String sent = requests.toString("UTF-8");
+        assertTrue(sent, sent.contains("/api/v4/psy/enter/save2"));
+        assertTrue(sent, sent.contains("\"tag_ids\":[5]"));
+        assertTrue(sent, sent.contains("\"intro_detail_text\":\"十年家庭咨询经验\""));
+    }
+
+    @Test
+    public void step3UploadsThePickedReportAndSubmitsIt() throws Exception {
+        // OSS 上传也发到本机的替身服务器
+        String api = RuntimeEnvironment.getApplication().getSharedPreferences("APPAPI", 0).getString("api", "");
+        StandInBackend.answer("api/v2/oss/getSTSToken", OK + "{\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\","
+                + "\"oss\":{\"bucket\":\"reports\",\"endpoint\":\"" + api + "\",\"host\":\"https://cdn.example.com/\","
+                + "\"image_path\":\"img/\",\"audio_path\":\"report/\"}}}");
+        StandInBackend.answer("api/v4/psy/enter/report/info", OK + "{\"intro\":\"请按模板撰写一份咨询案例报告\","
+                + "\"prompt\":\"仅支持Word文档\",\"web_url\":\"https://example.com/t.docx\",\"file_name\":\"t.docx\",\"file_path\":\"\"}}");
+        Intent next = entryFor(3);
+        assertNotNull(next);
+        assertEquals(ConsulterJoinStep3Activity.class.getName(), next.getComponent().getClassName());
+        ConsulterJoinStep3Activity step3 = Robolectric.buildActivity(ConsulterJoinStep3Activity.class, next).setup().visible().get();
+        for (int i = 0; i < 60 && step3.rootView.introView.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("请按模板撰写一份咨询案例报告", step3.rootView.introView.getText().toString());
+
+        step3.rootView.uploadBt.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(step3).getNextStartedActivityForResult();
+        assertEquals(1000, pick.requestCode);
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.docx");
+        Files.write(report.toPath(), "案例报告".getBytes("UTF-8"));
+        shadowOf(step3).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
+        assertEquals("已上传：report.docx", step3.rootView.fileName.getText().toString());
+
+        step3.rootView.commitBt.performClick();
+        Intent done = waitForStart(step3);
+        assertNotNull("the uploaded report is submitted", done);
+        assertEquals(ConsulterJoinSuccessActivity.class.getName(), done.getComponent().getClassName());
     }
 }

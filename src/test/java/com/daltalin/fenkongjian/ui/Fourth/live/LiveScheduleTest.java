@@ -2,12 +2,16 @@ package com.daltalin.fenkongjian.ui.Fourth.live;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
+import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,17 +19,23 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baijiayun.live.ui.LiveRoomTripleActivity;
 import com.baijiayun.live.ui.model.LiveTypeBean;
 import com.baijiayun.liveshow.ui.LiveShowActivity;
+import com.baijiayun.videoplayer.ui.activity.PBRoomLiveShowActivity;
 import com.baijiayun.videoplayer.ui.activity.PBRoomNewActivity;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.receiver.JpushReceiver;
 import com.daltalin.fenkongjian.ui.Fourth.live.activity.LiveFourActivity;
 import com.daltalin.fenkongjian.ui.Fourth.live.fragment.LiveFourFragment;
 import com.daltalin.fenkongjian.ui.live.activity.live2.Live2DetailsActivity;
+import com.daltalin.fenkongjian.ui.login.LoginActivity;
+import com.daltalin.fenkongjian.ui.update.UpdateDialogActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.google.gson.Gson;
 
@@ -35,11 +45,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
 
-/**\n * Job 32: the live schedule shows the server's lives; job 33: tapping one enters the room the server's status\n * picks, and the router's other rooms and its refusal path.\n */
+/**
+ * Job 32: the live schedule shows the server's lives, and my live courses those bought; job 33: tapping a live, or
+ * opening a live notification, enters the room the server's status picks; the router's other rooms and its refusal,
+ * expired-session and outdated-app paths.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScheduleTest {
 
@@ -70,6 +85,10 @@ public class LiveScheduleTest {
         assertEquals("情绪管理公开课", title.getText().toString());
         TextView status = activity.rootView.liveRv.getChildAt(0).findViewById(R.id.status_tv);
         assertEquals("进入直播", status.getText().toString());
+
+        activity.rootView.liveRv.getChildAt(0).performClick();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals("a signed-out tap goes to login first", LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     @Test
@@ -105,6 +124,8 @@ public class LiveScheduleTest {
         Intent replay = enter(host, "{\"new_edition_live\":1,\"is_vertical_screen\":0,\"live_status\":4}");
         assertEquals(PBRoomNewActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals("7", replay.getStringExtra("course_id"));
+        Intent verticalReplay = enter(host, "{\"new_edition_live\":1,\"is_vertical_screen\":1,\"live_status\":4}");
+        assertEquals(PBRoomLiveShowActivity.class.getName(), verticalReplay.getComponent().getClassName());
         Intent old = enter(host, "{\"new_edition_live\":0}");
         assertEquals(Live2DetailsActivity.class.getName(), old.getComponent().getClassName());
         assertEquals("7", old.getStringExtra("live_id"));
@@ -123,6 +144,64 @@ public class LiveScheduleTest {
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
         assertEquals("直播已下架", message.getText().toString());
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOpenedLiveNotificationEntersTheRoomTheServerPicks() throws Exception {
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/v2/live/getLiveNewEditionStatus", OK + "{\"new_edition_live\":0}}");
+        Application app = RuntimeEnvironment.getApplication();
+        new JpushReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"target\":\"live_detail\",\"target_id\":7}"));
+        Intent room = null;
+        for (int i = 0; i < 50 && room == null; i++) {
+            idle();
+            room = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the room opens", room);
+        assertEquals(Live2DetailsActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("7", room.getStringExtra("live_id"));
+    }
+
+    // The router asked for the live's status from the schedule screen; the server answered with this error code.
+    private static LiveFourActivity refusedWith(String code, String message) throws InterruptedException {
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/v2/live/getLiveNewEditionStatus", "{\"code\":\"" + code + "\",\"message\":\"" + message + "\",\"data\":{}}");
+        LiveFourActivity host = openSchedule();
+        ActivityStackManager.getInstance().requestLiveAndOpen(host, "7", null, null, null);
+        return host;
+    }
+
+    @Test
+    public void anExpiredSessionSignsOutAndOffersLoginInsteadOfTheRoom() throws Exception {
+        LiveFourActivity host = refusedWith("2", "登录已失效");
+        waitFor(() -> App.getUser().getIsLogin() == 0);
+        assertEquals(0, App.getUser().getIsLogin());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("登录已失效", ((TextView) offer.findViewById(R.id.tvContent)).getText().toString());
+        offer.findViewById(R.id.tvSubmit).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOutdatedAppOpensTheUpdateScreenInsteadOfTheRoom() throws Exception {
+        LiveFourActivity host = refusedWith("3", "请更新");
+        Intent next = waitForStart(host);
+        assertNotNull("the update screen opens", next);
+        assertEquals(UpdateDialogActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void myLiveCoursesTabShowsTheLivesBought() throws Exception {
+        StandInBackend.answer("api/v4/my/course/purchased-live/list", OK + "{\"total\":1,\"category\":[],\"teacher_list\":[],\"list\":[{\"id\":8,"
+                + "\"title\":\"亲子沟通直播课\",\"live_status\":4,\"begin_at\":\"2026-12-01\",\"duration\":\"60分钟\",\"teacher\":{\"name\":\"李老师\"}}]}}");
+        LiveFourActivity activity = openSchedule();
+        LiveFourFragment mine = (LiveFourFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveFourFragment && f.requireArguments().getInt("intentType") == 1).findFirst().get();
+        RecyclerView list = mine.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        JobTests.layout(list);
+        assertEquals("亲子沟通直播课", ((TextView) list.getChildAt(0).findViewById(R.id.item_playback_title)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.order.activity;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
+import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.personal.AuthActivity;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
 
 import org.junit.After;
@@ -24,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 /**
  * Jobs 49 (pay-success pages, opened with the extras the order screens pass after payment) and 51 (a gift
- * purchase's receiving records, opened from its success page).
+ * purchase's receiving records, opened from its success page; an order needing a face check asks for real-name auth).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaySuccessTest {
@@ -147,6 +152,28 @@ public class PaySuccessTest {
         assertEquals("7天情绪训练营", page.courseTitle.getText().toString());
         assertEquals("开课日期：12.20-12.27", page.courseDate.getText().toString());
         assertEquals("加我回复“入营”，邀您进班级群", page.qunCodeTv.getText().toString());
+    }
+
+    @Test
+    public void aFaceCheckOrderShowsTheCourseAndAsksForRealNameAuth() throws Exception {
+        StandInBackend.answer("api/v2/order/getWorkshopOrderPaySuccessInfo", OK + "{\"title\":\"正念工作坊\","
+                + "\"course_begin_date\":\"12.20\",\"course_end_date\":\"12.21\",\"course_counselor_wechat_img\":\"\"}}");
+        StandInBackend.answer("api/v2/user/getUserAuthentication", OK + "{\"status\":0}}");
+        // OrderCourseDetailsActivity.intentSuccess for an order with is_face_authentication 1
+        Intent intent = new Intent().putExtra("orderId", "77").putExtra("course_type", "2");
+        intent.setClassName("com.daltalin.fenkongjian", CoursePaySuccessRenZhengActivity.class.getName());
+        // the auth tag pulses endlessly: frames come only as the looper clock is moved on, in steps
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        CoursePaySuccessRenZhengActivity page = Robolectric.buildActivity(CoursePaySuccessRenZhengActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && page.courseTitle.getText().length() == 0; i++) idleTick();
+        assertEquals("正念工作坊", page.courseTitle.getText().toString());
+        assertEquals("开课日期：12.20-12.21", page.courseDate.getText().toString());
+        assertEquals("not yet authenticated: the auth row shows", View.VISIBLE, page.renzhengRel.getVisibility());
+        page.renzhengRel.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull("the auth row opens real-name auth", next);
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static final String ACTIVITY = "\"activity_data\":{\"title\":\"正念工作坊\",\"province\":\"广东省\","

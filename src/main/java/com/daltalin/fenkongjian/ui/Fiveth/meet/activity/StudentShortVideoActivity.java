@@ -52,9 +52,9 @@ public class StudentShortVideoActivity extends BaseMvpActivity<NullPresenterIml>
     public boolean changePaged = false;
     public ActivityShortVideoNewBinding rootView;
     /**
-     * Example: opened with page 2, so page and relpage are both 2. Reaching the last item requests
-     * page 3. If that page is empty or fails, relpage stays 2, so the next attempt requests page 3
-     * again instead of skipping to 4.
+     * Example: opened with page 2 (the list's next page), so relpage is 1. Reaching the last item
+     * requests page 2. If that page is empty or fails, relpage stays 1, so the next attempt
+     * requests page 2 again instead of skipping to 3.
      */
     public int relpage = 1;
     /**
@@ -101,7 +101,7 @@ public class StudentShortVideoActivity extends BaseMvpActivity<NullPresenterIml>
 
         index = getIntent().getIntExtra("mCurPos", 0);
         page = getIntent().getIntExtra("page", 1);
-        relpage = page;
+        relpage = page - 1;
         noNextPage = getIntent().getBooleanExtra("noNextPage", false);
 
         rootView.viewpager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);

@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.live.activity.bag;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.lastToast;
 import static com.daltalin.fenkongjian.JobTests.shownToast;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -29,12 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util.ToastUtils;
 
 /**
- * Job 39: the live room's lucky bag shows its prize and joins it; the win history opens a won prize, which is claimed
- * to an address.
+ * Job 39: the live room's lucky bag shows its prize and joins it, or shows why the server refused the join; the win
+ * history opens a won prize, which is claimed to an address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyBagTest {
@@ -51,8 +53,8 @@ public class LuckyBagTest {
         return null;
     }
 
-    @Test
-    public void theRoomsLuckyBagShowsItsPrizeAndJoins() throws Exception {
+    // Opens the live room whose lucky bag the server serves, and taps the bag; the room.
+    private static LiveShowActivity openBag() throws InterruptedException {
         StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{\"course_id\":\"7\",\"period_id\":\"70\",\"title\":\"情绪管理公开课\",\"live_status\":1,"
                 + "\"buy_status\":1,\"blessing_bag_status\":1,\"chat_room_id\":\"1001\",\"chat_room_token\":\"tk\",\"chat_room_user_num\":\"u1\","
                 + "\"chat_room_user_name\":\"小明\",\"chat_room_user_role\":0,\"teacher_info\":{\"name\":\"王老师\"}}}");
@@ -64,9 +66,15 @@ public class LuckyBagTest {
 
         room.findViewById(R.id.fudai_img_rel).performClick();
         waitFor(() -> bagDialog(room) != null);
-        LiveBagDialogFragment bag = bagDialog(room);
-        assertNotNull("the bag opens", bag);
+        assertNotNull("the bag opens", bagDialog(room));
         shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    @Test
+    public void theRoomsLuckyBagShowsItsPrizeAndJoins() throws Exception {
+        LiveShowActivity room = openBag();
+        LiveBagDialogFragment bag = bagDialog(room);
         assertEquals("心理学图书一套", ((TextView) bag.requireView().findViewById(R.id.livebag_goodtitle)).getText().toString());
         assertEquals("3个中奖名额 | 12人已参与", ((TextView) bag.requireView().findViewById(R.id.livebag_goodtag)).getText().toString());
         assertEquals("未达成", ((TextView) bag.requireView().findViewById(R.id.livebag_sign_state)).getText().toString());
@@ -75,6 +83,16 @@ public class LuckyBagTest {
         waitFor(() -> bagDialog(room) == null);
         assertNull("joined, the bag closes", bagDialog(room));
         assertEquals("参与成功！", shownToast());
+    }
+
+    @Test
+    public void aJoinTheServerRefusesShowsWhyAndKeepsTheBagOpen() throws Exception {
+        LiveShowActivity room = openBag();
+        StandInBackend.answer("api/v2/blessingBag/joinBlessingBagStore", "{\"code\":\"0\",\"message\":\"福袋已开奖\",\"data\":\"\"}");
+        bagDialog(room).requireView().findViewById(R.id.livebag_commit).performClick();
+        waitFor(() -> lastToast() != null);
+        assertEquals("福袋已开奖", shownToast());
+        assertNotNull("the bag stays open", bagDialog(room));
     }
 
     private static BagSuccessInfoActivity openPrize(String address) throws InterruptedException {
@@ -112,7 +130,8 @@ public class LuckyBagTest {
     public void theWinHistoryListsPrizesAndOpensOnesDetails() throws Exception {
         StandInBackend.answer("api/v2/blessingBag/winningRecord", OK + "{\"list\":[{\"id\":11,\"type\":2,\"title\":\"心理学图书一套\","
                 + "\"join_time\":\"2026-12-17 20:10\",\"prize_num\":1,\"address_status\":0,\"img_url\":\"\"}]}}");
-        BagSuccessJiluActivity history = Robolectric.buildActivity(BagSuccessJiluActivity.class, new Intent()).setup().get();
+        ActivityController<BagSuccessJiluActivity> screen = Robolectric.buildActivity(BagSuccessJiluActivity.class, new Intent()).setup();
+        BagSuccessJiluActivity history = screen.get();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals("心理学图书一套", ((TextView) list.getChildAt(0).findViewById(R.id.item_bagsuccess_title)).getText().toString());
@@ -120,5 +139,6 @@ public class LuckyBagTest {
         Intent prize = shadowOf(history).getNextStartedActivity();
         assertEquals(BagSuccessInfoActivity.class.getName(), prize.getComponent().getClassName());
         assertEquals("11", prize.getStringExtra("bagSuccessId"));
+        screen.destroy(); // leaves the app-wide bus, so a later test's claim does not refresh this list
     }
 }

@@ -1,11 +1,17 @@
 package com.daltalin.fenkongjian.ui.live.activity.live2;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.text;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
+import static com.daltalin.fenkongjian.JobTests.waitForStart;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -22,6 +28,7 @@ import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveInteractionF
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveShopDialog;
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveShopFragment;
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveSpeakerFragment;
+import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.google.gson.Gson;
 
@@ -31,9 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.live.dialog.CouponDialog;
+import app.live.dialog.CouponSuccessDialog;
+
 /**
  * Job 36: the older self-hosted live room the router opens for an old-edition live; its bought and unbought paths,
- * its shop, and the audio header whose slides toggle that header's own controls.
+ * its shop, the audio header whose slides toggle that header's own controls, a shared group link's group buy and a
+ * teacher's coupon claimed from the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldLiveRoomTest {
@@ -116,6 +127,55 @@ public class OldLiveRoomTest {
         RecyclerView products = shopPage(room);
         assertEquals(1, products.getAdapter().getItemCount());
         assertEquals("情绪手账本", ((TextView) products.getChildAt(0).findViewById(R.id.tvShopTitle)).getText().toString());
+    }
+
+    @Test
+    public void aSharedGroupLinkOpensTheRoomAndOrdersIntoThatGroup() throws Exception {
+        StandInBackend.answer("api/v2/live/getLiveNewEditionStatus", OK + "{\"new_edition_live\":0}}");
+        StandInBackend.answer("api/course/getLiveDetails", OK + "{" + DETAILS + ",\"live_status\":1,\"buy_status\":0,\"sale_status\":0,\"button_type\":6,"
+                + "\"invited_group_team_info\":{\"group_team_id\":12,\"surplus_number\":1,\"end_at\":1700003600,\"now_at\":1700000000,"
+                + "\"user_list\":[{\"nickname\":\"小红\"}]}}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityStackManager.getInstance().requestLiveAndOpen(host, "7", "share", null, "12");
+        Live2DetailsActivity room = Robolectric.buildActivity(Live2DetailsActivity.class, waitForStart(host)).setup().get();
+        waitFor(() -> text(room, R.id.btSignUp).contains("小红"));
+        assertEquals("¥99\n参与小红的拼团", text(room, R.id.btSignUp));
+
+        room.findViewById(R.id.btSignUp).performClick();
+        Intent order = shadowOf(room).getNextStartedActivity();
+        assertEquals(FirmationOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("7", order.getStringExtra("target_id"));
+        assertEquals(1, order.getIntExtra("group_in", 0));
+        assertEquals(12, order.getIntExtra("group_id", 0));
+        assertEquals("share", order.getStringExtra("source"));
+    }
+
+    private static <T extends Fragment> T shown(Live2DetailsActivity room, Class<T> dialog) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments())
+            if (dialog.isInstance(f)) return dialog.cast(f);
+        return null;
+    }
+
+    @Test
+    public void aTeachersCouponInTheRoomIsClaimed() throws Exception {
+        StandInBackend.answer("api/v2/live/getRoomMessageListV2", OK + "{\"list\":[{\"msg_type\":\"custom\",\"from_type\":\"admin\",\"from_id\":\"t1\","
+                + "\"from_name\":\"t1\",\"msg_ctime\":1700000000,\"create_time\":1700000000000,\"msg_body\":{\"type\":20,\"price\":\"10\",\"coupon_id\":3,"
+                + "\"name\":\"直播专享券\",\"coupon_type\":\"1\",\"begin_at\":1700000000,\"expire_at\":1800000000,\"live_user_role\":\"teacher\"}}]}}");
+        StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":[]}}}");
+        StandInBackend.answer("api/course/getLiveCoupon", OK + "{\"status\":1,\"msg\":\"领取成功\"}}");
+        Live2DetailsActivity room = openRoom(DETAILS + ",\"live_status\":2,\"buy_status\":1,\"sale_status\":0");
+        waitFor(() -> messages(room, LiveSpeakerFragment.class) > 0);
+        RecyclerView speaker = shown(room, LiveSpeakerFragment.class).requireView().findViewById(R.id.recyclerView);
+        JobTests.layout(speaker);
+        speaker.getChildAt(0).findViewById(R.id.ivContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CouponDialog offer = shown(room, CouponDialog.class);
+        assertEquals("¥ 10", offer.priceText.getText().toString());
+
+        offer.requireView().findViewById(R.id.tvLuck).performClick();
+        waitFor(() -> shown(room, CouponSuccessDialog.class) != null);
+        assertNotNull("the claimed coupon shows", shown(room, CouponSuccessDialog.class));
+        assertNull("the offer closes", shown(room, CouponDialog.class));
     }
 
     private static RecyclerView shopPage(Live2DetailsActivity room) {
