@@ -14,6 +14,9 @@ import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -149,5 +152,25 @@ public final class JobTests {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
+    }
+
+    /** Collects what the backend stand-in prints (a line a request: method, path, body) until closed. */
+    public static final class Requests implements AutoCloseable {
+        private final PrintStream console = System.out;
+        private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+        public Requests() {
+            System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+        }
+
+        @Override
+        public String toString() {
+            return printed.toString(StandardCharsets.UTF_8);
+        }
+
+        @Override
+        public void close() {
+            System.setOut(console);
+        }
     }
 }

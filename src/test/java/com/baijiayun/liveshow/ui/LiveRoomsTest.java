@@ -50,9 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -262,16 +259,7 @@ public class LiveRoomsTest {
 
     @Test
     public void sharingTheRoomCopiesItsLinkAndCountsTheShare() throws Exception {
-        PrintStream console = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                console.write(b);
-                printed.write(b);
-            }
-        }, true));
-        try {
+        try (JobTests.Requests printed = new JobTests.Requests()) {
             LiveShowActivity room = openLiveShowRoom();
             room.findViewById(R.id.shareButton).performClick();
             PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -282,8 +270,6 @@ public class LiveRoomsTest {
             assertTrue(link, link.startsWith(WebUrls.courseShareUrl + "7?type=0&user_code=") && link.endsWith("&period_id=3"));
             waitFor(() -> printed.toString().contains("addLiveShareNum"));
             assertTrue(printed.toString().contains("POST /api/v2/live/addLiveShareNum body: course_id=7&period_id=3"));
-        } finally {
-            System.setOut(console);
         }
     }
 

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.R;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep0Activity;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep1Activity;
@@ -37,9 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Collections;
 
@@ -163,19 +162,15 @@ public class CounselorOnboardingTest {
                 c.setGean_hours("2000");
             }
         }
-        PrintStream out = System.out;
-        ByteArrayOutputStream requests = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(requests, true, "UTF-8"));
         Intent step3;
-        try {
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
             step2.rootView.commitBt.performClick();
             step3 = waitForStart(step2);
-        } finally {
-            System.setOut(out);
         }
         assertNotNull("a complete form is sent and step 3 opens", step3);
         assertEquals(ConsulterJoinStep3Activity.class.getName(), step3.getComponent().getClassName());
-        String sent = requests.toString("UTF-8");
+        String sent = requests.toString();
         assertTrue(sent, sent.contains("/api/v4/psy/enter/save2"));
         assertTrue(sent, sent.contains("\"tag_ids\":[5]"));
         assertTrue(sent, sent.contains("\"intro_detail_text\":\"十年家庭咨询经验\""));

@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 /** Job 26: replying to a course comment on its replies screen (sent with the course and the comment, shown on top). */
@@ -63,16 +61,12 @@ public class CommentReplyTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the reply box opens", pop.isShowing());
         ((EditText) pop.getContentView().findViewById(R.id.edComment)).setText("我也这么觉得");
-        PrintStream out = System.out;
-        ByteArrayOutputStream requests = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(requests, true, "UTF-8"));
-        try {
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
             pop.getContentView().findViewById(R.id.tvSend).performClick();
             waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 2);
-        } finally {
-            System.setOut(out);
         }
-        assertTrue(requests.toString("UTF-8").contains("/api/comment/addComment body: content=我也这么觉得&target_id=77&parent_id=601"));
+        assertTrue(requests.toString().contains("/api/comment/addComment body: content=我也这么觉得&target_id=77&parent_id=601"));
         assertEquals(2, a.recyclerView.getAdapter().getItemCount());
         JobTests.layout(a.recyclerView);
         assertEquals("我也这么觉得", text(a.recyclerView.findViewHolderForAdapterPosition(0).itemView, R.id.tvCommentContent));

@@ -24,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 /** Job 19: the student story videos load their next page when the last loaded video is reached. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,19 +53,14 @@ public class StudentShortVideoPagingTest {
         Intent next = shadowOf(list).getNextStartedActivity();
 
         StandInBackend.answer(VIDEOS, OK + "{\"total\":4,\"list\":[" + video(9, "走出焦虑") + "," + video(10, "重新出发") + "]}}");
-        PrintStream out = System.out;
-        ByteArrayOutputStream requests = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(requests, true, "UTF-8"));
         StudentShortVideoActivity player;
-        try {
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
             // not attached to a window: the pages' endless loading animation would keep the looper busy
             player = Robolectric.buildActivity(StudentShortVideoActivity.class, next).create().start().postCreate(null).resume().get();
             waitFor(() -> player.list.size() == 4);
-        } finally {
-            System.setOut(out);
         }
-        assertTrue("the page after the list's first is asked for: " + requests,
-                requests.toString("UTF-8").contains("page=2"));
+        assertTrue("the page after the list's first is asked for: " + requests, requests.toString().contains("page=2"));
         assertEquals(4, player.list.size());
         player.rootView.viewpager2.setCurrentItem(2, false);
         RecyclerView pages = (RecyclerView) player.rootView.viewpager2.getChildAt(0);

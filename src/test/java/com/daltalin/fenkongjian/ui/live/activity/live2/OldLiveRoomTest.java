@@ -95,7 +95,7 @@ public class OldLiveRoomTest {
                 + message("s1", "normal", "老师好") + "]}}");
         StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":[]}}}");
         Live2DetailsActivity room = openRoom(DETAILS + ",\"live_status\":2,\"buy_status\":1,\"sale_status\":0");
-        waitFor(() -> messages(room, LiveInteractionFragment.class) > 0);
+        waitFor(() -> messages(room, LiveInteractionFragment.class) > 1 && messages(room, LiveSpeakerFragment.class) > 0);
         assertEquals(1, messages(room, LiveSpeakerFragment.class));
         assertEquals(2, messages(room, LiveInteractionFragment.class));
         assertEquals(View.GONE, room.findViewById(R.id.llButton).getVisibility());
