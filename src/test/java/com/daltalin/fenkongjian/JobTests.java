@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,7 +105,7 @@ public final class JobTests {
     }
 
     // Polls (at most 60 x 100 ms) until a starts another screen; its Intent, or null.
-    public static Intent waitForStart(Activity a) throws InterruptedException {
+    public static Intent waitForStart(ContextWrapper a) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
             idle();
@@ -152,6 +156,14 @@ public final class JobTests {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The last fragment of this class the activity holds, or null. */
+    public static <T> T fragment(FragmentActivity a, Class<T> type) {
+        T found = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) found = type.cast(f);
+        return found;
     }
 
     /** Collects what the backend stand-in prints (a line a request: method, path, body) until closed. */

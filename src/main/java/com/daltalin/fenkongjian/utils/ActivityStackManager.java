@@ -736,7 +736,7 @@ public class ActivityStackManager {
             @Override
             public void onSuccess(LiveTypeBean liveTypeBean) {
                 // A push hands in its receiver's context, which can start the room only in a new task.
-                Context starter = context instanceof Activity ? context : new android.content.ContextWrapper(context) {
+                Context starter = new android.content.ContextWrapper(context) {
                     @Override
                     public void startActivity(Intent intent) {
                         super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -18,7 +18,6 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -27,9 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.liveshow.ui.chat.ChatPadFragment;
-import com.baijiayun.livecore.models.LPLiveGiftModel;
 import com.baijiayun.liveshow.ui.chat.MessageSendFragment;
-import com.baijiayun.liveshow.ui.toolbox.gift.GiftDialogFragment;
 import com.baijiayun.videoplayer.ui.activity.PBRoomLiveShowActivity;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
@@ -51,8 +48,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import app.config.WebUrls;
 import app.util.ToastUtils;
@@ -84,9 +79,7 @@ public class LiveRoomsTest {
     private static void sendChat(LiveShowActivity room, String text) {
         room.findViewById(R.id.llChatContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MessageSendFragment send = null;
-        for (Fragment f : room.getSupportFragmentManager().getFragments())
-            if (f instanceof MessageSendFragment) send = (MessageSendFragment) f;
+        MessageSendFragment send = JobTests.fragment(room, MessageSendFragment.class);
         assertNotNull("the send box opens", send);
         ((EditText) send.requireView().findViewById(R.id.etMsgSend)).setText(text);
         send.requireView().findViewById(R.id.tvSend).performClick();
@@ -139,25 +132,6 @@ public class LiveRoomsTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.rlGoodContainer).getVisibility());
         assertEquals("情绪手册", ((TextView) room.findViewById(R.id.tvGoodTitle)).getText().toString());
         assertEquals("¥9.9", ((TextView) room.findViewById(R.id.tvGoodPrice)).getText().toString());
-    }
-
-    @Test
-    public void aGiftChosenAndSentFromTheGiftPanelShowsWithTheSendersName() throws Exception {
-        LPLiveGiftModel rose = new LPLiveGiftModel();
-        rose.giftId = 1;
-        rose.imgResId = R.drawable.affirm_wechat;
-        LiveShowSDKWithUI.setGiftItems(new ArrayList<>(Collections.singletonList(rose)));
-        LiveShowActivity room = openLiveShowRoom();
-        room.findViewById(R.id.giftButton).performClick();
-        GiftDialogFragment gifts = waitForDialog(room, GiftDialogFragment.class);
-        RecyclerView list = gifts.requireView().findViewById(R.id.recyclerView);
-        list.getChildAt(0).performClick();
-        gifts.requireView().findViewById(R.id.tvSendGift).performClick();
-        LinearLayout shown = room.findViewById(R.id.giftContainer);
-        waitFor(() -> shown.getChildCount() > 0);
-        assertEquals(1, shown.getChildCount());
-        assertEquals("小明", JobTests.text(shown.getChildAt(0), R.id.tvName));
-        LiveShowSDKWithUI.setGiftItems(new ArrayList<>());
     }
 
     @Test

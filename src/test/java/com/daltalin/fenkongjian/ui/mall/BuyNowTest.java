@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
@@ -73,10 +72,7 @@ public class BuyNowTest {
 
         order.rlCoupon.performClick();
         idle();
-        CouponSelectActivity coupons = null;
-        for (Fragment f : order.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CouponSelectActivity) coupons = (CouponSelectActivity) f;
-        }
+        CouponSelectActivity coupons = JobTests.fragment(order, CouponSelectActivity.class);
         assertNotNull("the coupon picker opens", coupons);
         CouponSelectActivity picker = coupons;
         assertSoon(() -> picker.recyclerView.findViewHolderForAdapterPosition(0) != null);

@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.sign;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static com.daltalin.fenkongjian.JobTests.lastToast;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -103,9 +104,7 @@ public class OffLineSignTest {
         StandInBackend.answer("api/v2/activity/crmNameIdInit", OK + "{\"certify_id\":\"c-77\"}}");
         a.rootView.offlineSignCommit.performClick();
         // 人脸核验（此处的替身报“系统错误”）不通过：只提示，不签到
-        for (int i = 0; i < 60 && lastToast() == null; i++) {
-            idle();
-        }
+        waitFor(() -> lastToast() != null);
         assertEquals("系统错误", lastToast());
         assertNull("no sign-in result opens", shadowOf(a).getNextStartedActivity());
     }

@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.Fourth.HeartConsult;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -189,9 +190,7 @@ public class CounselorOnboardingTest {
         assertNotNull(next);
         assertEquals(ConsulterJoinStep3Activity.class.getName(), next.getComponent().getClassName());
         ConsulterJoinStep3Activity step3 = Robolectric.buildActivity(ConsulterJoinStep3Activity.class, next).setup().visible().get();
-        for (int i = 0; i < 60 && step3.rootView.introView.getText().length() == 0; i++) {
-            idle();
-        }
+        waitFor(() -> step3.rootView.introView.getText().length() > 0);
         assertEquals("请按模板撰写一份咨询案例报告", step3.rootView.introView.getText().toString());
 
         step3.rootView.uploadBt.performClick();

@@ -98,11 +98,7 @@ public class LiveScheduleTest {
                 OK + "{\"new_edition_live\":1,\"is_vertical_screen\":1,\"live_status\":1,\"live_course\":0}}");
         LiveFourActivity activity = openSchedule();
         activity.rootView.liveRv.getChildAt(0).performClick();
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = waitForStart(activity);
         assertNotNull("the room opens", next);
         assertEquals(LiveShowActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("courseId"));
@@ -153,11 +149,7 @@ public class LiveScheduleTest {
         Application app = RuntimeEnvironment.getApplication();
         new JpushReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .putExtra("cn.jpush.android.EXTRA", "{\"target\":\"live_detail\",\"target_id\":7}"));
-        Intent room = null;
-        for (int i = 0; i < 50 && room == null; i++) {
-            idle();
-            room = shadowOf(app).getNextStartedActivity();
-        }
+        Intent room = waitForStart(app);
         assertNotNull("the room opens", room);
         assertEquals(Live2DetailsActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("7", room.getStringExtra("live_id"));

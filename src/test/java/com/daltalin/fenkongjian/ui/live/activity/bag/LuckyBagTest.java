@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.liveshow.ui.LiveShowActivity;
@@ -47,12 +46,6 @@ public class LuckyBagTest {
         ToastUtils.cancelToast();
     }
 
-    private static LiveBagDialogFragment bagDialog(LiveShowActivity room) {
-        for (Fragment f : room.getSupportFragmentManager().getFragments())
-            if (f instanceof LiveBagDialogFragment) return (LiveBagDialogFragment) f;
-        return null;
-    }
-
     // Opens the live room whose lucky bag the server serves, and taps the bag; the room.
     private static LiveShowActivity openBag() throws InterruptedException {
         StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{\"course_id\":\"7\",\"period_id\":\"70\",\"title\":\"情绪管理公开课\",\"live_status\":1,"
@@ -65,8 +58,8 @@ public class LuckyBagTest {
         waitFor(() -> room.findViewById(R.id.fudai_time).isShown());
 
         room.findViewById(R.id.fudai_img_rel).performClick();
-        waitFor(() -> bagDialog(room) != null);
-        assertNotNull("the bag opens", bagDialog(room));
+        waitFor(() -> JobTests.fragment(room, LiveBagDialogFragment.class) != null);
+        assertNotNull("the bag opens", JobTests.fragment(room, LiveBagDialogFragment.class));
         shadowOf(Looper.getMainLooper()).idle();
         return room;
     }
@@ -74,14 +67,14 @@ public class LuckyBagTest {
     @Test
     public void theRoomsLuckyBagShowsItsPrizeAndJoins() throws Exception {
         LiveShowActivity room = openBag();
-        LiveBagDialogFragment bag = bagDialog(room);
+        LiveBagDialogFragment bag = JobTests.fragment(room, LiveBagDialogFragment.class);
         assertEquals("心理学图书一套", ((TextView) bag.requireView().findViewById(R.id.livebag_goodtitle)).getText().toString());
         assertEquals("3个中奖名额 | 12人已参与", ((TextView) bag.requireView().findViewById(R.id.livebag_goodtag)).getText().toString());
         assertEquals("未达成", ((TextView) bag.requireView().findViewById(R.id.livebag_sign_state)).getText().toString());
 
         bag.requireView().findViewById(R.id.livebag_commit).performClick();
-        waitFor(() -> bagDialog(room) == null);
-        assertNull("joined, the bag closes", bagDialog(room));
+        waitFor(() -> JobTests.fragment(room, LiveBagDialogFragment.class) == null);
+        assertNull("joined, the bag closes", JobTests.fragment(room, LiveBagDialogFragment.class));
         assertEquals("参与成功！", shownToast());
     }
 
@@ -89,10 +82,10 @@ public class LuckyBagTest {
     public void aJoinTheServerRefusesShowsWhyAndKeepsTheBagOpen() throws Exception {
         LiveShowActivity room = openBag();
         StandInBackend.answer("api/v2/blessingBag/joinBlessingBagStore", "{\"code\":\"0\",\"message\":\"福袋已开奖\",\"data\":\"\"}");
-        bagDialog(room).requireView().findViewById(R.id.livebag_commit).performClick();
+        JobTests.fragment(room, LiveBagDialogFragment.class).requireView().findViewById(R.id.livebag_commit).performClick();
         waitFor(() -> lastToast() != null);
         assertEquals("福袋已开奖", shownToast());
-        assertNotNull("the bag stays open", bagDialog(room));
+        assertNotNull("the bag stays open", JobTests.fragment(room, LiveBagDialogFragment.class));
     }
 
     private static BagSuccessInfoActivity openPrize(String address) throws InterruptedException {

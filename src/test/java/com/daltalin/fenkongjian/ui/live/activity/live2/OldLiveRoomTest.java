@@ -84,9 +84,8 @@ public class OldLiveRoomTest {
     }
 
     private static int messages(Live2DetailsActivity room, Class<? extends Fragment> tab) {
-        for (Fragment f : room.getSupportFragmentManager().getFragments())
-            if (tab.isInstance(f)) return ((RecyclerView) f.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
-        return -1;
+        Fragment f = JobTests.fragment(room, tab);
+        return f == null ? -1 : ((RecyclerView) f.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
     @Test
@@ -150,12 +149,6 @@ public class OldLiveRoomTest {
         assertEquals("share", order.getStringExtra("source"));
     }
 
-    private static <T extends Fragment> T shown(Live2DetailsActivity room, Class<T> dialog) {
-        for (Fragment f : room.getSupportFragmentManager().getFragments())
-            if (dialog.isInstance(f)) return dialog.cast(f);
-        return null;
-    }
-
     @Test
     public void aTeachersCouponInTheRoomIsClaimed() throws Exception {
         StandInBackend.answer("api/v2/live/getRoomMessageListV2", OK + "{\"list\":[{\"msg_type\":\"custom\",\"from_type\":\"admin\",\"from_id\":\"t1\","
@@ -165,17 +158,17 @@ public class OldLiveRoomTest {
         StandInBackend.answer("api/course/getLiveCoupon", OK + "{\"status\":1,\"msg\":\"领取成功\"}}");
         Live2DetailsActivity room = openRoom(DETAILS + ",\"live_status\":2,\"buy_status\":1,\"sale_status\":0");
         waitFor(() -> messages(room, LiveSpeakerFragment.class) > 0);
-        RecyclerView speaker = shown(room, LiveSpeakerFragment.class).requireView().findViewById(R.id.recyclerView);
+        RecyclerView speaker = JobTests.fragment(room, LiveSpeakerFragment.class).requireView().findViewById(R.id.recyclerView);
         JobTests.layout(speaker);
         speaker.getChildAt(0).findViewById(R.id.ivContent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CouponDialog offer = shown(room, CouponDialog.class);
+        CouponDialog offer = JobTests.fragment(room, CouponDialog.class);
         assertEquals("¥ 10", offer.priceText.getText().toString());
 
         offer.requireView().findViewById(R.id.tvLuck).performClick();
-        waitFor(() -> shown(room, CouponSuccessDialog.class) != null);
-        assertNotNull("the claimed coupon shows", shown(room, CouponSuccessDialog.class));
-        assertNull("the offer closes", shown(room, CouponDialog.class));
+        waitFor(() -> JobTests.fragment(room, CouponSuccessDialog.class) != null);
+        assertNotNull("the claimed coupon shows", JobTests.fragment(room, CouponSuccessDialog.class));
+        assertNull("the offer closes", JobTests.fragment(room, CouponDialog.class));
     }
 
     private static RecyclerView shopPage(Live2DetailsActivity room) {

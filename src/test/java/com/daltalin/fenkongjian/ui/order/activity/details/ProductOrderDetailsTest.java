@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.JobTests;
@@ -100,10 +99,7 @@ public class ProductOrderDetailsTest {
         assertEquals("付款", order.tvButton3.getText().toString());
         order.tvButton3.performClick();
         idle();
-        DialogFragment chooser = null;
-        for (Fragment f : order.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) chooser = (DialogFragment) f;
-        }
+        DialogFragment chooser = JobTests.fragment(order, DialogFragment.class);
         assertNotNull("付款 opens the payment chooser", chooser);
         chooser.getDialog().findViewById(R.id.tvContinue).performClick();
         assertSoon(() -> ShadowToast.getLatestToast() != null);
