@@ -2236,6 +2236,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             // Each tap creates a new dialog. Only the latest one is kept, which is the one
             // clearScreen dismisses.
             settingFragment = SettingDialogFragment2.newInstance(isFrontCamera, isMirrorOn, isBeautyOpen, mopiValue, meibaiValue, isLianMai, SettingListener(this))
+            bindVP(settingFragment!!, SettingPresenter2(settingFragment!!))
             settingFragment?.show(supportFragmentManager, "settingFragment")
         }
         findViewById<TextView>(R.id.tvChatInput).setOnClickListener {

@@ -4,16 +4,26 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.baijiayun.live.ui.chat.MessageSentTecFragment;
+import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.models.imodels.IMessageModel;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
@@ -24,8 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: the teacher's broadcasting room opens with the server's live details and is entered once the camera is granted. */
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Job 40: the teacher's broadcasting room opens with the server's live details and is entered once the camera is
+ * granted; inside, the class starts, the teacher chats, sets the beauty filter and stops or suspends the live.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherRoomTest {
 
@@ -68,5 +85,86 @@ public class TeacherRoomTest {
         JobTests.idle();
         assertTrue("the room is entered", room.getRouterViewModel().getEnterRoomSuccess());
         assertFalse("the room stays open", room.isFinishing());
+    }
+
+    // The room opened by a teacher who has granted the camera: entered, its loading done.
+    private static LiveRoomTripleTecActivity enteredRoom() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LiveRoomTripleTecActivity room = openRoom();
+        waitFor(() -> room.getRouterViewModel().getEnterRoomSuccess());
+        JobTests.idle();
+        return room;
+    }
+
+    @Test
+    public void enteringTheRoomStartsTheClassAndShowsTheInClassControls() throws Exception {
+        LiveRoomTripleTecActivity room = enteredRoom();
+        assertTrue("the room asked the SDK to start class", room.getRouterViewModel().getLiveRoom().isClassStarted());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.view_after_start_elements).getVisibility());
+        assertEquals(View.GONE, room.findViewById(R.id.view_before_start_elements).getVisibility());
+    }
+
+    @Test
+    public void theTeacherOpensTheChatPanelAndSendsAMessageToTheRoom() throws Exception {
+        LiveRoomTripleTecActivity room = enteredRoom();
+        room.findViewById(R.id.tvChatInput).performClick();
+        JobTests.idle();
+        DialogFragment panel = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(MessageSentTecFragment.class.getName());
+        assertTrue("the send panel shows", panel != null && panel.isAdded());
+        ViewGroup bar = (ViewGroup) panel.getView();
+        ((EditText) bar.getChildAt(0)).setText("大家好");
+        bar.getChildAt(1).performClick();
+        JobTests.idle();
+        List<IMessageModel> sent = room.getRouterViewModel().getLiveRoom().getChatVM().getMessageList();
+        assertEquals(1, sent.size());
+        assertEquals("大家好", sent.get(0).getContent());
+        assertEquals("王老师", sent.get(0).getFrom().getName());
+        assertFalse("the panel closes after sending", panel.isAdded());
+    }
+
+    @Test
+    public void stopLiveIsOfferedAfterItsCountdownAndEndsTheClass() throws Exception {
+        LiveRoomTripleTecActivity room = enteredRoom();
+        room.onDragDown(); // the live SDK's hook for the teacher's exit dialog
+        JobTests.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View stop = dialog.findViewById(R.id.llStopLive);
+        TextView label = JobTests.find(stop, "结束直播(5s)");
+        assertNotNull("the stop button counts down", label);
+        assertFalse("stop live waits for its countdown", stop.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("结束直播", label.getText().toString());
+        assertTrue(stop.isEnabled());
+        stop.performClick();
+        JobTests.idle();
+        assertFalse("the room asked the SDK to end class", room.getRouterViewModel().getLiveRoom().isClassStarted());
+        assertTrue("the room closes", room.isFinishing());
+    }
+
+    @Test
+    public void suspendingTheLiveClosesTheRoomAndLeavesTheClassRunning() throws Exception {
+        LiveRoomTripleTecActivity room = enteredRoom();
+        LiveRoom liveRoom = room.getRouterViewModel().getLiveRoom();
+        room.onDragDown();
+        JobTests.idle();
+        View suspend = ShadowDialog.getLatestDialog().findViewById(R.id.llSuspendLive);
+        assertNotNull(JobTests.find(suspend, "暂不直播"));
+        suspend.performClick();
+        JobTests.idle();
+        assertTrue("the room closes", room.isFinishing());
+        assertTrue("the class goes on", liveRoom.isClassStarted());
+    }
+
+    @Test
+    public void theSettingsDialogTurnsTheBeautyFilterOn() throws Exception {
+        LiveRoomTripleTecActivity room = enteredRoom();
+        room.findViewById(R.id.ivSetting).performClick();
+        JobTests.idle();
+        DialogFragment settings = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("settingFragment");
+        assertTrue("the settings dialog shows", settings != null && settings.isAdded());
+        settings.getView().findViewById(R.id.ivBeautyOpen).performClick();
+        JobTests.idle();
+        assertTrue(room.isBeautyOpen());
+        assertEquals(0.5f, room.getRouterViewModel().getLiveRoom().getRecorder().getBeautyLevel(), 0f);
     }
 }
