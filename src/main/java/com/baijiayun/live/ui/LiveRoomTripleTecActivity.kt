@@ -2566,8 +2566,6 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         var isLianMai: Boolean = false
         /**
          * 标记是否是连续打来
-         * Companion properties are shared by every instance and keep their values after the
-         * activity finishes.
          */
         var isOpenRoom: Boolean = false
         /**
