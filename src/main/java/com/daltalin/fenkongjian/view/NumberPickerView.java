@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * 购买数量选择：减号、数量、加号。数量在最小值和上限（限购数与库存中较小的）之间，
- * 超出时回调相应的提醒；数量改变（包括 setNumText）时回调 onInputNum。
+ * 超出时回调相应的提醒；用户点加减改变数量时回调 onInputNum（setNumText 只显示，不回调）。
  * 不可编辑时点数量会回调 OnInputWindowListener（由页面弹出输入框）
  */
 public class NumberPickerView extends LinearLayout {
@@ -108,11 +108,10 @@ public class NumberPickerView extends LinearLayout {
         plusView.setEnabled(num < Math.min(maxValue, inventory));
     }
 
-    /** 设置数量并回调 onInputNum */
+    /** 设置显示的数量（不是用户的改动，不回调 onInputNum） */
     public void setNumText(int num) {
         this.num = num;
         showNum();
-        if (listener != null) listener.onInputNum(num, getId());
     }
 
     public void setCurrentNum(int num) {

@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.mall;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.mall.MallThree.MallThreeActivity;
+import com.daltalin.fenkongjian.ui.mall.activity.ShoppingCartActivity;
 import com.daltalin.fenkongjian.ui.mall.activity.order.ShopConfirmActivity;
 
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -54,6 +57,26 @@ public class ShopTest {
         ShopConfirmActivity confirm = open("10");
         assertEquals("-¥10", confirm.tvDiscount.getText().toString());
         assertEquals("应付：¥29.5", confirm.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void showingTheCartAgainChangesNoAmount() throws Exception {
+        StandInBackend.answer("api/v2/cart/getShoppingCartInfo", OK + "{\"total\":2,\"invalid\":[],\"valid\":[{\"id\":21,"
+                + "\"product_id\":3,\"title\":\"正念手账\",\"img_url\":\"\",\"sku_info\":{\"id\":4,\"title\":\"蓝色\","
+                + "\"amount\":2,\"stock\":20,\"price\":\"19.75\",\"price_type\":1}}]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShoppingCartActivity.start(host);
+        ActivityController<ShoppingCartActivity> controller =
+                Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ShoppingCartActivity cart = controller.get();
+        JobTests.assertSoon(() -> cart.recyclerViewValid.findViewHolderForAdapterPosition(0) != null);
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            // 离开再回到购物车：重新加载并重绑行，显示的数量不是用户的改动
+            controller.pause().resume();
+            for (int i = 0; i < 10; i++) idle();
+        }
+        assertFalse("showing the cart adds to it", requests.toString().contains("addShoppingCartInfo"));
     }
 
     @Test
