@@ -10,7 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * 五角星评分：setStar 显示分数（可有半颗星），可点击时点第几颗星就评几分并回调
+ * 五角星评分：setStar 显示分数（可有半颗星），可点击时点第几颗星就评几分并回调。
+ * 设了评分监听即可点击，除非页面自己 setClickable 指定
  */
 public class RatingBar extends View {
 
@@ -26,6 +27,10 @@ public class RatingBar extends View {
     private final Path star = new Path();
     private float rating;
     private OnRatingChangeListener listener;
+    /**
+     * 页面是否调用过 setClickable
+     */
+    private boolean clickableSet;
 
     public RatingBar(Context context) {
         this(context, null);
@@ -33,11 +38,17 @@ public class RatingBar extends View {
 
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setClickable(false);
+    }
+
+    @Override
+    public void setClickable(boolean clickable) {
+        super.setClickable(clickable);
+        clickableSet = true;
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.listener = listener;
+        if (!clickableSet) super.setClickable(listener != null);
     }
 
     public void setStar(float rating) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -110,13 +111,7 @@ public class ProductOrderDetailsTest {
 
     @Test
     public void aReviewIsNotSentBeforeEveryProductIsScored() throws Exception {
-        StandInBackend.answer("api/v2/order/product/getCommentInfo", OK + "{"
-                + "\"show_status\":1,\"product_list\":[{\"order_id\":9,\"product_id\":3,\"sku_id\":4,\"product_title\":\"正念手账\","
-                + "\"sku_title\":\"蓝色\",\"img_url\":\"\",\"content\":\"\",\"content_limit\":200,\"score\":\"\"}]}}");
-        Intent intent = new Intent().putExtra("orderId", 9);
-        intent.setClassName("com.daltalin.fenkongjian", EvaluateGoodsActivity.class.getName());
-        EvaluateGoodsActivity review = Robolectric.buildActivity(EvaluateGoodsActivity.class, intent).setup().get();
-        assertSoon(() -> review.rootView.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        EvaluateGoodsActivity review = openReview();
         assertEquals("正念手账", rowText(review.rootView.recyclerView, R.id.title_tv));
         assertEquals(View.VISIBLE, review.rootView.commitBt.getVisibility());
         review.rootView.commitBt.performClick();
@@ -125,6 +120,32 @@ public class ProductOrderDetailsTest {
         assertNotNull(toast);
         assertEquals("请选择商品评分", ((TextView) toast.getView().findViewById(R.id.toast_msg)).getText().toString());
         assertTrue(!review.isFinishing());
+    }
+
+    @Test
+    public void tappingTheStarsScoresTheProductAndSendsTheReview() throws Exception {
+        EvaluateGoodsActivity review = openReview();
+        JobTests.layout(review.rootView.recyclerView);
+        View stars = review.rootView.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.star_view);
+        // 点第四颗星
+        float x = stars.getWidth() * 0.7f, y = stars.getHeight() / 2f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("4.0", rowText(review.rootView.recyclerView, R.id.score_tv));
+        review.rootView.commitBt.performClick();
+        assertSoon(review::isFinishing);
+        assertEquals("保存成功!", JobTests.shownToast());
+    }
+
+    private static EvaluateGoodsActivity openReview() throws Exception {
+        StandInBackend.answer("api/v2/order/product/getCommentInfo", OK + "{"
+                + "\"show_status\":1,\"product_list\":[{\"order_id\":9,\"product_id\":3,\"sku_id\":4,\"product_title\":\"正念手账\","
+                + "\"sku_title\":\"蓝色\",\"img_url\":\"\",\"content\":\"\",\"content_limit\":200,\"score\":\"\"}]}}");
+        Intent intent = new Intent().putExtra("orderId", 9);
+        intent.setClassName("com.daltalin.fenkongjian", EvaluateGoodsActivity.class.getName());
+        EvaluateGoodsActivity review = Robolectric.buildActivity(EvaluateGoodsActivity.class, intent).setup().get();
+        assertSoon(() -> review.rootView.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return review;
     }
 
     private static OrderShopDetails2Activity open(int status) throws Exception {
