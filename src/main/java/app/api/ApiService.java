@@ -2396,11 +2396,11 @@ public interface ApiService {
         Observable<BaseResponse<MallHomeListBean>> getMallHomeList();
 
         /**
-         * 优惠券可用商品: the product list, a page at a time.
+         * 优惠券可用商品: the products the coupon applies to, a page at a time.
          */
         @FormUrlEncoded
         @POST("api/product/getProductList")
-        Observable<BaseResponse<ShopListBean>> getShopList(@Field("page") int page, @Field("limit") String limit);
+        Observable<BaseResponse<ShopListBean>> getShopList(@Field("page") int page, @Field("coupon_id") String coupon_id);
     }
 
     interface MeetApi {

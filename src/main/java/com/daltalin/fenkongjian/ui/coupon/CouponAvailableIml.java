@@ -23,8 +23,8 @@ public class CouponAvailableIml  extends BasePresenter<CouponAvailableContrenct.
 
     @Override
     public void getShopList(int page, int pageSize, boolean isRefresh) {
-        // Unlike the other requests, the shop request sends pageSize as a string while the page
-        // stays an int.
+        // Unlike the other requests, the shop request sends the coupon id (passed in as pageSize)
+        // as a string while the page stays an int.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class)
                 .getShopList( page, String.valueOf(pageSize)), new LoadingObserver<ShopListBean>(context,false,false,true) {
             @Override

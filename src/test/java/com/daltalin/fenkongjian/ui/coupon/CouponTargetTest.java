@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53 (where to use): a consult coupon's target opens the list of counselors it applies to. */
+/** Job 53 (where to use): a coupon's target opens the list of counselors or products it applies to. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTargetTest {
 
@@ -56,5 +57,20 @@ public class CouponTargetTest {
         View row = list.rootView.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("李老师", ((TextView) row.findViewById(R.id.item_zixunteacher_name)).getText().toString());
         assertEquals("300", ((TextView) row.findViewById(R.id.item_zixunteacher_price)).getText().toString());
+    }
+
+    @Test
+    public void aProductCouponAsksForTheProductsOfThatCoupon() throws Exception {
+        Activity coupon = Robolectric.buildActivity(Activity.class).setup().get();
+        AppHelper.openCouponTarget(coupon, 9, 7);
+        Intent intent = shadowOf(coupon).getNextStartedActivity();
+        assertEquals(CouponAvailableActivity.class.getName(), intent.getComponent().getClassName());
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            CouponAvailableActivity list = Robolectric.buildActivity(CouponAvailableActivity.class, intent).setup().get();
+            JobTests.waitFor(() -> requests.toString().contains("api/product/getProductList"));
+            assertEquals("适用商品", list.tvTitle.getText().toString());
+        }
+        assertTrue(requests.toString(), requests.toString().contains("/api/product/getProductList body: page=1&coupon_id=9"));
     }
 }
