@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.curriculum;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.InputType;
 import android.view.View;
 
@@ -89,6 +90,10 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
      * 正在试看（未购买的试看课节），试看结束暂停后弹购买框
      */
     private boolean isTrying;
+    /**
+     * 试看倒计时到点的时刻（SystemClock.elapsedRealtime）
+     */
+    private long tryEndTime;
     private String replyParentId = "0";
     /**
      * 要定位的课节 id，目录第一页到了之后定位一次
@@ -346,6 +351,7 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
             playerPanel.getPlayer().setLocalSource(urlSource);
         }
         // 试看：到时暂停，onPlay(false) 里弹购买框
+        tryEndTime = SystemClock.elapsedRealtime() + freeDuration * 1000L;
         playerPanel.startCountDown(isTrying ? freeDuration * 1000L : 0);
     }
 
@@ -595,7 +601,8 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
 
     @Override
     public void onPlay(boolean play) {
-        if (!play && isTrying) {
+        // 播放器的信息回调也会报 onPlay(false)，试看倒计时没到就不算结束
+        if (!play && isTrying && SystemClock.elapsedRealtime() >= tryEndTime) {
             playerPanel.showBuyDialog("试看结束，购买后可观看完整课程");
         }
     }

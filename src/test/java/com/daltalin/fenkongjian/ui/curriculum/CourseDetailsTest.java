@@ -6,14 +6,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.curriculum.fragment.CatalogListFragment;
@@ -25,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.daltalin.fenkongjian.ui.Fiveth.course.utils.CourseLockUtils;
 import com.daltalin.fenkongjian.ui.workshop.model.CatalogListBean;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,12 +66,12 @@ public class CourseDetailsTest {
 
     /** Starts the screen the way its callers do (CourseDetailsActivity.start) and returns it. */
     private static CourseDetailsActivity open(int priceType, int buyStatus) {
-        return open(String.format(DETAILS, priceType, buyStatus));
+        return open(String.format(DETAILS, priceType, buyStatus), CATALOG);
     }
 
-    private static CourseDetailsActivity open(String details) {
+    private static CourseDetailsActivity open(String details, String catalog) {
         StandInBackend.answer("api/course/getCourseDetails", details);
-        StandInBackend.answer("api/course/getCoursePeriodList", CATALOG);
+        StandInBackend.answer("api/course/getCoursePeriodList", catalog);
         StandInBackend.answer("api/comment/getCommentList", OK + "{\"total\":0,\"list\":[]}}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CourseDetailsActivity.start(caller, "77", 2);
@@ -118,11 +124,30 @@ public class CourseDetailsTest {
 
     @Test
     public void serverRefusalShowsTheErrorPageAndItsMessage() throws Exception {
-        CourseDetailsActivity a = open("{\"code\":\"0\",\"message\":\"课程已下架\",\"data\":{}}");
+        CourseDetailsActivity a = open("{\"code\":\"0\",\"message\":\"课程已下架\",\"data\":{}}", CATALOG);
         waitFor(() -> a.findViewById(R.id.tvError) != null && a.findViewById(R.id.tvError).isShown());
         assertTrue("the error page shows", a.findViewById(R.id.tvError).isShown());
         assertEquals("课程已下架", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void aTrialLessonPlaysUntilItsFreeSecondsRunOut() throws Exception {
+        CourseDetailsActivity a = open(String.format(DETAILS, 0, 0), OK + "{\"lastPage\":1,\"list\":[{\"id\":503,"
+                + "\"course_id\":77,\"title\":\"第三讲 看见情绪\",\"type\":2,\"is_free\":1,\"free_duration\":60,"
+                + "\"duration\":\"10:00\",\"media_url\":\"https://media.example/v.mp4\"}]}}");
+        waitFor(() -> catalogRow(a, 0) != null);
+        catalogRow(a, 0).performClick();
+        // 播放中播放器不断报信息；试看的 60 秒还没到
+        for (int i = 0; i < 20; i++) JobTests.idleTick();
+        assertNull("the trial still plays", buyDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertNotNull("the trial ends after its free seconds", buyDialog());
+    }
+
+    private static TextView buyDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? null : JobTests.find(d.getWindow().getDecorView(), "试看结束，购买后可观看完整课程");
     }
 
     /** 闯关锁：第一节未学完(<95)的课节解锁，其后的音视频课节上锁，图文(3)、直播(4)不锁。 */
