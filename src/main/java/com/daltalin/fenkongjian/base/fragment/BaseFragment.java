@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseActivity;
+import com.daltalin.fenkongjian.base.net.RequestManager;
 
 import app.util.StatusBarUtils;
 import butterknife.ButterKnife;
@@ -21,7 +22,7 @@ import butterknife.Unbinder;
 /**
  * Base of the app's fragments. The layout comes from initLayoutResID(), or, when that returns 0,
  * from the view the subclass hands to setRootView(); the hooks then run as in BaseActivity:
- * initData, initView, loadData.
+ * initData, initView, loadData (skipped when initView already sent a request).
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -67,8 +68,10 @@ public abstract class BaseFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData();
+        int sent = RequestManager.sent;
         initView();
-        loadData();
+        // 在 initView 里已自己加载首页的页面不再加载一次
+        if (RequestManager.sent == sent) loadData();
     }
 
     @Override

@@ -20,6 +20,10 @@ import io.reactivex.schedulers.Schedulers;
 public class RequestManager {
 
     private static final RequestManager INSTANCE = new RequestManager();
+    /**
+     * 已发出的请求数（BaseFragment 据此判断页面在 initView 里是否已自己加载）
+     */
+    public static int sent;
 
     private RequestManager() {
     }
@@ -45,6 +49,7 @@ public class RequestManager {
     }
 
     private <E> Disposable subscribe(Observable<E> observable, BaseObserver<? super E> observer) {
+        sent++;
         observable.onErrorResumeNext(new ExceptionConvert<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.daka.activity.DaKaMainActivity;
@@ -39,13 +40,13 @@ public class DaKaMainTest {
     }
 
     /** Opens the screen with the Intent MeDaKaListFragment builds for a tapped check-in task. */
-    private static DaKaMainActivity open(int alreadyAttendance) throws InterruptedException {
+    private static DaKaMainActivity open(int alreadyAttendance, String diary) throws InterruptedException {
         StandInBackend.answer("api/v2/clockIn/getHomeData", OK + "{"
                 + "\"title\":\"21天情绪日记\",\"join_user_num\":128,\"join_times\":940,\"already_attendance\":" + alreadyAttendance + ","
                 + "\"week_data\":[{\"year\":2026,\"month\":12,\"day\":16,\"is_today\":0,\"attendance\":1},"
                 + "{\"year\":2026,\"month\":12,\"day\":17,\"is_today\":1,\"attendance\":" + alreadyAttendance + "}]}}");
         StandInBackend.answer("api/v2/clockIn/getTaskList", OK + "{\"list\":[]}}");
-        StandInBackend.answer("api/v2/clockIn/index/record/list", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/v2/clockIn/index/record/list", OK + "{\"list\":[" + diary + "]}}");
         Intent intent = new Intent(Robolectric.setupActivity(Activity.class), DaKaMainActivity.class).putExtra("id", 31);
         DaKaMainActivity a = Robolectric.buildActivity(DaKaMainActivity.class, intent).setup().get();
         TextView title = a.findViewById(R.id.dakamian_title1);
@@ -57,11 +58,20 @@ public class DaKaMainTest {
 
     @Test
     public void showsTheTaskFromTheServer() throws Exception {
-        DaKaMainActivity a = open(0);
+        DaKaMainActivity a = open(0, "");
         assertEquals("21天情绪日记", ((TextView) a.findViewById(R.id.dakamian_title1)).getText().toString());
         assertEquals("128人参与 | 940次打卡", ((TextView) a.findViewById(R.id.dakamian_title2)).getText().toString());
         // already_attendance 为 0：显示 notip 文字，隐藏提示块
         assertEquals(View.VISIBLE, a.notipTv.getVisibility());
         assertEquals(View.GONE, a.tipLin.getVisibility());
+    }
+
+    @Test
+    public void theDiaryTabListsEachEntryOnce() throws Exception {
+        String entry = "{\"id\":%d,\"nickname\":\"小林\",\"content\":\"今天很平静\",\"image\":[],\"audio\":[]}";
+        DaKaMainActivity a = open(0, String.format(entry, 1) + "," + String.format(entry, 2));
+        JobTests.waitFor(() -> a.meRiJiListFragment.list.size() >= 2);
+        for (int i = 0; i < 10; i++) idle();
+        assertEquals(2, a.meRiJiListFragment.list.size());
     }
 }
