@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -53,6 +54,9 @@ public class AppRun {
                 }
             }
         }
+        // Frames come only as settle moves the clock: unpaused, each frame moves the clock itself, so an animation that
+        // never ends (the home banners' indicator, one turn every 3.5 s) keeps one idle() running for ever.
+        ShadowChoreographer.setPaused(true);
         App app = (App) org.robolectric.RuntimeEnvironment.getApplication();
         String open = option("open");
         if (open != null) launch.AppLaunchState.getInstance().setState(1); // as in a process the splash has started
@@ -92,8 +96,9 @@ public class AppRun {
 
     @SuppressWarnings("unchecked")
     private static Activity launch(Intent intent) throws Exception {
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("== start " + intent);
+        if (intent.getComponent() == null) return null; // a screen outside the app (system settings): not followed
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<? extends Activity> a = Robolectric.buildActivity(c, intent).create();
         if (!a.get().isFinishing()) a.start().postCreate(null).resume().visible(); // a finished one is not started
         return a.get();

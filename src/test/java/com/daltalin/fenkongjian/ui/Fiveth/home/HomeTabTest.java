@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fourth.view.MyBgaBanner;
 import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.HomeFiveFragment;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 7 (home tab): the home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,22 @@ public class HomeTabTest {
         }
         assertNotNull("tapping the bar opens the coupon", next);
         assertEquals(9, next.getIntExtra("coupon_log_id", 0));
+    }
+
+    @Test
+    public void threeHomeBannersTakeTurnsEveryThreeAndAHalfSeconds() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + "[{\"type\":\"banner\",\"items\":"
+                + "[{\"image\":\"a.png\"},{\"image\":\"b.png\"},{\"image\":\"c.png\"}]}]}");
+        // 指示条的动画一轮接一轮：画面帧只在时钟前进时运行，免得 idle() 永远跑下去（同启动命令）
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyBgaBanner banner = null;
+        for (int i = 0; i < 60 && banner == null; i++, idleTick()) banner = main.findViewById(R.id.banner_view);
+        assertNotNull("the home shows the banner", banner);
+        for (int i = 0; i < 30; i++) idleTick();
+        assertEquals("three seconds on, the first banner still shows", 0, banner.getViewPager().getCurrentItem());
+        for (int i = 0; i < 10; i++) idleTick();
+        assertEquals("after its 3.5 s the second banner shows", 1, banner.getViewPager().getCurrentItem());
     }
 
     private static boolean couponShown(MainActivity main) {
