@@ -118,11 +118,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                         ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, mAdapter.getTitleWeight(getContext(), i))
                         : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
                 mTitleContainer.addView((View) title, lp);
-                if (i == mCurrentIndex) {
-                    title.onSelected(i, count);
-                } else {
-                    title.onDeselected(i, count);
-                }
+            }
+        }
+        for (int i = 0; i < mTitleContainer.getChildCount(); i++) { // every title is built before one is selected
+            if (i == mCurrentIndex) {
+                getPagerTitleView(i).onSelected(i, count);
+            } else {
+                getPagerTitleView(i).onDeselected(i, count);
             }
         }
         mIndicator = mAdapter.getIndicator(getContext());

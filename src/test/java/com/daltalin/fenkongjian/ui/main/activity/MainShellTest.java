@@ -60,6 +60,21 @@ public class MainShellTest {
     }
 
     @Test
+    public void aTabListWhoseFirstTabIsNotHomeBuildsEveryTab() throws Exception {
+        StandInBackend.answer("api/v5/home/tab-bar", OK + "["
+                + "{\"type\":\"yanxishe\",\"label\":\"研习社\"},{\"type\":\"homePage\",\"label\":\"首页\"}]}");
+        StandInBackend.answer("api/v5/agent/home-list", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/update/newestApp", OK + "{\"android\":"
+                + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 50 && (main.homeTabBeans == null); i++) idleTick();
+        assertTrue(main.fragmentList.get(1) instanceof HomeFiveFragment);
+        List<String> texts = new ArrayList<>();
+        collectTexts(main.rootView.mainBottomTab, texts);
+        assertTrue(texts.toString(), texts.contains("研习社") && texts.contains("首页"));
+    }
+
+    @Test
     public void aLinkReachesItsTargetOnAColdStart() throws Exception {
         AppLaunchState.get().setState(-1);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fenkongjian://index/main?target=course_list&target_id=7"));
