@@ -1,7 +1,7 @@
 // Stand-in for JMessage (cn.jpush.im.android.api.JMessageClient), whose chat needs JMessage's servers.
 // An in-process chat room instead: users registered here can log in, and a message sent to a chat
-// room reaches every registered event receiver of this process (its public
-// onEvent(ChatRoomMessageEvent) at once, onEventMainThread(ChatRoomMessageEvent) on the main
+// room reaches the event receivers registered by its other members, not the sender's own (their
+// public onEvent(ChatRoomMessageEvent) at once, onEventMainThread(ChatRoomMessageEvent) on the main
 // thread). Nothing leaves the process. Callbacks answer at once with status 0 or one of the
 // ERROR_ codes below.
 package cn.jpush.im.android.api;
@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,7 +37,8 @@ public class JMessageClient {
 
     private static final Map<String, String> PASSWORDS = new HashMap<>();
     private static final Map<String, UserInfo> USERS = new HashMap<>();
-    private static final List<Object> RECEIVERS = new ArrayList<>();
+    /** Each receiver with the member logged in when it registered. */
+    private static final Map<Object, UserInfo> RECEIVERS = new LinkedHashMap<>();
     private static UserInfo me;
 
     public static void init(android.content.Context context) {
@@ -85,8 +87,9 @@ public class JMessageClient {
     }
 
     public static void registerEventReceiver(Object receiver) {
+        UserInfo member = getMyInfo();
         synchronized (RECEIVERS) {
-            if (!RECEIVERS.contains(receiver)) RECEIVERS.add(receiver);
+            if (!RECEIVERS.containsKey(receiver)) RECEIVERS.put(receiver, member);
         }
     }
 
@@ -96,7 +99,7 @@ public class JMessageClient {
         }
     }
 
-    /** Sends to the message's chat room: the send-complete callback, then every receiver. */
+    /** Sends to the message's chat room: the send-complete callback, then the receivers of the room's other members. */
     public static void sendMessage(Message message) {
         if (getMyInfo() == null) {
             message.setStatus(MessageStatus.send_fail);
@@ -113,13 +116,15 @@ public class JMessageClient {
         if (message.getOnSendCompleteCallback() != null) {
             message.getOnSendCompleteCallback().gotResult(0, "Success");
         }
-        post(new ChatRoomMessageEvent(Collections.singletonList(message)));
+        post(new ChatRoomMessageEvent(Collections.singletonList(message)), message.getFromUser());
     }
 
-    static void post(Object event) {
-        List<Object> receivers;
+    static void post(Object event, UserInfo sender) {
+        List<Object> receivers = new ArrayList<>();
         synchronized (RECEIVERS) {
-            receivers = new ArrayList<>(RECEIVERS);
+            for (Map.Entry<Object, UserInfo> r : RECEIVERS.entrySet()) {
+                if (r.getValue() != sender) receivers.add(r.getKey());
+            }
         }
         Handler main = new Handler(Looper.getMainLooper());
         for (Object receiver : receivers) {

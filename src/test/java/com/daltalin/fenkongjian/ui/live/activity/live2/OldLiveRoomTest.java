@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baijiayun.live.ui.model.LiveTypeBean;
+import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
@@ -30,6 +31,7 @@ import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveShopFragment
 import com.daltalin.fenkongjian.ui.live.activity.live2.fragment.LiveSpeakerFragment;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
+import com.daltalin.fenkongjian.view.emjor.XhsEmoticonsKeyBoard;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -98,6 +100,19 @@ public class OldLiveRoomTest {
         assertEquals(1, messages(room, LiveSpeakerFragment.class));
         assertEquals(2, messages(room, LiveInteractionFragment.class));
         assertEquals(View.GONE, room.findViewById(R.id.llButton).getVisibility());
+    }
+
+    @Test
+    public void aMessageTheUserSendsShowsOnce() throws Exception {
+        StandInBackend.answer("api/v2/live/getRoomMessageListV2", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/v2/live/getRoomPromotionList", OK + "{\"courseList\":{\"list\":[]},\"productList\":{\"list\":[]}}}");
+        Live2DetailsActivity room = openRoom(DETAILS + ",\"live_status\":2,\"buy_status\":1,\"sale_status\":0");
+        waitFor(() -> App.getCurrentUser().getImLogin() == 1 && messages(room, LiveInteractionFragment.class) == 0);
+        XhsEmoticonsKeyBoard input = JobTests.fragment(room, LiveInteractionFragment.class).rootLayout;
+        input.getEtChat().setText("老师好");
+        input.getBtnSend().performClick();
+        for (int i = 0; i < 5; i++) JobTests.idle();
+        assertEquals(1, messages(room, LiveInteractionFragment.class));
     }
 
     @Test
