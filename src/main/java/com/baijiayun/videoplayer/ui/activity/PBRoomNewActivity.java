@@ -1918,13 +1918,14 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
             // The fragments get the room only after it exists.
             initData();
             initRoom();
-            if(pbRoom!=null){
+            // 详情可能在房间首次布局之前到达：标签页的 fragment 由 ViewPager 布局时才创建，布局之后再把房间交给它们
+            if(pbRoom!=null) viewPager.post(() -> {
                 pbChatFragment.setRoom(pbRoom);
                 pptFragment.setRoom(pbRoom);
                 QuestionAnswerPresenter qaPresenter = new QuestionAnswerPresenter(qaFragment);
                 bindVP(qaFragment, qaPresenter);
                 qaFragment.setRoom();
-            }
+            });
             // When already landscape, the orientation handling and layout are applied again so the
             // new player starts in full screen.
             if(isLandscape){

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +112,21 @@ public class PlaybackRoomTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.fl_pb_container_big).getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.flTopControl).getVisibility());
         assertEquals("无法连接回放服务器", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBoughtReplayWhoseDetailsComeBeforeItsFirstFrameOpensThePlayer() throws Exception {
+        StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{" + DETAILS.replace("\"buy_status\":0", "\"buy_status\":1")
+                + ",\"button_type\":1,\"sale_status\":0}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveTypeBean status = new Gson().fromJson("{\"new_edition_live\":1,\"is_vertical_screen\":0,\"live_status\":4,\"live_course\":3}", LiveTypeBean.class);
+        ActivityStackManager.getInstance().enterLiveRoom(host, "7", status);
+        ActivityController<PBRoomNewActivity> starting = Robolectric.buildActivity(PBRoomNewActivity.class, shadowOf(host).getNextStartedActivity()).create();
+        Thread.sleep(1000); // the details are on the main looper before the room's first frame
+        PBRoomNewActivity room = starting.start().postCreate(null).resume().visible().get();
+        for (int i = 0; i < 20; i++) idle();
+        View chat = JobTests.fragment(room, com.baijiayun.videoplayer.ui.playback.chat.PBChatFragment.class).requireView();
+        assertEquals("the chat tab has the room: a bought replay shows after-sale service", View.GONE, chat.findViewById(R.id.llCustomer).getVisibility());
     }
 
     @Test
