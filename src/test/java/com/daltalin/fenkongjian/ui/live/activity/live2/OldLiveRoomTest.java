@@ -109,7 +109,7 @@ public class OldLiveRoomTest {
                 + "\"livePlayInfo\":[{\"title\":\"原画\",\"play_rtmp_url\":\"rtmp://live.example.com/7\"}]");
         ViewPager slides = room.findViewById(R.id.flHeard).findViewById(R.id.viewPager);
         waitFor(() -> slides.getChildCount() > 0);
-        View controls = ((View) slides.getParent()).findViewById(R.id.controlView);
+        View controls = room.findViewById(R.id.flHeard).findViewById(R.id.controlView);
         controls.setVisibility(View.GONE);
         slides.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, controls.getVisibility());
