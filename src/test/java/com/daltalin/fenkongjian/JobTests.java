@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +166,13 @@ public final class JobTests {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) found = type.cast(f);
         return found;
+    }
+
+    /** A row of the list is laid out with a size and at least partly on screen, as a person would see it. */
+    public static boolean rowShows(RecyclerView list) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++)
+            if (list.getChildAt(i).getGlobalVisibleRect(new Rect())) return true;
+        return false;
     }
 
     /** Collects what the backend stand-in prints (a line a request: method, path, body) until closed. */

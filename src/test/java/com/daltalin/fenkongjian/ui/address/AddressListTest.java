@@ -1,6 +1,8 @@
 package com.daltalin.fenkongjian.ui.address;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
+import static com.daltalin.fenkongjian.JobTests.rowShows;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +16,9 @@ import android.widget.TextView;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.address.fragment.SHAddressFragment;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +62,24 @@ public class AddressListTest {
         }
         assertEquals(View.VISIBLE, list.llNoData.getVisibility());
         assertEquals(View.GONE, list.smartRefreshLayout.getVisibility());
+    }
+
+    @Test
+    public void aNewAddressPicksItsProvinceFromTheRegionList() throws Exception {
+        StandInBackend.answer("api/city/getCityList", OK + "[{\"id\":11,\"name\":\"北京市\"},{\"id\":12,\"name\":\"天津市\"}]}");
+        AddressListActivity list = open("[]");
+        list.btCreate.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        AddressCreateActivity create = Robolectric.buildActivity(AddressCreateActivity.class, next).setup().get();
+        create.rlAddress.performClick();
+        idle();
+        ShouHuoBottomSheetDialog regions = JobTests.fragment(create, ShouHuoBottomSheetDialog.class);
+        assertSoon(() -> !regions.getChildFragmentManager().getFragments().isEmpty()
+                && rowShows(((SHAddressFragment) regions.getChildFragmentManager().getFragments().get(0)).recyclerView));
+        SHAddressFragment provinces = (SHAddressFragment) regions.getChildFragmentManager().getFragments().get(0);
+        provinces.recyclerView.getChildAt(0).performClick();
+        idle();
+        assertEquals(Arrays.asList("北京市", "请选择"), regions.clubTitles);
     }
 
     private static final String ADDRESS = "{\"id\":5,\"contact_name\":\"张三\",\"contact_phone\":\"13812345678\","

@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.mall;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
+import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
+import com.daltalin.fenkongjian.ui.mall.MallThree.fragment.ShopThreeSelectFragment;
+import com.daltalin.fenkongjian.ui.mall.activity.ShopOrderActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +46,28 @@ public class ShopJobsTest {
         assertEquals("39.90", text(shop.rootView.titleLayout.titlePriceView));
         assertEquals("已售5｜剩余7", text(shop.rootView.titleLayout.titleNumberView));
         assertEquals("2", text(shop.rootView.tvMsg));
+    }
+
+    @Test
+    public void aTappedSkuIsBoughtNow() throws Exception {
+        JobTests.loggedIn();
+        StandInBackend.answer("api/v3/product/info", OK + "{\"id\":12,\"title\":\"正念手账\",\"discount_price\":\"39.90\","
+                + "\"stock\":7,\"activity_type\":0,\"picture\":[],\"coupon_dec_title\":[],\"full_dec_title\":[],"
+                + "\"get_product_sku_list\":[{\"id\":41,\"title\":\"蓝色\",\"img_url\":\"\",\"price\":\"39.90\",\"discount_price\":\"39.90\",\"stock\":3},"
+                + "{\"id\":42,\"title\":\"红色\",\"img_url\":\"\",\"price\":\"39.90\",\"discount_price\":\"35.00\",\"stock\":4}]}}");
+        ShopDetails2Activity shop = (ShopDetails2Activity) started(ShopDetails2Activity.class,
+                c -> ShopDetails2Activity.start(c, 12, 0));
+        assertSoon(() -> shop.dataBean != null);
+        shop.rootView.bottomLin.bottomBuyBt.performClick();
+        assertSoon(() -> JobTests.fragment(shop, ShopThreeSelectFragment.class) != null);
+        ShopThreeSelectFragment skus = JobTests.fragment(shop, ShopThreeSelectFragment.class);
+        skus.flowLayout.getChildAt(1).findViewById(42).performClick();
+        assertEquals("已选择 红色", text(skus.tvSubTitle));
+        skus.tvApply.performClick();
+        Intent order = waitForStart(shop);
+        assertNotNull("确认 goes on to the order", order);
+        assertEquals(ShopOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(42, order.getIntExtra("sku_id", 0));
     }
 
     // ---- helpers ----

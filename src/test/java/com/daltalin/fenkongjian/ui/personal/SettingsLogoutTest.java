@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.personal;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.rowShows;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,13 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.login.LoginActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,5 +78,22 @@ public class SettingsLogoutTest {
         String accounts = new SpUtils("account").getString("localAccountList");
         assertFalse("the logged-out account leaves the saved account list", accounts.contains("U1"));
         assertTrue(accounts.contains("U2"));
+    }
+
+    @Test
+    public void switchingAccountListsTheSavedAccountsAndOffersAnother() throws Exception {
+        new SpUtils("account").putString("localAccountList", "[{\"user_code\":\"U1\",\"token\":\"tok-1\",\"nickname\":\"林小满\"},"
+                + "{\"user_code\":\"U2\",\"token\":\"tok-2\",\"nickname\":\"周末\"}]");
+        MeSetUpNewActivity settings = Robolectric.buildActivity(MeSetUpNewActivity.class).setup().get();
+        settings.rootView.setupChangeRel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow accounts = shadowOf(settings.getApplication()).getLatestPopupWindow();
+        RecyclerView list = accounts.getContentView().findViewById(R.id.rvAccountList);
+        assertTrue("the saved accounts show", rowShows(list));
+        assertEquals(2, list.getChildCount());
+        View add = accounts.getContentView().findViewById(R.id.llAccountAdd);
+        assertTrue("the add-account row can be tapped", add.getGlobalVisibleRect(new Rect()));
+        add.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }

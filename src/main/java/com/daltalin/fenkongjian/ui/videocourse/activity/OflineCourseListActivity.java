@@ -117,7 +117,7 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
         Map<String, String> map2 = new HashMap<>();
         map2.put("page", page + "");
         map2.put("limit", limit + "");
-        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getOfflineBannerList(map2), loadingObserver2);
+        RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getOfflineCourseHomeList(map2), loadingObserver2);
     }
 
     private LoadingObserver loadingObserver = new LoadingObserver<List<VcTopBean.ItemBean>>(context, false, true, true) {

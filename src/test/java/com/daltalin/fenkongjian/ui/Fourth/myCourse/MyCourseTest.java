@@ -1,6 +1,8 @@
 package com.daltalin.fenkongjian.ui.Fourth.myCourse;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
+import static com.daltalin.fenkongjian.JobTests.rowShows;
 import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.activity.MyCourseActivity;
+import com.daltalin.fenkongjian.ui.personal.purchased.PurchasedActivity;
+import com.daltalin.fenkongjian.ui.personal.purchased.PurchasedFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,5 +63,17 @@ public class MyCourseTest {
         assertEquals("已学：40%", a.rootView.layoutLearn.valueView.getText().toString());
         assertEquals(View.GONE, a.rootView.layoutYigou.yigouLin.getVisibility());
         assertEquals(View.GONE, a.rootView.layoutTuijian.tuijianLin.getVisibility());
+    }
+
+    @Test
+    public void thePurchasedListShowsItsRows() throws Exception {
+        StandInBackend.answer("api/v2/user/userCourseList", OK + "{\"cate_list\":[{\"id\":1,\"name\":\"课程\"}],"
+                + "\"list\":{\"last_page\":1,\"total\":2,\"list\":[{\"id\":\"5\",\"course_type\":2,\"title\":\"情绪管理\"},"
+                + "{\"id\":\"6\",\"course_type\":2,\"title\":\"亲子沟通\"}]}}}");
+        PurchasedActivity purchased = Robolectric.buildActivity(PurchasedActivity.class).setup().get();
+        assertSoon(() -> {
+            PurchasedFragment page = JobTests.fragment(purchased, PurchasedFragment.class);
+            return page != null && page.recyclerView != null && rowShows(page.recyclerView);
+        });
     }
 }

@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,20 @@ public class CreateOrderForCustomerTest {
         assertNotNull(next);
         assertEquals(CreateCourseOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(55, next.getIntExtra("order_id", 0));
+    }
+
+    @Test
+    public void aSplitOrderShowsNoWholeOrderActions() throws Exception {
+        StandInBackend.answer("api/order/getAgentCourseOrderDetails",
+                DETAILS.replace("\"big_order\":0", "\"big_order\":1").replace("\"sub_flag\":0", "\"sub_flag\":1"));
+        Intent intent = new Intent().putExtra("order_id", 55);
+        intent.setClassName("com.daltalin.fenkongjian", CreateCourseOrderActivity.class.getName());
+        CreateCourseOrderActivity order = Robolectric.buildActivity(CreateCourseOrderActivity.class, intent).setup().get();
+        assertSoon(() -> "待支付".contentEquals(order.tvOrderStatus.getText()));
+        assertEquals("总订单信息", order.tvOrderInfo.getText().toString());
+        assertFalse(order.tvPayOrder.isShown());
+        assertFalse(order.tvSpliteOrder.isShown());
+        assertFalse(order.tvDeleteOrder.isShown());
     }
 
     @Test

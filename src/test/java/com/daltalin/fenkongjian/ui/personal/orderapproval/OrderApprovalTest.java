@@ -1,8 +1,12 @@
 package com.daltalin.fenkongjian.ui.personal.orderapproval;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.lastToast;
+import static com.daltalin.fenkongjian.JobTests.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.ToastUtils;
 
 /** Job 78: order approval lists the server's pending refund orders; tapping one opens its approval detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +65,27 @@ public class OrderApprovalTest {
         assertEquals(OrderApprovalDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(42, next.getIntExtra("id", 0));
         assertEquals("the left pane holds refund approvals (type 0)", 0, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void batchApprovalWorksOnTheShownPaneOnly() throws Exception {
+        String row = OK + "{\"last_page\":1,\"total\":1,\"list\":[{\"id\":%d,\"real_name\":\"张三\",\"body\":\"情绪管理十讲\","
+                + "\"total_amount\":\"199.00\",\"status\":0,\"status_txt\":\"0\",\"flag\":0}]}}";
+        StandInBackend.answer("api/v2/achievement/getRefundOrderList", String.format(row, 42));
+        StandInBackend.answer("api/v2/achievement/getCreateOrderList", String.format(row, 43));
+        ToastUtils.cancelToast();
+        OrderApprovalActivity approval = Robolectric.buildActivity(OrderApprovalActivity.class).setup().get();
+        RecyclerView list = ((OrderApprovalItemFragment) approval.fragments.get(1)).recyclerView;
+        assertSoon(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 5; i++) idle();
+        approval.moreRight.performClick();
+        assertEquals("batch mode is on", View.VISIBLE, approval.bottomRel.getVisibility());
+        layout(list);
+        list.getChildAt(0).performClick();
+        idle();
+        ToastUtils.cancelToast();
+        approval.moreOkBt.performClick();
+        assertNotEquals("the hidden pane has nothing to approve and keeps quiet", "还未选择~", lastToast());
+        assertNotNull("the shown pane asks to confirm", ShadowDialog.getLatestDialog());
     }
 }

@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.Fourth.haoke.activity;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,5 +70,17 @@ public class HelpFindCourseTest {
         assertEquals(1, find.list.size());
         assertEquals("其次", find.list.get(0).getTitle());
         assertEquals(View.GONE, find.rootView.step1Rel.getVisibility());
+    }
+
+    @Test
+    public void theCourseFinderShowsItsTopicAndLevelTabs() throws Exception {
+        StandInBackend.answer("api/v4/course/search/topic", OK + "{\"total\":1,"
+                + "\"category_list\":[{\"id\":1,\"name\":\"亲子关系\",\"flag\":1},{\"id\":2,\"name\":\"情绪管理\",\"flag\":0}],"
+                + "\"level_list\":[{\"id\":1,\"name\":\"入门\",\"flag\":1}],"
+                + "\"list\":[{\"id\":5,\"course_type\":2,\"title\":\"读懂孩子\",\"price\":\"0.00\",\"discount_price\":\"0.00\"}]}}");
+        // as the good-course tab's find-course section starts it
+        GoodCourseFindActivity find = Robolectric.buildActivity(GoodCourseFindActivity.class).setup().get();
+        assertNotNull("the topic tabs show", waitForText(find, "情绪管理"));
+        assertNotNull("the level tabs show", waitForText(find, "入门"));
     }
 }
