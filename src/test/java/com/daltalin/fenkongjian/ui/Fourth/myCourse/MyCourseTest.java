@@ -13,7 +13,9 @@ import android.view.View;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.activity.CourseFourYiGouActivity;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.activity.MyCourseActivity;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.fragment.CourseFourYiGouFragment;
 import com.daltalin.fenkongjian.ui.personal.purchased.PurchasedActivity;
 import com.daltalin.fenkongjian.ui.personal.purchased.PurchasedFragment;
 
@@ -63,6 +65,22 @@ public class MyCourseTest {
         assertEquals("已学：40%", a.rootView.layoutLearn.valueView.getText().toString());
         assertEquals(View.GONE, a.rootView.layoutYigou.yigouLin.getVisibility());
         assertEquals(View.GONE, a.rootView.layoutTuijian.tuijianLin.getVisibility());
+    }
+
+    @Test
+    public void boughtOnlineCoursesShowTheirRows() throws Exception {
+        StandInBackend.answer("api/v4/my/course/purchased-recommend/data", OK + "{\"purchase_course_list\":["
+                + "{\"id\":102,\"name\":\"线上课\",\"count\":2,\"list\":[]}],\"recommend_list\":[]}}");
+        StandInBackend.answer("api/v4/my/course/purchased/list", OK + "{\"total\":2,\"list\":["
+                + "{\"id\":5,\"course_type\":2,\"title\":\"情绪管理\",\"study_msg\":\"已学1节\"},"
+                + "{\"id\":6,\"course_type\":2,\"title\":\"亲子沟通\",\"study_msg\":\"未开始\"}]}}");
+        // as MyCourseUtils starts it from the 线上课 row
+        CourseFourYiGouActivity bought = Robolectric.buildActivity(CourseFourYiGouActivity.class,
+                new Intent().putExtra("intentType", 102)).setup().get();
+        assertSoon(() -> {
+            CourseFourYiGouFragment page = JobTests.fragment(bought, CourseFourYiGouFragment.class);
+            return page != null && rowShows(page.rootView.recyclerView);
+        });
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.daltalin.fenkongjian.ui.Fiveth.home.activity;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.rowShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +12,12 @@ import android.content.Intent;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.CourseAllItemFragment;
+import com.daltalin.fenkongjian.ui.Fourth.home.activity.NearNewCourseActivity;
+import com.daltalin.fenkongjian.ui.Fourth.home.fragment.NearNewCourseFragment;
 import com.daltalin.fenkongjian.ui.boutique.BoutiqueCourseListActivity;
 import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
+import com.daltalin.fenkongjian.ui.videocourse.activity.OflineCourseListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +74,40 @@ public class CourseListsTest {
         list.tvTop.performClick();
         idle();
         assertEquals(3, list.ivTimeSort.getDrawable().getLevel());
+    }
+
+    private static final String TWO_COURSES = OK + "{\"total\":2,\"list\":["
+            + "{\"id\":5,\"course_type\":2,\"title\":\"情绪管理\",\"price\":\"99.00\",\"discount_price\":\"0.00\"},"
+            + "{\"id\":6,\"course_type\":2,\"title\":\"亲子沟通\",\"price\":\"0.00\",\"discount_price\":\"0.00\"}]}}";
+
+    @Test
+    public void allCoursesShowTheirRows() throws Exception {
+        StandInBackend.answer("api/v5/course/all-course", TWO_COURSES);
+        // as HomeFourTabProvider starts it
+        HomeFiveAllCourseActivity all = Robolectric.buildActivity(HomeFiveAllCourseActivity.class).setup().get();
+        assertSoon(() -> {
+            CourseAllItemFragment page = JobTests.fragment(all, CourseAllItemFragment.class);
+            return page != null && page.getList().size() == 2 && rowShows(page.rootView.recyclerView);
+        });
+    }
+
+    @Test
+    public void theOfflineWorkshopListShowsItsBannerAndCourses() throws Exception {
+        StandInBackend.answer("api/v3/course/offline/banner/list", OK + "[{\"id\":1,\"img_url\":\"\",\"title\":\"春季工作坊\"}]}");
+        StandInBackend.answer("api/v3/course/offline/home/list", OK + "{\"list\":["
+                + "{\"id\":7,\"title\":\"正念工作坊\",\"price\":\"0.00\",\"discount_price\":\"0.00\",\"terms\":[]}]}}");
+        OflineCourseListActivity offline = Robolectric.buildActivity(OflineCourseListActivity.class).setup().get();
+        assertSoon(() -> offline.list.size() == 1 && rowShows(offline.rootView.recyclerView));
+        assertSoon(() -> offline.banner_view != null && offline.banner_view.isShown());
+    }
+
+    @Test
+    public void recentCoursesShowTheirRows() throws Exception {
+        StandInBackend.answer("api/v4/course/recent-course/list", TWO_COURSES);
+        NearNewCourseActivity recent = Robolectric.buildActivity(NearNewCourseActivity.class).setup().get();
+        assertSoon(() -> {
+            NearNewCourseFragment page = (NearNewCourseFragment) recent.fragments.get(0);
+            return page.rootView != null && rowShows(page.rootView.recyclerView);
+        });
     }
 }
