@@ -1,6 +1,8 @@
 package com.daltalin.fenkongjian.ui.Fourth.myCourse;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
+import static com.daltalin.fenkongjian.JobTests.rowShows;
 import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +11,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.activity.CourseFourYiGouActivity;
 import com.daltalin.fenkongjian.ui.Fourth.myCourse.activity.MyCourseActivity;
+import com.daltalin.fenkongjian.ui.Fourth.myCourse.fragment.CourseFourYiGouFragment;
+import com.daltalin.fenkongjian.ui.personal.purchased.PurchasedActivity;
+import com.daltalin.fenkongjian.ui.personal.purchased.PurchasedFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,5 +65,33 @@ public class MyCourseTest {
         assertEquals("已学：40%", a.rootView.layoutLearn.valueView.getText().toString());
         assertEquals(View.GONE, a.rootView.layoutYigou.yigouLin.getVisibility());
         assertEquals(View.GONE, a.rootView.layoutTuijian.tuijianLin.getVisibility());
+    }
+
+    @Test
+    public void boughtOnlineCoursesShowTheirRows() throws Exception {
+        StandInBackend.answer("api/v4/my/course/purchased-recommend/data", OK + "{\"purchase_course_list\":["
+                + "{\"id\":102,\"name\":\"线上课\",\"count\":2,\"list\":[]}],\"recommend_list\":[]}}");
+        StandInBackend.answer("api/v4/my/course/purchased/list", OK + "{\"total\":2,\"list\":["
+                + "{\"id\":5,\"course_type\":2,\"title\":\"情绪管理\",\"study_msg\":\"已学1节\"},"
+                + "{\"id\":6,\"course_type\":2,\"title\":\"亲子沟通\",\"study_msg\":\"未开始\"}]}}");
+        // as MyCourseUtils starts it from the 线上课 row
+        CourseFourYiGouActivity bought = Robolectric.buildActivity(CourseFourYiGouActivity.class,
+                new Intent().putExtra("intentType", 102)).setup().get();
+        assertSoon(() -> {
+            CourseFourYiGouFragment page = JobTests.fragment(bought, CourseFourYiGouFragment.class);
+            return page != null && rowShows(page.rootView.recyclerView);
+        });
+    }
+
+    @Test
+    public void thePurchasedListShowsItsRows() throws Exception {
+        StandInBackend.answer("api/v2/user/userCourseList", OK + "{\"cate_list\":[{\"id\":1,\"name\":\"课程\"}],"
+                + "\"list\":{\"last_page\":1,\"total\":2,\"list\":[{\"id\":\"5\",\"course_type\":2,\"title\":\"情绪管理\"},"
+                + "{\"id\":\"6\",\"course_type\":2,\"title\":\"亲子沟通\"}]}}}");
+        PurchasedActivity purchased = Robolectric.buildActivity(PurchasedActivity.class).setup().get();
+        assertSoon(() -> {
+            PurchasedFragment page = JobTests.fragment(purchased, PurchasedFragment.class);
+            return page != null && page.recyclerView != null && rowShows(page.recyclerView);
+        });
     }
 }
