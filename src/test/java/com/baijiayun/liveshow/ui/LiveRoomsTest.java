@@ -125,6 +125,17 @@ public class LiveRoomsTest {
     }
 
     @Test
+    public void aLiveNotYetStartedShowsItsPosterAndSignUp() throws Exception {
+        StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{\"course_id\":\"7\",\"period_id\":\"3\",\"title\":\"情绪管理公开课\",\"live_status\":0,\"buy_status\":0,"
+                + "\"begin_at\":\"20:00\",\"begin_at_timestamp\":2000,\"server_timestamp\":1000,\"teacher_info\":{\"name\":\"王老师\"}}}");
+        Intent intent = new Intent(App.getContext(), LiveShowActivity.class).putExtra("courseId", "7");
+        LiveShowActivity room = Robolectric.buildActivity(LiveShowActivity.class, intent).setup().get();
+        waitFor(() -> "立即报名".contentEquals(((TextView) room.findViewById(R.id.baoming_bt)).getText()));
+        assertEquals("立即报名", ((TextView) room.findViewById(R.id.baoming_bt)).getText().toString());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.llCountTime).getVisibility());
+    }
+
+    @Test
     public void aProductPushedIntoTheRoomShowsItsCard() throws Exception {
         LiveShowActivity room = openLiveShowRoom();
         sendChat(room, "#janedoespace#{\"target\":\"goods\",\"target_id\":\"5\",\"title\":\"情绪手册\",\"price\":\"9.9\",\"show_price\":1}");
