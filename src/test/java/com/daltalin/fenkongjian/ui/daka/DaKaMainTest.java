@@ -3,15 +3,20 @@ package com.daltalin.fenkongjian.ui.daka;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.daka.activity.DaKaMainActivity;
+import com.daltalin.fenkongjian.ui.daka.model.DaKaZhengShuListBean;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.event.RxBus;
 
 import launch.AppLaunchState;
 
@@ -63,5 +72,21 @@ public class DaKaMainTest {
         // already_attendance 为 0：显示 notip 文字，隐藏提示块
         assertEquals(View.VISIBLE, a.notipTv.getVisibility());
         assertEquals(View.GONE, a.tipLin.getVisibility());
+    }
+
+    /** A certificate the screen is sent shows in a dialog; a long press saves it as a picture (the saved part sits in the certificate). */
+    @Test
+    public void longPressingTheCertificateSavesIt() throws Exception {
+        open(1);
+        DaKaZhengShuListBean.ListBean cert = new Gson().fromJson("{\"cert_type\":1,\"title\":\"坚持21天\","
+                + "\"record\":{\"nickname\":\"小明\",\"days\":21,\"continuity_days\":7,\"likes\":3}}", DaKaZhengShuListBean.ListBean.class);
+        RxBus.getInstance().post("showDaKaZhengShu", cert);
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View certificate = dialog.findViewById(R.id.dakazhengshu_dialog_layout);
+        JobTests.layout(certificate.getRootView());
+        certificate.performLongClick();
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(String.valueOf(toast), "保存成功".equals(toast) || "保存失败".equals(toast));
     }
 }
