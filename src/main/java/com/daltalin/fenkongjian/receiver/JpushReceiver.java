@@ -336,8 +336,9 @@ public class JpushReceiver extends BroadcastReceiver {
                 break;
 
             case "problem_feedback"://问题反馈
-                Intent intent2 = new Intent((Activity) context, FeedBackInfoActivity.class);
-                intent2.putExtra("id", target_id);
+                Intent intent2 = new Intent(context, FeedBackInfoActivity.class);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent2.putExtra("id", Integer.parseInt(target_id));
                 context.startActivity(intent2);
                 break;
             case "target_h5"://外链

@@ -430,8 +430,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(zhiTiIntent);
                 break;
             case "problem_feedback": // 反馈人的个人中心跳转反馈详情
-                Intent intent_feedback = new Intent((Activity) context, FeedBackInfoActivity.class);
-                intent_feedback.putExtra("id", targetId);
+                Intent intent_feedback = new Intent(context, FeedBackInfoActivity.class);
+                intent_feedback.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent_feedback.putExtra("id", Integer.parseInt(targetId));
                 context.startActivity(intent_feedback);
                 break;
 

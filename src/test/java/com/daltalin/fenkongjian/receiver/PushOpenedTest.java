@@ -2,22 +2,30 @@ package com.daltalin.fenkongjian.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
+import com.daltalin.fenkongjian.ui.main.activity.FeedBackInfoActivity;
+import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.welcome.activity.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7 (push opened): tapping a notification opens its target, or the splash with the payload on a cold start. */
+import java.util.Collections;
+
+/** Jobs 5, 7 (push opened): tapping a notification opens its target, or the splash with the payload on a cold start. */
 @RunWith(RobolectricTestRunner.class)
 public class PushOpenedTest {
 
@@ -49,5 +57,23 @@ public class PushOpenedTest {
         assertEquals("42", next.getStringExtra("course_id"));
         assertEquals(2, next.getIntExtra("course_type", 0));
         assertEquals("push", next.getStringExtra("source"));
+    }
+
+    @Test
+    public void aFeedbackReplyNotificationOpensTheFeedback() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo running = new ActivityManager.RunningTaskInfo();
+        running.baseActivity = new ComponentName(app, MainActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(running));
+        String payload = "{\"target\":\"problem_feedback\",\"target_id\":42}";
+        new MyJPushMessageReceiver().onReceive(app, opened(payload));
+        new JpushReceiver().onReceive(app, opened(payload));
+        for (int i = 0; i < 2; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertNotNull("each receiver starts a screen", next);
+            assertEquals(FeedBackInfoActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(42, next.getIntExtra("id", 0));
+            assertTrue("started from a receiver: a new task", (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        }
     }
 }

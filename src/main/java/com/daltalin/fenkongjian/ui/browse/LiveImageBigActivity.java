@@ -220,21 +220,17 @@ public class LiveImageBigActivity extends BaseActivity {
             beans = gson.fromJson(mImageUrls, new TypeToken<List<RoomMessageBean.ListBean>>() {
             }.getType());
             int position = 0;
-            RoomMessageBean.ListBean roomMessageBean = null;
             // position ends at the last bean whose msgid equals mEnterIndex, or stays 0 if none
             // matches.
             for (int i = 0; i < beans.size(); i++) {
                 if (mEnterIndex == beans.get(i).getMsgid()) {
-                    roomMessageBean = beans.get(i);
                     position = i;
                 }
 
-                if (roomMessageBean != null) {
-                    RoomMessageBean.ListBean.MsgBodyBean msgBody = roomMessageBean.getMsg_body();
-                    if (msgBody != null) {
-                        String path = msgBody.getMedia_url();
-                        mPathList.add(path);
-                    }
+                RoomMessageBean.ListBean.MsgBodyBean msgBody = beans.get(i).getMsg_body();
+                if (msgBody != null) {
+                    String path = msgBody.getMedia_url();
+                    mPathList.add(path);
                 }
             }
 

@@ -20,7 +20,8 @@ import java.util.Arrays;
 
 import launch.AppLaunchState;
 
-/** Issue 12, image viewer: BrowseBigActivity pages through the given images and opens on the tapped one. */
+/** Issue 12 and job 85, image viewers: BrowseBigActivity and the live history viewer page through the given images and
+ * open on the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseBigTest {
 
@@ -46,5 +47,22 @@ public class BrowseBigTest {
             }
         }
         assertEquals("the entry page carries the tapped image's url as its transition name", true, entryPageNamed);
+    }
+
+    @Test
+    public void theLiveHistoryViewerShowsEachImageFromTheTappedOne() throws Exception {
+        AppLaunchState.get().setState(1);
+        // what LiveRoomMsgAdapter passes for a tap on the second of three history images
+        Intent intent = new Intent().putExtra("browse_data", "[{\"msgid\":1,\"msg_body\":{\"media_url\":\"http://img.test/h1.png\"}},"
+                + "{\"msgid\":2,\"msg_body\":{\"media_url\":\"http://img.test/h2.png\"}},"
+                + "{\"msgid\":3,\"msg_body\":{\"media_url\":\"http://img.test/h3.png\"}}]")
+                .putExtra("browse_position", 2).putExtra("type", 1);
+        intent.setClassName("com.daltalin.fenkongjian", LiveImageBigActivity.class.getName());
+        LiveImageBigActivity viewer = Robolectric.buildActivity(LiveImageBigActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field pages = LiveImageBigActivity.class.getDeclaredField("mPathList");
+        pages.setAccessible(true);
+        assertEquals(Arrays.asList("http://img.test/h1.png", "http://img.test/h2.png", "http://img.test/h3.png"), pages.get(viewer));
+        assertEquals(1, viewer.viewPager.getCurrentItem());
     }
 }

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.HomeFiveFragment;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
 
@@ -22,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 /** Job 83: the home tab offers a newer version with its notes, and an app below the minimum version cannot close
- * the offer; the forced-update screen shows the notes too. */
+ * the offer; the downloaded package is the one installed; the forced-update screen shows the notes too. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
 
@@ -39,28 +43,47 @@ public class AppUpdateTest {
         JobTests.appStarted();
         AppActionUtils.getInstance().pendingCount = 0;
         StandInBackend.answer("api/update/newestApp", NEWEST);
+        StandInBackend.answer("api/v5/home/tab-bar", OK + "[{\"type\":\"homePage\",\"label\":\"首页\"}]}");
     }
 
     @Test
     public void homeOffersTheNewVersionAndABelowMinimumAppCannotCloseIt() throws Exception {
-        StandInBackend.answer("api/v5/home/tab-bar", OK + "["
-                + "{\"type\":\"homePage\",\"label\":\"首页\"}]}");
         Robolectric.buildActivity(MainActivity.class).setup();
-        Dialog offer = null;
-        for (int i = 0; i < 60 && offer == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView notes = d.findViewById(R.id.tvContent);
-                if (d.isShowing() && notes != null && "修复了已知问题".equals(notes.getText().toString())) offer = d;
-            }
-        }
+        Dialog offer = shownDialog("修复了已知问题");
         assertNotNull("the update offer shows the served notes", offer);
 
         offer.findViewById(R.id.ivCancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("1.0 is below the minimum 5.0: the offer stays", offer.isShowing());
         offer.dismiss();
+    }
+
+    @Test
+    public void theDownloadedPackageIsTheOneInstalled() throws Exception {
+        String api = RuntimeEnvironment.getApplication().getSharedPreferences("APPAPI", 0).getString("api", "");
+        StandInBackend.answer("api/update/newestApp", NEWEST.replace("https://dl.example/", api));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shownDialog("修复了已知问题").findViewById(R.id.btApply).performClick();
+        shownDialog("下载完成，是否安装?").findViewById(R.id.tvSubmit).performClick();
+        Intent install = shadowOf(main).getNextStartedActivity();
+        while (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) install = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the installer is asked to install", install);
+        File apk = new File(JobTests.fragment(main, HomeFiveFragment.class).getApkPath(), install.getData().getLastPathSegment());
+        assertTrue(apk + " is the downloaded package", apk.isFile());
+    }
+
+    // Waits until a shown dialog has this text in its tvContent; it, or null.
+    private static Dialog shownDialog(String content) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView notes = d.findViewById(R.id.tvContent);
+                if (d.isShowing() && notes != null && content.equals(notes.getText().toString())) return d;
+            }
+        }
+        return null;
     }
 
     @Test

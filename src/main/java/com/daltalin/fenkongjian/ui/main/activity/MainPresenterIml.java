@@ -98,8 +98,8 @@ public class MainPresenterIml extends BasePresenter<MainContrect.View> implement
         String path = StorageUtils.getStorageDir();
         // Every start-page download goes to the same time.jpg path under the storage directory.
         File file = new File(path, "/time.jpg");
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
         }
 
         Log.e("uuuuuuuuuuuuuu", "" + url);

@@ -134,7 +134,8 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
 
     @Override
     public void initParamsIntent() {
-        Intent intent = getIntent();
+        // 拷贝：外链数据只随这次启动交给主页，闪屏结束时不再转交（否则目标页打开两次）
+        Intent intent = new Intent(getIntent());
         if (intent != null) {
             Uri uri = intent.getData();
             String push = ActivityStackManager.getInstance().getIntentData(intent);

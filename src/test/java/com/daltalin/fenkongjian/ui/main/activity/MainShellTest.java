@@ -26,14 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.StorageUtils;
 import launch.AppLaunchState;
 
-/** Jobs 3, 4, 6: the tab shell builds its tabs from the server's list; a link reaches its target on a cold start;
- * an expired session logs out. */
+/** Jobs 2-4, 6: the tab shell builds its tabs from the server's list and saves the start image for the next splash;
+ * a link reaches its target once on a cold start; an expired session logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
@@ -68,7 +72,8 @@ public class MainShellTest {
         assertNotNull("the link leads to the main screen", toMain);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        MainActivity main = shell.get();
         Intent target = null;
         for (int i = 0; i < 30 && target == null; i++) {
             idleTick();
@@ -77,6 +82,23 @@ public class MainShellTest {
         assertNotNull("the fresh main screen opens the link's target", target);
         assertEquals(BoutiqueCourseListActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("kechengliebiao", target.getStringExtra("column_code"));
+
+        // the splash ends and brings the main screen forward: the link is not opened again
+        welcome.openMain();
+        shell.newIntent(shadowOf(welcome).getNextStartedActivity());
+        for (int i = 0; i < 10; i++) idleTick();
+        assertNull("the target opens once", shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theStartPageImageIsSavedForTheNextStart() throws Exception {
+        String api = RuntimeEnvironment.getApplication().getSharedPreferences("APPAPI", 0).getString("api", "");
+        StandInBackend.answer("api/course/appStartPage", OK + "{\"image\":\"" + api + "start.jpg\","
+                + "\"image_android_2\":\"" + api + "start.jpg\"}}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        File saved = new File(StorageUtils.getStorageDir(), "time.jpg");
+        for (int i = 0; i < 50 && !saved.isFile(); i++) idleTick();
+        assertTrue("the downloaded image is written to time.jpg, which the splash shows", saved.isFile());
     }
 
     @Test

@@ -563,7 +563,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         dialogUtils1.setConfirmListener(new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
-                File file = new File(getApkPath(), "update.apk");
+                File file = new File(getApkPath(), "daltalin.apk");
                 ApkInstaller apkInstaller = ApkInstaller.getInstance();
                 apkInstaller.setContext(context);
                 apkInstaller.install(file);
