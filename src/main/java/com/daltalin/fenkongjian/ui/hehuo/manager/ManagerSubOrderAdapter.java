@@ -167,6 +167,21 @@ public class ManagerSubOrderAdapter extends BaseQuickAdapter<OrderStatusDetailsB
 
             }
         });
+        //去支付
+        tvPay.setOnClickListener(new MoreClickListener() {
+            @Override
+            public void OnMoreClick(View v) {
+                // 只有待支付的子订单才去支付
+                if (item.getStatus() == 1) {
+                    payItemCallBack.payItem(layoutPosition);
+                }
+            }
+
+            @Override
+            public void OnMoreErrorClick() {
+
+            }
+        });
 
     }
 

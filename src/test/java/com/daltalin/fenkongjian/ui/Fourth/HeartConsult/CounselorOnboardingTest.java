@@ -175,6 +175,7 @@ public class CounselorOnboardingTest {
         assertTrue(sent, sent.contains("/api/v4/psy/enter/save2"));
         assertTrue(sent, sent.contains("\"tag_ids\":[5]"));
         assertTrue(sent, sent.contains("\"intro_detail_text\":\"十年家庭咨询经验\""));
+        assertTrue("统招 picked as 是", sent.contains("\"unified_recruitment\":\"1\""));
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.daltalin.fenkongjian.ui.hehuo.manager;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.layout;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.live.dialog.PayMethodDialog;
 import app.util.ToastUtils;
 
-/** Job 77: a partner picks a product, enters the customer, creates the order and sees it waiting for payment. */
+/** Job 77: a partner picks a product, enters the customer, creates the order and sees it waiting for payment; a split
+ * order's waiting sub-order is paid from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderForCustomerTest {
 
@@ -136,6 +140,30 @@ public class CreateOrderForCustomerTest {
         intent.setClassName("com.daltalin.fenkongjian", CreateCourseOrderActivity.class.getName());
         CreateCourseOrderActivity order = Robolectric.buildActivity(CreateCourseOrderActivity.class, intent).setup().get();
         assertSoon(() -> order.statusView.findViewById(R.id.ivError) != null && order.statusView.findViewById(R.id.ivError).isShown());
+    }
+
+    @Test
+    public void aWaitingSubOrderIsPaidFromItsRow() throws Exception {
+        StandInBackend.answer("api/order/getAgentCourseOrderDetails", DETAILS.replace("\"big_order\":0,\"sub_flag\":0",
+                "\"big_order\":1,\"sub_flag\":1").replace("\"order_sub\":[]", "\"order_sub\":[{\"order_sub_no\":\"SUB1\","
+                + "\"status\":1,\"total_amount\":100,\"payment_method\":\"\",\"payment_method_msg\":\"\","
+                + "\"created_at\":\"2026-12-17 05:00\",\"paid_at\":\"\"}]"));
+        Intent intent = new Intent().putExtra("order_id", 55);
+        intent.setClassName("com.daltalin.fenkongjian", CreateCourseOrderActivity.class.getName());
+        CreateCourseOrderActivity order = Robolectric.buildActivity(CreateCourseOrderActivity.class, intent).setup().get();
+        assertSoon(() -> order.rvSubOrder.getAdapter() != null && order.rvSubOrder.getAdapter().getItemCount() == 1);
+        layout(order.rvSubOrder);
+        TextView pay = order.rvSubOrder.getChildAt(0).findViewById(R.id.tvPay);
+        assertEquals("待支付", pay.getText().toString());
+        pay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PayMethodDialog methods = JobTests.fragment(order, PayMethodDialog.class);
+        assertNotNull("待支付 asks for the payment method", methods);
+        try (JobTests.Requests requests = new JobTests.Requests()) {
+            methods.getView().findViewById(R.id.tvContinueSplite).performClick();
+            waitFor(() -> requests.toString().contains("orderSubPay"));
+            assertTrue(requests.toString(), requests.toString().contains("/api/order/orderSubPay body: order_no=SUB1&payment_method=wechat_pay"));
+        }
     }
 
     private static CreateCourseOrderActivity openNew() throws Exception {

@@ -176,6 +176,25 @@ public class PaySuccessTest {
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aPaidTrialCampOrFaceCheckOrderOpensItsSuccessPageWithTheCourse() throws Exception {
+        String details = OK + "{\"type_symbol\":\"tiyanying\",\"is_face_authentication\":%s,\"order_sub\":[],"
+                + "\"order_item\":{\"type\":2,\"extra\":{\"id\":41,\"title\":\"7天情绪训练营\",\"img_url\":\"\"}},"
+                + "\"order\":{\"status\":1,\"order_type\":1,\"order_no\":\"NO1\",\"pay_price\":\"99\"}}}";
+        for (String face : new String[]{"0", "1"}) {
+            StandInBackend.answer("api/order/getOrderDetails", String.format(details, face));
+            Intent intent = new Intent().putExtra("order_id", 77);
+            intent.setClassName("com.daltalin.fenkongjian", OrderCourseDetailsActivity.class.getName());
+            OrderCourseDetailsActivity order = Robolectric.buildActivity(OrderCourseDetailsActivity.class, intent).setup().get();
+            for (int i = 0; i < 60 && !"NO1".contentEquals(order.tvOrderCode.getText()); i++) idleTick();
+            order.paySuccess(null); // WeChat reports the whole order paid
+            Intent next = shadowOf(order).getNextStartedActivity();
+            assertEquals((face.equals("1") ? CoursePaySuccessRenZhengActivity.class : OrderPayTiyanyingSuccessActivity.class).getName(),
+                    next.getComponent().getClassName());
+            assertEquals("the page reads the course id from target_id", "41", next.getStringExtra("target_id"));
+        }
+    }
+
     private static final String ACTIVITY = "\"activity_data\":{\"title\":\"正念工作坊\",\"province\":\"广东省\","
             + "\"city\":\"深圳市\",\"district\":\"南山区\",\"address\":\"科技园1号\",\"begin_at\":\"2027-01-01\","
             + "\"end_at\":\"2027-01-02\",\"course_counselor_name\":\"小青\",\"course_counselor_wechat\":\"xq_helper\","

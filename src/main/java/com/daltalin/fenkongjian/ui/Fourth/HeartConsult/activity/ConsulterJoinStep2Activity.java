@@ -159,7 +159,7 @@ public class ConsulterJoinStep2Activity extends BaseMvpActivity<NullPresenterIml
         List<ConsulterJoinNaviteBean.EditTextBean> editTextBeans = workEditBean.getWork_list();
         object.put("alma_mater", "" + RsaUtils.encrypt(ConsulterJoinData.getEditValue(editTextBeans, "school").getContent()));
         object.put("edu_background", "" + RsaUtils.encrypt(ConsulterJoinData.getEditValue(editTextBeans, "xueli").getContent()));
-        object.put("unified_recruitment", "" + (RsaUtils.encrypt(ConsulterJoinData.getEditValue(editTextBeans, "tongzhao").getContent()).equals("是") ? "1" : "0"));
+        object.put("unified_recruitment", "" + (ConsulterJoinData.getEditValue(editTextBeans, "tongzhao").getContent().equals("是") ? "1" : "0"));
         object.put("work_unit", "" + RsaUtils.encrypt(ConsulterJoinData.getEditValue(editTextBeans, "work_danwei").getContent()));
         object.put("work_nature", "" + RsaUtils.encrypt(ConsulterJoinData.getEditValue(editTextBeans, "work_type").getContent()));
         object.put("supervision_duration", "" + RsaUtils.encrypt(ConsulterJoinData.getEditValue(editTextBeans, "watch_hours").getContent()));

@@ -1079,6 +1079,8 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
         }
         if (orderStatusDetailsBean.getIs_face_authentication() == 1) {
             intent.setClass(context, CoursePaySuccessRenZhengActivity.class);
+            bundle.putString("target_id", String.valueOf(orderStatusDetailsBean.getOrder_item().getExtra().getId()));
+            intent.putExtras(bundle);
             startActivityForResult(intent, 10004);
             return;
         }
@@ -1086,6 +1088,8 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
             if (orderStatusDetailsBean.getType_symbol().equals("tiyanying")) {
                 if (order_type != 2) {
                     intent.setClass(context, OrderPayTiyanyingSuccessActivity.class);
+                    bundle.putString("target_id", String.valueOf(orderStatusDetailsBean.getOrder_item().getExtra().getId()));
+                    intent.putExtras(bundle);
                     startActivityForResult(intent, 10004);
                     return;
                 }
