@@ -136,6 +136,7 @@ public class PlayListVideoUtils implements ControlView.OnShowMoreClickListener {
         view = View.inflate(context, R.layout.layout_listitem_video, null);
         playBt2 = view.findViewById(R.id.list_video_playbt2);
         videoView = view.findViewById(R.id.videoView);
+        MeetFragment.meetaliPlayer = videoView.getAliyunVodPlayer();
         mSmallBar = view.findViewById(R.id.bottom_probar);
         play_full_rel = view.findViewById(R.id.play_full_rel);
 
@@ -201,6 +202,7 @@ public class PlayListVideoUtils implements ControlView.OnShowMoreClickListener {
             public void onClick(View v) {
                 if (videoView != null) {
                     videoView.getAliyunVodPlayer().start();
+                    videoView.sharePlayer();
                 }
                 isClickFull = true;
                 Intent intent = new Intent(context, MeetVideoFullActivity.class);

@@ -22,7 +22,6 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.source.UrlSource;
 import com.bumptech.glide.Glide;
-import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.view.video.control.ControlView;
 import com.daltalin.fenkongjian.view.video.gesture.GestureView;
 
@@ -33,7 +32,7 @@ import app.video.CoverSize;
 
 /**
  * 点播播放器：画面（TextureView）、封面、中间的播放按钮、控制层（ControlView）和手势层（GestureView），
- * 播放由阿里云播放器完成。可使用自己的播放器，或 attachSharedPlayer 使用应用共用的播放器
+ * 播放由阿里云播放器完成。可使用自己的播放器，或 attachSharedPlayer 接过列表视频用 sharePlayer 交出的播放器
  */
 public class AliyunVodPlayerView extends RelativeLayout {
 
@@ -244,12 +243,19 @@ public class AliyunVodPlayerView extends RelativeLayout {
         bindSurface();
     }
 
-    /** 改用应用共用的播放器（App.getAliPlayer） */
+    /** 列表视频交给全屏页的播放器 */
+    private static AliPlayer sharedPlayer;
+
+    /** 把本控件的播放器交给接着打开的全屏页 */
+    public void sharePlayer() {
+        sharedPlayer = player;
+    }
+
+    /** 改用列表视频交出的播放器 */
     public void attachSharedPlayer() {
-        AliPlayer shared = App.getAliPlayer();
-        if (shared != player) {
-            if (player != null) player.release();
-            setPlayer(shared);
+        if (sharedPlayer != null && sharedPlayer != player) {
+            player.release();
+            setPlayer(sharedPlayer);
         }
     }
 
@@ -327,10 +333,9 @@ public class AliyunVodPlayerView extends RelativeLayout {
         controlView.setPlayState(playerState == IPlayer.started ? ControlConfig.PlayState.Playing : ControlConfig.PlayState.NotPlaying);
     }
 
-    /** 从全屏页回来后，把共用的播放器重新接到本控件的画面上 */
+    /** 从全屏页回来后，把交出的播放器（监听和画面）重新接回本控件 */
     public void reattachSharedPlayer() {
-        attachSharedPlayer();
-        bindSurface();
+        setPlayer(player);
         refreshPlayState();
     }
 

@@ -4,12 +4,15 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
+import com.daltalin.fenkongjian.ui.meet.newmeet.activity.MeetVideoFullActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,5 +47,23 @@ public class MeetTabTest {
     private static boolean shown(MainActivity main) {
         return main.meetFragment != null && main.meetFragment.rootView != null
                 && "第十期".equals(main.meetFragment.rootView.bottomTitleView.getText().toString());
+    }
+
+    @Test
+    public void theTermVideoGoesOnPlayingFullScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // what the tab's video row (MeetVideoProvider) does to play the term video; the row's own layout
+        // (item_meet_new_video) does not yet hold video_rel in a RelativeLayout as the provider casts
+        PlayListVideoUtils video = MeetFragment.playListVideoUtils;
+        video.getVideoHeardView(main, "");
+        video.setLocationUrl("http://127.0.0.1/m.mp4");
+        video.play_full_rel.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(MeetVideoFullActivity.class.getName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        MeetVideoFullActivity full = Robolectric.buildActivity(MeetVideoFullActivity.class, next).setup().get();
+        assertSame("the page plays the term video's player", video.getVideoView().getAliyunVodPlayer(),
+                full.rootView.videoView.getAliyunVodPlayer());
     }
 }

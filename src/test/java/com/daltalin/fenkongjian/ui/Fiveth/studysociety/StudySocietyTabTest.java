@@ -1,10 +1,12 @@
 package com.daltalin.fenkongjian.ui.Fiveth.studysociety;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.find;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +16,10 @@ import android.widget.TextView;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.aliyun.player.IPlayer;
+import com.daltalin.fenkongjian.ui.Fiveth.studysociety.activity.StudyVideoFullActivity;
+import com.daltalin.fenkongjian.ui.Fiveth.studysociety.fragment.StudySocietyFiveFragment;
+import com.daltalin.fenkongjian.ui.Fiveth.studysociety.utils.FiveStudySocietyVideoUtils;
 import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.SSActivityCenterActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
@@ -28,7 +34,8 @@ import android.content.Intent;
 
 import launch.AppLaunchState;
 
-/** Job 70: the study-society tab shows the server's sections (here the latest activities) and opens the activity centre. */
+/** Job 70: the study-society tab shows the server's sections (here the latest activities) and opens the activity centre;
+ * its banner video goes on full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StudySocietyTabTest {
 
@@ -55,15 +62,7 @@ public class StudySocietyTabTest {
                 + "\"top_title_image\":\"\",\"list\":[{\"type\":\"group_course\",\"name\":\"最新活动\",\"module_status\":1,"
                 + "\"items\":[{\"id\":41,\"course_type\":4,\"title\":\"正面管教工作坊\",\"address\":\"杭州\","
                 + "\"begin_time\":\"01-09\",\"img_url\":\"\"}]}]}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView tab = null;
-        for (int i = 0; i < 60 && tab == null; i++) {
-            idle();
-            tab = find(main.getWindow().getDecorView(), "研习社");
-        }
-        View tabView = tab;
-        while (!tabView.hasOnClickListeners()) tabView = (View) tabView.getParent();
-        tabView.performClick();
+        MainActivity main = openTab();
         TextView item = null;
         for (int i = 0; i < 60 && item == null; i++) {
             idle();
@@ -82,5 +81,45 @@ public class StudySocietyTabTest {
             next = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("more opens the activity centre", next);
+    }
+
+    @Test
+    public void theBannerVideoGoesOnPlayingFullScreen() throws Exception {
+        StandInBackend.answer("api/v5/agent/home-list", OK + "{\"top_bg_image\":\"\",\"top_title_image\":\"\",\"list\":["
+                + "{\"type\":\"carousel_top_video\",\"name\":\"\",\"module_status\":1,\"items\":[{\"id\":1,"
+                + "\"title\":\"开营仪式\",\"img_url\":\"\",\"media_url\":\"http://127.0.0.1/v1.mp4\"}]}]}}");
+        MainActivity main = openTab();
+        View start = null;
+        for (int i = 0; i < 60 && (start == null || !start.isShown()); i++) {
+            idle();
+            start = main.findViewById(R.id.video_startbt);
+        }
+        start.performClick();
+        FiveStudySocietyVideoUtils banner = StudySocietyFiveFragment.videoUtils;
+        banner.play_full_rel.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(StudyVideoFullActivity.class.getName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the full-screen button opens the full-screen page", next);
+        StudyVideoFullActivity full = Robolectric.buildActivity(StudyVideoFullActivity.class, next).setup().get();
+        assertSame("the page plays the banner's player", banner.getVideoView().getAliyunVodPlayer(),
+                full.rootView.videoView.getAliyunVodPlayer());
+        // its controls follow the banner's video (prepared again by the page's reload, or playing)
+        assertSoon(() -> full.rootView.videoView.getPlayerState() == IPlayer.prepared
+                || full.rootView.videoView.getPlayerState() == IPlayer.started);
+    }
+
+    private static MainActivity openTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView tab = null;
+        for (int i = 0; i < 60 && tab == null; i++) {
+            idle();
+            tab = find(main.getWindow().getDecorView(), "研习社");
+        }
+        View tabView = tab;
+        while (!tabView.hasOnClickListeners()) tabView = (View) tabView.getParent();
+        tabView.performClick();
+        return main;
     }
 }

@@ -19,6 +19,7 @@ import com.aliyun.player.source.UrlSource;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.Fiveth.studysociety.activity.StudyVideoFullActivity;
+import com.daltalin.fenkongjian.ui.Fiveth.studysociety.fragment.StudySocietyFiveFragment;
 import com.daltalin.fenkongjian.utils.AppHelper;
 import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -142,6 +143,7 @@ public class FiveStudySocietyVideoUtils {
         this.cover_img = cover_img;
         this.avi = avi;
         videoView = view.findViewById(R.id.videoView);
+        StudySocietyFiveFragment.studyaliPlayer = videoView.getAliyunVodPlayer();
         mSmallBar = view.findViewById(R.id.bottom_probar);
         play_full_rel = view.findViewById(R.id.play_full_rel);
         playBt2 = view.findViewById(R.id.list_video_playbt2);
@@ -202,6 +204,7 @@ public class FiveStudySocietyVideoUtils {
                 if (videoView != null) {
                     IPlayer aliyunVodPlayer = videoView.getAliyunVodPlayer();
                     aliyunVodPlayer.start();
+                    videoView.sharePlayer();
                 }
                 isClick = true;
                 Intent intent = new Intent(context, StudyVideoFullActivity.class);
