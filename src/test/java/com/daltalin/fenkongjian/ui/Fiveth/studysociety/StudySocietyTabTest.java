@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import android.content.Intent;
 
@@ -102,12 +103,16 @@ public class StudySocietyTabTest {
             next = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("the full-screen button opens the full-screen page", next);
-        StudyVideoFullActivity full = Robolectric.buildActivity(StudyVideoFullActivity.class, next).setup().get();
+        ActivityController<StudyVideoFullActivity> page = Robolectric.buildActivity(StudyVideoFullActivity.class, next).setup();
+        StudyVideoFullActivity full = page.get();
         assertSame("the page plays the banner's player", banner.getVideoView().getAliyunVodPlayer(),
                 full.rootView.videoView.getAliyunVodPlayer());
         // its controls follow the banner's video (prepared again by the page's reload, or playing)
         assertSoon(() -> full.rootView.videoView.getPlayerState() == IPlayer.prepared
                 || full.rootView.videoView.getPlayerState() == IPlayer.started);
+        page.pause().stop().destroy();
+        banner.getVideoView().getAliyunVodPlayer().stop();
+        assertEquals("back on the tab, the banner follows its player again", IPlayer.stopped, banner.getVideoView().getPlayerState());
     }
 
     private static MainActivity openTab() throws Exception {

@@ -110,8 +110,8 @@ public class StudyVideoFullActivity extends BaseMvpActivity<NullPresenterIml> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (MeetFragment.playListVideoUtils.getVideoView() != null)
-            MeetFragment.playListVideoUtils.getVideoView().reattachSharedPlayer();
+        if (StudySocietyFiveFragment.videoUtils.getVideoView() != null)
+            StudySocietyFiveFragment.videoUtils.getVideoView().reattachSharedPlayer();
     }
 
     @Override
