@@ -1,6 +1,8 @@
 package com.daltalin.fenkongjian.ui.Fiveth.consult;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.find;
+import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static com.daltalin.fenkongjian.JobTests.layoutExactly;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fourth.consult.activity.ConsultTeacherAllActivity;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultTeachersActivity;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartSubOrderActivity;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartTeacherInfoActivity;
@@ -48,14 +52,9 @@ public class ConsultCounselorTest {
 
     @Test
     public void theCounselorListOpensTheChosenCounselorsProfile() throws Exception {
-        StandInBackend.answer("api/v5/psy/home/search-base-data", OK + "{\"tag\":[],\"sort\":[],\"select_be\":[],\"date\":[],"
-                + "\"time\":[],\"birth_year\":[],\"recommend_tag\":[]}}");
-        StandInBackend.answer("api/v5/psy/home/module", OK + "{\"list\":[]}}");
-        StandInBackend.answer("api/v5/psy/counselor/list", OK + "{\"total\":1,\"list\":[{\"id\":31,\"name\":\"王老师\",\"price\":\"300\","
-                + "\"intro\":\"擅长亲子关系\",\"recent_schedule\":\"明天\",\"module_type\":\"default\"}]}}");
         // 推送 PsyConsultList 打开的咨询师列表页，内含 ConsultFiveFragment
-        Activity list = Robolectric.buildActivity(HeartConsultTeachersActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HeartConsultTeachersActivity.class)).setup().visible().get();
+        Activity list = consultList("[]", "[{\"id\":31,\"name\":\"王老师\",\"price\":\"300\","
+                + "\"intro\":\"擅长亲子关系\",\"recent_schedule\":\"明天\",\"module_type\":\"default\"}]");
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         layoutExactly(rv);
@@ -70,6 +69,59 @@ public class ConsultCounselorTest {
         assertEquals(HeartTeacherInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(31, next.getIntExtra("tid", 0));
         assertEquals("王老师", next.getStringExtra("name"));
+    }
+
+    private static final String SORT = "[{\"txt\":\"综合排序\",\"v\":\"default\"},{\"txt\":\"价格最低\",\"v\":\"price\"}]";
+
+    /** The counselor list page that the push PsyConsultList opens (it holds ConsultFiveFragment), on the served rows. */
+    private static Activity consultList(String sort, String rows) {
+        answer(sort, rows);
+        return Robolectric.buildActivity(HeartConsultTeachersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeartConsultTeachersActivity.class)).setup().visible().get();
+    }
+
+    private static void answer(String sort, String rows) {
+        StandInBackend.answer("api/v5/psy/home/search-base-data", OK + "{\"tag\":[],\"sort\":" + sort + ",\"select_be\":[],"
+                + "\"date\":[],\"time\":[],\"birth_year\":[],\"recommend_tag\":[]}}");
+        StandInBackend.answer("api/v5/psy/home/module", OK + "{\"list\":[]}}");
+        StandInBackend.answer("api/v5/psy/counselor/list", OK + "{\"total\":2,\"list\":" + rows + "}}");
+    }
+
+    /** Taps the filter bar's 排序 and expects its popup with the two served choices. */
+    private static void sortOpens(Activity a) throws Exception {
+        waitFor(() -> a.findViewById(R.id.sort_lin).hasOnClickListeners());
+        a.findViewById(R.id.sort_lin).performClick();
+        for (int i = 0; i < 20; i++) idleTick();
+        PopupWindow sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the sort popup opens", sort);
+        RecyclerView choices = sort.getContentView().findViewById(R.id.recyclerView);
+        assertEquals(2, choices.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCourseAndAssessmentRowsShowTheirCards() throws Exception {
+        Activity list = consultList("[]", "[{\"module_type\":\"course\",\"items\":[{\"id\":7,\"title\":\"亲子沟通课\","
+                + "\"all_study_number\":12,\"price\":\"99\"}]},{\"module_type\":\"assessment\",\"items\":[{\"id\":8,"
+                + "\"title\":\"焦虑自评\",\"test_number\":30,\"price\":\"9.9\"}]}]");
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
+        layoutExactly(rv);
+        assertNotNull("the course card shows", find(rv, "亲子沟通课"));
+        assertNotNull("the assessment card shows", find(rv, "焦虑自评"));
+    }
+
+    @Test
+    public void theSortFilterOpensItsChoices() throws Exception {
+        sortOpens(consultList(SORT, "[]"));
+    }
+
+    @Test
+    public void theInstantConsultSortFilterOpensItsChoices() throws Exception {
+        answer(SORT, "[]");
+        // 咨询页“即时咨询”入口这样打开它
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsultTeacherAllActivity.class)
+                .putExtra("fromPage", 2).putExtra("title", "即时咨询");
+        sortOpens(Robolectric.buildActivity(ConsultTeacherAllActivity.class, intent).setup().visible().get());
     }
 
     private Activity profile() throws Exception {
