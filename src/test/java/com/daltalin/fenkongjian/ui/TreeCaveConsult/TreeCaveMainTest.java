@@ -80,4 +80,18 @@ public class TreeCaveMainTest {
         assertEquals("asking goes to the paid question order", TreeCaveSubOrderActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void askingWithoutAChosenCounselorPricesTheFirstPackage() throws Exception {
+        StandInBackend.answer("api/order/getDownOrderDetails", OK + "{\"alert_flag\":0,\"course_details\":{\"placeholder\":\"\","
+                + "\"common_package\":[{\"id\":3,\"title\":\"提问1次\",\"amount\":\"19.9\"},{\"id\":4,\"title\":\"提问3次\",\"amount\":\"49\"}]}}}");
+        // 树洞广场的“提问”按钮这样打开它（不带咨询师）
+        TreeCaveSubOrderActivity a = Robolectric.buildActivity(TreeCaveSubOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TreeCaveSubOrderActivity.class)).setup().visible().get();
+        for (int i = 0; i < 50 && a.rootView.priceendView.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("no counselor is shown as chosen", View.GONE, a.rootView.pointTeacherSelectLin.getVisibility());
+        assertEquals("the first package is priced", "19.9", a.rootView.priceendView.getText().toString());
+    }
 }

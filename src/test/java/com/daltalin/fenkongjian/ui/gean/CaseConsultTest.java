@@ -6,6 +6,7 @@ import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,8 +52,12 @@ public class CaseConsultTest {
 
     /** Opened as the consult tab's "case_consultation" entry opens it. */
     private GeanNewActivity home() throws Exception {
+        return home("[]");
+    }
+
+    private GeanNewActivity home(String banner) throws Exception {
         StandInBackend.answer("api/v2/consult/getConsultRelevant", OK + "{\"count\":\"1200\",\"text\":\"已帮助的家庭\","
-                + "\"banner\":[],\"consult_tag\":[],\"price_tag\":[]}}");
+                + "\"banner\":" + banner + ",\"consult_tag\":[],\"price_tag\":[]}}");
         StandInBackend.answer("api/v2/consult/getConsultList", OK + "{\"list\":[" + TEACHER + "]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeanNewActivity.class).putExtra("title", "案例咨询");
         GeanNewActivity a = Robolectric.buildActivity(GeanNewActivity.class, intent).setup().visible().get();
@@ -84,6 +89,14 @@ public class CaseConsultTest {
         assertEquals("赵老师", info.infoNameTv.getText().toString());
         assertEquals("320/人次", info.renshuTv.getText().toString());
         assertEquals("399", info.infoPriceTv.getText().toString());
+    }
+
+    @Test
+    public void theHeaderShowsTheBannerAndTheServedCount() throws Exception {
+        GeanNewActivity a = home("[{\"image\":\"\",\"title\":\"春季沙龙\",\"target\":\"\",\"target_id\":0}]");
+        assertEquals("已帮助的家庭", a.gean_top_text.getText().toString());
+        assertTrue("the banner shows", a.banner_view.isShown());
+        assertTrue("the served count shows", a.homeNumberTv.isShown());
     }
 
     @Test

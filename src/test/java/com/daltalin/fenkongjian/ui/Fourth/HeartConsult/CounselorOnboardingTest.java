@@ -17,6 +17,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
@@ -25,6 +28,8 @@ import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinSte
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep2Activity;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep3Activity;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinSuccessActivity;
+import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.ConsulterJoinWorkAdapter;
+import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinData;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinData.ConsulterJoinNaviteModule;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
@@ -175,6 +180,45 @@ public class CounselorOnboardingTest {
         assertTrue(sent, sent.contains("/api/v4/psy/enter/save2"));
         assertTrue(sent, sent.contains("\"tag_ids\":[5]"));
         assertTrue(sent, sent.contains("\"intro_detail_text\":\"十年家庭咨询经验\""));
+    }
+
+    /** Step 2 as the Me tab's entry opens it, its form laid out in full. */
+    private static ConsulterJoinStep2Activity step2() throws Exception {
+        StandInBackend.answer("api/v2/oss/getSTSToken", STS);
+        ConsulterJoinStep2Activity step2 = Robolectric.buildActivity(ConsulterJoinStep2Activity.class, entryFor(2)).setup().visible().get();
+        RecyclerView form = step2.rootView.recyclerView;
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        form.layout(0, 0, 1080, form.getMeasuredHeight());
+        return step2;
+    }
+
+    @Test
+    public void step2MarksAnEmptyRequiredFieldAndSendsNothing() throws Exception {
+        ConsulterJoinStep2Activity step2 = step2();
+        step2.rootView.commitBt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("nothing is sent", shadowOf(step2).getNextStartedActivity());
+        ConsulterJoinNaviteBean.EditTextBean school = ConsulterJoinData.getCase(step2.list, ConsulterJoinNaviteModule.WORK.ordinal()).getWork_list().get(0);
+        assertEquals("毕业院校", school.getName());
+        assertEquals("the empty required field is marked", 1, school.getIs_red());
+    }
+
+    @Test
+    public void step2UploadsTheIdCardBackCertificateAndTrainingPictures() throws Exception {
+        ConsulterJoinStep2Activity step2 = step2();
+        ConsulterJoinWorkAdapter form = (ConsulterJoinWorkAdapter) step2.rootView.recyclerView.getAdapter();
+        View[] pictures = {step2.rootView.recyclerView.findViewById(R.id.img_guo),
+                form.consulterJoinCertsItemAdapter.getViewByPosition(0, R.id.img_view),
+                form.consulterJoinPeiXunItemAdapter.getViewByPosition(0, R.id.img_view)};
+        for (View picture : pictures) {
+            step2.getSupportFragmentManager().executePendingTransactions();
+            Fragment before = step2.getSupportFragmentManager().findFragmentByTag("tupian");
+            picture.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull("no upload is said to be running", JobTests.lastToast());
+            Fragment picker = step2.getSupportFragmentManager().findFragmentByTag("tupian");
+            assertTrue("the picture picker opens", picker != null && picker != before);
+        }
     }
 
     @Test
