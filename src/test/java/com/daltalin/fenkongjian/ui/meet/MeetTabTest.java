@@ -2,14 +2,24 @@ package com.daltalin.fenkongjian.ui.meet;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idleTick;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.Fiveth.meet.activity.MeetPastFiveActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
+import com.daltalin.fenkongjian.ui.meet.newmeet.activity.MeetTermInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,19 +40,51 @@ public class MeetTabTest {
 
     @Test
     public void theMeetTabShowsTheServedTerm() throws Exception {
-        StandInBackend.answer("api/v5/meet/home-first-info", OK
-                + "{\"course_term_title\":\"第十期\",\"future_num\":2,\"past_num\":3,\"list\":[]}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 60 && !shown(main); i++) idleTick();
-        MeetFragment meet = main.meetFragment;
+        MeetFragment meet = meetTab(2);
         assertEquals("第十期", meet.rootView.bottomTitleView.getText().toString());
         assertEquals(View.VISIBLE, meet.rootView.coordinator.getVisibility());
         assertSame("with both past and upcoming meets the tab strip sits in the top area", meet.rootView.topLin1,
                 meet.rootView.childLin.getParent());
     }
 
+    /** The meet tab once it shows the served term with this many upcoming meets (and three past ones). */
+    private static MeetFragment meetTab(int futureNum) throws Exception {
+        StandInBackend.answer("api/v5/meet/home-first-info", OK
+                + "{\"course_term_title\":\"第十期\",\"future_num\":" + futureNum + ",\"past_num\":3,\"list\":[]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 60 && !shown(main); i++) idleTick();
+        return main.meetFragment;
+    }
+
     private static boolean shown(MainActivity main) {
         return main.meetFragment != null && main.meetFragment.rootView != null
                 && "第十期".equals(main.meetFragment.rootView.bottomTitleView.getText().toString());
+    }
+
+    @Test
+    public void theRecentMeetsAndHighlightsRowsShowAndOpen() throws Exception {
+        StandInBackend.answer("api/v5/meet/home-first-info", OK + "{\"course_term_title\":\"第十期\",\"future_num\":2,\"past_num\":3,"
+                + "\"list\":[{\"type\":\"newly_term\",\"name\":\"近期见面会\",\"items\":[{\"id\":12,\"title\":\"春季见面会\",\"address\":\"上海\",\"discount_price\":\"0\"}]},"
+                + "{\"type\":\"meet_story\",\"name\":\"精彩看点\",\"items\":[{\"id\":7,\"title\":\"上海站回顾\",\"category\":1}]}]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        TextView term = waitForText(main, "春季见面会");
+        assertNotNull("the recent meets row shows its meet", term);
+        View row = term;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MeetTermInfoActivity.class.getName(), next.getComponent().getClassName());
+        View highlights = waitForText(main, "精彩看点");
+        assertNotNull("the highlights row shows", highlights);
+        while (highlights.findViewById(R.id.more_lin) == null) highlights = (View) highlights.getParent();
+        highlights.findViewById(R.id.more_lin).performClick();
+        assertEquals(MeetPastFiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoUpcomingMeetsTheTermListMovesIntoTheBottomView() throws Exception {
+        MeetFragment meet = meetTab(0);
+        assertEquals(View.VISIBLE, meet.rootView.meetBottomView.getVisibility());
+        assertSame(meet.rootView.meetBottomView.rootView.framelayout, meet.rootView.childLin.getParent());
     }
 }
