@@ -2,7 +2,9 @@ package com.daltalin.fenkongjian.ui.daka;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.daka.activity.DaKaMainActivity;
+import com.daltalin.fenkongjian.ui.daka.activity.DaKaRiLiActivity;
+import com.daltalin.fenkongjian.ui.daka.activity.DaKaWorkListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,5 +67,22 @@ public class DaKaMainTest {
         // already_attendance 为 0：显示 notip 文字，隐藏提示块
         assertEquals(View.VISIBLE, a.notipTv.getVisibility());
         assertEquals(View.GONE, a.tipLin.getVisibility());
+    }
+
+    @Test
+    public void theCalendarShowsTheServedMonth() throws Exception {
+        StandInBackend.answer("api/v2/clockIn/getMonthData", OK + "{\"year\":2026,\"month\":12,\"already_attendance\":0,"
+                + "\"list\":[{\"year\":2026,\"month\":12,\"day\":16,\"attendance\":1},{\"year\":2026,\"month\":12,\"day\":17,\"is_today\":1}]}}");
+        // 打卡主页的“更多”只带打卡 id 打开日历
+        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), DaKaRiLiActivity.class).putExtra("id", 31);
+        DaKaRiLiActivity a = Robolectric.buildActivity(DaKaRiLiActivity.class, intent).setup().visible().get();
+        assertNotNull("today's cell shows", waitForText(a, "今"));
+    }
+
+    @Test
+    public void theCheckInListShowsTheServedTasks() throws Exception {
+        StandInBackend.answer("api/v2/clockIn/involved/clock/list", OK + "{\"total\":1,\"list\":[{\"id\":31,\"title\":\"21天情绪日记\",\"complete\":3}]}}");
+        DaKaWorkListActivity a = Robolectric.buildActivity(DaKaWorkListActivity.class).setup().visible().get();
+        assertNotNull("the served check-in task shows", waitForText(a, "21天情绪日记"));
     }
 }

@@ -81,12 +81,16 @@ public class SharePosterTest {
         assertEquals("春季见面会", ((TextView) card.findViewById(R.id.text_title)).getText().toString());
         assertEquals("一起来上海", ((TextView) card.findViewById(R.id.text_jianjie)).getText().toString());
 
-        Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.ivQRCodeCourse)).getDrawable()).getBitmap();
+        assertEquals("https://wap.example/meet?id=12%26from=share", qrText(card.findViewById(R.id.ivQRCodeCourse)));
+    }
+
+    /** The text of the QR code the image view shows. */
+    private static String qrText(ImageView view) throws Exception {
+        Bitmap qr = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        assertEquals("https://wap.example/meet?id=12%26from=share", read);
     }
 
     @Test
@@ -95,5 +99,14 @@ public class SharePosterTest {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         assertEquals("请先安装微信", ((TextView) toast.getView().findViewById(R.id.toast_msg)).getText().toString());
+    }
+
+    @Test
+    public void theGroupSharePictureHoldsAQrCodeOfTheLink() throws Exception {
+        // type 0: the picture holds the QR code alone
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareGroupActivity.class)
+                .putExtra("url", "https://wap.example/shop?id=5");
+        ShareGroupActivity group = Robolectric.buildActivity(ShareGroupActivity.class, intent).setup().get();
+        assertEquals("https://wap.example/shop?id=5", qrText(group.findViewById(R.id.ivQRCode)));
     }
 }

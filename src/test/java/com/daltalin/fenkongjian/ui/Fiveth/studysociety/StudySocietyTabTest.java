@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.Fiveth.studysociety;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.find;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.SSActivityCenterActivity;
+import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.VideoAndStoryActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
 import org.junit.After;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import android.content.Intent;
 
@@ -82,5 +85,14 @@ public class StudySocietyTabTest {
             next = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("more opens the activity centre", next);
+    }
+
+    @Test
+    public void theRecommendedVideosPageListsTheServedVideos() throws Exception {
+        StandInBackend.answer("api/v2/video/getVideoList", OK + "{\"total\":1,\"list\":[{\"id\":9,\"title\":\"如何陪孩子写作业\","
+                + "\"alias_name\":\"王老师\",\"likes\":3,\"img_url\":\"\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoAndStoryActivity.class).putExtra("intentType", 1);
+        VideoAndStoryActivity a = Robolectric.buildActivity(VideoAndStoryActivity.class, intent).setup().visible().get();
+        assertNotNull("the served video shows", waitForText(a, "如何陪孩子写作业"));
     }
 }
