@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.find;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -21,6 +22,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.studysociety.activity.StudyVideoFullAc
 import com.daltalin.fenkongjian.ui.Fiveth.studysociety.fragment.StudySocietyFiveFragment;
 import com.daltalin.fenkongjian.ui.Fiveth.studysociety.utils.FiveStudySocietyVideoUtils;
 import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.SSActivityCenterActivity;
+import com.daltalin.fenkongjian.ui.Fourth.StudySociety.activity.VideoAndStoryActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import android.content.Intent;
 
@@ -126,5 +129,14 @@ public class StudySocietyTabTest {
         while (!tabView.hasOnClickListeners()) tabView = (View) tabView.getParent();
         tabView.performClick();
         return main;
+    }
+
+    @Test
+    public void theRecommendedVideosPageListsTheServedVideos() throws Exception {
+        StandInBackend.answer("api/v2/video/getVideoList", OK + "{\"total\":1,\"list\":[{\"id\":9,\"title\":\"如何陪孩子写作业\","
+                + "\"alias_name\":\"王老师\",\"likes\":3,\"img_url\":\"\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoAndStoryActivity.class).putExtra("intentType", 1);
+        VideoAndStoryActivity a = Robolectric.buildActivity(VideoAndStoryActivity.class, intent).setup().visible().get();
+        assertNotNull("the served video shows", waitForText(a, "如何陪孩子写作业"));
     }
 }
