@@ -53,6 +53,15 @@ public class HomeTabTest {
         assertEquals(9, next.getIntExtra("coupon_log_id", 0));
     }
 
+    /** Job 7: the 推荐 list shows a served counselor section (its banner and tab strip sit where the provider sizes them). */
+    @Test
+    public void aCounselorSectionShowsOnTheRecommendList() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + "[{\"type\":\"educate_counselor\",\"name\":\"成长顾问\","
+                + "\"items\":[{\"id\":1,\"title\":\"顾问甲\"}]}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(JobTests.waitForText(main, "成长顾问"));
+    }
+
     private static boolean couponShown(MainActivity main) {
         return main.homeFragment != null && main.homeFragment.rootView != null
                 && main.homeFragment.rootView.homeCouponRel.getVisibility() == View.VISIBLE;
