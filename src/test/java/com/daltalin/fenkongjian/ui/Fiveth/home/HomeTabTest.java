@@ -72,6 +72,15 @@ public class HomeTabTest {
         assertEquals("after its 3.5 s the second banner shows", 1, banner.getViewPager().getCurrentItem());
     }
 
+    /** Job 7: the 推荐 list shows a served counselor section (its banner and tab strip sit where the provider sizes them). */
+    @Test
+    public void aCounselorSectionShowsOnTheRecommendList() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + "[{\"type\":\"educate_counselor\",\"name\":\"成长顾问\","
+                + "\"items\":[{\"id\":1,\"title\":\"顾问甲\"}]}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(JobTests.waitForText(main, "成长顾问"));
+    }
+
     private static boolean couponShown(MainActivity main) {
         return main.homeFragment != null && main.homeFragment.rootView != null
                 && main.homeFragment.rootView.homeCouponRel.getVisibility() == View.VISIBLE;
