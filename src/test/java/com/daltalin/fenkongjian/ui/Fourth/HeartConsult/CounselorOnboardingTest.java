@@ -248,6 +248,8 @@ public class CounselorOnboardingTest {
 
         step3.rootView.commitBt.performClick();
         Intent done = waitForStart(step3);
+        // 先记下的无 component 的 Intent（选文件的 chooser、权限请求）不是提交后的页面，跳过
+        while (done != null && done.getComponent() == null) done = waitForStart(step3);
         assertNotNull("the uploaded report is submitted", done);
         assertEquals(ConsulterJoinSuccessActivity.class.getName(), done.getComponent().getClassName());
     }

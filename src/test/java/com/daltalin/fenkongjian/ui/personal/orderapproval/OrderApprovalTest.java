@@ -20,6 +20,8 @@ import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 
+import com.daltalin.fenkongjian.utils.DialogUtils2;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +86,7 @@ public class OrderApprovalTest {
         list.getChildAt(0).performClick();
         idle();
         ToastUtils.cancelToast();
+        DialogUtils2.getInstance().floatDialog = null; // 单例里还留着前一个测试的对话框时，新的不会弹出
         approval.moreOkBt.performClick();
         assertNotEquals("the hidden pane has nothing to approve and keeps quiet", "还未选择~", lastToast());
         assertNotNull("the shown pane asks to confirm", ShadowDialog.getLatestDialog());
