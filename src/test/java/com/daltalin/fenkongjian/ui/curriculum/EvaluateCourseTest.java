@@ -2,8 +2,10 @@ package com.daltalin.fenkongjian.ui.curriculum;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,5 +97,14 @@ public class EvaluateCourseTest {
         assertEquals("手机号格式不正确~", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void theSuccessScreenShowsTheRecommendedCourses() throws Exception {
+        StandInBackend.answer("api/v2/evaluations/courseEvaluationSuccessInfo", OK + "{\"is_receive_gift\":0,"
+                + "\"list\":[{\"id\":9,\"course_type\":2,\"title\":\"正念入门\",\"intro\":\"五节课\",\"price\":\"9.90\"}]}}");
+        Intent intent = new Intent().putExtra("orderId", 3001).putExtra("courseId", 77);
+        EvaluateCourseSuccessActivity done = Robolectric.buildActivity(EvaluateCourseSuccessActivity.class, intent).setup().visible().get();
+        assertNotNull("the recommended course shows", waitForText(done, "正念入门"));
     }
 }

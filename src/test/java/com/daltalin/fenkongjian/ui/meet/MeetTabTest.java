@@ -64,13 +64,14 @@ public class MeetTabTest {
 
     @Test
     public void theTermVideoGoesOnPlayingFullScreen() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // what the tab's video row (MeetVideoProvider) does to play the term video; the row's own layout
-        // (item_meet_new_video) does not yet hold video_rel in a RelativeLayout as the provider casts
+        StandInBackend.answer("api/v5/meet/home-first-info", OK + "{\"course_term_title\":\"第十期\",\"future_num\":2,\"past_num\":3,"
+                + "\"list\":[{\"type\":\"top_info\",\"items\":[{\"text\":\"本期视频\",\"picture\":\"\",\"video\":\"http://127.0.0.1/m.mp4\"}]}]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View row = waitForText(main, "本期视频");
+        assertNotNull("the tab shows its video row", row);
+        while (row.findViewById(R.id.play_full_rel) == null) row = (View) row.getParent();
+        row.findViewById(R.id.play_full_rel).performClick();
         PlayListVideoUtils video = MeetFragment.playListVideoUtils;
-        video.getVideoHeardView(main, "");
-        video.setLocationUrl("http://127.0.0.1/m.mp4");
-        video.play_full_rel.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         while (next != null && !next.getComponent().getClassName().equals(MeetVideoFullActivity.class.getName())) {
             next = shadowOf(main).getNextStartedActivity();

@@ -222,20 +222,35 @@ public class CounselorOnboardingTest {
         }
     }
 
-    @Test
-    public void step3UploadsThePickedReportAndSubmitsIt() throws Exception {
+    /** Step 3 as the Me tab's entry opens it, with its report template loaded; OSS goes to the stand-in too. */
+    private static ConsulterJoinStep3Activity step3() throws Exception {
         // OSS 上传也发到本机的替身服务器
         String api = RuntimeEnvironment.getApplication().getSharedPreferences("APPAPI", 0).getString("api", "");
         StandInBackend.answer("api/v2/oss/getSTSToken", OK + "{\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\","
                 + "\"oss\":{\"bucket\":\"reports\",\"endpoint\":\"" + api + "\",\"host\":\"https://cdn.example.com/\","
                 + "\"image_path\":\"img/\",\"audio_path\":\"report/\"}}}");
         StandInBackend.answer("api/v4/psy/enter/report/info", OK + "{\"intro\":\"请按模板撰写一份咨询案例报告\","
-                + "\"prompt\":\"仅支持Word文档\",\"web_url\":\"https://example.com/t.docx\",\"file_name\":\"t.docx\",\"file_path\":\"\"}}");
+                + "\"prompt\":\"仅支持Word文档\",\"web_url\":\"https://example.com/t.docx\",\"file_name\":\"t.docx\",\"file_path\":\"report/t.docx\"}}");
         Intent next = entryFor(3);
         assertNotNull(next);
         assertEquals(ConsulterJoinStep3Activity.class.getName(), next.getComponent().getClassName());
         ConsulterJoinStep3Activity step3 = Robolectric.buildActivity(ConsulterJoinStep3Activity.class, next).setup().visible().get();
         waitFor(() -> step3.rootView.introView.getText().length() > 0);
+        return step3;
+    }
+
+    @Test
+    public void step3DownloadsTheTemplateAndOffersToShareIt() throws Exception {
+        ConsulterJoinStep3Activity step3 = step3();
+        step3.rootView.downloadBt.performClick();
+        Intent shared = waitForStart(step3);
+        while (shared != null && !Intent.ACTION_CHOOSER.equals(shared.getAction())) shared = waitForStart(step3);
+        assertNotNull("the downloaded template is offered to share", shared);
+    }
+
+    @Test
+    public void step3UploadsThePickedReportAndSubmitsIt() throws Exception {
+        ConsulterJoinStep3Activity step3 = step3();
         assertEquals("请按模板撰写一份咨询案例报告", step3.rootView.introView.getText().toString());
 
         step3.rootView.uploadBt.performClick();

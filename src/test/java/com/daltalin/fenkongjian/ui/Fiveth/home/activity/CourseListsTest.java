@@ -12,6 +12,10 @@ import android.content.Intent;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.audiobook.AudioBookListActivity;
+import com.daltalin.fenkongjian.ui.audiobook.fragment.AudioListFragment;
+import com.daltalin.fenkongjian.ui.curriculum.CourseListActivity;
+import com.daltalin.fenkongjian.ui.curriculum.fragment.CourseListFragment;
 import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.CourseAllItemFragment;
 import com.daltalin.fenkongjian.ui.Fourth.home.activity.NearNewCourseActivity;
 import com.daltalin.fenkongjian.ui.Fourth.home.fragment.NearNewCourseFragment;
@@ -108,6 +112,22 @@ public class CourseListsTest {
         assertSoon(() -> {
             NearNewCourseFragment page = (NearNewCourseFragment) recent.fragments.get(0);
             return page.rootView != null && rowShows(page.rootView.recyclerView);
+        });
+    }
+
+    @Test
+    public void theCourseAndAudioListTabsStartWithTheirSortArrow() throws Exception {
+        StandInBackend.answer("api/course/getCourseList", OK + "{\"course_categorys\":[{\"id\":3,\"name\":\"情绪\"}],"
+                + "\"list\":{\"lastPage\":1,\"list\":[]}}}");
+        CourseListActivity courses = Robolectric.buildActivity(CourseListActivity.class).setup().visible().get();
+        assertSoon(() -> {
+            CourseListFragment tab = JobTests.fragment(courses, CourseListFragment.class);
+            return tab != null && tab.ivTimeSort != null && tab.ivTimeSort.getDrawable().getLevel() == 3;
+        });
+        AudioBookListActivity audio = Robolectric.buildActivity(AudioBookListActivity.class).setup().visible().get();
+        assertSoon(() -> {
+            AudioListFragment tab = JobTests.fragment(audio, AudioListFragment.class);
+            return tab != null && tab.ivTimeSort != null && tab.ivTimeSort.getDrawable().getLevel() == 3;
         });
     }
 }
