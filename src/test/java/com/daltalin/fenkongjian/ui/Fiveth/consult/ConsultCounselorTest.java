@@ -90,6 +90,8 @@ public class ConsultCounselorTest {
     /** Taps the filter bar's 排序 and expects its popup with the two served choices. */
     private static void sortOpens(Activity a) throws Exception {
         waitFor(() -> a.findViewById(R.id.sort_lin).hasOnClickListeners());
+        // 列表和筛选数据的回复都处理完、页面布局好再点（回复晚到时会在收起动画中途重新布局）
+        for (int i = 0; i < 10; i++) idleTick();
         a.findViewById(R.id.sort_lin).performClick();
         for (int i = 0; i < 20; i++) idleTick();
         PopupWindow sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
