@@ -86,6 +86,7 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
     private final List<CatalogListBean.ListBean> catalog = new ArrayList<>();
     private int playPosition = -1;
     private int playPeriodId;
+    private int lastUploadProgress;
     /**
      * 正在试看（未购买的试看课节），试看结束暂停后弹购买框
      */
@@ -343,6 +344,8 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
         rootView.ivLiveCover.setVisibility(View.GONE);
         if (type == 1) {
             rootView.flHeard.addView(playerPanel.createAudioView(freeDuration, title, cover, duration));
+            // PlayService 上报进度时读当前用户的课节 id（总时长由准备好后的广播填入）
+            App.getCurrentUser().setPeriod_id(String.valueOf(periodId));
             playerPanel.play(url, title, isTrying ? 0 : alreadyDuration * 1000L);
         } else {
             rootView.flHeard.addView(playerPanel.createVideoView(freeDuration, false, title));
@@ -594,7 +597,9 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
 
     @Override
     public void onUploadProgress(int current) {
-        if (!isTrying && playPeriodId != 0) {
+        // 同 PlayService：每隔 15 秒上传一次进度
+        if (!isTrying && playPeriodId != 0 && 15 <= Math.abs(current - lastUploadProgress)) {
+            lastUploadProgress = current;
             presenter.updateProgress(course_id, String.valueOf(playPeriodId), current);
         }
     }

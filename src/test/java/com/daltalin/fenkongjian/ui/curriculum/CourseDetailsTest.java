@@ -11,15 +11,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.IPlayer;
+import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.service.PlayService;
+import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.curriculum.fragment.CatalogListFragment;
 
 import org.junit.After;
@@ -28,8 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import com.daltalin.fenkongjian.ui.Fiveth.course.utils.CourseLockUtils;
@@ -143,6 +155,47 @@ public class CourseDetailsTest {
         assertNull("the trial still plays", buyDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertNotNull("the trial ends after its free seconds", buyDialog());
+    }
+
+    @Test
+    public void aBoughtVideoLessonSendsItsProgressEach15Seconds() throws Exception {
+        CourseDetailsActivity a = open(String.format(DETAILS, 0, 1), OK + "{\"lastPage\":1,\"list\":[{\"id\":504,"
+                + "\"course_id\":77,\"title\":\"第四讲 表达情绪\",\"type\":2,\"duration\":\"10:00\","
+                + "\"media_url\":\"https://media.example/v4.mp4\"}]}}");
+        waitFor(() -> catalogRow(a, 0) != null);
+        try (JobTests.Requests requests = new JobTests.Requests()) {
+            catalogRow(a, 0).performClick();
+            for (int i = 0; i < 20; i++) JobTests.idleTick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(18));
+            for (int i = 0; i < 5; i++) JobTests.idle();
+            assertEquals("20 s of play send one report", 1, requests.toString().split("addStudySchedule", -1).length - 1);
+        }
+    }
+
+    @Test
+    public void aBoughtAudioLessonReportsItsPeriodId() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup(); // 进度由 PlayService 经主页上报
+        CourseDetailsActivity a = open(String.format(DETAILS, 0, 1), OK + "{\"lastPage\":1,\"list\":[{\"id\":9001,"
+                + "\"course_id\":77,\"title\":\"第五讲 安放情绪\",\"type\":1,\"duration\":\"10:00\","
+                + "\"media_url\":\"https://media.example/a5.mp3\"}]}}");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("https://media.example/a5.mp3"),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        waitFor(() -> catalogRow(a, 0) != null);
+        catalogRow(a, 0).performClick();
+        Intent start = shadowOf(a).getNextStartedService();
+        ServiceController<PlayService> service = Robolectric.buildService(PlayService.class, start);
+        service.get().onCreate();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(a,
+                PlayService.class), service.get().onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        try (JobTests.Requests requests = new JobTests.Requests()) {
+            service.get().onStartCommand(start, 0, 1);
+            waitFor(() -> App.getAliPlayer().getPlayerStatus() == IPlayer.started);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+            waitFor(() -> requests.toString().contains("addStudySchedule"));
+            assertTrue(requests.toString(), requests.toString().contains("period_id=9001"));
+        } finally {
+            service.destroy();
+        }
     }
 
     private static TextView buyDialog() {

@@ -21,6 +21,7 @@ import com.daltalin.fenkongjian.ui.Fiveth.meet.activity.MeetPastFiveActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.meet.newmeet.activity.MeetVideoFullActivity;
 import com.daltalin.fenkongjian.ui.meet.newmeet.activity.MeetTermInfoActivity;
+import com.daltalin.fenkongjian.ui.meet.newmeet.fragment.MeetFiveBottomFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,18 @@ public class MeetTabTest {
         assertEquals(View.VISIBLE, meet.rootView.coordinator.getVisibility());
         assertSame("with both past and upcoming meets the tab strip sits in the top area", meet.rootView.topLin1,
                 meet.rootView.childLin.getParent());
+    }
+
+    @Test
+    public void theUpcomingListAsksOnceAndShowsEachTermOnce() throws Exception {
+        StandInBackend.answer("api/v5/meet/home-future-meet", OK + "{\"total\":2,\"list\":[{\"id\":21,\"title\":\"春季见面会\","
+                + "\"address\":\"上海\",\"discount_price\":\"0\"},{\"id\":22,\"title\":\"夏季见面会\",\"address\":\"北京\",\"discount_price\":\"0\"}]}}");
+        try (JobTests.Requests requests = new JobTests.Requests()) {
+            MeetFiveBottomFragment upcoming = (MeetFiveBottomFragment) meetTab(2).fragments.get(0);
+            for (int i = 0; i < 10; i++) idleTick();
+            assertEquals(1, requests.toString().split("home-future-meet", -1).length - 1);
+            assertEquals(2, upcoming.list.size());
+        }
     }
 
     /** The meet tab once it shows the served term with this many upcoming meets (and three past ones). */

@@ -227,6 +227,7 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
     private PlayerPanel playerPanel;
     private String replyParentId = "0";
     private int playPeriodId;
+    private int lastUploadProgress;
 
     public static void start(Context context, String id) {
         start(context, id, 0);
@@ -611,8 +612,9 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
 
     @Override
     public void onUploadProgress(int current) {
-        // 学习进度按秒上报
-        if (playPeriodId != 0) {
+        // 同 PlayService：每隔 15 秒上传一次进度
+        if (playPeriodId != 0 && 15 <= Math.abs(current - lastUploadProgress)) {
+            lastUploadProgress = current;
             presenter.updateProgress(course_id, String.valueOf(playPeriodId), current);
         }
     }

@@ -136,6 +136,8 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
 
     @Override
     public void initData() {
+        // 首次由 loadData 加载；之后每次回到前台（含从上面打开的页面返回）都从第 1 页重新加载
+        setNeed(true);
     }
 
     @Override
@@ -258,15 +260,6 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
 
     @Override
     public void loadData() {
-        page = 1;
-        getData();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Reloads from page 1 each time the fragment resumes, including after returning from any
-        // page opened above.
         page = 1;
         getData();
     }
