@@ -411,6 +411,8 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
         flHeard.removeAllViews();
         if (type == 1) {
             flHeard.addView(playerPanel.createAudioView(freeDuration, title, mBean != null ? mBean.getImg_url() : "", duration));
+            // PlayService 上报进度时读当前用户的课节 id（总时长由准备好后的广播填入）
+            App.getCurrentUser().setPeriod_id(String.valueOf(periodId));
             playerPanel.play(url, title, alreadyDuration * 1000L);
         } else {
             flHeard.addView(playerPanel.createVideoView(freeDuration, false, title));
