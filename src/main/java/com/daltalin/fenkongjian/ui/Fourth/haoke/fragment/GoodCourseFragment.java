@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -176,6 +177,7 @@ public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implem
             View convertView = holder.getConvertView();
             if (null != convertView) {
                 ShapeLinearLayout noneBtLin = convertView.findViewById(R.id.none_bt_lin);
+                ((TextView) convertView.findViewById(R.id.none_bt_tv)).setText("回首页看看");
                 noneBtLin.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
