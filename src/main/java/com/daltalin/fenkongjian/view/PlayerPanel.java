@@ -78,6 +78,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
     public Dialog buyDialog; //购买弹框
     public boolean isLocked;
     public long startPosition;
+    private int lastUploadProgress; // 上次交给 onUploadProgress 的位置（秒）
     public PopupWindow orderPopup;
     public PopupWindow timerPopup;
     public View audioLayout;
@@ -507,7 +508,11 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
             // is reported as 65 seconds.
             int current = (int) value;
             current /= 1000;
-            callback.onUploadProgress(current);
+            // 同 PlayService：每隔 15 秒交出一次进度
+            if (15 <= Math.abs(current - lastUploadProgress)) {
+                lastUploadProgress = current;
+                callback.onUploadProgress(current);
+            }
         }
     }
 

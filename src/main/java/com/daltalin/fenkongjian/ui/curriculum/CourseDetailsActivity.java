@@ -86,7 +86,6 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
     private final List<CatalogListBean.ListBean> catalog = new ArrayList<>();
     private int playPosition = -1;
     private int playPeriodId;
-    private int lastUploadProgress;
     /**
      * 正在试看（未购买的试看课节），试看结束暂停后弹购买框
      */
@@ -597,9 +596,7 @@ public class CourseDetailsActivity extends BaseMvpActivity<CourseDetailsPresente
 
     @Override
     public void onUploadProgress(int current) {
-        // 同 PlayService：每隔 15 秒上传一次进度
-        if (!isTrying && playPeriodId != 0 && 15 <= Math.abs(current - lastUploadProgress)) {
-            lastUploadProgress = current;
+        if (!isTrying && playPeriodId != 0) {
             presenter.updateProgress(course_id, String.valueOf(playPeriodId), current);
         }
     }

@@ -227,7 +227,6 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
     private PlayerPanel playerPanel;
     private String replyParentId = "0";
     private int playPeriodId;
-    private int lastUploadProgress;
 
     public static void start(Context context, String id) {
         start(context, id, 0);
@@ -614,9 +613,7 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
 
     @Override
     public void onUploadProgress(int current) {
-        // 同 PlayService：每隔 15 秒上传一次进度
-        if (playPeriodId != 0 && 15 <= Math.abs(current - lastUploadProgress)) {
-            lastUploadProgress = current;
+        if (playPeriodId != 0) {
             presenter.updateProgress(course_id, String.valueOf(playPeriodId), current);
         }
     }
