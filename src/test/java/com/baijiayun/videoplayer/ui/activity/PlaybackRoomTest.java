@@ -6,6 +6,7 @@ import static com.daltalin.fenkongjian.JobTests.text;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,6 +84,15 @@ public class PlaybackRoomTest {
         PBRoomNewActivity room = openReplay(DETAILS + ",\"button_type\":2,\"sale_status\":1");
         assertEquals(View.GONE, room.findViewById(R.id.llButton).getVisibility());
         assertEquals(View.VISIBLE, room.findViewById(R.id.llStopSale).getVisibility());
+    }
+
+    @Test
+    public void withoutSharingTheCollectButtonKeepsOffTheBackArrow() throws Exception {
+        PBRoomNewActivity room = openReplay(DETAILS + ",\"button_type\":2,\"sale_status\":0"); // no show_share
+        assertEquals(View.GONE, room.findViewById(R.id.flRight).getVisibility());
+        JobTests.layout(room.findViewById(R.id.rlTopControl));
+        View back = room.findViewById(R.id.flLeft), collect = room.findViewById(R.id.flRight2);
+        assertTrue("收藏 lies right of the back arrow", collect.getLeft() >= back.getRight());
     }
 
     @Test

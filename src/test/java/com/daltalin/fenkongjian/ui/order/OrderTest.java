@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static com.daltalin.fenkongjian.JobTests.shownToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,21 @@ public class OrderTest {
         assertEquals("59.00", ((TextView) row.findViewById(R.id.tvPrice)).getText().toString());
         assertEquals("下单时间：2026-12-01 10:00", ((TextView) row.findViewById(R.id.tvOrderTime)).getText().toString());
         assertEquals("全部(1)", courses.tvAll.getText().toString());
+    }
+
+    @Test
+    public void aBoughtOrderThatMayBeBoughtAgainOffersOnlyBuyingAgain() throws Exception {
+        StandInBackend.answer("api/order/getOrderDetails", OK + "{\"allow_repurchase\":1,\"order_sub\":[],"
+                + "\"order_item\":{\"type\":2,\"extra\":{\"id\":41,\"title\":\"情绪管理课\",\"img_url\":\"\"}},"
+                + "\"order\":{\"status\":2,\"order_type\":1,\"order_no\":\"NO2\",\"pay_price\":\"59\"}}}");
+        Intent intent = new Intent().putExtra("order_id", 78);
+        intent.setClassName("com.daltalin.fenkongjian", OrderCourseDetailsActivity.class.getName());
+        OrderCourseDetailsActivity order = Robolectric.buildActivity(OrderCourseDetailsActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && !"NO2".contentEquals(order.tvOrderCode.getText()); i++) idle();
+        assertEquals("购买成功", order.tvOrderStatus.getText().toString());
+        assertTrue("再次购买 shows", order.tvRetrain.isShown());
+        for (View paying : new View[]{order.tvPayOrder1, order.tvCancelOrder1, order.tvPayOrder, order.tvCancelOrder})
+            assertFalse("a paid order offers no 去支付/取消订单", paying.isShown());
     }
 
     private static void payByAlipay(FirmationOrderActivity order) {

@@ -415,7 +415,7 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
             } else {
                 llSend.setVisibility(View.GONE);
                 // When repurchase is allowed, only the repurchase button and the order info are
-                // shown. The pay, cancel and delete buttons keep whatever state they had before.
+                // shown. The pay, cancel and delete buttons keep the state they had before (gone, as the layout starts them).
                 if (data.getAllow_repurchase() == 1) {
                     tvRetrain.setVisibility(View.VISIBLE);
                     rlBottom.setVisibility(View.GONE);
