@@ -534,7 +534,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // CourseDetailsActivity, 55dp in HeartTeacherInfoActivity and 10dp elsewhere.
             int bottomMargin = this instanceof MainActivity ? DensityUtils.dp2px(context, 52f) : ((this instanceof CourseDetailsActivity) ? DensityUtils.dp2px(context, 44f) : this instanceof HeartTeacherInfoActivity ? DensityUtils.dp2px(context, 55f) : DensityUtils.dp2px(context, 10f));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
             );
             params.bottomMargin = bottomMargin;
