@@ -87,6 +87,15 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void aFormedGroupNotYetShippedOffersNoReceiptOrDelete() throws Exception {
+        GroupOrderCommodityDetailsActivity order = openOrder(2, 0); // ship_status 0: nothing sent yet
+        assertEquals("拼团成功", order.tvOrderStatus.getText().toString());
+        assertEquals(View.VISIBLE, order.tvAgain.getVisibility());
+        assertEquals("no 确认收货", View.GONE, order.tvConfirm.getVisibility());
+        assertEquals("no 删除订单", View.GONE, order.tvDeleteOrder.getVisibility());
+    }
+
+    @Test
     public void aCourseGroupStillFormingShowsTheCourseAndCanBeShared() throws Exception {
         StandInBackend.answer("api/v2/order/getGroupCourseOrderInfo", OK + "{"
                 + "\"order_id\":22,\"order_no\":\"PK002\",\"title\":\"亲子沟通课\",\"intro\":\"十讲\",\"study_number\":\"120\","
