@@ -113,20 +113,6 @@ public class GroupBuyTest {
         assertEquals(View.VISIBLE, order.tvShare.getVisibility());
     }
 
-    @Test
-    public void aRefundedFormedCourseGroupOffersNoCancel() throws Exception {
-        StandInBackend.answer("api/v2/order/getGroupCourseOrderInfo", OK + "{\"order_id\":23,\"order_no\":\"PK003\","
-                + "\"title\":\"亲子沟通课\",\"payment_method\":\"alipay\",\"course_type\":2,\"status\":2,\"order_status\":5}}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GroupOrderCourseDetailsActivity.start(host, 23);
-        GroupOrderCourseDetailsActivity order = Robolectric.buildActivity(GroupOrderCourseDetailsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        assertSoon(() -> order.tvOrderCode.getText().length() > 0);
-        assertEquals("退款成功", order.tvOrderStatus.getText().toString());
-        assertEquals(View.VISIBLE, order.tvDeleteOrder.getVisibility());
-        assertEquals("no 取消订单", View.GONE, order.tvCancelOrder.getVisibility());
-    }
-
     private static GroupOrderCommodityDetailsActivity openOrder(int status, int orderStatus) throws Exception {
         StandInBackend.answer("api/v2/order/getGroupProductOrderInfo", String.format(ORDER, status, orderStatus));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

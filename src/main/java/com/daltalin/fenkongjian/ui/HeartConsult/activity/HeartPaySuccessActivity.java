@@ -132,7 +132,6 @@ public class HeartPaySuccessActivity extends BaseMvpActivity<NullPresenterIml> i
                     rootView.tipView.setVisibility(View.GONE);
                     rootView.line.setVisibility(View.VISIBLE);
                     rootView.qrcodeLin.setVisibility(View.VISIBLE);
-                    rootView.qrcodeBt.setVisibility(View.GONE);
                     rootView.yuyueBt.setVisibility(View.VISIBLE);
 
                     rootView.tip2View.setText(dataBean.getDescribe()+"");

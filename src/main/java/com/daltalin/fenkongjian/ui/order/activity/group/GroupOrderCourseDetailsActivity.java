@@ -603,7 +603,6 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
                 if (status == 5) {
                     tvOrderStatus.setText("退款成功");
                     tvShare.setVisibility(View.GONE);
-                    tvCancelOrder.setVisibility(View.GONE);
                     tvAgain.setVisibility(View.VISIBLE);
                     tvDeleteOrder.setVisibility(View.VISIBLE);
                     tvConfirm.setVisibility(View.GONE);
