@@ -29,8 +29,8 @@ public class MessageDialog extends Dialog {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         messageView = findViewById(R.id.title);
         confirmText = findViewById(R.id.content);
-        cancelButton = findViewById(R.id.btn_confirm);
-        confirmButton = findViewById(R.id.btn_cancel);
+        cancelButton = findViewById(R.id.btn_cancel);
+        confirmButton = findViewById(R.id.btn_confirm);
         // Dismissing before the callback lets the listener open another dialog without this one
         // still showing.
         confirmButton.setOnClickListener(new View.OnClickListener() {
