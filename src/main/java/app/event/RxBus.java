@@ -23,12 +23,12 @@ import io.reactivex.functions.Consumer;
  */
 public class RxBus {
     public static final String logTag = "a";
-    public static RxBus instance;
+    public static volatile RxBus instance;
     public ConcurrentHashMap<Object, List<FlowableProcessor>> subscribers
              = new ConcurrentHashMap<>();
     public ConcurrentHashMap<Object, CopyOnWriteArrayList<io.reactivex.disposables.Disposable>> disposables
             = new ConcurrentHashMap<>();
-    public FlowableProcessor subject;
+    public volatile FlowableProcessor subject;
 
     /**
      * The second null check inside the lock stops a thread that waited on it from creating a
@@ -81,7 +81,10 @@ public class RxBus {
 
     public void postToSubject(Object event) {
         if (subject == null)
-            createSubject();
+            synchronized (this) {
+                if (subject == null)
+                    createSubject();
+            }
         subject.onNext(event);
     }
 
@@ -93,8 +96,10 @@ public class RxBus {
         PublishProcessor<T> subject;
         List<FlowableProcessor> subjectList = subscribers.get(tag);
         if (subjectList == null) {
-            subjectList = new ArrayList<>();
-            subscribers.put(tag, subjectList);
+            subjectList = new CopyOnWriteArrayList<>();
+            List<FlowableProcessor> existing = subscribers.putIfAbsent(tag, subjectList);
+            if (existing != null)
+                subjectList = existing;
         }
         subject = PublishProcessor.create();
         subjectList.add(subject);
@@ -107,7 +112,10 @@ public class RxBus {
      */
     public void subscribe(@NonNull Object tag, @NonNull Consumer consumer) {
         if (subject == null)
-            createSubject();
+            synchronized (this) {
+                if (subject == null)
+                    createSubject();
+            }
         io.reactivex.disposables.Disposable disposable = subject.subscribe(consumer);
 
         if (disposables == null) {
@@ -141,7 +149,7 @@ public class RxBus {
             }
         }
         if (isNullOrEmpty(disposableList))
-            subscribers.remove(tag);
+            disposables.remove(tag);
     }
 
     /**
