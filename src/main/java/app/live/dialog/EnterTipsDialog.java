@@ -25,6 +25,9 @@ public class EnterTipsDialog extends BaseDialog {
         this.listener = listener;
     }
 
+    public EnterTipsDialog() {
+    }
+
     @Override
     public int getLayout() {
         return R.layout.dialog_metting_enter_tips;
