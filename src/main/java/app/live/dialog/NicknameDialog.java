@@ -38,6 +38,10 @@ public class NicknameDialog extends BaseDialog {
     public final int mode;
 
 
+    public NicknameDialog() {
+        this(0, null);
+    }
+
     public NicknameDialog(int mode, NicknameListener listener) {
         this.listener = listener;
         this.mode = mode;
@@ -140,9 +144,11 @@ public class NicknameDialog extends BaseDialog {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Rejects the whole input when the combined length would exceed maxLength
-                int length = StringUtils.getGbkLength(dest.toString()) + StringUtils.getGbkLength(source.toString());
-                // The whole current text is counted, including any selection being replaced: 18
-                // existing plus 3 new is 21, so the insertion is dropped and the warning shown.
+                int length = StringUtils.getGbkLength(dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString());
+                // The resulting text is counted, with any selection being replaced left out: 18
+                // kept plus 3 new is 21, so the insertion is dropped and the warning shown.
                 if (length > maxLength) {
                     Toast.makeText(context, warn, Toast.LENGTH_SHORT).show();
                     source = "";
