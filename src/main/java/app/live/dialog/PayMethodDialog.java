@@ -138,8 +138,10 @@ public class PayMethodDialog extends BaseDialog {
         tvContinue.setOnClickListener(new MoreClickListener() {
             @Override
             public void OnMoreClick(View v) {
-                // Reports the current payType, then always closes the dialog.
-                listener.paySubOrders(payType);
+                // Reports the current payType when a listener is set, then always closes the dialog.
+                if (listener != null) {
+                    listener.paySubOrders(payType);
+                }
                 dismiss();
             }
 
