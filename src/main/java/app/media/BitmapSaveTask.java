@@ -55,17 +55,24 @@ public class BitmapSaveTask extends AsyncTaskBase<Void, Void> {
 
                 ContentResolver resolver = context.getContentResolver();
                 OutputStream imageStream = null;
+                Uri insert = null;
                 try {
-                    Uri insert = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    insert = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     imageStream = resolver.openOutputStream(insert);
                     // The quality value is ignored for PNG, which is lossless.
-                    bitmapRef.get().compress(Bitmap.CompressFormat.PNG, 100, imageStream);
+                    if (!bitmapRef.get().compress(Bitmap.CompressFormat.PNG, 100, imageStream)) {
+                        throw new IOException();
+                    }
 
                     contentValues.clear();
                     contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                     resolver.update(insert, contentValues, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (insert != null) {
+                        resolver.delete(insert, null, null);
+                    }
+                    throw new RuntimeException(e);
                 } finally {
                     if (imageStream != null) {
                         try {
