@@ -18,7 +18,7 @@ import okio.Okio;
 public class FileDownloader {
     public final OkHttpClient client = new OkHttpClient();
     public final Context context;
-    public static FileDownloader instance;
+    public static volatile FileDownloader instance;
 
     public interface DownloadCallback {
         void onSuccess(File file);
@@ -68,16 +68,24 @@ public class FileDownloader {
             public void onResponse(Call call, Response response) throws IOException {
                 // Non-2xx responses report failure and write no file.
                 if (response.isSuccessful()) {
+                    File file = null;
                     try {
-                        File file = CacheFiles.getFileForUrl(context, url);
+                        file = CacheFiles.getFileForUrl(context, url);
                         BufferedSink sink = Okio.buffer(Okio.sink(file));
-                        sink.writeAll(response.body().source());
-                        sink.close();
+                        try {
+                            sink.writeAll(response.body().source());
+                        } finally {
+                            sink.close();
+                        }
                         if (callback != null) callback.onSuccess(file);
                     } catch (IOException e) {
+                        if (file != null) file.delete();
                         if (callback != null) callback.onFailure();
+                    } finally {
+                        response.body().close();
                     }
                 } else {
+                    response.body().close();
                     if (callback != null) callback.onFailure();
                 }
             }
