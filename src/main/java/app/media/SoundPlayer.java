@@ -24,6 +24,9 @@ public class SoundPlayer {
 
     public long lastPlayTime = 0;
 
+    // Maps a sample id still loading to the raw resource it was loaded from.
+    private final Map<Integer, Integer> pendingLoads = new HashMap<>();
+
     public SoundPlayer(Context context) {
         this.context = context;
         // With one stream, a new play pre-empts the previous one.
@@ -73,13 +76,14 @@ public class SoundPlayer {
                 public void onLoadComplete(SoundPool soundPool, int streamId, int status) {
                     // Status 0 means the load succeeded. The null check covers release() running
                     // before the load completes.
-                    if (status == 0 && soundIds != null) {
-                        soundIds.put(resId, streamId);
+                    Integer loadedResId = pendingLoads.remove(streamId);
+                    if (status == 0 && soundIds != null && loadedResId != null) {
+                        soundIds.put(loadedResId, streamId);
                         playStream(streamId);
                     }
                 }
             });
-            soundPool.load(context.getApplicationContext(), resId, PRIORITY);
+            pendingLoads.put(soundPool.load(context.getApplicationContext(), resId, PRIORITY), resId);
         } else {
             playStream(soundIds.get(resId));
         }
