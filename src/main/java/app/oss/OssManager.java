@@ -2,6 +2,8 @@ package app.oss;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -46,7 +48,8 @@ public class OssManager {
      */
     public static volatile OssManager instance;
     /**
-     * Null until requestStsToken succeeds; the upload methods check it and report failure instead.
+     * Null until requestStsToken succeeds; the upload and download methods check it and report
+     * failure instead.
      */
     public OSS oss;
     public static ClientConfiguration clientConfiguration;
@@ -113,9 +116,12 @@ public class OssManager {
         }
         if (oss == null) {
             ToastUtil2.showGlobalToastDefault("网络不太好请重试");
-            if (picCallback != null) {
-                picCallback.getPicFail();
-            }
+            // Posted, so the listener the caller sets right after this call gets it.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (fileCallback != null) {
+                    fileCallback.getFileFail();
+                }
+            });
             return;
         }
         // 构造上传请求
@@ -312,9 +318,12 @@ public class OssManager {
         }
         if (oss == null) {
             ToastUtil2.showGlobalToastDefault("网络不太好请重试");
-            if (picCallback != null) {
-                picCallback.getPicFail();
-            }
+            // Posted, so the listener the caller sets right after this call gets it.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (voiceCallback != null) {
+                    voiceCallback.getVoiceFail();
+                }
+            });
             return;
         }
         // 构造上传请求
@@ -377,6 +386,10 @@ public class OssManager {
      * @param callback  下载回调
      */
     public void downloadFile(String objectKey, String filePath, String fileName, DownloadCallback callback) {
+        if (oss == null) {
+            callback.onFile();
+            return;
+        }
         // 创建下载请求
         GetObjectRequest get = new GetObjectRequest(this.bucketName, objectKey);
         //设置下载进度回调
@@ -422,8 +435,10 @@ public class OssManager {
                     callback.onSuccess(file);
 
                 } catch (IOException e) {
-                    // On an IOException, neither onSuccess nor onFile is called.
+                    // On an IOException, the partial file is removed and onFile is called.
                     e.printStackTrace();
+                    new File(filePath, fileName).delete();
+                    callback.onFile();
                 } finally {
                     try {
                         if (input != null) {
