@@ -64,18 +64,23 @@ public class MentionUtil {
         List<Mention> mentionList = new ArrayList<>();
 
         Matcher matcher = MENTION_PATTERN.matcher(storedText);
+        int shift = 0;
         while (matcher.find()) {
             String aitUserId = "*{" + matcher.group() + "}*";
             // The group has no outer braces, so they are added here to make a JSON object for
             // Gson.
             Mention aitpeople = new Gson().fromJson("{" + matcher.group() + "}", Mention.class);
             mentionList.add(aitpeople);
+            // The token starts two characters before the group; earlier tokens shrink by the
+            // difference between their token and name lengths.
+            int start = matcher.start() - 2 - shift;
+            aitpeople.setStart(start);
+            aitpeople.setEnd(start + aitpeople.getName().length());
+            shift += aitUserId.length() - aitpeople.getName().length();
             // Replaces every copy of the token in one pass. The matcher still scans the original
             // string, so a repeated token still adds its own Mention.
             storedText = storedText.replace(aitUserId, aitpeople.getName());
         }
-
-        assignOffsets(storedText, mentionList);
 
         return buildSpannable(storedText, mentionList, activity);
     }
