@@ -71,10 +71,12 @@ import android.widget.TextView;
              }
              Selection.removeSelection(buffer);
          } else {
-             // Every other action, ACTION_CANCEL included, also fires the click and clears the
-             // pressed state.
+             // Every other action clears the pressed state; all but ACTION_CANCEL also fire the
+             // click.
              if (pressedSpan != null) {
-                 pressedSpan.onClick(widget);
+                 if (action != MotionEvent.ACTION_CANCEL) {
+                     pressedSpan.onClick(widget);
+                 }
                  pressedSpan.setPressed(false);
                  pressedSpan = null;
              }
