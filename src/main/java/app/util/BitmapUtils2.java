@@ -391,7 +391,7 @@ public class BitmapUtils2 {
 			y = 0;
 		} else {
 			w = width / 2;
-			h = (height - width) / 2;
+			h = Math.max(1, (height - width) / 2);
 			x = (width / 4);
 			y = (int) (height - (width * 0.95));
 		}
