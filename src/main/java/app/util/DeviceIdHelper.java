@@ -152,6 +152,7 @@ public class DeviceIdHelper {
                 .getSystemService(Context.TELEPHONY_SERVICE);
         // The IMEI is read only when the phone type is not NONE. getImei exists from O onward, and
         // getDeviceId is used below that.
+        try {
         if (hasTelephony(context)) {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (telephonyManager != null) {
@@ -163,6 +164,9 @@ public class DeviceIdHelper {
                     result = telephonyManager.getDeviceId();
                 }
             }
+        }
+        } catch (SecurityException e) {
+            e.printStackTrace();
         }
         return result;
     }
