@@ -404,9 +404,10 @@ public class ImageLoader2 {
                 .format(DecodeFormat.PREFER_RGB_565);
 
         // 使用当前图片作为占位图和错误图并加载图片
+        Drawable current = copyViewDrawable(view);
         requestManager.load(url)
-                .error(view.getDrawable())
-                .placeholder(view.getDrawable())
+                .error(current)
+                .placeholder(current)
                 .apply(baseRequestOptions)
                 .into(view);
     }
@@ -433,7 +434,7 @@ public class ImageLoader2 {
 
         // 配置占位图和圆形裁剪转换
         BaseRequestOptions<RequestOptions> baseRequestOptions = new RequestOptions()
-                .placeholder(view.getDrawable())
+                .placeholder(copyViewDrawable(view))
                 .transform(new CircleCrop())
                 .downsample(DownsampleStrategy.AT_LEAST)
                 .format(DecodeFormat.PREFER_RGB_565);
@@ -924,5 +925,21 @@ public class ImageLoader2 {
     public RequestManager getRequestManager() {
 
         return requestManager;
+    }
+
+    /**
+     * Returns the view's current drawable, with a bitmap drawable replaced by one holding its own
+     * copy, so the earlier request's bitmap can be pooled while this one is shown.
+     */
+    private Drawable copyViewDrawable(ImageView view) {
+        Drawable current = view.getDrawable();
+        if (current instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) current).getBitmap();
+            if (bitmap != null && !bitmap.isRecycled()) {
+                Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+                return new BitmapDrawable(view.getResources(), bitmap.copy(config, false));
+            }
+        }
+        return current;
     }
 }
