@@ -99,8 +99,10 @@ public class ImagePicker {
             String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
             cursor.close();
              return new File(path);
-        } else
+        } else {
+            cursor.close();
             return null;
+        }
     }
 
     /** 把 uri 指向的图片复制到缓存目录，返回该文件；读不出时返回 null */
@@ -262,8 +264,9 @@ public class ImagePicker {
         } else {
             // 系统相册选择图片
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            selectPath = cursor.getString(column_index);
+            if (cursor.moveToFirst()) {
+                selectPath = cursor.getString(column_index);
+            }
             cursor.close();
         }
         if(selectPath != null) {
