@@ -426,6 +426,7 @@ public class MediaPlaybackNotifier {
 				// Storing the target before seeking means later position ticks within 2000 ms of
 				// it are not republished by the event listener.
 				currentPosition = (int) pos;
+				notifyStateChanged();
 				player.seekTo(pos, IPlayer.SeekMode.Inaccurate);
 				// Playback is started after every seek, even when the player was paused before it.
 				player.start();
@@ -464,7 +465,7 @@ public class MediaPlaybackNotifier {
 							return true;
 						case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
 							Intent playPauseIntent = new Intent(App.getContext(), PlayService.class);
-							playPauseIntent.setAction("com.daltalin.fenkongjian.constans.ACTION_STOP");
+							playPauseIntent.setAction(isPlaying ? "com.daltalin.fenkongjian.constans.ACTION_STOP" : "com.daltalin.fenkongjian.constans.ACTION_RESTART");
 							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 								App.getContext().startForegroundService(playPauseIntent);
 							} else {
