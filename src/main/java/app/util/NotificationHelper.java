@@ -155,7 +155,7 @@ public class NotificationHelper extends ContextWrapper {
         notificationBuilder.setContentText(subTitle);
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-        if(progress>0&&progress<100){
+        if(progress>=0&&progress<100){
             notificationBuilder.setProgress(100,progress,false);
         }else {
             notificationBuilder.setProgress(0, 0, false);
