@@ -34,6 +34,9 @@ public class ScrollAlphaListener implements ViewBinder {
                     LinearLayoutManager manager = ((LinearLayoutManager)((RecyclerView)target).getLayoutManager());
                     int index = manager.findFirstVisibleItemPosition();
                     View view = manager.findViewByPosition(index);
+                    if(view == null){
+                        return;
+                    }
 
                     // offset shortens the distance needed to reach full opacity. Every row is
                     // taken to be as tall as the first visible one.
@@ -45,7 +48,7 @@ public class ScrollAlphaListener implements ViewBinder {
                     // Worked example: a 500 px row with offset 100 gives viewHeight 400. At index
                     // 0 with top -200, realScroll is 200 and alpha is 127. At index 1 with top
                     // -50, it is 450 and alpha is 286, clamped to 255.
-                    int alpha = realScroll * 255 / viewHeight;
+                    int alpha = viewHeight == 0 ? (realScroll > 0 ? 255 : 0) : realScroll * 255 / viewHeight;
 
                     if(alpha > 255){
                         alpha = 255;
