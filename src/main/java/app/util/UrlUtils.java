@@ -78,10 +78,10 @@ public class UrlUtils {
         }
         String retUrl = "";
         try {
-            // Turns %XX escapes and '+' into text as UTF-8; when the charset is rejected the
-            // result stays "".
+            // Turns %XX escapes and '+' into text as UTF-8; when the charset or an escape is
+            // rejected the result stays "".
             retUrl = URLDecoder.decode(new String(url.getBytes(), StandardCharsets.UTF_8), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             LogUtils2.log(e.getLocalizedMessage());
         }
         return retUrl;
