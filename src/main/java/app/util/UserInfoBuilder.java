@@ -84,7 +84,7 @@ public class UserInfoBuilder {
 
 		String flavorName = getMetaData(mContext, channelName);
 
-		switch (flavorName) {
+		switch (flavorName == null ? "" : flavorName) {
 
 			case "yyb":
 				return String.valueOf(100001);
