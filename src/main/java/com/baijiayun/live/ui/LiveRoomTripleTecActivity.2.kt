@@ -155,6 +155,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
                 if (it.second) {
                     // A true value keeps an entry for the key for at most 30 seconds, after which
                     // the timer removes it on the main thread.
+                    LPRxUtils.dispose(timeOutDisposes[it.first])
                     val timeDispose = Observable.timer(30, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { _ -> timeOutDisposes.remove(it.first) }
