@@ -109,7 +109,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             }
             -34, -33 -> {
             }
-            else -> TextUtils.isEmpty(error.message)
+            else -> if (!TextUtils.isEmpty(error.message)) showMessage(error.message)
         }
     }
 
@@ -256,6 +256,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             loadingContainer.visibility = View.GONE
             afterNavigateToMain()
             mainVideoTecFragment = MainVideoTecFragment.newInstance()
+            onlineUserFragment = OnlineUserFragment()
             // commitAllowingStateLoss lets the transaction run after state is saved, instead of
             // throwing IllegalStateException.
             supportFragmentManager.beginTransaction()
