@@ -331,7 +331,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         // 是否展示直播按钮
         btnGoLive.visibility = if (isFirstLive) View.VISIBLE else View.GONE
 
-        rlLivePreview.visibility = if (IUserModel.isAssistant(routerViewModel.liveRoom.currentUser) || routerViewModel.onlySupportAudio() || !IUserModel.isAssistant(routerViewModel.liveRoom.currentUser)) View.GONE else View.VISIBLE
+        rlLivePreview.visibility = if (IUserModel.isAssistant(routerViewModel.liveRoom.currentUser)) View.GONE else View.VISIBLE
     }
 
     private fun showMessageForbidAllChat(it: LPRoomForbidChatResult) {
@@ -475,7 +475,9 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         val flClose = view.findViewById<FrameLayout>(R.id.flClose)
 
         //开始计时，如果时间结束还未操作结束直播，则不显示结束直播按钮
+        timer?.cancel()
         timer = ExitCountDownTimer(llStopLive, ivStopLive, tvStop, this).start()
+        dialog.setOnDismissListener { timer?.cancel() }
 
         //暂不直播
         llSuspendLive.setOnClickListener {
@@ -515,6 +517,11 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         showExitDialog()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back goes through the quit confirmation rather than the default finish.
         onExitDialogCloseClicked(null, null)
@@ -531,7 +538,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
                 title(com.baijiayun.livecore.R.string.live_uisdk_confirm_quit_title)
                 content(com.baijiayun.livecore.R.string.live_uisdk_confirm_quit_content)
                 cancelable(false)
-                negativeText(com.baijiayun.livecore.R.string.live_uisdk_confirm)
+                negativeText(android.R.string.cancel)
                 positiveText(com.baijiayun.livecore.R.string.live_uisdk_confirm)
                 negativeColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(this@LiveRoomTripleTecActivity, R.attr.base_theme_dialog_negative_text_color))
                 positiveColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(this@LiveRoomTripleTecActivity, R.attr.base_theme_dialog_positive_text_color))
@@ -791,7 +798,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CODE_PERMISSION_CAMERA_TEACHER) {
+        if (requestCode == REQUEST_CODE_PERMISSION_CAMERA_TEACHER && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // On grant, the camera is destroyed only when the uniqueness check is on. On
                 // denial, the speak queue destroys it instead.
