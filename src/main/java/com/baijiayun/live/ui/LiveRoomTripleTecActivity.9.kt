@@ -110,7 +110,7 @@ class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
                         finish()
                         return@Observer
                     }
-                    else -> type?.takeIf { it != 0 }?.let { mapType2String(it) }
+                    else -> type?.takeIf { it != 0 }?.let { mapType2String(it) } ?: ""
                 }
                 showMessage("$content\ncode : $code")
             }
@@ -220,7 +220,7 @@ class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             if (it.first) {
                 fullScreenContainer.removeAllViews()
             } else {
-                (fullScreenContainer.parent as ViewGroup).removeAllViews()
+                fullScreenContainer.removeAllViews()
             }
 
             val svf = supportFragmentManager
