@@ -1700,7 +1700,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         // 是否展示直播按钮
         findViewById<View>(R.id.btnGoLive).visibility = if (isFirstLive) View.VISIBLE else View.GONE
 
-        findViewById<View>(R.id.rlLivePreview).visibility = if (IUserModel.isAssistant(routerViewModel.liveRoom.currentUser) || routerViewModel.onlySupportAudio() || !IUserModel.isAssistant(routerViewModel.liveRoom.currentUser)) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.rlLivePreview).visibility = if (IUserModel.isAssistant(routerViewModel.liveRoom.currentUser) || routerViewModel.onlySupportAudio()) View.GONE else View.VISIBLE
     }
 
     private fun showMessageForbidAllChat(it: LPRoomForbidChatResult) {
@@ -1899,7 +1899,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
                 title(com.baijiayun.livecore.R.string.live_uisdk_confirm_quit_title)
                 content(com.baijiayun.livecore.R.string.live_uisdk_confirm_quit_content)
                 cancelable(false)
-                negativeText(com.baijiayun.livecore.R.string.live_uisdk_confirm)
+                negativeText(R.string.live_cancel)
                 positiveText(com.baijiayun.livecore.R.string.live_uisdk_confirm)
                 negativeColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(this@LiveRoomTripleTecActivity, R.attr.base_theme_dialog_negative_text_color))
                 positiveColor(ThemeDataUtil.getColorFromThemeConfigByAttrId(this@LiveRoomTripleTecActivity, R.attr.base_theme_dialog_positive_text_color))
@@ -1970,13 +1970,16 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
     /**
      * In a public class, a teacher or assistant gets the playback dialog, and its buttons finish
      * the activity. Other teachers and assistants finish at once, and everyone else exits the room
-     * first. closeLiving() and release() run on every path, before any dialog is answered.
+     * first. closeLiving() runs on every path; release() runs on every path except the playback
+     * dialog, where the room stays open until the dialog is answered.
      */
     override fun exit() {
         if (routerViewModel.liveRoom.isTeacherOrAssistant) {
             // roomServer must be non-null for teachers and assistants here.
             if (routerViewModel.liveRoom.roomServer!!.classTag == LPConstants.LPClassTag.CLASS_TAG_PUBLIC) {
                 showGeneratePlaybackDialog(false)
+                closeLiving()
+                return
             } else {
                 finish()
             }
@@ -2220,6 +2223,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             routerViewModel.actionExit.value = Unit
         }
         findViewById<LinearLayout>(R.id.ivCameraSwitch).setOnClickListener {
+            isFrontCamera = !isFrontCamera
             routerViewModel.liveRoom.recorder.switchCamera()
         }
         findViewById<LinearLayout>(R.id.ivOpenButy).setOnClickListener {
@@ -2228,6 +2232,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         }
         findViewById<ImageView>(R.id.ivChatSwitch).setOnClickListener { view ->
             view.isSelected = !view.isSelected
+            toggleChatAndQA()
         }
         findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             onBackPressed()
