@@ -65,6 +65,7 @@ internal class MainScreenNoticeTicker(
             if (topParent != null && topParent.visibility == View.VISIBLE) {
                 layoutMainScreenNoticeContainerParams.topMargin = activity.resources.getDimension(R.dimen.top_menu_height).toInt()
             }
+            activity.mainScreenNoticeContainer?.layoutParams = layoutMainScreenNoticeContainerParams
             // Advanced only when a notice is added, so busy ticks skip no items.
             index.element++
         }
