@@ -182,16 +182,19 @@ public class SettingDialogFragment2 extends BaseDialogFragment implements Settin
            whitenessSeekbar.setThumb(ContextCompat.getDrawable(context,R.drawable.bjy_icon_setting_progress_gray));
            updateBeautyStatus(false);
        }
-        // This runs after the branch above, so whenever beauty is open the argument values are
-        // what stay on the bars. For example, mopiValue 0.4f with a max of 100 gives progress 40.
-        // A missing argument reads as 0f and gives 0.
-        if (isBeautyOpen) {
+        // This runs after the branch above, so on the first open with beauty on the argument
+        // values are what stay on the bars. For example, mopiValue 0.4f with a max of 100 gives
+        // progress 40. A missing argument reads as 0f and gives 0.
+        if (isBeautyOpen && !beautyArgsApplied) {
             int mopi = (int) (mopiValue * beautySeekbar.getMax());
             int meibai = (int) (meibaiValue * whitenessSeekbar.getMax());
             beautySeekbar.setProgress(mopi);
             whitenessSeekbar.setProgress(meibai);
         }
+        beautyArgsApplied = true;
     }
+    private boolean beautyArgsApplied = false;
+    private SetUpListener ownSetUpListener;
     private float mopiValue = 0f;
     private float meibaiValue = 0f;
     private Context context;
@@ -211,6 +214,7 @@ public class SettingDialogFragment2 extends BaseDialogFragment implements Settin
         bundle.putSerializable("mopiValue",mopiValue);
         bundle.putSerializable("meibaiValue",meibaiValue);
         SettingDialogFragment2 dialogFragment2 = new SettingDialogFragment2();
+        dialogFragment2.ownSetUpListener = setUpListener1;
         dialogFragment2.setArguments(bundle);
         return dialogFragment2;
     }
@@ -568,6 +572,9 @@ public class SettingDialogFragment2 extends BaseDialogFragment implements Settin
         this.presenter = null;
         this.$ = null;
         LPRxUtils.dispose(disposable);
+        if (setUpListener == ownSetUpListener) {
+            setUpListener = null;
+        }
     }
 
     /**
