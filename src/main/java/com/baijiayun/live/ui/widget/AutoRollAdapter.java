@@ -164,8 +164,8 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
 
     @Override
     public int getItemCount() {
-        // Always one row, so position is always 0 and only the first list entry is shown.
-        return 1;
+        // One row while the list has entries, so position is always 0 and only the first list entry is shown.
+        return mData.isEmpty() ? 0 : 1;
     }
 
 
