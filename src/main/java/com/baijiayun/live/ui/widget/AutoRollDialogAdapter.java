@@ -3,6 +3,7 @@ package com.baijiayun.live.ui.widget;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -46,6 +47,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
     private final FragmentManager manager;
     private ArrayList<String> timerKeyList = new ArrayList<>();
     private HashMap<String, Long> secondsMaps = new HashMap<>();
+    private HashMap<String, Long> secondsStampMaps = new HashMap<>();
     private OnGoGroupListener onGoGroupListener;
     private SparseArray<CountDownTimer> countDownMapS = new SparseArray<>();
 
@@ -105,7 +107,8 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
         // A stored remainder resumes the countdown across rebinds. A stored 0 keeps the row ended.
         Long aLong = secondsMaps.get(key);
         if (aLong != null) {
-            end_time = aLong;
+            Long stamp = secondsStampMaps.get(key);
+            end_time = stamp != null ? aLong - (SystemClock.elapsedRealtime() - stamp) : aLong;
         }
         if (end_time > 0) {
             GradientDrawable drawable = (GradientDrawable) holder.mLayoutGoGourp.getBackground();
@@ -119,6 +122,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
                     long l = value.longValue() * 1000;
                     holder.mTvCountDown.setText(String.format("剩余%s", TimeUtils.getTimeStr(l)));
                     secondsMaps.put(key, l);
+                    secondsStampMaps.put(key, SystemClock.elapsedRealtime());
                 }
 
                 @Override
@@ -182,6 +186,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
         countDownMapS.clear();
         timerKeyList.clear();
         secondsMaps.clear();
+        secondsStampMaps.clear();
         timerMap.clear();
     }
 
@@ -236,5 +241,6 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
 
     public void setSecondsMap(HashMap<String, Long> secondsMaps) {
         this.secondsMaps = secondsMaps;
+        this.secondsStampMaps.clear();
     }
 }
