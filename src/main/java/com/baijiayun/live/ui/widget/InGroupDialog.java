@@ -76,6 +76,7 @@ public class InGroupDialog extends BaseDialog {
             if (nickname.length() > 5) {
                 nickname = nickname.substring(0, 6);
             }
+            tvNickName.setText(nickname);
             // The remaining-places count is read once, so the subtitle shows the same number on
             // every tick.
             int surplusNumber = data.getSurplus_number();
@@ -96,6 +97,7 @@ public class InGroupDialog extends BaseDialog {
                         background.setColor(ContextCompat.getColor(getContext(), R.color.bjy_color_D8D8D8));
                     }
                     tvSubTitle.setText("该拼团已结束");//已结束
+                    tvInGroup.setEnabled(false);
                 }
             }.start();
             ivPinzhu.setVisibility(View.VISIBLE);
