@@ -47,7 +47,7 @@ class SettingSwitch : MultiSwitchCompat {
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        trackDrawable?.alpha = if (enabled) 255 else 128
+        super.getTrackDrawable()?.alpha = if (enabled) 255 else 128
         thumbDrawable?.alpha = if (enabled) 255 else 128
     }
 }
