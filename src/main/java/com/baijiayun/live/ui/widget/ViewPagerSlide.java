@@ -36,7 +36,7 @@ public class ViewPagerSlide extends ViewPager {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Without a registered view for current, the last computed height is reused; it starts at
         // 0.
-        if (mChildrenViews.size() > current) {
+        if (mChildrenViews.containsKey(current)) {
             View child = mChildrenViews.get(current);
             if (child != null) {
                 // Example: a page measuring 320 px tall with unbounded height makes the pager
@@ -54,7 +54,7 @@ public class ViewPagerSlide extends ViewPager {
 
     public void resetHeight(int current) {
         this.current = current;
-        if (mChildrenViews.size() > current) {
+        if (mChildrenViews.containsKey(current)) {
             // The parent must use LinearLayout.LayoutParams, or this cast throws.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
             if (layoutParams == null) {
