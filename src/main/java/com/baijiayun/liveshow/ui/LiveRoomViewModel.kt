@@ -247,7 +247,7 @@ class LiveRoomViewModel(val routerViewModel: RouterViewModel) : BaseViewModel() 
                 .observableOfSendGift
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list: List<LPLiveGiftModel> ->
-                    if (list.size == 1 && list[0].userId?.equals(routerViewModel.liveRoom.currentUser.userId)!!) {
+                    if (list.size == 1 && list[0].userId?.equals(routerViewModel.liveRoom.currentUser.userId) == true) {
                         // A lone gift from the current user skips the queue and shows at once. Any
                         // other batch waits its turn behind the timer.
                         routerViewModel.actionLiveGiftSend.value = list[0]
