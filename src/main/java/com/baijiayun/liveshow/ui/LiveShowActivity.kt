@@ -150,6 +150,8 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
     internal var liveDetailBean: LiveDetailsNewBean? = null
     internal var vipDialog: Dialog? = null
     private var mobileNetworkDialogShown: Boolean = false
+    private var observedRouterViewModel: RouterViewModel? = null
+    private var displayListener: DisplayManager.DisplayListener? = null
 
     // 键盘高度
     private var keyCodeHeight = 0
@@ -160,6 +162,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
     private var hasSendLike: Int = 0
     private var waitingSendLike: Int = 0
     internal var waitingShowLike: Int = 0
+    private var shownLikeCount: Int = 0
     // 商品卡片延迟隐藏
     private var myHandler = Handler()
 
@@ -565,7 +568,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
     override fun onPause() {
         super.onPause()
         if (isFinishing) {
-            Handler().postDelayed({ onDestroy() }, 800)
+            Handler().postDelayed({ if (routerViewModel.isLiveRoomInitialized() && !routerViewModel.liveRoom.isQuit) routerViewModel.liveRoom.quitRoom() }, 800)
 
         }
     }
@@ -575,11 +578,12 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         LPRxUtils.dispose(disposeOfTeacherAbsent)
         LPRxUtils.dispose(disposeOfLoginConflict)
         LPRxUtils.dispose(disposableOfErrorContainerTimer)
-        if (routerViewModel.isLiveRoomInitialized()) {
+        if (routerViewModel.isLiveRoomInitialized() && !routerViewModel.liveRoom.isQuit) {
             routerViewModel.liveRoom.quitRoom()
         }
         removeObservers()
         findViewById<SnapUpCountDownTimerView>(R.id.countDownTimerView).cancel()
+        displayListener?.let { (getSystemService(DISPLAY_SERVICE) as DisplayManager).unregisterDisplayListener(it) }
         super.onDestroy()
         LPRxUtils.dispose(disposeOfTeacherAbsent)
         LPRxUtils.dispose(disposeOfLoginConflict)
@@ -997,8 +1001,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             .observe(this, Observer<Int> { likeCount ->
                 // 计算正在展示的点赞数
                 try {
-                    val showingLikeCount =
-                        findViewById<TextView>(R.id.tvLikeCount).getText().toString().toInt()
+                    val showingLikeCount = shownLikeCount
                     if (showingLikeCount - waitingSendLike < likeCount!!) {
                         waitingShowLike += likeCount + waitingSendLike - showingLikeCount
                         // 最大值限制为100
@@ -1211,6 +1214,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         replaceFragment(findViewById<FrameLayout>(R.id.loadingContainer).id, loadingFragment)
         findViewById<FrameLayout>(R.id.loadingContainer).setVisibility(View.VISIBLE)
         if (liveRoom == null) {
+            if (routerViewModel.isLiveRoomInitialized() && !routerViewModel.liveRoom.isQuit) routerViewModel.liveRoom.quitRoom()
             val user = LPUserModel()
 
             user.name = liveDetailBean!!.chat_room_user_name
@@ -1231,7 +1235,10 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             routerViewModel.isReConnect = true
         }
 
-        observeActions()
+        if (observedRouterViewModel !== routerViewModel) {
+            observedRouterViewModel = routerViewModel
+            observeActions()
+        }
         initLiveRoom()
     }
 
@@ -1414,6 +1421,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
      */
     private fun showRealLikeCount(renewLikeCount: Int) {
         val newLikeCount = renewLikeCount + hasSendLike + waitingSendLike
+        shownLikeCount = newLikeCount
         findViewById<TextView>(R.id.tvLikeCount).visibility =
             if (newLikeCount <= 0) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.tvLikeCount).text = convertLikeCount(newLikeCount)
@@ -1473,7 +1481,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
 
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        displayManager.registerDisplayListener(object : DisplayManager.DisplayListener {
+        if (displayListener == null) displayListener = object : DisplayManager.DisplayListener {
             override fun onDisplayAdded(displayId: Int) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
@@ -1485,7 +1493,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
             override fun onDisplayChanged(displayId: Int) {
 
             }
-        }, null)
+        }.also { displayManager.registerDisplayListener(it, null) }
     }
 
     private fun tryToCloseCloudRecord() {
