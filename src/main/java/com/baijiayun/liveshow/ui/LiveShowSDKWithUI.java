@@ -107,8 +107,7 @@ public class LiveShowSDKWithUI {
      * sdk默认的登录冲突是弹dialog处理的。
      */
     private static void addDefaultLoginConflictCallback(Context context) {
-        // The string lookup uses the context passed to enterRoom, while the dialog uses the
-        // context given when the conflict happens.
+        // The string lookup and the dialog both use the context given when the conflict happens.
         setEnterRoomConflictListener((conflictContext, end, roomExitCallback) -> {
             String endName;
             switch (end) {
@@ -136,7 +135,7 @@ public class LiveShowSDKWithUI {
             // Touching outside cannot close the dialog, and its only button exits the room, so
             // cancel() is never called here.
             new MaterialDialog.Builder(conflictContext)
-                    .content(String.format(context.getString(R.string.live_show_login_conflict_tip), endName))
+                    .content(String.format(conflictContext.getString(R.string.live_show_login_conflict_tip), endName))
                     .positiveText(R.string.live_confirm)
                     .canceledOnTouchOutside(false)
                     .onPositive((dialog, which) -> {
