@@ -1,6 +1,8 @@
 package com.baijiayun.liveshow.ui.chat.preview;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -36,7 +38,20 @@ public class ChatPictureViewFragment extends BaseDialogFragment implements ChatP
         if (imageView.getDrawable() == null) {
             return null;
         }
-        Bitmap photo = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+        Drawable drawable = imageView.getDrawable();
+        Bitmap photo;
+        if (drawable instanceof BitmapDrawable) {
+            photo = ((BitmapDrawable) drawable).getBitmap();
+        } else {
+            // Other drawables, such as animated images, are drawn into a bitmap at their own size.
+            int width = Math.max(drawable.getIntrinsicWidth(), 1);
+            int height = Math.max(drawable.getIntrinsicHeight(), 1);
+            photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Rect oldBounds = drawable.copyBounds();
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(new Canvas(photo));
+            drawable.setBounds(oldBounds);
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
         return stream.toByteArray();
