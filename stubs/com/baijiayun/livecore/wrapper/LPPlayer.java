@@ -21,6 +21,10 @@ public class LPPlayer {
         }
     }
 
+    public void removePlayerListener(LPPlayerListener listener) {
+        listeners.remove(listener);
+    }
+
     public void muteAllRemoteAudio(boolean mute) {
         remoteAudioMuted = mute;
     }
