@@ -201,6 +201,13 @@ public class BagAnimationUtils {
 
         int[] location2 = new int[2];
         bagView.getLocationInWindow(location2);
+        // setX/setY take parent-relative values, so convert the window coordinates.
+        int[] parentLocation = new int[2];
+        ((View) bagView.getParent()).getLocationInWindow(parentLocation);
+        location[0] -= parentLocation[0];
+        location[1] -= parentLocation[1];
+        location2[0] -= parentLocation[0];
+        location2[1] -= parentLocation[1];
         // Saved so the bag can be put back where it started once the flight ends.
         bagViewPosition = new Point(location2[0], location2[1]);
 
