@@ -27,13 +27,18 @@ public class ShopContainerFragment extends BasePadFragment {
         // The child dialog survives view re-creation and is shown again with the same state,
         // tagged by its simple class name.
         if (shopFragment == null) {
+            shopFragment = (ShopFragment) getChildFragmentManager().findFragmentByTag(ShopFragment.class.getSimpleName());
+        }
+        if (shopFragment == null) {
             shopFragment = new ShopFragment();
         }
         shopFragment.setLiveRoom(liveRoom);
         // ShopFragment calls onClose from onDestroyView, so dismissing the dialog also removes
         // this container.
         shopFragment.setClickListener(() -> routerListener.removeShopFragment());
-        shopFragment.show(getChildFragmentManager(), ShopFragment.class.getSimpleName());
+        if (!shopFragment.isAdded()) {
+            shopFragment.show(getChildFragmentManager(), ShopFragment.class.getSimpleName());
+        }
     }
 
     @Override
