@@ -15,6 +15,9 @@ public class RemindDialogFragment extends BaseDialogFragment implements RemindDi
     private RemindDialogContract.Presenter presenter;
     private String content;
 
+    public RemindDialogFragment() {
+    }
+
     /**
      * The text is shown in the roll-call tip view when the dialog is initialised.
      */
