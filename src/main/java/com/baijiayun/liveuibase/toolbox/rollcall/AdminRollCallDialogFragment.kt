@@ -393,7 +393,7 @@ class AdminRollCallDialogFragment : BaseDialogFragment() {
      * already be gone.
      */
     fun setRollCallCountDown(countDown: Int, isGoing: Boolean = true) {
-        if (isDetached) {
+        if (isDetached || !isAdded || view == null) {
             return
         }
         if (isGoing) {
