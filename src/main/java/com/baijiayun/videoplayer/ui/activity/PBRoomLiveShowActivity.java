@@ -183,6 +183,7 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
     public static final int VIDEO_HEIGHT_1v1_WEBRTC = 180;
 
     public Dialog vipDialog;
+    private DisplayManager.DisplayListener displayListener;
 
     @SuppressLint("CheckResult")
     private void RxListener() {
@@ -391,15 +392,17 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                     shopButton.setVisibility(View.GONE);
                 }
 
-                // Each successful response adds a new chat fragment and creates a new PPT
+                // The first successful response adds the chat fragment and creates the PPT
                 // fragment.
                 liveDetailBean = s;
-                pbChatFragment = new PBChatFragment1();
-                addFragment(R.id.fl_chat_container, pbChatFragment);
-                pptFragment = new PPTFragment();
-                pptFragment.setOnPPTFullScreenListener(() -> {
+                if (pbChatFragment == null) {
+                    pbChatFragment = new PBChatFragment1();
+                    addFragment(R.id.fl_chat_container, pbChatFragment);
+                    pptFragment = new PPTFragment();
+                    pptFragment.setOnPPTFullScreenListener(() -> {
 
-                });
+                    });
+                }
                 setDetailData();
 
                 Log.e("mmmmmmmmmmmm", s.getBuy_vip_tips() + "");
@@ -902,7 +905,7 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
         }
         // A horse lamp in videoPlayerConfig with non-empty text overrides the one from the partner
         // config.
-        if (videoPlayerConfig.horseLamp != null && !TextUtils.isEmpty(videoPlayerConfig.horseLamp.value)) {
+        if (videoPlayerConfig != null && videoPlayerConfig.horseLamp != null && !TextUtils.isEmpty(videoPlayerConfig.horseLamp.value)) {
             horseLamp = videoPlayerConfig.horseLamp;
         }
         if (horseLamp != null && !TextUtils.isEmpty(horseLamp.value)) {
@@ -1058,6 +1061,10 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
         if (pptView != null) pptView.destroy();
         if (pbRoom != null) pbRoom.quitRoom();
         bigContainer.onDestroy();
+        if (displayListener != null) {
+            ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).unregisterDisplayListener(displayListener);
+            displayListener = null;
+        }
         LPRxUtils.dispose(disposeOfMarquee);
         LPRxUtils.dispose(saveImageDisposable);
         compositeDisposable.dispose();
@@ -1099,7 +1106,8 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
-        dm.registerDisplayListener(new DisplayManager.DisplayListener() {
+        if (displayListener != null) dm.unregisterDisplayListener(displayListener);
+        dm.registerDisplayListener(displayListener = new DisplayManager.DisplayListener() {
 
             @Override
             public void onDisplayAdded(int displayId) {
@@ -1149,18 +1157,21 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             }
             try {
                 MediaStore.Images.Media.insertImage(getContentResolver(), myCaptureFile.getAbsolutePath(), fileName, null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://16842794")));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(myCaptureFile)));
             emitter.onNext(picPath);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(picPath -> Toast.makeText(PBRoomLiveShowActivity.this, "图片保存在" + picPath, Toast.LENGTH_LONG).show());
+                .subscribe(picPath -> Toast.makeText(PBRoomLiveShowActivity.this, "图片保存在" + picPath, Toast.LENGTH_LONG).show(),
+                        throwable -> Toast.makeText(PBRoomLiveShowActivity.this, "图片保存失败", Toast.LENGTH_LONG).show());
     }
 
     public void showFragment(Fragment fragment) {
