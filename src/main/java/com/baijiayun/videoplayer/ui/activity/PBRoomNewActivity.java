@@ -226,6 +226,8 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
     private TextView  tvGroupTitle,tvGroupCountTime;
     private VideoPlayerConfig videoPlayerConfig;
     private IBJYVideoPlayer videoPlayer;
+    private DisplayManager.DisplayListener displayListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @SuppressLint("CheckResult")
     private void RxListener() {
@@ -636,7 +638,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
         }else{
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
-        dm.registerDisplayListener(new DisplayManager.DisplayListener() {
+        if (displayListener != null) {
+            dm.unregisterDisplayListener(displayListener);
+        }
+        displayListener = new DisplayManager.DisplayListener() {
             @Override
             public void onDisplayAdded(int displayId) {
                 Log.e("wwwwwwwwwwwwww","添加");
@@ -664,7 +669,8 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
             }
-        }, null);
+        };
+        dm.registerDisplayListener(displayListener, null);
     }
 
     private void changeDragLayoutParams() {
@@ -764,6 +770,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
     public void onDestroyOut(){
         // Removes the network bus subscription made in RxListener.
         RxBus.getInstance().removeSubscriber("netWork",flowable);
+        if (displayListener != null) {
+            ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).unregisterDisplayListener(displayListener);
+            displayListener = null;
+        }
         if (pptView != null) {
             pptView.destroy();
         }
@@ -1050,8 +1060,8 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
     public void saveImage(Bitmap bitmap) {
         saveImageDisposable = LPObservable.create(emitter -> {
                 // Images go into a subfolder of the app documents path, named by the current time
-                // in ms, as JPEG at quality 100. IO errors are only printed, and the path is
-                // emitted in every case.
+                // in ms, as JPEG at quality 100. A write error ends the task with an error, so no
+                // path is emitted.
                 File appDir = new File(PathUtils.getExternalAppDocumentsPath(), "bjhl_lp_image");
                 if (!appDir.exists()) {
                     appDir.mkdir();
@@ -1066,6 +1076,8 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
+                    return;
                 }
 
                 // 其次把文件插入到系统图库
@@ -1078,13 +1090,13 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                     e.printStackTrace();
                 }
                 // 最后通知图库更新
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://16842794")));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 emitter.onNext(filePath);
                 emitter.onComplete();
         })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(s -> Toast.makeText(this, "图片保存在" + s, Toast.LENGTH_LONG).show());
+                .subscribe(s -> Toast.makeText(this, "图片保存在" + s, Toast.LENGTH_LONG).show(), Throwable::printStackTrace);
     }
 
     @Override
@@ -1359,8 +1371,15 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
             public Fragment getItem(int position) {
                 return getFragmentByTag(tabTitleList.get(position));
             }
+            @Override
+            public long getItemId(int position) {
+                return tabTitleList.get(position).hashCode();
+            }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -1384,7 +1403,8 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
             }
             @Override
             public void onPageScrollStateChanged(int state) {  }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -1835,9 +1855,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 }else {
                     flRight4.setVisibility(View.GONE);
                 }
-                // Each successful load replaces the bean and builds all tab fragments again before
-                // the tabs and pager are set up.
+                // Each successful load replaces the bean. The tab fragments are built on the first
+                // load and reused later, because the pager keeps the ones it has attached.
                 liveDetailBean=bean;
+                if (introFragment == null) {
                 introFragment=IntroFragment1.newInstance(liveDetailBean.getCourse_id(),liveDetailBean.getButton_type(),liveDetailBean.getCourse_counselor_wechat_img(),liveDetailBean.getCourse_counselor_wechat(),liveDetailBean.getPre_sale_wechat_img(),liveDetailBean.getPre_sale_wechat(),liveDetailBean.getShop_btn(),liveDetailBean.getPeriod_id(),liveDetailBean.getChat_room_id());
                 pbChatFragment=PBChatFragment.newInstance(liveDetailBean.getCourse_id(),liveDetailBean.getButton_type(),liveDetailBean.getCourse_counselor_wechat_img(),liveDetailBean.getCourse_counselor_wechat(),liveDetailBean.getPre_sale_wechat_img(),liveDetailBean.getPre_sale_wechat(),liveDetailBean.getShop_btn(),liveDetailBean.getPeriod_id(),liveDetailBean.getChat_room_id());
                 qaFragment = new QuestionAnswerFragment();
@@ -1845,6 +1866,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 pptFragment.setOnPPTFullScreenListener(() -> {
                     setOnPPTFullScreen();
                 });
+                }
                 setDetailData();
                 if(liveDetailBean.getButton_type()==1){//回放
                     llButton.setVisibility(View.GONE);
@@ -1892,7 +1914,12 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                         vipDialog=null;
                     }
                     if(liveDetailBean.getButton_type()==1) {
-                        enterVideo();
+                        if (pbRoom == null) {
+                            enterVideo();
+                        } else {
+                            flTopControl.setVisibility(View.GONE);
+                            bigContainer.setVisibility(View.VISIBLE);
+                        }
                     }
                 }
             }
@@ -2099,6 +2126,9 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
     public void setOnPPTFullScreen() {
         // A view can have only one parent, so the PPT is detached from its current container
         // before going full screen. Hiding the overlay later does not move it back.
+        if (pptView == null) {
+            return;
+        }
         ViewGroup parent = (ViewGroup) pptView.getParent();
         if (parent != null) {
             parent.removeView(pptView);
