@@ -293,10 +293,12 @@ public class IntroFragment1 extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        compositeDisposable.clear();
         // webView is nulled so that later refreshDetails calls return early instead of touching a
         // destroyed view.
         if (webView != null) {
             webView.stopLoading();
+            webView.destroy();
             webView=null;
         }
     }
