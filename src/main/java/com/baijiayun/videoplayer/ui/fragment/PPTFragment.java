@@ -92,6 +92,8 @@ public class PPTFragment extends BaseFragment {
 		// and a room.
 		if(mRoom == null) {
 			ivFullScreenPPT.setVisibility(View.GONE);
+		} else {
+			setRoom(mRoom);
 		}
 		ivFullScreenPPT.setOnClickListener(view -> {
             if (listener != null&&mRoom!= null) {
@@ -104,6 +106,9 @@ public class PPTFragment extends BaseFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		if (errorDialogPlayBack != null && errorDialogPlayBack.isShowing())
+			errorDialogPlayBack.dismiss();
+		errorDialogPlayBack = null;
 		if (pptView != null)
 			pptView.destroy();
 	}
@@ -113,11 +118,12 @@ public class PPTFragment extends BaseFragment {
 	 */
 	public void setRoom(PBRoom room) {
 		this.mRoom = room;
-		// Before init, pptView is null, so only the room is stored and nothing is attached. Index
+		// Before init, pptView is null, so only the room is stored and init attaches it later. Index
 		// 0 places pptView below the container's existing children.
 		if (pptView != null){
             pptView.attachRoom(room);
-            flPPTContainer.addView(pptView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (pptView.getParent() == null)
+                flPPTContainer.addView(pptView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			mRoom.getChatVM();
 			ivFullScreenPPT.setVisibility(View.VISIBLE);
         }
