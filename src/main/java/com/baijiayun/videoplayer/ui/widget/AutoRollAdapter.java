@@ -71,9 +71,9 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
 
     @Override
     public int getItemCount() {
-        // Always one item. onBindViewHolder takes position modulo mData.size(), so mData must be
-        // non-empty whenever a bind happens.
-        return 1;
+        // One item while the list has entries. onBindViewHolder takes position modulo
+        // mData.size(), and an empty list yields no items, so no bind happens then.
+        return mData.isEmpty() ? 0 : 1;
     }
 
     public class BaseViewHolder extends RecyclerView.ViewHolder {
