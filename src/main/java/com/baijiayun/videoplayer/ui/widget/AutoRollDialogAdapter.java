@@ -3,6 +3,7 @@ package com.baijiayun.videoplayer.ui.widget;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -45,6 +46,10 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
      * getSecondsMap and setSecondsMap to carry countdowns across adapters.
      */
     private HashMap<String, Long> secondsMaps = new HashMap<>();
+    /**
+     * Elapsed-realtime of the last tick that wrote secondsMaps, per group_team_id.
+     */
+    private HashMap<String, Long> tickAtMap = new HashMap<>();
 
     private final FragmentManager manager;
     private List<GroupTeamList> mData;
@@ -90,6 +95,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
         countDownMapS.clear();
         timerKeyList.clear();
         secondsMaps.clear();
+        tickAtMap.clear();
         timerMap.clear();
     }
 
@@ -144,7 +150,11 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
 
         Long aLong = secondsMaps.get(group_team_id);
         // A cached value, including 0 for a finished team, wins over the server difference.
-        if (aLong != null) milliseconds = aLong;
+        if (aLong != null) {
+            milliseconds = aLong;
+            Long tickAt = tickAtMap.get(group_team_id);
+            if (tickAt != null) milliseconds -= SystemClock.elapsedRealtime() - tickAt;
+        }
         if (milliseconds > 0) {
             GradientDrawable background = (GradientDrawable) holder.mLayoutGoGourp.getBackground();
             background.setColor(ContextCompat.getColor(holder.mLayoutGoGourp.getContext(), R.color.base_F77E00));
@@ -156,6 +166,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
                     long L = new BigDecimal(millisUntilFinished / 1000f).setScale(0, BigDecimal.ROUND_HALF_UP).longValue();
                     L = L * 1000;
                     holder.mTvCountDown.setText(String.format("剩余%s", TimeUtils.getTimeStr(L)));
+                    tickAtMap.put(group_team_id, SystemClock.elapsedRealtime());
                     secondsMaps.put(group_team_id, L);
                 }
 
@@ -216,6 +227,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
      */
     public void setSecondsMap(HashMap<String, Long> secondsMap) {
         this.secondsMaps = secondsMap;
+        tickAtMap.clear();
     }
 
     public void setTimerKeyList(ArrayList<String> timerKeyList) {
