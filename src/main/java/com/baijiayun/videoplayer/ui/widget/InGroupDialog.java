@@ -77,6 +77,7 @@ public class InGroupDialog extends BaseDialog {
         if (nickname.length() > 5) {
             nickname = nickname.substring(0, 6);
         }
+        tvNickName.setText(nickname);
         // Read once, so the seat count shown on every tick stays fixed while the dialog is open.
         int surplus_number = bean.getSurplus_number();
         // Ticks every 1000 ms, and CountDownTimer gives a first tick at start, so the subtitle
