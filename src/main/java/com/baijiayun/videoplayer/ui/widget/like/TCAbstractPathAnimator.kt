@@ -63,7 +63,7 @@ abstract class TCAbstractPathAnimator(val mConfig: Config) {
                 config.xPointFactor = pointx
                 config.heartWidth = typedArray.getDimensionPixelSize(R.styleable.TCHeartLayout_heart_width,
                         heartWidth)
-                config.heartHeight = typedArray.getDimensionPixelSize(R.styleable.TCHeartLayout_heart_width,
+                config.heartHeight = typedArray.getDimensionPixelSize(R.styleable.TCHeartLayout_heart_height,
                         heartHeight)
                 config.animDuration = typedArray.getInteger(R.styleable.TCHeartLayout_anim_duration,
                         resources.getInteger(R.integer.anim_duration))
