@@ -375,7 +375,7 @@ public class LiveActionDelegate implements RouterApi {
         if (groupTeamList != null) {
             groupTeamList.getSurplus_number();
             String groupTeamId = String.valueOf(groupTeamList.getGroup_team_id());
-            String title2 = String.format("还差%d人成团，拼购%s", 1, liveDetailsNewBean.getTitle());
+            String title2 = String.format("还差%s人成团，拼购%s", groupTeamList.getSurplus_number(), liveDetailsNewBean.getTitle());
             String content2 = liveDetailsNewBean.getIntro();
 
             String url = liveDetailsNewBean.getShare_url();
