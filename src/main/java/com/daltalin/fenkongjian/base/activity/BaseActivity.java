@@ -297,7 +297,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             playStatusReceiver = new PlayStatusReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.daltalin.fenkongjian.constans.ACTION_BASE_NAME");
-            registerReceiver(playStatusReceiver, filter);
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(playStatusReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(playStatusReceiver, filter);
+            }
         }
         EventBus.getDefault().register(this);
         initView();
