@@ -423,9 +423,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         RecyclerView.LayoutManager manager = mRecyclerView.getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             LinearLayoutManager linear = (LinearLayoutManager) manager;
-            boolean full = linear.findFirstCompletelyVisibleItemPosition() > 0
-                    || linear.findLastCompletelyVisibleItemPosition() + 1 < getItemCount();
-            mLoadMoreEnable = full;
+            mRecyclerView.post(() -> {
+                boolean full = linear.findFirstCompletelyVisibleItemPosition() > 0
+                        || linear.findLastCompletelyVisibleItemPosition() + 1 < getItemCount();
+                mLoadMoreEnable = full;
+            });
         }
     }
 
