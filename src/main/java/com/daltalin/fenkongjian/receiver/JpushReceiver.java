@@ -172,18 +172,18 @@ public class JpushReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Maps a push target name to a screen; an unknown name opens nothing. target must not be null,
-     * since a switch on a null String throws NullPointerException. source reaches only routes that
+     * Maps a push target name to a screen; an unknown name opens nothing, and so does a null
+     * target. source reaches only routes that
      * call intent.putExtras(bundle). Routes that build their own Intent or use putExtra directly
      * never carry it.
      */
     public void routeToTarget(Intent intent, Context context, String target, String target_id, String address, String source) {
         Bundle bundle = new Bundle();
-        if (!StringUtils.isEmpty(source) || !"null".equals(source)) {
+        if (!StringUtils.isEmpty(source) && !"null".equals(source)) {
             bundle.putString("source", source);
         }
         Log.e("wwwwwwwwwwww", "" + target);
-        switch (target) {
+        switch (target == null ? "" : target) {
             case "shop_home"://商城首页
                 // getIsLogin() == 0 sends the user to login instead. The same check guards
                 // comment_detail, order_detail, invite_list, withdraw_list, balance_list and
@@ -257,10 +257,11 @@ public class JpushReceiver extends BroadcastReceiver {
                 context.startActivity(intent);
                 break;
             case "read_detail"://阅读详情
-                context.startActivity(new Intent(context, Daily2Activity.class));
+                context.startActivity(new Intent(context, Daily2Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "course_package"://课程专题
                 Intent intent1 = new Intent(context, ZhuantiListActivity.class);
+                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // This route uses its own Intent, so neither the bundle nor source is attached.
                 intent1.putExtra("id", Integer.parseInt(target_id));
                 context.startActivity(intent1);
@@ -368,31 +369,35 @@ public class JpushReceiver extends BroadcastReceiver {
 
             case "blessing_bag_award_detail"://福袋中奖详情
 
-                Intent intent3 = new Intent((Activity) context, BagSuccessInfoActivity.class);
+                Intent intent3 = new Intent(context, BagSuccessInfoActivity.class);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent3.putExtra("bagSuccessId", target_id);
                 context.startActivity(intent3);
                 break;
 
 
             case "PsyConsultList"://咨询列表
-                context.startActivity(new Intent((Activity) context, HeartConsultTeachersActivity.class));
+                context.startActivity(new Intent(context, HeartConsultTeachersActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "PsyConsultDetail"://咨询详情
 
-                Intent intent4 = new Intent((Activity) context, HeartTeacherInfoActivity.class);//详情
+                Intent intent4 = new Intent(context, HeartTeacherInfoActivity.class);//详情
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // An empty id becomes 0 instead of making parseInt throw. From
                 // handleOpenedNotification the id is never empty.
                 intent4.putExtra("tid", TextUtils.isEmpty(target_id) ? 0 : Integer.parseInt(target_id));
                 context.startActivity(intent4);
                 break;
             case "consult_detail"://咨询专家详情
-                Intent intent5 = new Intent((Activity) context, ZiXunTeacherInfoActivity.class);//详情
+                Intent intent5 = new Intent(context, ZiXunTeacherInfoActivity.class);//详情
+                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Concatenation keeps the id a String; a null id becomes "null".
                 intent5.putExtra("id", "" + target_id);
                 context.startActivity(intent5);
                 break;
             case "yujianh5":
-                Intent intent6 = new Intent((Activity) context, MainActivity.class);
+                Intent intent6 = new Intent(context, MainActivity.class);
+                intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Opens MainActivity on the page named "meetPage" rather than on a separate
                 // screen.
                 intent6.putExtra("page", "meetPage");
@@ -420,6 +425,7 @@ public class JpushReceiver extends BroadcastReceiver {
                 // Builds its own Intent and Bundle, so source is not passed. It uses the same
                 // course_type 2 as course_detail.
                 Intent intent9 = new Intent(context, CourseDetailsActivity.class);
+                intent9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("course_type", 2);
                 bundle1.putString("course_id", target_id);
@@ -431,10 +437,11 @@ public class JpushReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Only the target class changes. Flags and extras already on the passed intent are kept.
+     * The target class changes and FLAG_ACTIVITY_NEW_TASK is added. Flags and extras already on the passed intent are kept.
      */
     public final void startLoginActivity(Context context, Intent intent) {
         intent.setClass(context, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }
