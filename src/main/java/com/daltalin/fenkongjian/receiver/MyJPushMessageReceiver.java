@@ -14,7 +14,6 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.google.gson.Gson;
 import com.daltalin.fenkongjian.App;
-import com.daltalin.fenkongjian.base.activity.BaseActivity;
 import com.daltalin.fenkongjian.ui.Fiveth.home.activity.HomeFiveXueYuanGuShiActivity;
 import com.daltalin.fenkongjian.ui.Fiveth.meet.activity.MeetPastFiveActivity;
 import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultTeachersActivity;
@@ -166,7 +165,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
      */
     public void routeToPage(Intent intent, Context context, String target, String targetId, String url, String source) {
         Bundle bundle = new Bundle();
-        if (!StringUtils.isEmpty(source) || !"null".equals(source)) {
+        if (!StringUtils.isEmpty(source) && !"null".equals(source)) {
             bundle.putString("source", source);
         }
         // Switching on a null target throws NullPointerException. A target with no matching case
@@ -238,13 +237,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(intent);
                 break;
             case "meet_stu_story":// 跳转学员故事列表
-                context.startActivity(new Intent(context, HomeFiveXueYuanGuShiActivity.class));
+                context.startActivity(new Intent(context, HomeFiveXueYuanGuShiActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "meet_tutor_intro"://跳转导师列表
-                context.startActivity(new Intent(context, MeetTeachersNewActivity.class));
+                context.startActivity(new Intent(context, MeetTeachersNewActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "meet_assistant_style": // 跳转小践坊列表
-                context.startActivity(new Intent(context, AssistantActivity.class));
+                context.startActivity(new Intent(context, AssistantActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "comment_detail":// 跳转评论回复详情页
                 if (App.getCurrentUser().getIsLogin() == 0) {
@@ -319,7 +318,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(intent);
                 break;
             case "blessing_bag_award_detail":  // bag奖励详情跳转bag领取成功页面
-                Intent intent_bag = new Intent((Activity) context, BagSuccessInfoActivity.class);
+                Intent intent_bag = new Intent(context, BagSuccessInfoActivity.class);
+                intent_bag.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent_bag.putExtra("bagSuccessId", targetId);
                 context.startActivity(intent_bag);
                 break;
@@ -329,6 +329,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
             case "gean_detail": // 跳转在听课程详情页面
                 Intent geanIntent = new Intent(context, CourseDetailsActivity.class);
+                geanIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle geanBundle = new Bundle();
                 geanBundle.putInt("course_type", 2);
                 geanBundle.putString("course_id", targetId);
@@ -340,29 +341,33 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(intent);
                 break;
             case "snone": // 跳转往期回顾页面
-                context.startActivity(new Intent(context, MeetPastFiveActivity.class));
+                context.startActivity(new Intent(context, MeetPastFiveActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "yujianh5": // 跳转往预见
-                Intent intent_home = new Intent((Activity) context, MainActivity.class);
+                Intent intent_home = new Intent(context, MainActivity.class);
+                intent_home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The "page" extra tells MainActivity to show its meet page instead of the default
                 // one.
                 intent_home.putExtra("page", "meetPage");
                 context.startActivity(intent_home);
                 break;
             case "read_detail": // 跳转在读
-                context.startActivity(new Intent(context, Daily2Activity.class));
+                context.startActivity(new Intent(context, Daily2Activity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "consult_detail": // 咨询跳转主页面
-                Intent teacherInfoIntent = new Intent((Activity) context, ZiXunTeacherInfoActivity.class);
+                Intent teacherInfoIntent = new Intent(context, ZiXunTeacherInfoActivity.class);
+                teacherInfoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 teacherInfoIntent.putExtra("id",  "" + targetId);
                 context.startActivity(teacherInfoIntent);
                 break;
             case "PsyConsultList":// 心理咨询列表
-                Intent teacherListIntent = new Intent((Activity) context, HeartConsultTeachersActivity.class);
+                Intent teacherListIntent = new Intent(context, HeartConsultTeachersActivity.class);
+                teacherListIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(teacherListIntent);
                 break;
             case "PsyConsultDetail":// 心理咨询导师详情
-                Intent consultDetailIntent = new Intent((Activity) context, HeartTeacherInfoActivity.class);
+                Intent consultDetailIntent = new Intent(context, HeartTeacherInfoActivity.class);
+                consultDetailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // An empty id maps to tid 0 rather than being parsed.
                 consultDetailIntent.putExtra("tid", TextUtils.isEmpty(targetId) ? 0 : Integer.parseInt(targetId));
                 context.startActivity(consultDetailIntent);
@@ -381,7 +386,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             case "brokerage_course_detail": // 跳转到H5-》”我的“--》分销中心--》分销课程详情
             case "brokerage_workshop_detail": // 跳转到H5-》”我的“--》分销中心--》分销整合课程课程详情
                 if (App.getCurrentUser().getIsLogin() == 0) {
-                    ((BaseActivity) context).toLogin();
+                    gotoLogin(context, intent);
                     return;
                 }
                 intent.setClass(context, MyWebViewActivity.class);
@@ -394,7 +399,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
             case "brokerage_product_detail": // 跳转到H5-》”我的“--》分销中心--》分销商品详情
                 if (App.getCurrentUser().getIsLogin() == 0) {
-                    ((BaseActivity) context).toLogin();
+                    gotoLogin(context, intent);
                     return;
                 }
                 intent.setClass(context, MyWebViewActivity.class);
@@ -410,6 +415,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
             case "group_product_list":// 整理课拼团列表
                 Intent groupIntent = new Intent(context, GroupListActivity.class);
+                groupIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundleGroup = new Bundle();
                 // The type extra selects the group list: 1 for integrated-course groups and 2 for
                 // single-course groups.
@@ -419,6 +425,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
             case "group_course_list":// 单课拼团列表
                 Intent groupIntent1 = new Intent(context, GroupListActivity.class);
+                groupIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle groupBundle1 = new Bundle();
                 groupBundle1.putInt("type", 2);
                 groupIntent1.putExtras(groupBundle1);
@@ -426,6 +433,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
             case "course_package":// 跳转专题
                 Intent zhiTiIntent = new Intent(context, ZhuantiListActivity.class);
+                zhiTiIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 zhiTiIntent.putExtra("id", Integer.parseInt(targetId));
                 context.startActivity(zhiTiIntent);
                 break;
