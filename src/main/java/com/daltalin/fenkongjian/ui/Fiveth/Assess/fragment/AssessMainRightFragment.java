@@ -152,6 +152,8 @@ public class AssessMainRightFragment extends BaseMvpFragment<NullPresenterIml> i
                     });
                 } else {
                     rootView.statusView.showErrorView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });
