@@ -61,6 +61,7 @@ public class AssessRecordFragment extends BaseMvpFragment<NullPresenterIml> impl
     public AssessRecordAdapter adapter;
     public Flowable<Integer> flowable;
     public Disposable currentRequest;
+    private Disposable busSubscription;
 
     @Override
     public int initLayoutResID() {
@@ -72,8 +73,11 @@ public class AssessRecordFragment extends BaseMvpFragment<NullPresenterIml> impl
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
         flowable = RxBus.getInstance().observe("AssessRecord");
-        // The subscription is made on each initView call and its result is not kept.
-        flowable.subscribe(new Consumer<Integer>() {
+        // The subscription is made on each initView call and replaces the previous one.
+        if (null != busSubscription) {
+            busSubscription.dispose();
+        }
+        busSubscription = flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // Only the value 1 triggers a reload from page 1. Comparing the Integer with 1
@@ -228,10 +232,16 @@ public class AssessRecordFragment extends BaseMvpFragment<NullPresenterIml> impl
 
     @Override
     public void onDestroy() {
+        if (null != busSubscription) {
+            busSubscription.dispose();
+        }
         super.onDestroy();
         // Any subscriber to "AssessRecord" reloads from page 1 when this fragment is destroyed.
         // That includes other instances of this fragment.
         RxBus.getInstance().post("AssessRecord", 1);
+        if (null != currentRequest) {
+            currentRequest.dispose();
+        }
     }
 
     @Override
