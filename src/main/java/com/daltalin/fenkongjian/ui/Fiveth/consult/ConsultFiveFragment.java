@@ -70,6 +70,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
     public Runnable scrollRunnable;
     public  ValueAnimator valueAnimator,valueAnimator2;
     private boolean isLoaded;
+    private int bottomRequestId;
 
     @Override
     public int initLayoutResID() {
@@ -372,6 +373,8 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
                 new LoadingObserver<ConsultFourTypeBean>(context,false,true,true) {
                     @Override
                     public void onError(ResponseException ex) {
+                        page=1;
+                        getBottomList();
                     }
 
                     @Override
@@ -507,10 +510,14 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
         jsonObject.put("price",prices);
         jsonObject.put("date",dates);
         jsonObject.put("time",times);
+        final int requestId=++bottomRequestId;
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCounselorListV5(jsonObject),
                 new LoadingObserver<ConsultFourTeachersBean>(context,false,false,true) {
                     @Override
                     public void onError(ResponseException ex) {
+                        if (requestId!=bottomRequestId){
+                            return;
+                        }
                         // Only a first-page failure changes statusViewBottom; a failed load-more
                         // keeps the rows already shown.
                         if (page==1){
@@ -521,6 +528,9 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
 
                     @Override
                     public void onSuccess(ConsultFourTeachersBean data) {
+                        if (requestId!=bottomRequestId){
+                            return;
+                        }
                         if (data == null) {
                             rootView.statusViewBottom.showEmptyView();
                         }else {
@@ -566,7 +576,13 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        scrollHandler.removeCallbacksAndMessages(null);
+        if (valueAnimator!=null){
+            valueAnimator.cancel();
+        }
+        if (valueAnimator2!=null){
+            valueAnimator2.cancel();
+        }
     }
 
     @Override
