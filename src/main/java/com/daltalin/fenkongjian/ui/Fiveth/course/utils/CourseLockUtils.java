@@ -75,9 +75,9 @@ public class CourseLockUtils {
             Log.e("lllllllllllll==", data.get(position).getLearning_process() + "===" + course_id + "_" + lessonId);
 
             CatalogListBean.ListBean nextBean = getNextBean(adapter.getData());
-            Log.e("lllllllllllll==", nextBean.getIs_lock() + "==" + nextBean.getTitle());
-            // If the next playable lesson is unlocked, no dialog is needed.
-            if (nextBean.getIs_lock() == 0) {
+            Log.e("lllllllllllll==", nextBean == null ? "null" : nextBean.getIs_lock() + "==" + nextBean.getTitle());
+            // If there is no next playable lesson, or it is unlocked, no dialog is needed.
+            if (nextBean == null || nextBean.getIs_lock() == 0) {
                 isChecking = false;
                 Log.e("lllllllllllll==", "44444444444");
                 callback.onCancel();
@@ -190,6 +190,7 @@ public class CourseLockUtils {
         PlayMode currentMode = PlayMode.of(App.getUser_2().getPlayModeEnum());
         CatalogListBean.ListBean nextBean = null;
         int position = App.getUser_2().getCoursePostion();
+        boolean wrapped = false;
         for (int i = position; i >= 0; i--) {
             if (currentMode == PlayMode.SHUFFLE) {
                 if (i > 0) {
@@ -199,7 +200,7 @@ public class CourseLockUtils {
                     }
                 }
             } else if (currentMode == PlayMode.LOOP) {
-                if (position > 0) {
+                if (i > 0) {
                     if (data.get(i - 1).getType() != 3 && data.get(i - 1).getType() != 4) {
                         nextBean = data.get(i - 1);
                         break;
@@ -209,7 +210,11 @@ public class CourseLockUtils {
                     if (data.get(data.size() - 1).getType() != 3 && data.get(data.size() - 1).getType() != 4) {
                         nextBean = data.get(data.size() - 1);
                         break;
-                    } else i = data.size() - 1;
+                    } else if (!wrapped) {
+                        //从倒数第二个继续向前找（循环末尾的 i-- 之后 i 为 size-1）
+                        wrapped = true;
+                        i = data.size();
+                    }
 
                 }
             }
