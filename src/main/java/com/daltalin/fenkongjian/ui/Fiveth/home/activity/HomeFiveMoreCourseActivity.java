@@ -81,6 +81,8 @@ public class HomeFiveMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
                 });
             } else {
                 rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
         }
     };
