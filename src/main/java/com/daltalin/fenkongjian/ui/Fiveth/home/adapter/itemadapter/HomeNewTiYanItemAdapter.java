@@ -38,11 +38,14 @@ public class HomeNewTiYanItemAdapter extends BaseQuickAdapter<HomeFiveTuiJianBea
         TextView   date_view =   holder. getView(R.id.date_view);
         AppHelper.setBadgeStyle(1,item.getTag_type(), tag_img);
         // Text before the first space goes to date_view, and the rest, including that space, goes
-        // to time_view. This needs a space in begin_at. Without one, indexOf gives -1 and
-        // substring(0, -1) throws.
-        if(!TextUtils.isEmpty(item.getBegin_at())) {
+        // to time_view. Without a space in begin_at, the whole value goes to date_view and
+        // time_view is cleared.
+        if(!TextUtils.isEmpty(item.getBegin_at()) && item.getBegin_at().indexOf(" ") >= 0) {
             date_view.setText(item.getBegin_at().substring(0, item.getBegin_at().indexOf(" ")) + "");
             time_view.setText(item.getBegin_at().substring(item.getBegin_at().indexOf(" ")) + "");
+        } else {
+            date_view.setText(item.getBegin_at() == null ? "" : item.getBegin_at());
+            time_view.setText("");
         }
 
             AppHelper.setBadgeStyle(1,item.getTag_type(), tag_img);
