@@ -118,6 +118,10 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
                         type1Adapter?.notifyDataSetChanged()
                         type2Adapter?.notifyDataSetChanged()
                         type3Adapter?.notifyDataSetChanged()
+
+                        // Reload the list so it matches the preselected chips.
+                        page = 1
+                        getDataList()
                     }
 
                     public override fun onError(e: ResponseException) {
@@ -288,8 +292,8 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
 
     override fun loadData() {
         // The list is requested before the filter rows are fetched. The first page therefore goes
-        // out with all three ids at 0. The later preselection in getData does not request the list
-        // again.
+        // out with all three ids at 0. The later preselection in getData requests the list again
+        // with the selected ids.
         getDataList()
         getData(intentType)
     }
@@ -346,6 +350,8 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
                 // A null body leaves the list unchanged.
                 if (bean == null || rootView.root == null) {
                     rootView.statusView?.showEmptyView()
+                    rootView.smartRefreshLayout?.finishRefresh()
+                    rootView.smartRefreshLayout?.finishLoadMore()
                     return
                 }
 
