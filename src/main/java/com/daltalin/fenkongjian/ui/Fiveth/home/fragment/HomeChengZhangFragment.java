@@ -72,6 +72,9 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
      */
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
+        if (flowable != null) {
+            RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
+        }
         flowable = RxBus.getInstance().observe("YuYueShuaXin");
         flowable.subscribe(new Consumer<Integer>() {
             @Override
@@ -176,11 +179,13 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
 
                     @Override
                     public void onSuccess(List<HomeFiveTuiJianBean.ListBean> result) {
-                        // A null result is ignored, leaving the previous list and status view in
-                        // place.
+                        // A null result only ends the refresh, leaving the previous list and status
+                        // view in place.
                         if (rootView != null && result != null) {
                             rootView.statusView.showContentView();
                             HomeChengZhangFragment.this.setData(result);
+                        } else if (rootView != null) {
+                            rootView.smartRefreshLayout.finishRefresh();
                         }
                     }
                 });
