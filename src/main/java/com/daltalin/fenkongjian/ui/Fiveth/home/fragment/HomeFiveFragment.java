@@ -602,6 +602,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         // 事件注销
         RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
         RxBus.getInstance().removeSubscriber("showFlowatView", flowable2);
+        popuHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
