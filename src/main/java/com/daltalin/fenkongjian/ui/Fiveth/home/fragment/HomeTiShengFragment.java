@@ -166,7 +166,9 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
             if (!isLoaded) {
                 getData();
             }
-            ((MainActivity) getActivity()).setTabUp(false);
+            if (getActivity() != null) {
+                ((MainActivity) getActivity()).setTabUp(false);
+            }
         }
     }
 
@@ -188,11 +190,13 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
 
                     @Override
                     public void onSuccess(List<HomeFiveTuiJianBean.ListBean> result) {
-                        // A null result is ignored, leaving the previous list and status view in
-                        // place.
+                        // A null result only ends the refresh, leaving the previous list and status
+                        // view in place.
                         if (rootView != null && result != null) {
                             rootView.statusView.showContentView();
                             HomeTiShengFragment.this.setData(result);
+                        } else if (rootView != null) {
+                            rootView.smartRefreshLayout.finishRefresh();
                         }
                     }
                 });
