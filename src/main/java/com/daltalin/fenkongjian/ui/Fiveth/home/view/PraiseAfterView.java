@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.animation.TypeEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -46,15 +47,18 @@ public class PraiseAfterView extends RelativeLayout {
     public PraiseAfterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Reads styleable index 0, or 10 px if unset. The one-argument constructor skips this, so
-        // drawableWH stays 0 there.
-        drawableWH = (int) context.obtainStyledAttributes(attrs, R.styleable.PraiseAfterView).getDimension(0, 10);
+        // Reads styleable index 0, or 10 px if unset. The one-argument constructor uses the same
+        // 10 px default.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PraiseAfterView);
+        drawableWH = (int) typedArray.getDimension(0, 10);
+        typedArray.recycle();
         init();
     }
 
     public PraiseAfterView(Context context) {
         super(context);
         this.context = context;
+        drawableWH = 10;
         init();
     }
 
