@@ -95,6 +95,18 @@ public class MeetPastFiveActivity extends BaseMvpActivity<NullPresenterIml> impl
                 }
             });
         });
+        // Tapping the error view's content retries from the first page, like the empty view.
+        rootView.statusView.setOnErrorViewConvertListener(holder -> {
+            LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+            llContent.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    rootView.statusView.showLoadingView();
+                    page = 1;
+                    getData();
+                }
+            });
+        });
         rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -239,7 +251,9 @@ public class MeetPastFiveActivity extends BaseMvpActivity<NullPresenterIml> impl
             @Override
             public void onError(ResponseException e) {
                 // page is left unchanged on error, so a retry asks for the same page again.
-                rootView.statusView.showEmptyView();
+                if (list.isEmpty()) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
