@@ -83,6 +83,8 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
     public boolean laShuaNext;
     public boolean laShuaUp;
 
+    private int upFetchingId = 0;
+
     @Override
     public int initLayoutResID() {
         rootView = ActivityMomentsBinding.inflate(getLayoutInflater());
@@ -127,6 +129,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
                 @Override
                 public void onClick(View v) {
                     rootView.statusView.showLoadingView();
+                    getShortListNext();
                 }
             });
 
@@ -287,6 +290,11 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
+                laShuaNext = false;
+                rootView.viewpager2.setUserInputEnabled(true);
+                if (list.size() == 0) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                 rootView.smartRefreshLayout.finishLoadMore(false);
                 rootView.smartRefreshLayout.finishRefresh(false);
@@ -303,8 +311,8 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
                 showFrist = true;
                 rootView.smartRefreshLayout.finishLoadMore();
                 rootView.smartRefreshLayout.finishRefresh();
-                // Only items with videos are shown. An item without videos leaves the chain where
-                // it was and is reported as the end.
+                // Only items with videos are shown. An item without videos is skipped in the chain
+                // and is reported as the end.
                 if (activityB.getVideos().size() > 0) {
                     activityBeanNext = activityB;
                     // The first item loaded also starts the backward chain, because its previous
@@ -328,6 +336,9 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
 
                 } else {
 
+                    activityBeanNext = activityB;
+                    laShuaNext = false;
+                    rootView.viewpager2.setUserInputEnabled(true);
                     rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                     ToastUtils.showToastMessage("没有了");
                 }
@@ -364,13 +375,17 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
                 break;
             }
         }
-        if (poi) return;
+        if (poi || activityBeanUp.getPrevious() == upFetchingId) return;
 
         Map<String, String> map = new HashMap<>();
         map.put("id", activityBeanUp.getPrevious() + "");
+        upFetchingId = activityBeanUp.getPrevious();
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
+                upFetchingId = 0;
+                laShuaUp = false;
+                rootView.viewpager2.setUserInputEnabled(true);
                 rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                 rootView.smartRefreshLayout.finishLoadMore(false);
                 rootView.smartRefreshLayout.finishRefresh(false);
@@ -378,6 +393,7 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
 
             @Override
             public void onSuccess(MomentsListBean.ListBean activityB) {
+                upFetchingId = 0;
                 if (activityB == null || rootView.getRoot() == null) {
                     rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                     return;
