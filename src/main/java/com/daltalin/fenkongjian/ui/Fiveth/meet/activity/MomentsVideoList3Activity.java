@@ -259,7 +259,7 @@ public class MomentsVideoList3Activity extends BaseMvpActivity<NullPresenterIml>
                                 rootView.smartRefreshLayout.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adapter.notifyItemRangeInserted(upcount, list.size() - 1);
+                                        adapter.notifyItemRangeInserted(upcount, 1);
                                         if (laShuaNext) {
                                             // Marks the programmatic scroll after a pull-up as a
                                             // move, so the page transformer switches playback and
