@@ -59,6 +59,8 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
      */
     public List<MomentsListBean.VideoBean> list = new ArrayList<>();
     public MomentsVideosAdapter adapter;
+    // Videos of a later group, swapped into list once the slide in startShowUp ends.
+    private List<MomentsListBean.VideoBean> pendingVideos;
     private int index = 0;
     private ShortVideoUtils videoUtils = new ShortVideoUtils();
     /**
@@ -118,6 +120,7 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
                 @Override
                 public void onClick(View v) {
                     rootView.statusView.showLoadingView();
+                    getShortListNext();
                 }
             });
         });
@@ -243,10 +246,12 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
                 .getStoryDetail(map), new LoadingObserver<MomentsListBean.ListBean>(context, false, true, true) {
             @Override
             public void onSuccess(MomentsListBean.ListBean bean) {
-                // A null group shows the empty view here, unlike getShortListUp, which returns
-                // silently.
+                // A null group shows the empty view here when nothing is loaded yet, unlike
+                // getShortListUp.
                 if (bean == null || rootView.getRoot() == null) {
-                    rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishLoadMore(false);
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    if (list.isEmpty()) rootView.statusView.showEmptyView();
                     return;
                 }
 
@@ -261,16 +266,17 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
                 if (bean.getVideos().size() > 0) {
                     // The list is replaced, not extended: positions restart at 0 for the new
                     // group, and only its first video is flagged to play.
-                    list.clear();
-                    list.addAll(bean.getVideos());
-                    list.get(0).setPlayflag(1);
+                    bean.getVideos().get(0).setPlayflag(1);
                     if(isFrist){
                         isFrist=false;
+                        list.clear();
+                        list.addAll(bean.getVideos());
                         adapter.notifyDataSetChanged();
                     }else {
+                        pendingVideos = new ArrayList<>(bean.getVideos());
                         // Fetches the first frame of the new group's first video as a JPEG
                         // snapshot 500 px wide, used as a still cover while the pager slides away.
-                        ImageLoader2.getInstance().loadBitmap(list.get(0).getMp4() + "?x-oss-process=video/snapshot,t_0,f_jpg,w_500,m_fast,ar_auto", new ImageLoader2.BitmapCallback() {
+                        ImageLoader2.getInstance().loadBitmap(pendingVideos.get(0).getMp4() + "?x-oss-process=video/snapshot,t_0,f_jpg,w_500,m_fast,ar_auto", new ImageLoader2.BitmapCallback() {
                             @Override
                             public void bitmapCall(Bitmap bitmap) {
                                 // Portrait frames are cropped to fill the screen; landscape frames
@@ -331,7 +337,8 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
             @Override
             public void onSuccess(MomentsListBean.ListBean bean) {
                 if (bean == null || rootView.getRoot() == null) {
-
+                    rootView.smartRefreshLayout.finishLoadMore(false);
+                    rootView.smartRefreshLayout.finishRefresh(false);
                     return;
                 }
 
@@ -343,10 +350,9 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
                 rootView.smartRefreshLayout.setEnableLoadMore(activityBean.getNext() != 0);
 
                 if (bean.getVideos().size() > 0) {
-                    list.clear();
-                    list.addAll(bean.getVideos());
-                    list.get(0).setPlayflag(1);
-                    ImageLoader2.getInstance().loadBitmap(list.get(0).getMp4() + "?x-oss-process=video/snapshot,t_0,f_jpg,w_500,m_fast,ar_auto", new ImageLoader2.BitmapCallback() {
+                    pendingVideos = new ArrayList<>(bean.getVideos());
+                    pendingVideos.get(0).setPlayflag(1);
+                    ImageLoader2.getInstance().loadBitmap(pendingVideos.get(0).getMp4() + "?x-oss-process=video/snapshot,t_0,f_jpg,w_500,m_fast,ar_auto", new ImageLoader2.BitmapCallback() {
                         @Override
                         public void bitmapCall(Bitmap bitmap) {
                             rootView.animView.setImageBitmap(bitmap);
@@ -454,6 +460,11 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
             @Override
             public void onAnimationEnd(Animation animation) {
                 rootView.animView.setVisibility(View.GONE);
+                if (pendingVideos != null) {
+                    list.clear();
+                    list.addAll(pendingVideos);
+                    pendingVideos = null;
+                }
                 // The jump is not smooth, so no pages scroll past; item 0 is the video flagged to
                 // play.
                 rootView.viewpager2.setCurrentItem(0, false);
