@@ -214,7 +214,7 @@ public class StudentShortVideoActivity extends BaseMvpActivity<NullPresenterIml>
                     relpage = page;
                     int size = list.size();
                     list.addAll(bean.getList());
-                    adapter.notifyItemRangeChanged(size, list.size());
+                    adapter.notifyItemRangeInserted(size, list.size() - size);
 
                 } else {
                     isEndVideo = true;
