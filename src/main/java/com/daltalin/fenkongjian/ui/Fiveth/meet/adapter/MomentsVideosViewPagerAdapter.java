@@ -84,6 +84,10 @@ public class MomentsVideosViewPagerAdapter extends BaseQuickAdapter<MomentsListB
     public void convert(@NonNull BaseViewHolder helper, MomentsListBean.ListBean activityBean) {
 
         ViewPager2 viewPager2 = helper.getView(R.id.viewpager2);
+        Object oldCallback = viewPager2.getTag(R.id.viewpager2);
+        if (oldCallback instanceof ViewPager2.OnPageChangeCallback) {
+            viewPager2.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) oldCallback);
+        }
         viewPager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         // A new inner adapter is built on every bind, so inner state comes only from the bean's
         // playflag and in_index.
@@ -117,7 +121,7 @@ public class MomentsVideosViewPagerAdapter extends BaseQuickAdapter<MomentsListB
                 }
             }
         });
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -134,7 +138,9 @@ public class MomentsVideosViewPagerAdapter extends BaseQuickAdapter<MomentsListB
                     isPlaying = false;
                 }
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
+        viewPager2.setTag(R.id.viewpager2, pageChangeCallback);
     }
 
     public void clearIn_Index(int in_index) {
