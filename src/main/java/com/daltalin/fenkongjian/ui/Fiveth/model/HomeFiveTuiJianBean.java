@@ -18,6 +18,14 @@ import java.util.List;
 public class HomeFiveTuiJianBean implements Serializable {
     private List<ListBean> list;
 
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     /**
      * One section of the feed. The list getters below never return null, so callers can iterate
      * without checking.
