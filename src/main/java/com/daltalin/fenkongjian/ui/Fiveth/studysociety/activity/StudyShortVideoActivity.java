@@ -239,7 +239,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                     relpage = page;
                     int size = list.size();
                     list.addAll(shortVideoBean.getList());
-                    adapter.notifyItemRangeChanged(size, list.size());
+                    adapter.notifyItemRangeInserted(size, list.size() - size);
                 } else {
                     // Read by playVideo to decide whether reaching the last item shows the
                     // last-video toast.
@@ -564,7 +564,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     commentPage++;
-                    getCommentList(videoId, commentPage);
+                    getCommentList(list.get(index).getId(), commentPage);
                 }
             });
             commentAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
@@ -638,7 +638,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                             ToastUtils.showToastMessage("请输入评论内容");
                             return;
                         }
-                        addComment(videoId, content);
+                        addComment(list.get(index).getId(), content);
                         // The box is cleared as soon as the request is sent, not when it succeeds.
                         edComment.setText("");
                     } else {
@@ -711,7 +711,9 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
 
             @Override
             public void onError(ResponseException e) {
-
+                if (StringUtils.isEmpty(edComment.getText().toString())) {
+                    edComment.setText(content);
+                }
             }
         });
     }
@@ -937,6 +939,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                             commentAdapter.getData().clear();
                             commentAdapter.notifyDataSetChanged();
                         } else {
+                            commentPage--;
                             smartRefreshLayout.finishLoadMore();
 
                         }
