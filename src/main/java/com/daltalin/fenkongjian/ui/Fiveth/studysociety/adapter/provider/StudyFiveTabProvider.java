@@ -69,9 +69,10 @@ public class StudyFiveTabProvider extends BaseItemProvider<HomeFiveYanXiBean.Lis
         right_lin2_params.weight=1f;
 
 
-        // A count of 0 or above 4 matches no case, so the height keeps whatever value the recycled
-        // params already held.
+        // A count above 4 is laid out like 4; a count of 0 falls into the same branch but hides
+        // the row below.
         switch (dataBean.getItems().size()){
+            default:
             case 4://4个
                 // With four items, img2 and right_lin get larger weights and the height is width /
                 // 2.54. For example, 984 / 2.54 gives 387px.
