@@ -201,14 +201,14 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
                             // anything added to that list is lost.
                             list.get(i).getItems().addAll(items);
                             list.get(i).setVideoPage(page);
-                            // Only the last position is notified, so this relies on "bottom_video"
-                            // being the final section in list.
-                            adapter.notifyItemRangeChanged(list.size() - 1, 1);
+                            // Only the "bottom_video" section's position is notified.
+                            adapter.notifyItemRangeChanged(i, 1);
                             rootView.smartRefreshLayout.finishLoadMore();
                             page++;
                             return;
                         }
                     }
+                    rootView.smartRefreshLayout.finishLoadMore();
                 } else {
                     rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     rootView.smartRefreshLayout.finishLoadMore();
@@ -251,6 +251,7 @@ public class StudySocietyFiveFragment extends BaseMvpFragment<NullPresenterIml> 
     public void onDestroy() {
         // The key here must match the one observed in RxListener.
         RxBus.getInstance().removeSubscriber("YuYueShuaXin",flowable);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
