@@ -101,6 +101,10 @@ public class CoverVideoManagerUtils {
         RxListener();
         mainPlayer=App.getAliPlayer();
 
+        if (coverPlayer != null) {
+            coverPlayer.stop();
+            coverPlayer.release();
+        }
         coverPlayer = AliPlayerFactory.createAliPlayer(App.getContext());
         //设置播放器的配置项
         PlayerConfig config = coverPlayer.getConfig();
@@ -245,12 +249,12 @@ public class CoverVideoManagerUtils {
             // The cover is already showing, so only the resync above applies.
             if (showCovered) return;
             coverPlayer.setMute(false);
-            coverPlayer.seekTo(position, IPlayer.SeekMode.Accurate);
+            if(position!=-1)coverPlayer.seekTo(position, IPlayer.SeekMode.Accurate);
             showCovered = true;
             if(mainPlayer!=null) {
                 mainPlayer.setMute(true);
                 // Main seeks to the same position so both players stay aligned under the cover.
-                mainPlayer.seekTo(position, IPlayer.SeekMode.Accurate);
+                if(position!=-1)mainPlayer.seekTo(position, IPlayer.SeekMode.Accurate);
             }
             coverVideoTrueView.setTextureVisible(true);
             Log.e("qqqqqqqqqqqqq--", "切换遮罩成功");
