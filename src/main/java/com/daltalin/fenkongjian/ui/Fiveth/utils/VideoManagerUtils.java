@@ -43,6 +43,10 @@ public class VideoManagerUtils {
 
     private TextureView mainTextureView;
 
+    private Surface cachedSurface;
+
+    private SurfaceTexture cachedSurfaceTexture;
+
 
     private boolean showCovered;
 
@@ -240,23 +244,27 @@ public class VideoManagerUtils {
             }
             coverPlayer.setMute(false);
 
-            coverPlayer.seekTo(timeRang, IPlayer.SeekMode.Accurate);
+            if (timeRang != -1) {
+                coverPlayer.seekTo(timeRang, IPlayer.SeekMode.Accurate);
+            }
 
+            // Without a surface texture it returns here, leaving the main player attached.
+            SurfaceTexture surfaceTexture = mainTextureView.getSurfaceTexture();
+            if (null == surfaceTexture) {
+                return;
+            }
             showCovered = true;
             if (mainPlayer != null) {
                 // Detach the main player first so the two players never render into the same
                 // surface.
                 mainPlayer.setSurface(null);
                 mainPlayer.setMute(true);
-                mainPlayer.seekTo(timeRang, IPlayer.SeekMode.Accurate);
+                if (timeRang != -1) {
+                    mainPlayer.seekTo(timeRang, IPlayer.SeekMode.Accurate);
+                }
             }
 
-            // Without a surface texture it returns here with showCovered already true.
-            SurfaceTexture surfaceTexture = mainTextureView.getSurfaceTexture();
-            if (null == surfaceTexture) {
-                return;
-            }
-            Surface surface = new Surface(surfaceTexture);
+            Surface surface = obtainSurface(surfaceTexture);
             coverPlayer.setSurface(surface);
             coverPlayer.redraw();
             coverPlayer.start();
@@ -341,7 +349,7 @@ public class VideoManagerUtils {
             if (null == surfaceTexture) {
                 return;
             }
-            Surface surface = new Surface(surfaceTexture);
+            Surface surface = obtainSurface(surfaceTexture);
             // Attach is delayed 100 ms when coverType is 1; otherwise it is posted with 0 delay
             // and still runs on a later message-queue pass.
             mainTextureView.postDelayed(new Runnable() {
@@ -362,6 +370,17 @@ public class VideoManagerUtils {
 
     }
 
+
+    private Surface obtainSurface(SurfaceTexture surfaceTexture) {
+        if (cachedSurface == null || cachedSurfaceTexture != surfaceTexture) {
+            if (cachedSurface != null) {
+                cachedSurface.release();
+            }
+            cachedSurface = new Surface(surfaceTexture);
+            cachedSurfaceTexture = surfaceTexture;
+        }
+        return cachedSurface;
+    }
 
     public boolean seekBarSeek(long time) {
 
@@ -424,6 +443,10 @@ public class VideoManagerUtils {
         }
         RxListener();
         mainPlayer = App.getAliPlayer();
+        if (coverPlayer != null) {
+            coverPlayer.stop();
+            coverPlayer.release();
+        }
         coverPlayer = AliPlayerFactory.createAliPlayer(App.getContext());
         PlayerConfig mPlayerConfig = coverPlayer.getConfig();
         mPlayerConfig.mDisableVideo = false;
