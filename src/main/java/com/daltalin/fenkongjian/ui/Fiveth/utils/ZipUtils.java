@@ -13,9 +13,8 @@ public class ZipUtils {
      * "/a/b" gives entries such as "b/x.txt". Empty directories add no entries.
      */
     public static boolean zipFolder(String srcFolder, String zipFileName) {
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(zipFileName);
-            ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(zipFileName);
+             ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream)) {
 
             File srcFile = new File(srcFolder);
             addFolderToZip(srcFile, srcFile.getName(), zipOutputStream);
@@ -38,6 +37,7 @@ public class ZipUtils {
                 addFolderToZip(file, srcFolder + "/" + file.getName(), zipOutputStream);
             } else {
                 FileInputStream fileInputStream = new FileInputStream(file);
+                try {
                 ZipEntry zipEntry = new ZipEntry(srcFolder + "/" + file.getName());
                 zipOutputStream.putNextEntry(zipEntry);
 
@@ -48,7 +48,9 @@ public class ZipUtils {
                     zipOutputStream.write(buffer, 0, len);
                 }
 
-                fileInputStream.close();
+                } finally {
+                    fileInputStream.close();
+                }
             }
         }
     }
