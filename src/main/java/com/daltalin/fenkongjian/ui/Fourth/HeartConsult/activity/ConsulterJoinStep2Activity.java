@@ -475,7 +475,7 @@ public class ConsulterJoinStep2Activity extends BaseMvpActivity<NullPresenterIml
                     if (TextUtils.isEmpty(caseBean.getFengge_list().get(j).getName())) {
                         caseBean.getFengge_list().get(j).setIs_red(1);
                         adapter.notifyDataSetChanged();
-                        scrollPosition(adapter.liupaiAdapter.getViewByPosition(j, R.id.root_lin));
+                        scrollPosition(adapter.fenggeAdapter.getViewByPosition(j, R.id.root_lin));
 
                         return hasRed;
                     }
