@@ -150,7 +150,8 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
 
                     // 设置Intent的数据类型和URI
                     intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(ConsulterJoinStep3Activity.this, getPackageName() + ".fileprovider", file) : fileUri,
-                            "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+                            AppActionUtils.getInstance().getMimeType(file));
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     // 启动Intent
                     startActivity(intent);
@@ -164,8 +165,7 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
         rootView.commitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only filePath is checked. fileName must also hold a '.', because lastIndexOf
-                // returns -1 without one and substring(-1) throws.
+                // Only filePath is checked. A fileName without a '.' gives an empty suffix.
                 if(TextUtils.isEmpty(filePath)){
                     ToastUtils.showToastMessage("请上传报告再提交");
                     return ;
@@ -179,11 +179,11 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
                 // object "<hash>.docx".
                 String ide = HashUtils.hash(App.getLoginUser().getUser_code() + System.currentTimeMillis());
 
-                String fileSuffix = fileName.substring(fileName.lastIndexOf("."));
+                int dotIndex = fileName.lastIndexOf(".");
+                String fileSuffix = dotIndex == -1 ? "" : fileName.substring(dotIndex);
                 String areaFileName = ide + fileSuffix;
-                ossManager.uploadFile(areaFileName, "" + filePath);
-                // On success the first callback argument goes to commit(). On failure only a toast
-                // is shown.
+                // On success the first callback argument goes to commit(). On failure a toast is
+                // shown and the loading view is hidden.
                 ossManager.setFileCallback(new OssManager.FileCallback() {
                     @Override
                     public void getFileData(String s, String filekey) {
@@ -193,8 +193,16 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
                     @Override
                     public void getFileFail() {
                         ToastUtils.showToastMessage("提交失败");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoading();
+                            }
+                        });
                     }
                 });
+                // The callback is set first, as uploadFile reports a missing client at once.
+                ossManager.uploadFile(areaFileName, "" + filePath);
             }
         });
 
@@ -295,19 +303,17 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
                     // from a plain path. The copy is named with the current millis plus the
                     // display name, for example "12345report.docx". Any exception is only logged,
                     // and filePath and the file row then keep their earlier state.
-                    ParcelFileDescriptor pdf = getContentResolver().openFileDescriptor(data.getData(), "r");
-                    FileInputStream fileInputStream = new FileInputStream(pdf.getFileDescriptor());
                     String cacheFileNAme = StorageUtils.getSaveDir() + "/" + System.currentTimeMillis() + getName(fileName);
                     File file = new File(cacheFileNAme);
-                    FileOutputStream fileOutputStream = new FileOutputStream(file); // 没有会自动创建，但不会创建文件夹
-                    byte[] bs = new byte[1024 * 8];
-                    int size = -1;
-                    while ((size = fileInputStream.read(bs)) != -1) {
-                        fileOutputStream.write(bs, 0, size);
+                    try (ParcelFileDescriptor pdf = getContentResolver().openFileDescriptor(data.getData(), "r");
+                         FileInputStream fileInputStream = new FileInputStream(pdf.getFileDescriptor());
+                         FileOutputStream fileOutputStream = new FileOutputStream(file)) { // 没有会自动创建，但不会创建文件夹
+                        byte[] bs = new byte[1024 * 8];
+                        int size = -1;
+                        while ((size = fileInputStream.read(bs)) != -1) {
+                            fileOutputStream.write(bs, 0, size);
+                        }
                     }
-                    pdf.close();
-                    fileInputStream.close();
-                    fileOutputStream.close();
 
                     // filePath and the row are updated only after the whole copy has succeeded.
                     filePath = file.getPath();
@@ -380,6 +386,7 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
                 isExist = true;
             }
         }
+        cursor.close();
 
         // 未找到同名文件时新建记录
         if (!isExist) {
