@@ -50,6 +50,8 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
     private List<ConsulterFangXiangListBean.ListBean> list = new ArrayList<>();
     //原数据(不过滤的数据)
     private List<ConsulterFangXiangListBean.ListBean> yuanlist = new ArrayList<>();
+    //原数据每组的完整子项
+    private List<List<ConsulterJoinNaviteBean.ShanchangBean>> yuanitems = new ArrayList<>();
     private ConsulterJoinFangXiangsAdapter adapter;
 
     private void getData() {
@@ -72,6 +74,10 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
                     // yuanlist holds the same bean objects as list, not copies. Flags set below
                     // are therefore seen through both lists and survive a search reset.
                     yuanlist.addAll(list);
+                    yuanitems.clear();
+                    for (int i = 0; i < yuanlist.size(); i++) {
+                        yuanitems.add(yuanlist.get(i).getItems());
+                    }
                     for (int i = 0; i < nowlist.size(); i++) {
                         for (int j = 0; j < list.size(); j++) {
                             // Restores earlier choices. A preselected ShanchangBean is matched to
@@ -139,12 +145,12 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
         rootView.commitView.setOnClickListener(v -> {
             if (selectListener != null) {
                 List<ConsulterJoinNaviteBean.ShanchangBean> listTemps = new ArrayList<>();
-                // Collects every item flagged 1 across the groups currently in list. The listener
-                // receives the item objects themselves.
-                for (int i = 0; i < list.size(); i++) {
-                    for (int j = 0; j < list.get(i).getItems().size(); j++) {
-                        if (list.get(i).getItems().get(j).getFlag() == 1) {
-                            listTemps.add(list.get(i).getItems().get(j));
+                // Collects every item flagged 1 across all loaded groups, filtered or not. The
+                // listener receives the item objects themselves.
+                for (int i = 0; i < yuanitems.size(); i++) {
+                    for (int j = 0; j < yuanitems.get(i).size(); j++) {
+                        if (yuanitems.get(i).get(j).getFlag() == 1) {
+                            listTemps.add(yuanitems.get(i).get(j));
                         }
                     }
                 }
@@ -230,6 +236,10 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
         // list from being cleared.
         if (yuanlist.size() == 0) {
             return;
+        }
+
+        for (int i = 0; i < yuanlist.size() && i < yuanitems.size(); i++) {
+            yuanlist.get(i).setItems(yuanitems.get(i));
         }
 
         list.clear();
