@@ -185,6 +185,8 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
                 } else {
                     rootView.selectLin.setVisibility(View.GONE);
                     rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });
