@@ -191,6 +191,8 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
                     });
                 } else {
                     rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });
