@@ -279,8 +279,8 @@ public class ConsulterJoinData {
         shen_fen_zhen_bean.setCan_edit(1);
         shen_fen_zhen_bean.setShow_length(1);
         shen_fen_zhen_bean.setInput_type(1);
-        // Limits accepted characters to the digits 0-9 and x, y, z in either case.
-        shen_fen_zhen_bean.setDigits("0123456789xyzXYZ");
+        // Limits accepted characters to the digits 0-9 and x in either case.
+        shen_fen_zhen_bean.setDigits("0123456789xX");
         list.add(shen_fen_zhen_bean);
 
         caseBean.setWork_list(list);
