@@ -239,20 +239,19 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
                                 ParcelFileDescriptor parcelFileDescriptor;
                                 try {
                                     String path = null;
-                                    parcelFileDescriptor = getActivity().getContentResolver().openFileDescriptor(data.getData(), "r");
-                                    FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
                                     String userId = App.getUser().getUser_code();
                                     path = StorageUtils.getStoragePath() + "/" + userId + System.currentTimeMillis();
                                     File file = new File(path);
-                                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                    byte[] buf = new byte[8192];
-                                    int len = 0;
-                                    while ((len = inputStream.read(buf)) != -1) {
-                                        fileOutputStream.write(buf, 0, len);
+                                    parcelFileDescriptor = getActivity().getContentResolver().openFileDescriptor(data.getData(), "r");
+                                    try (ParcelFileDescriptor pfd = parcelFileDescriptor;
+                                         FileInputStream inputStream = new FileInputStream(pfd.getFileDescriptor());
+                                         FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                                        byte[] buf = new byte[8192];
+                                        int len = 0;
+                                        while ((len = inputStream.read(buf)) != -1) {
+                                            fileOutputStream.write(buf, 0, len);
+                                        }
                                     }
-                                    parcelFileDescriptor.close();
-                                    inputStream.close();
-                                    fileOutputStream.close();
                                     if (callListener != null) {
                                         callListener.callBack(file.getPath());
                                     }
@@ -308,20 +307,19 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
                         ParcelFileDescriptor parcelFileDescriptor;
                         try {
                             String path = null;
-                            parcelFileDescriptor = getActivity().getContentResolver().openFileDescriptor(data.getData(), "r");
-                            FileInputStream inputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
                             String userId = App.getUser().getUser_code();
                             path = StorageUtils.getStoragePath() + "/" + userId + System.currentTimeMillis() + ".mp4";
                             File file2 = new File(path);
-                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                            byte[] buf = new byte[8192];
-                            int len = 0;
-                            while ((len = inputStream.read(buf)) != -1) {
-                                fileOutputStream.write(buf, 0, len);
+                            parcelFileDescriptor = getActivity().getContentResolver().openFileDescriptor(data.getData(), "r");
+                            try (ParcelFileDescriptor pfd = parcelFileDescriptor;
+                                 FileInputStream inputStream = new FileInputStream(pfd.getFileDescriptor());
+                                 FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                                byte[] buf = new byte[8192];
+                                int len = 0;
+                                while ((len = inputStream.read(buf)) != -1) {
+                                    fileOutputStream.write(buf, 0, len);
+                                }
                             }
-                            parcelFileDescriptor.close();
-                            inputStream.close();
-                            fileOutputStream.close();
                             // The size limit is checked only after the whole file has been copied.
                             // With the default videoSize of 500, the limit is 1048576 * 500 =
                             // 524,288,000 bytes. The product is int arithmetic, so videoSize must
@@ -360,7 +358,7 @@ public class ConsulterJoinSelectImageDialog extends BaseDialog {
     public void onDestroy() {
         super.onDestroy();
         // dialog always refers to this instance, set in onViewCreated.
-        dialog.dismiss();
+        dialog.dismissAllowingStateLoss();
     }
 
     @Override
