@@ -123,7 +123,7 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentRecentList(map), new LoadingObserver<List<ActivityCenterBean.ListBean>>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (list.isEmpty()) rootView.statusView.showEmptyView();
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
