@@ -227,7 +227,9 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAgentHomeListV4(map), new LoadingObserver<StudySocietyBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (adapter.getData().isEmpty()) {
+                    rootView.statusView.showEmptyView();
+                }
                 // Both the refresh and the load-more state are ended as failed, so neither
                 // indicator keeps spinning.
                 rootView.smartRefreshLayout.finishRefresh(false);
@@ -239,6 +241,8 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
                 // A null body is shown as the error state, not as an empty list.
                 if (bean == null || rootView.getRoot() == null) {
                     rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                     return;
                 }
 
@@ -321,6 +325,8 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
             if (rootView.miainPopuRel.getVisibility() == View.VISIBLE) {
                 return;
             }
+        } else if (rootView.miainPopuRel.getVisibility() != View.VISIBLE) {
+            return;
         }
 
         // Made visible even when hiding, so the shrink animation can be seen. It is set to GONE
@@ -393,6 +399,11 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
     public void onDestroy() {
         super.onDestroy();
         RxBus.getInstance().removeSubscriber("duanshipinShuaXin", flowable);
+        popuHandler.removeCallbacksAndMessages(null);
+        scrollHandler.removeCallbacksAndMessages(null);
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
     }
 
     public Handler scrollHandler = new Handler();
@@ -437,6 +448,9 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
         }
         // The animation starts from the current margin, so a slide that is interrupted continues
         // from where it stopped. The 800 ms duration covers the full distance.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
         valueAnimator = ValueAnimator.ofInt(lay.rightMargin, value);
         valueAnimator.setDuration(800);
         valueAnimator.start();
