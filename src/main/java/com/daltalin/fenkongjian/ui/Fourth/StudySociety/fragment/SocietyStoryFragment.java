@@ -78,6 +78,7 @@ public class SocietyStoryFragment extends BaseMvpFragment<NullPresenterIml> impl
 
         // Clearing first stops a repeated call from adding the two titles again.
         titles.clear();
+        fragments.clear();
         titles.add("推荐");
         titles.add("最新好文");
         for (int i = 0; i < titles.size(); i++) {
