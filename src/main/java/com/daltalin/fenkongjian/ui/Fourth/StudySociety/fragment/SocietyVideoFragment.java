@@ -209,6 +209,7 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
         // initView does not fetch, so the first load depends on this call.
         page = 1;
         getData();
+        isLoaded = true;
     }
 
     private void getData() {
