@@ -221,7 +221,7 @@ public class ConsultTeacherAllActivity extends BaseMvpActivity<NullPresenterIml>
                 new LoadingObserver<ConsultFourTypeBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
-
+                        getData();
                     }
 
                     @Override
