@@ -68,8 +68,10 @@ public class ConsultFourFragment extends BaseMvpFragment<NullPresenterIml> imple
 
             @Override
             public void onSuccess(ConsultFourMainBean t) {
-                // A null body changes nothing on screen and leaves isLoaded false.
+                // A null body ends the refresh, shows the error view and leaves isLoaded false.
                 if (t == null || rootView.getRoot() == null) {
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.statusView.showErrorView();
                     return;
                 }
                 isLoaded = true;
