@@ -784,6 +784,11 @@ public class ConsultTypeSelectView extends LinearLayout {
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // With no popup showing, start from the committed state so edits closed without
+                // OK are not carried over.
+                if (window == null || !window.isShowing()) {
+                    dataBean = deepCopyListBean(yuanDataBean);
+                }
                 // Recommend tags are single choice, and tapping the chosen one clears it.
                 for (int i = 0; i < dataBean.getRecommend_tag().size(); i++) {
                     if (position == i) {
@@ -803,8 +808,6 @@ public class ConsultTypeSelectView extends LinearLayout {
                     }
                 }
 
-                checkTagStatus();
-
                 // A recommend tap commits at once and closes any open popup. window is null until
                 // some popup has been built.
                 if (selectViewListener != null) {
@@ -814,6 +817,8 @@ public class ConsultTypeSelectView extends LinearLayout {
                         window.dismiss();
                     }
                 }
+
+                checkTagStatus();
             }
         });
     }
