@@ -232,7 +232,8 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
                 .execute(RetrofitManager.getInstance().create(ApiService.class).searchTopicInfo(map), new LoadingObserver<FindCourseInfoListBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showEmptyView();
+                        if (list.size() == 0)
+                            rootView.statusView.showEmptyView();
                         rootView.smartRefreshLayout.finishRefresh(false);
                         rootView.smartRefreshLayout.finishLoadMore(false);
                     }
@@ -243,6 +244,8 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
                         // present.
                         if (dataBean == null || rootView.getRoot() == null) {
                             rootView.statusView.showEmptyView();
+                            rootView.smartRefreshLayout.finishRefresh(false);
+                            rootView.smartRefreshLayout.finishLoadMore(false);
                             return;
                         }
                         rootView.statusView.showContentView();
@@ -379,6 +382,8 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
      */
     private void initMagicIndicator2(MagicIndicator magicIndicator, ViewPager2 viewPager, List<GoodCourseBean.level_list_bean> titleList) {
         if (titleList.size() == 0) {
+            level_list_beans = titleList;
+            level_id = -1;
             magicIndicator.setVisibility(View.GONE);
             rootView.line.setVisibility(View.GONE);
             return;
