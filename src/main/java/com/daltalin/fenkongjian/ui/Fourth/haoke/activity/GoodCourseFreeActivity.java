@@ -64,7 +64,9 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getFreeCourse(map), new LoadingObserver<CourseFourBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (list.isEmpty()) {
+                    rootView.statusView.showEmptyView();
+                }
                 // Both refresh and load-more are finished with false on error, so neither
                 // indicator is left running whichever one started the request.
                 rootView.smartRefreshLayout.finishRefresh(false);
@@ -98,6 +100,8 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
 
                 } else {
                     rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });
