@@ -327,7 +327,9 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
                                             AppHelper.openByTypeDefault(HelpFindCourseStartAndEndActivity.this, dataBean.get(0).getId() + "", dataBean.get(0).getCourse_type(), "");
                                         }
                                     });
-                                } else {
+                                } else if (pageIndex == 1) {
+                                    // Only an empty first page keeps the index at 1. Later
+                                    // pages, even empty ones, leave the card as it is.
                                     headLin.setVisibility(View.GONE);
                                 }
                             }
@@ -337,6 +339,7 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
                     @Override
                     public void onError(ResponseException e) {
                         rootView.statusView.showErrorView();
+                        rootView.statusViewFrist.showContentView();
                         // Both indicators are closed as failed, so whichever gesture started the
                         // request stops spinning.
                         rootView.smartRefreshLayout.finishRefresh(false);
