@@ -76,6 +76,8 @@ public class GoodCourseFindProvider extends BaseItemProvider<GoodCourseBean.List
      * effect.
      */
     public boolean isCanSet;
+    /** Counts requests sent by getData; only the response to the latest one is applied. */
+    private int requestSeq;
     public ShapeLinearLayout magic_indicator2_bg;
     public int nowIndex = 0;
 
@@ -222,6 +224,7 @@ public class GoodCourseFindProvider extends BaseItemProvider<GoodCourseBean.List
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).setFlag(i == index ? 1 : 0);
                         }
+                        isClickTopType = false;
                         viewpager.setCurrentItem(index);
                         App.addUmengEvent("Course_FindClass_Category_Click", "" + list.get(index).getName());
                         getData(helper);
@@ -314,6 +317,7 @@ public class GoodCourseFindProvider extends BaseItemProvider<GoodCourseBean.List
             }
         }
         isCanSet = true;
+        final int seq = ++requestSeq;
         Map<String, String> params = new HashMap<>();
         if (category_id != -1)
             params.put("category_id", category_id + "");
@@ -334,7 +338,7 @@ public class GoodCourseFindProvider extends BaseItemProvider<GoodCourseBean.List
             public void onSuccess(GoodCourseFindCourseListBean bean) {
                 // none_lin is null until the first convert, so a response that arrives before any
                 // bind is dropped.
-                if (bean != null && none_lin != null) {
+                if (bean != null && none_lin != null && seq == requestSeq) {
                     if (lottie_view != null)
                         lottie_view.setVisibility(View.GONE);
                     // When this is false, the row has been rebound since the request went out. The
