@@ -68,6 +68,9 @@ public class GoodCourseTabProvider extends BaseItemProvider<GoodCourseBean.ListB
         recyclerView.setAdapter(adapter);
         // The scroll bar decoration is added only when there are more than five icons.
         if (dataBean.getItems().size() > 5) {
+            if (mainTabScrollBar != null) {
+                recyclerView.removeItemDecoration(mainTabScrollBar);
+            }
             mainTabScrollBar = new MainTabScrollBar();
             recyclerView.addItemDecoration(mainTabScrollBar);
         } else {
