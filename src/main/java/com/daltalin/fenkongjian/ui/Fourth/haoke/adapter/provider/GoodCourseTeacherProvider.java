@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class GoodCourseTeacherProvider extends BaseItemProvider<GoodCourseBean.ListBean, BaseViewHolder> {
     /**
-     * nameView, miaoshuView and courseRv point at the views of the row bound last. The click
+     * nameView, miaoshuView and courseRv point at the views of the row bound or tapped last. The click
      * handlers and setRecyclerViewData write into them.
      */
     public GoodCourseTeachersAdapter teachersAdapter;
@@ -109,6 +109,9 @@ public class GoodCourseTeacherProvider extends BaseItemProvider<GoodCourseBean.L
                 }else {
                     linearLayoutManager.scrollToPositionWithOffset(position ,DensityUtils.dp2px(mContext,13));
                 }
+                nameView = holder.getView(R.id.name_view);
+                miaoshuView = holder.getView(R.id.miaoshu_view);
+                courseRv = holder.getView(R.id.course_rv);
                 nameView.setText(dataBean.getItems().get(position).getTeacher_info().getName() + "");
                 miaoshuView.setText(dataBean.getItems().get(position).getTeacher_info().getIntro() + "");
                 setRecyclerViewData(dataBean.getItems().get(position).getCourse_arr());
