@@ -125,6 +125,7 @@ public class GoodCourseFragment extends BaseMvpFragment<NullPresenterIml> implem
                             adapter.notifyDataSetChanged();
                         } else {
                             rootView.statusView.showErrorView();
+                            rootView.smartRefreshLayout.finishRefresh(false);
                         }
                     }
                 });
