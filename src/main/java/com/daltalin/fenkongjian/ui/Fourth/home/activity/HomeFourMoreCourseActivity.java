@@ -116,6 +116,8 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
             // A null body gets the same status call as onError, and list is left unchanged.
             if (data == null || rootView.getRoot() == null) {
                 rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
                 return;
             }
             rootView.statusView.showContentView();
@@ -147,6 +149,8 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
         public void onSuccess(CourseFourBean data) {
             if (data == null || rootView.getRoot() == null) {
                 rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
                 return;
             }
             rootView.statusView.showContentView();
