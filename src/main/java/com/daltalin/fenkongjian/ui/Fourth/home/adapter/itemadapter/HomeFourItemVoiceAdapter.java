@@ -94,8 +94,8 @@ public class HomeFourItemVoiceAdapter extends BaseQuickAdapter<HomeFiveTuiJianBe
 
         if (item.isPlay()) {
             lottie_view.setAlpha(1);
-            // While playing, this replaces the played/duration text set above.
-            time_view.setText(time + "/" + App.getLoginUser().getInfo());
+            // While playing, this sets the played/duration text again.
+            time_view.setText(time + "/" + duration);
             play_bt.setImageResource(R.mipmap.icon_liushengji_start);
             // A tap plays the 300 ms opening swing and clears the click flag. Otherwise a 0 ms run
             // snaps the hand open, so a rebind shows it already in place.
