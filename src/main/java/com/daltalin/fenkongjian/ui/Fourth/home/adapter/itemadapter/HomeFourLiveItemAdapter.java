@@ -85,6 +85,7 @@ public class HomeFourLiveItemAdapter extends BaseQuickAdapter<HomeFiveTuiJianBea
         if (l <= 0 || dataBean.getLive_status() == 1 || dataBean.getLive_status() == 4) {
             time_rel.setVisibility(View.GONE);
         } else {
+            time_rel.setVisibility(View.VISIBLE);
             // The view takes milliseconds. For example, l = 90 gives 90000.
             home_live_time_view.setTime(l * 1000);
             home_live_time_view.setVisibility(View.VISIBLE);
