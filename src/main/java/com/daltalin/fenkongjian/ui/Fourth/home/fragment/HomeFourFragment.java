@@ -107,6 +107,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
     public static int homeliveindex = 0;
     private UpdateBean upData;
     private ProgressDialog progressDialog;
+    private AnimatorSet advertAnimatorSet;
     private HomeFourBean homeFourBean = new HomeFourBean();
     public boolean isFristLoaded;//是否首次加载
 
@@ -297,6 +298,9 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         if (rootView != null) {
             ((MainActivity) getActivity()).rootView.zhezhaoView.setVisibility(View.GONE);
             rootView.smartRefreshLayout.finishRefresh(false);
+            if (list.isEmpty()) {
+                rootView.statusView.showErrorView();
+            }
         }
     }
 
@@ -376,7 +380,11 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             String get_free_audio_book_link = homeFourBean.getGet_free_audio_book_link();
             com.bumptech.glide.Glide.with(context).load(get_free_audio_book_img).into(rootView.ivAdvertisement);
             rootView.ivAdvertisement.clearAnimation();
+            if (advertAnimatorSet != null) {
+                advertAnimatorSet.cancel();
+            }
             AnimatorSet set = new AnimatorSet();
+            advertAnimatorSet = set;
             // Pulses the image from 1.0 to 1.2 and back to 1.0. The set's 1500 ms applies to each
             // child, and both children repeat without end.
             ObjectAnimator scaleX =
@@ -598,7 +606,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             progressDialog.setTitle("正在下载");
             progressDialog.setMessage("请稍候...");
             progressDialog.setProgress(0);
-            // The download dialog cannot be dismissed; downSuccess closes it.
+            // The download dialog cannot be dismissed; downSuccess or downFial closes it.
             progressDialog.setCancelable(false);
             progressDialog.show();
 
@@ -783,6 +791,9 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
 
     @Override
     public void downFial() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         ToastUtils.showToastMessage("下载失败,请检查网络");
     }
 
@@ -1039,6 +1050,10 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         // registered.
         RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
         RxBus.getInstance().removeSubscriber("showFlowatView", flowable2);
+        if (advertAnimatorSet != null) {
+            advertAnimatorSet.cancel();
+        }
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }
