@@ -75,7 +75,9 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
 
                     @Override
                     public void onError(ResponseException t) {
-                        rootView.statusView.showEmptyView();
+                        if (list.isEmpty()) {
+                            rootView.statusView.showErrorView();
+                        }
                         rootView.smartRefreshLayout.finishRefresh(false);
                         rootView.smartRefreshLayout.finishLoadMore(false);
                     }
@@ -102,6 +104,8 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
                         } else {
 
                             rootView.statusView.showEmptyView();
+                            rootView.smartRefreshLayout.finishRefresh();
+                            rootView.smartRefreshLayout.finishLoadMore();
                         }
                     }
                 });
@@ -143,6 +147,18 @@ public class NearNewCourseFragment extends BaseMvpFragment<NullPresenterIml> imp
                 public void onClick(View v) {
                     rootView.statusView.showLoadingView();
                     // Tapping the empty view reloads from the first page.
+                    page = 1;
+                    getData();
+                }
+            });
+        });
+        // Tapping the error view reloads from the first page, as the empty view does.
+        rootView.statusView.setOnErrorViewConvertListener(errorHolder -> {
+            LinearLayout llContent = (LinearLayout) errorHolder.getView(R.id.llContent);
+            llContent.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    rootView.statusView.showLoadingView();
                     page = 1;
                     getData();
                 }
