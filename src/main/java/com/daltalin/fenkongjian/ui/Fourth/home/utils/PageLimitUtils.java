@@ -16,7 +16,8 @@ public class PageLimitUtils<T> {
 
     /**
      * pageIndex is the page just received, with 1 meaning the first. The next index to use is
-     * reported through listener.
+     * reported through listener. pageSize is the server's total count (callers pass getTotal(),
+     * or 0 when none comes back), so paging stops once allData holds that many.
      */
     public void setPageLimit(StatusView statusView, SmartRefreshLayout refreshLayout, List<T> t, List<T> allData, int pageIndex, BaseQuickAdapter adapter, int pageSize, PageIndexListener listener) {
         if (pageIndex == 1) {   
@@ -42,9 +43,9 @@ public class PageLimitUtils<T> {
         } else {
             if (t.size() > 0) {
                 allData.addAll(t);
-                // The new range starts at the old size: 20 existing rows plus 10 new gives start
-                // 20, count 10.
-                adapter.notifyItemRangeChanged(allData.size() - t.size(), t.size());
+                // The new range starts at the old size, after any header rows: 20 existing rows
+                // plus 10 new gives start 20, count 10.
+                adapter.notifyItemRangeInserted(allData.size() - t.size() + adapter.getHeaderLayoutCount(), t.size());
                 pageIndex++;
                 if (allData.size() >= pageSize) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -86,7 +87,7 @@ public class PageLimitUtils<T> {
         } else {
             if (t.size() > 0) {
                 allData.addAll(t);
-                adapter.notifyItemRangeChanged(allData.size() - t.size(), t.size());
+                adapter.notifyItemRangeInserted(allData.size() - t.size() + adapter.getHeaderLayoutCount(), t.size());
                 pageIndex++;
                 if (allData.size() >= pageSize) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
