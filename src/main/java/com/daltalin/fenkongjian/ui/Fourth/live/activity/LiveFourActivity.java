@@ -188,6 +188,7 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
 
             @Override
             public void onError(ResponseException e) {
+                rootView.statusView.showErrorView();
                 rootView.smartRefreshLayout.finishRefresh(false);
             }
         });
@@ -388,6 +389,17 @@ public class LiveFourActivity extends BaseMvpActivity<NullPresenterIml> implemen
             tvEmpty.setText("暂无课程，去看看别的吧～");
             LinearLayout llNoData = holder.getView(R.id.llNoData);
             llNoData.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    rootView.statusView.showLoadingView();
+                    getData();
+                }
+            });
+        });
+        // Tapping the error view reloads the page, as the empty view does.
+        rootView.statusView.setOnErrorViewConvertListener(holder -> {
+            LinearLayout llContent = holder.getView(R.id.llContent);
+            llContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     rootView.statusView.showLoadingView();
