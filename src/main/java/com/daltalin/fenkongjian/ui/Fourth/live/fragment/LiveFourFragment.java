@@ -74,19 +74,24 @@ public class LiveFourFragment extends BaseMvpFragment<NullPresenterIml> implemen
     private LoadingObserver loadingObserver = new LoadingObserver<LiveListBean>(context, false, false, false) {
         @Override
         public void onError(ResponseException e) {
-            // A failed request hides the filter bar along with the other status updates.
-            rootView.llFilter.setVisibility(View.GONE);
-            rootView.statusView.showEmptyView();
+            // A failed first-page request hides the filter bar and shows the empty view; a failed
+            // later page keeps the already loaded list.
+            if (page == 1) {
+                rootView.llFilter.setVisibility(View.GONE);
+                rootView.statusView.showEmptyView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
 
         @Override
         public void onSuccess(LiveListBean responseBody) {
-            // An empty response body returns early, so the filter bar and lists keep their
-            // previous state.
+            // An empty response body shows the empty view and returns early; the filter bar and
+            // lists keep their previous data.
             if (responseBody == null || rootView.getRoot() == null) {
                 rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
                 return;
             }
 
