@@ -36,6 +36,11 @@ import com.shehuan.statusview.StatusViewBuilder;
  */
 public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implements NullContrect.View  {
     public ActivityMyCourseBinding rootView;
+    /**
+     * Set once either section has shown content, so a later failed top request does not cover it
+     * with the error view.
+     */
+    private boolean contentShown;
 
     /**
      * Loads the purchased and recommended sections. A null bean or an error hides both the yigou
@@ -56,6 +61,7 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
                         }
                         rootView.smartRefreshLayout.finishRefresh();
                         rootView.statusView.showContentView();
+                        contentShown = true;
                         // Filling the sections is delegated to the MyCourseUtils singleton.
                         MyCourseUtils.getInstance().setBottomData(MyCourseActivity.this,rootView,bean);
                         rootView.smartRefreshLayout.setEnableLoadMore(true);
@@ -71,7 +77,8 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
     }
 
     /**
-     * Loads the learn and plan sections. A null bean or an error hides both blocks.
+     * Loads the learn and plan sections. A null bean or an error hides both blocks, ends the
+     * refresh and, while no section has shown content yet, shows the error view.
      */
     private void getTopData() {
         HashMap<String, String> map = new HashMap<>();
@@ -84,10 +91,15 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
                         {
                             rootView.layoutLearn.learnLin.setVisibility(View.GONE);
                             rootView.layoutPlan.planLin.setVisibility(View.GONE);
+                            rootView.smartRefreshLayout.finishRefresh();
+                            if (!contentShown) {
+                                rootView.statusView.showErrorView();
+                            }
                             return;
                         }
                         rootView.smartRefreshLayout.finishRefresh();
                         rootView.statusView.showContentView();
+                        contentShown = true;
                         // Passes the support fragment manager because the top section is filled
                         // through MyCourseUtils with it.
                         MyCourseUtils.getInstance().setTopData(MyCourseActivity.this,rootView,getSupportFragmentManager(),bean);
@@ -97,6 +109,10 @@ public class MyCourseActivity extends BaseMvpActivity<NullPresenterIml> implemen
                     public void onError(ResponseException e) {
                         rootView.layoutLearn.learnLin.setVisibility(View.GONE);
                         rootView.layoutPlan.planLin.setVisibility(View.GONE);
+                        rootView.smartRefreshLayout.finishRefresh();
+                        if (!contentShown) {
+                            rootView.statusView.showErrorView();
+                        }
                     }
                 });
     }
