@@ -87,8 +87,9 @@ public class DialogLearnPlanFragment extends DialogFragment {
      */
     public void invalidateData(List<MyCourseTopBean.PlanItemBean> list){
         if (adapter!=null){
+            List<MyCourseTopBean.PlanItemBean> items = new ArrayList<>(list);
             this.list.clear();
-            this.list.addAll(list);
+            this.list.addAll(items);
             adapter.notifyDataSetChanged();
         }
     }
