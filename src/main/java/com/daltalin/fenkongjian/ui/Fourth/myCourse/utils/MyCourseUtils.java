@@ -64,9 +64,6 @@ import app.widget.ScaleTransitionPagerTitleView;
  */
 public class MyCourseUtils {
 
-    public LinePagerIndicator indicator;
-    public ScaleTransitionPagerTitleView simplePagerTitleView;
-
     /**
      * The holder class is loaded on the first getInstance call. Class initialization creates
      * exactly one instance without explicit locking.
@@ -264,9 +261,8 @@ public class MyCourseUtils {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                // This field is overwritten each time the navigator asks for an indicator, so it
-                // always holds the latest one.
-                indicator = new LinePagerIndicator(context);
+                // A new indicator is built each time the navigator asks for one.
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(context, R.color.colorMain));
                 indicator.setLineHeight(DensityUtils.dipToPx(3.0F));
                 indicator.setRoundRadius(50.0F);
@@ -277,9 +273,8 @@ public class MyCourseUtils {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                // Overwritten for every tab index, so after setup this field holds only the last
-                // title view built.
-                simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
+                // A new title view is built for every tab index.
+                ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 int value = bean.getPurchase_course_list().get(index).getCount();
                 // Counts above 99 are capped for display. A count of 150 shows "99+", while 99
                 // shows "99".
