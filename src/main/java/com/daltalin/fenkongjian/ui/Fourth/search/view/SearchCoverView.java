@@ -221,7 +221,9 @@ public class SearchCoverView extends LinearLayout {
         hotadapter = new ViewPager2Adapter((BaseActivity) mContext, fragments);
         rootView.viewpager2.setAdapter(hotadapter);
         // A limit equal to the page count keeps every category page alive while swiping.
-        rootView.viewpager2.setOffscreenPageLimit(fragments.size());
+        if (!fragments.isEmpty()) {
+            rootView.viewpager2.setOffscreenPageLimit(fragments.size());
+        }
         initMagicIndicator();
     }
 
