@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.daltalin.fenkongjian.App;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -64,8 +65,8 @@ public class CustomPlaceholderTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The key depends only on Build.ID, so every instance gets the same key whatever its
-        // color, radius or resource.
+        // The key depends on Build.ID together with this instance's color, radius and resource.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(12).putInt(erroResid).putInt(bgColor).putFloat(radius).array());
     }
 }
