@@ -174,9 +174,10 @@ public class HomeLiveTimeView extends RelativeLayout {
                 String day = DialogTagUtils.formatDay(millisUntilFinished);
                 if (!TextUtils.isEmpty(day)) {
                     tvDay.setText(day);
+                    tvDay.setVisibility(VISIBLE);
+                    tvDayTxt.setVisibility(VISIBLE);
                 } else {
-                    // Once hidden, the day fields are never made visible again here; later ticks
-                    // only change their text.
+                    // Hidden while under one day; a tick with a day value shows them again.
                     tvDay.setText("00");
                     tvDay.setVisibility(GONE);
                     tvDayTxt.setVisibility(GONE);
