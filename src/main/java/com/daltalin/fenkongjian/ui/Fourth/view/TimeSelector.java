@@ -112,6 +112,19 @@ public class TimeSelector extends FrameLayout {
             } else {
                 selected.set(field, value);
             }
+            clamp();
         });
+    }
+
+    private void clamp() {
+        long t = Math.max(startTime.getTimeInMillis(), Math.min(endTime.getTimeInMillis(), selected.getTimeInMillis()));
+        if (t != selected.getTimeInMillis()) {
+            selected.setTimeInMillis(t);
+            binding.yearPv.setSelected(selected.get(Calendar.YEAR) - startTime.get(Calendar.YEAR));
+            binding.monthPv.setSelected(selected.get(Calendar.MONTH));
+            fillDays();
+            binding.hourPv.setSelected(selected.get(Calendar.HOUR_OF_DAY));
+            binding.minutePv.setSelected(selected.get(Calendar.MINUTE));
+        }
     }
 }
