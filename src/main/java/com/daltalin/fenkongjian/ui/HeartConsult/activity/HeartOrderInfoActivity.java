@@ -122,14 +122,15 @@ public class HeartOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> im
 
     // 支付取消后重新打开本订单详情
     private void initPayError() {
-        // Starts a fresh detail screen for the same order_id. This instance is not finished and
-        // stays beneath it.
+        // Starts a fresh detail screen for the same order_id. This instance is then finished so
+        // only the fresh screen remains.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(HeartOrderInfoActivity.this, HeartOrderInfoActivity.class);
                 intent.putExtra("order_id", order_id);
                 startActivity(intent);
+                finish();
             }
         });
     }
