@@ -450,8 +450,8 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
     }
 
     /**
-     * Fetches coupons usable for the given price. An empty list hides the coupon row and returns
-     * without repricing.
+     * Fetches coupons usable for the given price. The previous coupon is dropped first; an empty
+     * list hides the coupon row and reprices without a coupon.
      */
     public void getUserCouponLogList(String price) {
         Map<String, String> map = new HashMap<>();
@@ -468,10 +468,12 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
                         if (dataBean == null) return;
                         if (rootView.getRoot() == null) return;
                         couponLists = dataBean;
+                        couponData = null;
                         if (dataBean.getList().size() > 0) {
                             rootView.couponRel.setVisibility(View.VISIBLE);
                         } else {
                             rootView.couponRel.setVisibility(View.GONE);
+                            setPrice();
                             return;
                         }
                         // When coupons are enabled, the first entry with selected == 1 becomes the
