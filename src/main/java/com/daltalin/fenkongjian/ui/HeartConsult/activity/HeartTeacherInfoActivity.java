@@ -549,10 +549,10 @@ public class HeartTeacherInfoActivity extends BaseMvpActivity<NullPresenterIml> 
         ViewPager2Adapter viewPager2Adapter = new ViewPager2Adapter(this, fragments);
         rootView.viewpager.setAdapter(viewPager2Adapter);
         rootView.nullViewpager.setAdapter(pager2NullAdapter);
-        // The limit equals the page count, so every page stays created and switching tabs does not
-        // rebuild a page.
+        // The limit equals the page count (at least 1), so every page stays created and switching
+        // tabs does not rebuild a page.
         rootView.viewpager.setOffscreenPageLimit(fragments.size());
-        rootView.nullViewpager.setOffscreenPageLimit(nullfragments.size());
+        rootView.nullViewpager.setOffscreenPageLimit(Math.max(1, nullfragments.size()));
         // Swiping is disabled, so the content pager moves only through the tab click handler.
         rootView.viewpager.setUserInputEnabled(false);
         // Must run after both lists are filled and dataBean is set, because getCount and
