@@ -43,10 +43,12 @@ public class ZiXunLiShiOrderListActivity extends BaseMvpActivity<HeHuoShouYiPres
         StatusBarUtils.setActivityStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         // The order list itself is handled entirely by OrderListFragment. Its arguments are passed
         // through unchanged.
-        OrderListFragment fragment = OrderListFragment.newInstance(3, false, 1);
-        // The fragment is added rather than replaced, so each run of this line puts another
-        // fragment into framelayout.
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        // The fragment is added only when framelayout holds none yet, so a fragment restored
+        // after recreation is kept and no second one is put into framelayout.
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
+            OrderListFragment fragment = OrderListFragment.newInstance(3, false, 1);
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        }
     }
 
     @Override
