@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.HeartConsult.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,6 +55,9 @@ public class HeartConsulListAdapter extends BaseQuickAdapter<HeartConsultListBea
         TextView name_view = helper.getView(R.id.name_view);
         TextView status_view = helper.getView(R.id.status_view);
         TextView time_view = helper.getView(R.id.time_view);
+        if (time_view.getTag(R.id.time_view) == null) {
+            time_view.setTag(R.id.time_view, time_view.getTextColors());
+        }
         TextView fangshi_view = helper.getView(R.id.fangshi_view);
         ShapeTextView type_view = helper.getView(R.id.type_view);
         ShapeTextView xinxi_bt = helper.getView(R.id.xinxi_bt);
@@ -81,6 +85,7 @@ public class HeartConsulListAdapter extends BaseQuickAdapter<HeartConsultListBea
             // placeholder.
             startStr = TextUtils.isEmpty(startStr)?"未预约时间":""+startStr;
             time_view.setText(startStr);
+            time_view.setTextColor((ColorStateList) time_view.getTag(R.id.time_view));
         }else {
             if (item.getConsult_status() == 1) {
                 time_view.setText("进行中");
