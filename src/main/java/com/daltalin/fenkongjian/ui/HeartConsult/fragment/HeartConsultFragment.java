@@ -73,6 +73,10 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
      */
     public int page = 1;
     public int limit = 20;
+    /**
+     * Number of the latest teacher-list request. Responses to earlier requests are ignored.
+     */
+    private int requestSeq;
     public HeartTypeBean dataBean;
     public HeartTypeBean heartTypeBeanReal;
     /**
@@ -409,18 +413,27 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
             }
         }
 
+        final int seq = ++requestSeq;
         RequestManager.getInstance().execute(
                 RetrofitManager.getInstance().create(ApiService.class)
                         .getPsyCounselorList(map), new LoadingObserver<HeartTeachersBean>(context, false, true, true) {
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showEmptyView();
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (page == 1) {
+                            rootView.statusView.showErrorView();
+                        }
                         rootView.smartRefreshLayout.finishRefresh(false);
                         rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(HeartTeachersBean data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Responses are ignored for UI updates unless both the data and the bound
                         // root view exist.
                         if (data != null && rootView.getRoot() != null) {
@@ -443,7 +456,7 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                                     teacherList.addAll(data.getList());
                                     // The new rows start at the old list size. For example, 20
                                     // existing rows plus 20 new ones gives start 20 and count 20.
-                                    teachersAdapter.notifyItemRangeChanged(teacherList.size() - data.getList().size(), data.getList().size());
+                                    teachersAdapter.notifyItemRangeInserted(teacherList.size() - data.getList().size(), data.getList().size());
                                     page++;
                                 } else {
                                     rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -520,10 +533,12 @@ public class HeartConsultFragment extends BaseMvpFragment<NullPresenterIml> impl
                             });
                         }
 
-                        // The single banner object is wrapped in a one-element list for
+                        // A present banner object is wrapped in a one-element list for
                         // initBanner.
                         List<HeartTypeBean.bannerBean> banners = new ArrayList<>();
-                        banners.add(data.getBanner());
+                        if (data != null && data.getBanner() != null) {
+                            banners.add(data.getBanner());
+                        }
                         initBanner(banners);
 
                     }
