@@ -121,7 +121,9 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getMineCounselList(params), new LoadingObserver<HeartConsultListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showErrorView();
+                if (list.isEmpty()) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
 
@@ -135,13 +137,15 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
                 isLoaded = true;
                 if (null == bean || rootView.getRoot() == null) {
                     rootView.statusView.showErrorView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                     return;
                 }
 
                 rootView.statusView.showContentView();
 
-                // Page 1 replaces the whole list. An empty first page leaves the current rows
-                // untouched and shows the error layout.
+                // Page 1 replaces the whole list. An empty first page clears the current rows
+                // and shows the empty layout.
                 if (page == 1) {
 
                     if (bean.getList().size() > 0) {
@@ -150,8 +154,10 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
+                        list.clear();
+                        adapter.notifyDataSetChanged();
                         rootView.statusView.setVisibility(View.VISIBLE);
-                        rootView.statusView.showErrorView();
+                        rootView.statusView.showEmptyView();
                     }
 
 
@@ -162,7 +168,7 @@ public class HeartConsultListFragment extends BaseMvpFragment<NullPresenterIml> 
                         list.addAll(bean.getList());
                         // The range starts at the old size. For example, 20 existing rows plus 20
                         // new ones give a size of 40, so the range covers positions 20 to 39.
-                        adapter.notifyItemRangeChanged(list.size() - bean.getList().size(), bean.getList().size());
+                        adapter.notifyItemRangeInserted(list.size() - bean.getList().size(), bean.getList().size());
                         page++;
                     } else {
                         // An empty later page stops further load-more. A refresh resets page to 1
