@@ -83,6 +83,8 @@ public class HeartOrderListFragment extends BaseMvpFragment<NullPresenterIml> im
                 // previous values.
                 if (data == null || rootView.getRoot() == null) {
                     rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh();
+                    rootView.smartRefreshLayout.finishLoadMore();
                     return;
                 }
                 rootView.statusView.showContentView();
