@@ -135,7 +135,9 @@ public class HeartDialogUtils {
         mMenuView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                zhezhao.setVisibility(View.VISIBLE);
+                if (window.isShowing()) {
+                    zhezhao.setVisibility(View.VISIBLE);
+                }
             }
         },200);
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
