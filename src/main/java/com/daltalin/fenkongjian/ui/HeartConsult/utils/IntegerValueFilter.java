@@ -46,7 +46,7 @@ public class IntegerValueFilter implements InputFilter {
         String destText=dest.toString();
         //构成要存储的数字字符串
         String destNew=destText.substring(0,dstart)
-                + sourceText + destText.substring(dstart, destText.length());
+                + sourceText + destText.substring(dend, destText.length());
         // Parsed as a double so that long digit strings do not overflow. For example, "12" with
         // "3" added at the end gives 123, which is above a max of 100.
         double num=Double.parseDouble(destNew);
