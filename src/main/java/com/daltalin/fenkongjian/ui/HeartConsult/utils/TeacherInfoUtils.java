@@ -237,7 +237,7 @@ public class TeacherInfoUtils {
                 rootView.layoutCenter.taocanLin.addView(view);
                 LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) view.getLayoutParams();
                 l.rightMargin = DensityUtils.dp2px(activity, 7);
-                view.setLayoutParams(linearLayoutParams);
+                view.setLayoutParams(l);
             }
         }
 
