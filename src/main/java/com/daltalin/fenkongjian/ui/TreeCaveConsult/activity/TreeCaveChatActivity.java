@@ -174,6 +174,9 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
             public void onClick(View view) {
                 // Status 10 blocks sending for both roles, and status 5 only for the asker
                 // (intentType 1). The send button blocks both roles on 5 or 10.
+                if (dataBeanNow == null) {
+                    return;
+                }
                 if (dataBeanNow.getDialog().getDialog_status() == 10) {
                     ToastUtils.showToastMessage("会话已结束");
                     return;
@@ -203,6 +206,9 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
         rootView.sendBt.setOnClickListener(new MoreClickListener() {
             @Override
             public void OnMoreClick(View view) {
+                if (dataBeanNow == null) {
+                    return;
+                }
                 if (dataBeanNow.getDialog().getDialog_status() == 5 || dataBeanNow.getDialog().getDialog_status() == 10) {
                     ToastUtils.showToastMessage("会话已结束");
                     return;
@@ -297,12 +303,19 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
     @Override
     public void onPause() {
         super.onPause();
-        // Polling goes on while merely paused and is cancelled only when the activity is
-        // finishing.
+        // Polling goes on while merely paused and is cancelled here only when the activity is
+        // finishing; onDestroy cancels it in every other case.
         if (isFinishing()) {
             if (runnable != null)
                 handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (runnable != null)
+            handler.removeCallbacks(runnable);
     }
 
     @Override
@@ -316,7 +329,9 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getDialogQuestionInfo(map), new LoadingObserver<TreeChatInfoBean.ChildrenBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-
+                if (rootView != null) {
+                    rootView.statusView.showErrorView();
+                }
             }
 
             @Override
@@ -404,6 +419,9 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getDialogInfo(map), new LoadingObserver<TreeChatInfoBean>(context, false, false, false) {
             @Override
             public void onError(ResponseException e) {
+                if (nowDataBean == null) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
@@ -415,7 +433,9 @@ public class TreeCaveChatActivity extends BaseMvpActivity<NullPresenterIml> impl
                     if (nowDataBean != null) {
                         // New messages are detected only by a change in reply count. The first
                         // load keeps the initial true, so it always scrolls when canBottom is set.
-                        hasLoadNewMessage = nowDataBean.getReply().size() != bean.getReply().size();
+                        int oldReplySize = nowDataBean.getReply() == null ? 0 : nowDataBean.getReply().size();
+                        int newReplySize = bean.getReply() == null ? 0 : bean.getReply().size();
+                        hasLoadNewMessage = oldReplySize != newReplySize;
                     }
                     nowDataBean = bean;
                     rootView.smartRefreshLayout.setEnableLoadMore(true);
