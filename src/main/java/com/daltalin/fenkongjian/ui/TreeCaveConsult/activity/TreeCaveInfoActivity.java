@@ -84,6 +84,8 @@ public class TreeCaveInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
                 // below never see a null bean.
                 if (loginBean == null || rootView.getRoot() == null) {
                     rootView.statusView.showErrorView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                     return;
                 }
                 rootView.statusView.showContentView();
