@@ -391,7 +391,7 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
         tagAdapter.setData(bean.getTag_list());
         tagAdapter.notifyDataChanged();
 
-        getUserCouponLogList(bean.getAmount());
+        getUserCouponLogList(bean.getPrice());
     }
 
     public void setCouponItem(CouponListBean.ListBean model, boolean isSelect, int position) {
@@ -569,13 +569,13 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
             return;
         }
 
+        if (orderBean == null) return;
         if (getCheckPackageBean() == null && teacherBean == null) {
             ToastUtils.showToastMessage(orderBean.getCourse_details().getEmpty_message() + "");
             ToastUtils.showToastMessage("未选择咨询方式，暂不可支付");
             return;
         }
 
-        if (orderBean == null) return;
         // Accepting the popup only ticks the box. The user must tap pay again.
         if (needxieyi && !xieyiSelect) {
             showAgreePop(orderBean.getAlert_title(), orderBean.getAlert_url());
@@ -695,6 +695,7 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
                 if (bean == null) return;
                 if (rootView.getRoot() == null) return;
                 couponLists = bean;
+                couponData = null;
                 // When isCoupon is false, every server-side selection is cleared. Otherwise the
                 // first coupon marked selected == 1 becomes active.
                 if (bean.getList().size() > 0) {
