@@ -74,7 +74,7 @@ public class TreeOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
 
     /**
      * On a cancelled payment, a fresh copy of this screen is started for the same order. This
-     * instance is not finished.
+     * instance is then finished.
      */
     @Subscriber(tag = "payCancel", mode = ThreadMode.MAIN)
     public void onCancelPay(Object bean) {
@@ -316,6 +316,7 @@ public class TreeOrderInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
                 Intent intent = new Intent(TreeOrderInfoActivity.this, TreeOrderInfoActivity.class);
                 intent.putExtra("order_id", order_id);
                 startActivity(intent);
+                finish();
             }
         });
     }
