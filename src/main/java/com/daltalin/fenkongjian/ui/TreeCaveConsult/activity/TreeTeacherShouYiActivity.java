@@ -77,6 +77,10 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
     public ColorTransitionPagerTitleView simplePagerTitleView;
     public List<Fragment> fragments = new ArrayList<>();
     public List<ColorTransitionPagerTitleView> titleViews = new ArrayList<>();
+    /**
+     * Number of the latest settlement-list request. Responses to earlier requests are ignored.
+     */
+    private int requestSeq;
 
     /**
      * Loads one page of the settlement list for the current status. Callers set page to 1 first
@@ -87,21 +91,30 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
         params.put("status", "" + status);
         params.put("page", "" + page);
         params.put("limit", "" + limit);
+        final int seq = ++requestSeq;
         RetrofitManager rm = RetrofitManager.getInstance();
         RequestManager.getInstance().execute(rm.create(ApiService.class).getSettlementList(params)
                 , new LoadingObserver<TreeTeacherBalanceListBean>(context, false, true,true) {
                     @Override
                     public void onError(ResponseException e) {
-                        // Hides the tab-switch loading animation and shows the empty block, so a
-                        // failed load never leaves the spinner running.
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        // Hides the tab-switch loading animation and, for a first page, shows the
+                        // empty block, so a failed load never leaves the spinner running.
                         rootView.headerLayout.lottieView.setVisibility(View.GONE);
-                        rootView.headerLayout.bottomNoneLin.setVisibility(View.VISIBLE);
+                        if (page == 1) {
+                            rootView.headerLayout.bottomNoneLin.setVisibility(View.VISIBLE);
+                        }
                         rootView.smartRefreshLayout.finishRefresh(false);
                         rootView.smartRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(TreeTeacherBalanceListBean bean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (bean != null&&rootView.getRoot()!=null) {
                             rootView.statusView.showContentView();
                             // For example, a total of 5 gives "共计【5单】". The count is hidden when
