@@ -131,6 +131,7 @@ public class HeartOrderGroupFragment extends BaseMvpFragment<NullPresenterIml> i
         titles.add("心理咨询");
         titles.add("树洞咨询");
 
+        fragments.clear();
         HeartOrderListFragment heartOrderListFragment = new HeartOrderListFragment();
         fragments.add(heartOrderListFragment);
         TreeOrderListFragment treeOrderListFragment = new TreeOrderListFragment();
