@@ -174,8 +174,8 @@ public class TreeOrderListFragment extends BaseMvpFragment<NullPresenterIml> imp
     }
 
     /**
-     * One observer serves every request. It reads page and list when the response arrives, not
-     * when the request was sent.
+     * Handles the response of the latest request only. It reads page and list when the response
+     * arrives, not when the request was sent.
      */
     private LoadingObserver loadingObserver = new LoadingObserver<TreeOrderListBean>(context, false, true, true) {
         @Override
@@ -207,12 +207,33 @@ public class TreeOrderListFragment extends BaseMvpFragment<NullPresenterIml> imp
 
     }
 
+    private int requestSeq = 0;
+
     private void getData() {
         Map<String, String> params = new HashMap<>();
         params.put("page", page + "");
         params.put("limit", limit + "");
+        final int seq = ++requestSeq;
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).
-                getTreeOrderList(params), loadingObserver);
+                getTreeOrderList(params), new LoadingObserver<TreeOrderListBean>(context, false, true, true) {
+            @Override
+            public void onError(ResponseException e) {
+                if (seq != requestSeq) {
+                    rootView.smartRefreshLayout.finishLoadMore();
+                    return;
+                }
+                loadingObserver.onError(e);
+            }
+
+            @Override
+            public void onSuccess(TreeOrderListBean data) {
+                if (seq != requestSeq) {
+                    rootView.smartRefreshLayout.finishLoadMore();
+                    return;
+                }
+                loadingObserver.onSuccess(data);
+            }
+        });
     }
 
     @Override
