@@ -205,7 +205,9 @@ public class TreeTeacherManagerFragment extends BaseMvpFragment<NullPresenterIml
             });
 
             TreeTeacherManagerActivity treeTeacherManagerActivity = (TreeTeacherManagerActivity) getActivity();
-            treeTeacherManagerActivity.setTitleCount(intentType, bean.getTotal());
+            if (treeTeacherManagerActivity != null) {
+                treeTeacherManagerActivity.setTitleCount(intentType, bean.getTotal());
+            }
         }
     };
 }
