@@ -135,6 +135,9 @@ public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> im
 
     @Override
     public void downFial() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         ToastUtils.showToastMessage("下载失败，请检查网络");
     }
 
