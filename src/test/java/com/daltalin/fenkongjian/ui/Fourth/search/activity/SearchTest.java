@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,11 @@ import android.view.inputmethod.EditorInfo;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.update.UpdateDialogActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +45,23 @@ public class SearchTest {
         search = Robolectric.buildActivity(SearchFourActivity.class, intent).setup().get();
         search.rootView.searchEt.setText(words);
         search.rootView.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aSearchScreenWithNoHotCategoriesStaysOpen() throws Exception {
+        StandInBackend.answer("api/v5/search/recommend-data", OK + "[]}");
+        // on a device an error thrown on the main thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            search = Robolectric.buildActivity(SearchFourActivity.class,
+                    new Intent().putExtra("intentTitle", "点击搜索课程")).setup().get();
+            for (int i = 0; i < 10; i++) idle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("no crash", new ArrayList<Throwable>(), crashes);
+        assertTrue("the search box still shows", search.rootView.searchEt.isShown());
     }
 
     @Test
