@@ -78,6 +78,21 @@ public class LiveScheduleTest {
     }
 
     @Test
+    public void aFailedScheduleOffersARetryThatLoadsIt() throws Exception {
+        StandInBackend.answer("api/v4/course/live/page", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        LiveFourActivity activity = Robolectric.buildActivity(LiveFourActivity.class, new Intent()).setup().get();
+        TextView retry = JobTests.waitForText(activity, "加载失败，点击重试");
+        assertNotNull("a failed load shows the retry view", retry);
+
+        serveTheSchedule();
+        ((View) retry.getParent()).performClick();
+        for (int i = 0; i < 50 && activity.rootView.liveRv.getChildCount() == 0; i++) {
+            idle();
+        }
+        assertEquals("the retry loads the lives", 1, activity.rootView.liveRv.getChildCount());
+    }
+
+    @Test
     public void scheduleShowsTheServersLives() throws Exception {
         LiveFourActivity activity = openSchedule();
         assertEquals(1, activity.rootView.liveRv.getChildCount());
