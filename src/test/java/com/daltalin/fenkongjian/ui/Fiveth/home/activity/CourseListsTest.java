@@ -6,6 +6,7 @@ import static com.daltalin.fenkongjian.JobTests.idle;
 import static com.daltalin.fenkongjian.JobTests.rowShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -113,6 +114,20 @@ public class CourseListsTest {
             NearNewCourseFragment page = (NearNewCourseFragment) recent.fragments.get(0);
             return page.rootView != null && rowShows(page.rootView.recyclerView);
         });
+    }
+
+    @Test
+    public void aFailedRefreshKeepsTheRecentCoursesShown() throws Exception {
+        StandInBackend.answer("api/v4/course/recent-course/list", TWO_COURSES);
+        NearNewCourseActivity recent = Robolectric.buildActivity(NearNewCourseActivity.class).setup().get();
+        NearNewCourseFragment page = (NearNewCourseFragment) recent.fragments.get(0);
+        assertSoon(() -> page.rootView != null && rowShows(page.rootView.recyclerView));
+
+        StandInBackend.answer("api/v4/course/recent-course/list", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        page.rootView.smartRefreshLayout.autoRefresh();
+        for (int i = 0; i < 10; i++) idle();
+        assertTrue("the listed courses stay shown", page.rootView.recyclerView.isShown());
+        assertEquals(2, page.list.size());
     }
 
     @Test
