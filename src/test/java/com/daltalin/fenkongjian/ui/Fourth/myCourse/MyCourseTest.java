@@ -68,6 +68,15 @@ public class MyCourseTest {
     }
 
     @Test
+    public void aFailedLoadShowsTheRetryView() throws Exception {
+        String failed = "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}";
+        StandInBackend.answer("api/v4/my/course/purchased-recommend/data", failed);
+        StandInBackend.answer("api/v4/my/learn-plan", failed);
+        MyCourseActivity a = open();
+        assertNotNull("the error view replaces the loading view", waitForText(a, "加载失败，点击重试"));
+    }
+
+    @Test
     public void boughtOnlineCoursesShowTheirRows() throws Exception {
         StandInBackend.answer("api/v4/my/course/purchased-recommend/data", OK + "{\"purchase_course_list\":["
                 + "{\"id\":102,\"name\":\"线上课\",\"count\":2,\"list\":[]}],\"recommend_list\":[]}}");
