@@ -502,8 +502,8 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
     }
 
     /**
-     * Used for any non-9000 Alipay result and for a WeChat cancel. This screen stays open behind
-     * the order page.
+     * Used for any non-9000 Alipay result and for a WeChat cancel. This screen then finishes, so
+     * later cancels on the order page do not open that page again from here.
      */
     private void initPayError() {
         runOnUiThread(new Runnable() {
@@ -512,6 +512,7 @@ public class TreeCaveSubOrderActivity extends BaseMvpActivity<NullPresenterIml> 
                 Intent intent = new Intent(TreeCaveSubOrderActivity.this, TreeOrderInfoActivity.class);
                 intent.putExtra("order_id", order_id);
                 startActivity(intent);
+                finish();
             }
         });
 
