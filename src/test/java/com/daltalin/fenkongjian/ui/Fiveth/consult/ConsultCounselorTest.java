@@ -151,6 +151,19 @@ public class ConsultCounselorTest {
     }
 
     @Test
+    public void aProfileWithoutDetailTabsStillShows() throws Exception {
+        StandInBackend.answer("api/v4/psy/counselor/detail", OK + "{\"id\":31,\"name\":\"王老师\",\"price\":\"300\","
+                + "\"avatars\":[],\"detail_content\":[],\"packages\":[]}}");
+        // 从推送等只带 tid 的入口打开：标题先是“详情”，资料到后换成咨询师名
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartTeacherInfoActivity.class).putExtra("tid", 31);
+        Activity a = Robolectric.buildActivity(HeartTeacherInfoActivity.class, intent)
+                .create().start().postCreate(null).resume().get();
+        TextView title = a.findViewById(R.id.tvTitle);
+        waitFor(() -> "王老师".equals(title.getText().toString()));
+        assertEquals("the whole profile is built", "王老师", title.getText().toString());
+    }
+
+    @Test
     public void bookingWithoutLoginAsksToLogIn() throws Exception {
         Activity a = profile();
         a.findViewById(R.id.info_yuyue_bt).performClick();
