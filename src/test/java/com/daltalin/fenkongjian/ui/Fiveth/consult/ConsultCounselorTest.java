@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -161,6 +162,27 @@ public class ConsultCounselorTest {
         TextView title = a.findViewById(R.id.tvTitle);
         waitFor(() -> "王老师".equals(title.getText().toString()));
         assertEquals("the whole profile is built", "王老师", title.getText().toString());
+    }
+
+    @Test
+    public void switchingToAPackageWithoutCouponsDropsTheEarlierDiscount() throws Exception {
+        StandInBackend.answer("api/order/getDownOrderDetails", OK + "{\"alert_flag\":0,\"course_details\":{\"name\":\"王老师\","
+                + "\"intro\":\"\",\"avatar\":\"\",\"single_package_time\":\"50\",\"packages\":[{\"psy_package_id\":1,"
+                + "\"name\":\"单次\",\"amount\":\"100\",\"quantity\":1,\"type\":1},{\"psy_package_id\":2,\"name\":\"体验\","
+                + "\"amount\":\"50\",\"quantity\":1,\"type\":1}]}}}");
+        StandInBackend.answer("api/coupon/getUserCouponLogList", OK + "{\"list\":[{\"id\":9,\"reduce\":\"30\",\"selected\":1}]}}");
+        HeartSubOrderActivity a = Robolectric.buildActivity(HeartSubOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeartSubOrderActivity.class).putExtra("tid", 31)).setup().visible().get();
+        waitFor(() -> a.rootView.couponTv.getText().toString().startsWith("已选"));
+        assertEquals("已选,抵扣¥30元 >", a.rootView.couponTv.getText().toString());
+
+        StandInBackend.answer("api/coupon/getUserCouponLogList", OK + "{\"list\":[]}}");
+        layoutExactly(a.rootView.taocanRv);
+        a.rootView.taocanRv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> a.rootView.couponRel.getVisibility() == View.GONE);
+        assertEquals(View.GONE, a.rootView.couponRel.getVisibility());
+        assertEquals("未使用 >", a.rootView.couponTv.getText().toString());
+        assertEquals("50", a.rootView.priceendView.getText().toString());
     }
 
     @Test
