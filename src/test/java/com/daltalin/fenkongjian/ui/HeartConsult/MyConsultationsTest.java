@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.HeartConsult;
 
+import static com.daltalin.fenkongjian.JobTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +151,16 @@ public class MyConsultationsTest {
         assertEquals("请添加咨询助理", text(assistant.getWindow().getDecorView(), R.id.center_tip_tv));
         assertEquals("工作日9:00-18:00为您安排咨询", text(assistant.getWindow().getDecorView(), R.id.title2));
         assistant.dismiss();
+    }
+
+    @Test
+    public void noConsultationsShowsTheEmptyPage() throws Exception {
+        StandInBackend.answer("api/v3/psy/mine-counsel/list", OK + "{\"list\":[]}}");
+        HeartConsultListActivity a = Robolectric.buildActivity(HeartConsultListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeartConsultListActivity.class)).setup().visible().get();
+        View page = ((HeartConsultListFragment) a.fragments.get(0)).rootView.statusView;
+        idleUntil(() -> find(page, "暂时没有任何数据哦~") != null);
+        assertNotNull("the empty page shows", find(page, "暂时没有任何数据哦~"));
     }
 
     private static String text(View row, int id) {
