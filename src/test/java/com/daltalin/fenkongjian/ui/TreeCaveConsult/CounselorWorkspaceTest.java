@@ -115,6 +115,20 @@ public class CounselorWorkspaceTest {
     }
 
     @Test
+    public void sendingBeforeTheQuestionIsTakenDoesNothing() throws Exception {
+        StandInBackend.answer(QUESTION_INFO, OK + "{\"dialog_id\":0,\"question\":\"总是失眠\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeCaveChatActivity.class)
+                .putExtra("questionId", 502).putExtra("name", "阿青").putExtra("intentType", 2);
+        TreeCaveChatActivity chat = Robolectric.buildActivity(TreeCaveChatActivity.class, intent).setup().visible().get();
+        waitFor(() -> chat.rootView.querenLin.getVisibility() == View.VISIBLE);
+        chat.rootView.sendBt.performClick();
+        chat.rootView.sendEt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the question still waits to be taken", View.VISIBLE, chat.rootView.querenLin.getVisibility());
+        assertEquals(0, chat.chatId);
+    }
+
+    @Test
     public void incomeShowsTheBalances() throws Exception {
         StandInBackend.answer("api/v4/th/counselor/workbenches/basic-th-balance", OK + "{\"balance_amount\":\"120.00\","
                 + "\"be_settled_amount\":\"30.00\",\"income_amount\":\"560.00\"}}");
