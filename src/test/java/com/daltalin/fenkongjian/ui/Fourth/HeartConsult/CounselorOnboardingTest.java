@@ -268,4 +268,21 @@ public class CounselorOnboardingTest {
         assertNotNull("the uploaded report is submitted", done);
         assertEquals(ConsulterJoinSuccessActivity.class.getName(), done.getComponent().getClassName());
     }
+
+    @Test
+    public void step3SubmitsAReportWhoseNameHasNoExtension() throws Exception {
+        ConsulterJoinStep3Activity step3 = step3();
+        step3.rootView.uploadBt.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(step3).getNextStartedActivityForResult();
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report");
+        Files.write(report.toPath(), "案例报告".getBytes("UTF-8"));
+        shadowOf(step3).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
+        assertEquals("已上传：report", step3.rootView.fileName.getText().toString());
+
+        step3.rootView.commitBt.performClick();
+        Intent done = waitForStart(step3);
+        while (done != null && done.getComponent() == null) done = waitForStart(step3);
+        assertNotNull("the report is submitted", done);
+        assertEquals(ConsulterJoinSuccessActivity.class.getName(), done.getComponent().getClassName());
+    }
 }
