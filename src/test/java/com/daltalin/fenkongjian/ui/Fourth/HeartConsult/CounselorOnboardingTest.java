@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.R;
@@ -29,6 +30,7 @@ import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinSte
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinStep3Activity;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.activity.ConsulterJoinSuccessActivity;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.ConsulterJoinWorkAdapter;
+import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.fragment.DialogConsulterJoinFangXiangFragment;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinData;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinData.ConsulterJoinNaviteModule;
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
@@ -46,7 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import launch.AppLaunchState;
 
@@ -284,5 +288,27 @@ public class CounselorOnboardingTest {
         while (done != null && done.getComponent() == null) done = waitForStart(step3);
         assertNotNull("the report is submitted", done);
         assertEquals(ConsulterJoinSuccessActivity.class.getName(), done.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDirectionPickedBeforeASearchIsStillReturned() throws Exception {
+        StandInBackend.answer("api/v4/psy/enter/getTags", OK + "["
+                + "{\"id\":1,\"title\":\"情绪\",\"items\":[{\"id\":11,\"p_id\":1,\"title\":\"焦虑\"},{\"id\":12,\"p_id\":1,\"title\":\"抑郁\"}]},"
+                + "{\"id\":2,\"title\":\"家庭\",\"items\":[{\"id\":21,\"p_id\":2,\"title\":\"亲子\"}]}]}");
+        ConsulterJoinNaviteBean.ShanchangBean picked = new ConsulterJoinNaviteBean.ShanchangBean();
+        picked.setId(11);
+        picked.setP_id(1);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogConsulterJoinFangXiangFragment dialog = DialogConsulterJoinFangXiangFragment.newInstance(new ArrayList<>(Collections.singletonList(picked)));
+        java.util.List<ConsulterJoinNaviteBean.ShanchangBean> returned = new ArrayList<>();
+        dialog.setSelectListener(returned::addAll);
+        dialog.show(host.getSupportFragmentManager(), "fangxiang");
+        host.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> dialog.rootView.recyclerView.getAdapter().getItemCount() == 2);
+
+        dialog.rootView.etView.setText("亲子");
+        dialog.rootView.commitView.performClick();
+        assertEquals("the direction picked earlier is returned", 1, returned.size());
+        assertEquals(11, returned.get(0).getId());
     }
 }
