@@ -368,7 +368,7 @@ public class ShouHuoBottomSheetDialog extends DialogFragment {
         super.onDestroy();
         // Removes the bus subscriber so later posts no longer reach this dialog.
         RxBus.getInstance().removeSubscriber("selectShouHuoRx", flowable);
-        dialog.dismiss();
+        dialog.dismissAllowingStateLoss();
         // Nulls the bound views. A second unbind throws IllegalStateException.
         unbinder.unbind();
 

@@ -226,7 +226,7 @@ public class LuYinBottomSheetDialog extends BaseDialog {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
-        dialog.dismiss();
+        dialog.dismissAllowingStateLoss();
         unbinder.unbind();
         aliPlayer.reset();
         aliPlayer.release();

@@ -81,7 +81,7 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dialog.dismiss();
+        dialog.dismissAllowingStateLoss();
         unbinder.unbind();
     }
 
