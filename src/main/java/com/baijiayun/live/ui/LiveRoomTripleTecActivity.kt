@@ -884,7 +884,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
             }
             -34, -33 -> {
             }
-            else -> TextUtils.isEmpty(error.message)
+            else -> if (!TextUtils.isEmpty(error.message)) showMessage(error.message)
         }
     }
 
