@@ -1838,7 +1838,9 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         val flClose = view.findViewById<FrameLayout>(R.id.flClose)
 
         //开始计时，如果时间结束还未操作结束直播，则不显示结束直播按钮
+        timer?.cancel()
         timer = StopLiveCountdownTimer(llStopLive, ivStopLive, tvStop, this).start()
+        dialog.setOnDismissListener { timer?.cancel() }
 
         //暂不直播
         llSuspendLive.setOnClickListener {
