@@ -97,6 +97,7 @@ public class InGroupDialog extends BaseDialog {
                     drawable1.setColor(ContextCompat.getColor(getContext(), R.color.bjy_color_D8D8D8));
                 }
                 tvSubTitle.setText("该拼团已结束");
+                tvInGroup.setEnabled(false);
             }
         };
         countDownTimer.start();
