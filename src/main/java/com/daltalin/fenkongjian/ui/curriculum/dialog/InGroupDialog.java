@@ -79,6 +79,7 @@ public class InGroupDialog extends BaseDialog {
                     if (nickName.length() > 5) {
                         nickName = nickName.substring(0, 6);
                     }
+                    tvNickName.setText(nickName);
                 }
                 // Copied into a local so the timer's anonymous class can capture it.
                 int surplus_number = data.getSurplus_number();
