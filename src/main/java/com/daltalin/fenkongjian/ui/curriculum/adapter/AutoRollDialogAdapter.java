@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.curriculum.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -54,6 +55,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
      * times recorded elsewhere can be handed in.
      */
     private HashMap<String, Long> secondsMaps = new HashMap<>();
+    private HashMap<String, Long> secondsStampMaps = new HashMap<>();
 
     private SparseArray<CountDownTimer> countDownMapS = new SparseArray<>();
 
@@ -88,6 +90,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
         countDownMapS.clear();
         timerKeyList.clear();
         secondsMaps.clear();
+        secondsStampMaps.clear();
         timerMap.clear();
     }
 
@@ -139,9 +142,11 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
         // Seconds converted to milliseconds, e.g. 90 s left gives 90000.
         long times = (eatTime - now) * 1000;
         Long aLong = secondsMaps.get(id);
-        // A stored tick wins, so scrolling back resumes the count instead of restarting it.
+        // A stored tick wins, less the time since it was stored, so scrolling back resumes the
+        // count instead of restarting it.
         if (aLong != null) {
-            times = aLong;
+            Long stamp = secondsStampMaps.get(id);
+            times = stamp != null ? aLong - (SystemClock.elapsedRealtime() - stamp) : aLong;
         }
         if (times > 0) {
             GradientDrawable myGrad = (GradientDrawable) holder.mLayoutGoGourp.getBackground();
@@ -156,6 +161,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
 
                     holder.mTvCountDown.setText(String.format("剩余%s", DialogTagUtils.formatTime(valiedTime)));
                     secondsMaps.put(id, valiedTime);
+                    secondsStampMaps.put(id, SystemClock.elapsedRealtime());
                 }
 
                 @Override
@@ -231,6 +237,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
 
     public void setSecondsMap(HashMap<String, Long> secondsMap) {
         this.secondsMaps = secondsMap;
+        this.secondsStampMaps.clear();
     }
 
     public void setTimerKeyList(ArrayList<String> timerKeyList) {
