@@ -49,7 +49,7 @@ public class ViewPagerSlide extends ViewPager  {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // childViews is keyed by position. Until the current page is registered, the last measured
         // height is reused, which is 0 at first.
-        if (childViews.size() > currentPosition) {
+        if (childViews.containsKey(currentPosition)) {
             View view = childViews.get(currentPosition);
             if (view != null) {
                 // Measured with an UNSPECIFIED height to get the page's natural height, which then
@@ -68,7 +68,7 @@ public class ViewPagerSlide extends ViewPager  {
 
     public void resetHeight(int current) {
         currentPosition = current;
-        if (childViews.size() > current) {
+        if (childViews.containsKey(current)) {
             // The parent must be a LinearLayout, otherwise this cast throws.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getLayoutParams();
             if (params == null) {
