@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,5 +167,25 @@ public class TeacherRoomTest {
         JobTests.idle();
         assertTrue(room.isBeautyOpen());
         assertEquals(0.5f, room.getRouterViewModel().getLiveRoom().getRecorder().getBeautyLevel(), 0f);
+    }
+
+    @Test
+    public void theChatSwitchShowsTheQuestionsInsteadOfTheChat() throws Exception {
+        LiveRoomTripleTecActivity room = enteredRoom();
+        room.findViewById(R.id.ivChatSwitch).performClick();
+        JobTests.idle();
+        assertEquals(View.GONE, room.findViewById(R.id.flChatList).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.flQAList).getVisibility());
+    }
+
+    @Test
+    public void afterSwitchingToTheBackCameraTheSettingsShowTheBackCamera() throws Exception {
+        LiveRoomTripleTecActivity room = enteredRoom();
+        room.findViewById(R.id.ivCameraSwitch).performClick();
+        room.findViewById(R.id.ivSetting).performClick();
+        JobTests.idle();
+        DialogFragment settings = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("settingFragment");
+        ImageView lens = settings.getView().findViewById(R.id.ivSwitchCamera);
+        assertEquals(R.drawable.bjy_icon_setting_camera_switch, shadowOf(lens.getDrawable()).getCreatedFromResId());
     }
 }
