@@ -18,9 +18,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baijiayun.live.ui.model.LiveTypeBean;
+import com.baijiayun.videoplayer.ui.widget.InGroupDialog;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
@@ -28,6 +30,7 @@ import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.utils.ActivityStackManager;
 import com.daltalin.router.ToastUtil2;
+import com.daltalin.router.bean.GroupTeamList;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -154,5 +157,16 @@ public class PlaybackRoomTest {
         assertEquals(FirmationOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(1, order.getIntExtra("group_in", 0));
         assertEquals("the order joins the linked group", 12, order.getIntExtra("group_id", 0));
+    }
+
+    @Test
+    public void theGroupDialogShowsTheGroupLeader() throws Exception {
+        // as the group bar's row opens it: the team with its time left, at the group price
+        GroupTeamList team = new Gson().fromJson("{\"group_team_id\":12,\"surplus_number\":1,\"user_list\":[{\"nickname\":\"小红\"}]}", GroupTeamList.class);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InGroupDialog dialog = InGroupDialog.newInstance(60_000, team, "59");
+        dialog.show(host.getSupportFragmentManager(), "group");
+        idle();
+        assertEquals("小红", text(dialog.requireView(), R.id.tvNickName));
     }
 }
