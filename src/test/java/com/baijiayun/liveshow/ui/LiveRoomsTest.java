@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,13 +67,17 @@ public class LiveRoomsTest {
     }
 
     private static LiveShowActivity openLiveShowRoom() throws InterruptedException {
+        LiveShowActivity room = liveShowRoom().get();
+        waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.chatContainer) != null);
+        return room;
+    }
+
+    private static ActivityController<LiveShowActivity> liveShowRoom() {
         StandInBackend.answer("api/v2/live/getLiveDetails", OK + "{\"course_id\":\"7\",\"period_id\":\"3\",\"title\":\"情绪管理公开课\",\"live_status\":1,\"buy_status\":1,"
                 + "\"chat_room_id\":\"1001\",\"chat_room_token\":\"tk\",\"chat_room_user_num\":\"u1\",\"chat_room_user_name\":\"小明\","
                 + "\"chat_room_user_role\":0,\"teacher_info\":{\"name\":\"王老师\"}}}");
         Intent intent = new Intent(App.getContext(), LiveShowActivity.class).putExtra("courseId", "7");
-        LiveShowActivity room = Robolectric.buildActivity(LiveShowActivity.class, intent).setup().get();
-        waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.chatContainer) != null);
-        return room;
+        return Robolectric.buildActivity(LiveShowActivity.class, intent).setup();
     }
 
     /** Sends text through the room's own send box; the room stand-in echoes it back as a received message. */
@@ -153,6 +158,18 @@ public class LiveRoomsTest {
         for (int i = 0; i < 10 && room.getLiveRoom().getLiveShowVM().getLiveLikeCount() == 0; i++) JobTests.idleTick();
         assertEquals(1, room.getLiveRoom().getLiveShowVM().getLiveLikeCount());
         assertEquals("1", JobTests.text(room, R.id.tvLikeCount));
+    }
+
+    @Test
+    public void leavingTheLiveShowRoomQuitsIt() throws Exception {
+        ActivityController<LiveShowActivity> controller = liveShowRoom();
+        LiveShowActivity room = controller.get();
+        waitFor(() -> room.getSupportFragmentManager().findFragmentById(R.id.chatContainer) != null);
+        room.finish();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.stop().destroy();
+        assertTrue(room.getLiveRoom().isQuit());
     }
 
     @Test
