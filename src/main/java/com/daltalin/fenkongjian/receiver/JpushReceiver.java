@@ -1,6 +1,5 @@
 package com.daltalin.fenkongjian.receiver;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -270,7 +269,10 @@ public class JpushReceiver extends BroadcastReceiver {
                 if (App.getCurrentUser().getIsLogin() == 0) {
                     startLoginActivity(context, intent);
                 } else {
-                    OrderCourseDetailsActivity.start((Activity) context, Integer.parseInt(target_id));
+                    intent.setClass(context, OrderCourseDetailsActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra("order_id", Integer.parseInt(target_id));
+                    context.startActivity(intent);
                 }
                 break;
             case "book_detail"://书屋详情
@@ -318,7 +320,10 @@ public class JpushReceiver extends BroadcastReceiver {
                 break;
             case "gift_order_receive"://礼物订单领取
                 // Opens the same order screen as order_detail, but without the login check.
-                OrderCourseDetailsActivity.start((Activity) context, Integer.parseInt(target_id));
+                intent.setClass(context, OrderCourseDetailsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", Integer.parseInt(target_id));
+                context.startActivity(intent);
                 break;
 
             case "live_detial_success"://直播详情成功
@@ -405,16 +410,28 @@ public class JpushReceiver extends BroadcastReceiver {
                 break;
             case "group_course_list"://拼团课程列表
                 // GroupListActivity takes 2 here and 1 for the product list.
-                GroupListActivity.start(context, 2);
+                intent.setClass(context, GroupListActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("type", 2);
+                context.startActivity(intent);
                 break;
             case "group_product_list"://拼团商品列表
-                GroupListActivity.start(context, 1);
+                intent.setClass(context, GroupListActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("type", 1);
+                context.startActivity(intent);
                 break;
             case "group_order_detail_course"://订单详情
-                GroupOrderCourseDetailsActivity.start((Activity) context, Integer.parseInt(target_id));
+                intent.setClass(context, GroupOrderCourseDetailsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", Integer.parseInt(target_id));
+                context.startActivity(intent);
                 break;
             case "group_order_detail_product"://订单详情
-                GroupOrderCommodityDetailsActivity.start((Activity) context, Integer.parseInt(target_id));
+                intent.setClass(context, GroupOrderCommodityDetailsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", Integer.parseInt(target_id));
+                context.startActivity(intent);
                 break;
             case "coupon_list"://我的优惠券列表
                 Intent intent8 = new Intent(context, MyCouponListActivity.class);
