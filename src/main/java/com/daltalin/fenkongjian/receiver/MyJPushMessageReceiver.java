@@ -1,6 +1,5 @@
 package com.daltalin.fenkongjian.receiver;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -168,9 +167,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         if (!StringUtils.isEmpty(source) && !"null".equals(source)) {
             bundle.putString("source", source);
         }
-        // Switching on a null target throws NullPointerException. A target with no matching case
-        // starts nothing, so the tap has no visible effect.
-        switch (target) {
+        // A null target or one with no matching case starts nothing, so the tap has no visible
+        // effect.
+        switch (target == null ? "" : target) {
             case "live_detail":// 跳转直播间
                 // Live rooms are opened through ActivityStackManager, so the prepared intent and
                 // bundle are not used.
@@ -273,7 +272,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     gotoLogin(context, intent);
                     return;
                 }
-                OrderCourseDetailsActivity.start((Activity) context, Integer.parseInt(targetId));
+                intent.setClass(context, OrderCourseDetailsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", Integer.parseInt(targetId));
+                context.startActivity(intent);
                 break;
             case "balance_list": // 进"收益列表"界面
                 if (App.getCurrentUser().getIsLogin() == 0) {
@@ -301,7 +303,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
             // Unlike order_detail, this route has no login check before opening the order.
             case "gift_order_receive": // 跳转接受赠送订单详情
-                OrderCourseDetailsActivity.start((Activity) context, Integer.parseInt(targetId));
+                intent.setClass(context, OrderCourseDetailsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", Integer.parseInt(targetId));
+                context.startActivity(intent);
                 break;
             case "live_detial_success": // 跳转购买直播课程购买成功
                 if (App.getCurrentUser().getIsLogin() == 0) {
@@ -408,10 +413,16 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
 
             case "group_order_detail_course":// 拼团订单-课程
-                GroupOrderCourseDetailsActivity.start((Activity) context, Integer.parseInt(targetId));
+                intent.setClass(context, GroupOrderCourseDetailsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", Integer.parseInt(targetId));
+                context.startActivity(intent);
                 break;
             case "group_order_detail_product":// 拼团订单-商品
-                GroupOrderCommodityDetailsActivity.start((Activity) context, Integer.parseInt(targetId));
+                intent.setClass(context, GroupOrderCommodityDetailsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", Integer.parseInt(targetId));
+                context.startActivity(intent);
                 break;
             case "group_product_list":// 整理课拼团列表
                 Intent groupIntent = new Intent(context, GroupListActivity.class);
