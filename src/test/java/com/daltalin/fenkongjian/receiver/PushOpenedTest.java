@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,10 @@ import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.ui.HeartConsult.activity.HeartConsultTeachersActivity;
 import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
+import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.main.activity.FeedBackInfoActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 import com.daltalin.fenkongjian.ui.welcome.activity.WelcomeActivity;
@@ -75,5 +79,34 @@ public class PushOpenedTest {
             assertEquals(42, next.getIntExtra("id", 0));
             assertTrue("started from a receiver: a new task", (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         }
+    }
+
+    @Test
+    public void anOpenedConsultListNotificationOpensTheList() {
+        Application app = RuntimeEnvironment.getApplication();
+        new JpushReceiver().onReceive(app, opened("{\"target\":\"PsyConsultList\",\"target_id\":0}"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap starts a screen", next);
+        assertEquals(HeartConsultTeachersActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNotificationWithoutATargetOpensNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        new JpushReceiver().onReceive(app, opened("{\"target_id\":3}"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLoggedOutBrokerageNotificationAsksToLogIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        App.getUser().setIsLogin(0);
+        ActivityManager.RunningTaskInfo running = new ActivityManager.RunningTaskInfo();
+        running.baseActivity = new ComponentName(app, MainActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(running));
+        new MyJPushMessageReceiver().onReceive(app, opened("{\"target\":\"brokerage_product_detail\",\"target_id\":5}"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap starts a screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
