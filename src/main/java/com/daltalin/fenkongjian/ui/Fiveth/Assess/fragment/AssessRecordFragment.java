@@ -215,6 +215,8 @@ public class AssessRecordFragment extends BaseMvpFragment<NullPresenterIml> impl
                     });
                 } else {
                     rootView.statusView.showErrorView();
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    rootView.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });
