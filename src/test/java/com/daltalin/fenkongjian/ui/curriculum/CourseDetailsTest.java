@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -51,6 +52,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.player.PlayMode;
 import launch.AppLaunchState;
 
 /** Jobs 21-22: course details from the server, its catalog, the trial tag of unbought lessons and the lesson lock. */
@@ -225,5 +227,29 @@ public class CourseDetailsTest {
         int[] locks = new int[lessons.size()];
         for (int i = 0; i < locks.length; i++) locks[i] = lessons.get(i).getIs_lock();
         assertArrayEquals(new int[]{0, 0, 0, 0, 1}, locks);
+    }
+
+    /** 列表循环：在第一节点"上一节"，末节是图文(3)时继续向前找，遇到上锁的课节就不放行。 */
+    @Test
+    public void previousLessonInLoopModeSkipsATextLessonAtTheEnd() {
+        List<CatalogListBean.ListBean> lessons = new ArrayList<>();
+        int[][] typeAndLock = {{1, 0}, {2, 1}, {3, 0}};
+        for (int[] tl : typeAndLock) {
+            CatalogListBean.ListBean b = new CatalogListBean.ListBean();
+            b.setType(tl[0]);
+            b.setIs_lock(tl[1]);
+            lessons.add(b);
+        }
+        App.getUser_2().setCatalog(lessons);
+        App.getUser_2().setCoursePostion(0);
+        App.getUser_2().setPlayModeEnum(PlayMode.LOOP.getValue());
+        CourseLockUtils lock = CourseLockUtils.getInstance();
+        lock.setHasShowLock(true);
+        try {
+            assertFalse(lock.canLast());
+        } finally {
+            lock.setHasShowLock(false);
+            App.getUser_2().setPlayModeEnum(PlayMode.SHUFFLE.getValue());
+        }
     }
 }
