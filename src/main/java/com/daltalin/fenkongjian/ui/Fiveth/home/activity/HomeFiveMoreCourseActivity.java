@@ -110,6 +110,8 @@ public class HomeFiveMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
                 });
             } else {
                 rootView.statusView.showErrorView();
+                rootView.smartRefreshLayout.finishRefresh(false);
+                rootView.smartRefreshLayout.finishLoadMore(false);
             }
         }
     };
