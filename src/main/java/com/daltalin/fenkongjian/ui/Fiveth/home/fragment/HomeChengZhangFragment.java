@@ -157,7 +157,9 @@ public class HomeChengZhangFragment extends BaseMvpFragment<NullPresenterIml> im
             if (!isLoaded) {
                 getData();
             }
-            ((MainActivity) getActivity()).setTabUp(false);
+            if (getActivity() != null) {
+                ((MainActivity) getActivity()).setTabUp(false);
+            }
         }
     }
 
