@@ -74,6 +74,9 @@ public class HomeTiShengFragment extends BaseMvpFragment<NullPresenterIml> imple
      */
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
+        if (flowable != null) {
+            RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
+        }
         flowable = RxBus.getInstance().observe("YuYueShuaXin");
         flowable.subscribe(new Consumer<Integer>() {
             @Override
