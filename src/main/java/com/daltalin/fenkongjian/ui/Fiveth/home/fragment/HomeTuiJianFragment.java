@@ -79,6 +79,10 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
 
     @SuppressLint({"CheckResult", "AutoDispose"})
     private void RxListener() {
+        if (flowable != null) {
+            RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
+            RxBus.getInstance().removeSubscriber("StudentLikeShuaXin", flowable2);
+        }
         flowable = RxBus.getInstance().observe("YuYueShuaXin");
         flowable.subscribe(new Consumer<Integer>() {
             @Override
@@ -233,10 +237,12 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
 
             @Override
             public void onSuccess(List<HomeFiveTuiJianBean.ListBean> joinCourseBean) {
-                // A null body leaves the old list and status view unchanged.
+                // A null body only ends the refresh, leaving the old list and status view unchanged.
                 if (rootView != null && joinCourseBean != null) {
                     rootView.statusView.showContentView();
                     setData(joinCourseBean);
+                } else if (rootView != null) {
+                    rootView.smartRefreshLayout.finishRefresh();
                 }
 
             }
