@@ -248,7 +248,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
                         relpage=page;
                         int startIndex=list.size();
                         list.addAll(bean.getList());
-                        adapter.notifyItemRangeChanged(startIndex, list.size());
+                        adapter.notifyItemRangeInserted(startIndex, list.size() - startIndex);
                     } else {
                        isEndVideo=true;
                     }
@@ -401,7 +401,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
                 // last_page. Otherwise no request is made.
                 if (commentPage <= commentLastPage) {
                     commentPage += 1;
-                    getCommentList(videoId, commentPage);
+                    getCommentList(list.get(index).getId(), commentPage);
                 } else {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -475,7 +475,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
                                 ToastUtils.showToastMessage("请输入评论内容");
                                 return;
                             }
-                            addComment(videoId, content);
+                            addComment(list.get(index).getId(), content);
                             edComment.setText("");
                         } else {
                             toLogin();
@@ -552,7 +552,9 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             }
             @Override
             public void onError(ResponseException e) {
-
+                if (StringUtils.isEmpty(edComment.getText().toString())) {
+                    edComment.setText(content);
+                }
             }
         });
     }
@@ -571,6 +573,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
                     commentAdapter.getData().clear();
                     commentAdapter.notifyDataSetChanged();
                 } else {
+                    commentPage--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
