@@ -304,8 +304,14 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
             public void onSuccess(MomentsListBean.ListBean activityB) {
                 rootView.statusView.showContentView();
                 if (activityB == null || rootView.getRoot() == null) {
+                    laShuaNext = false;
+                    rootView.viewpager2.setUserInputEnabled(true);
                     rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
-                    rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishLoadMore(false);
+                    rootView.smartRefreshLayout.finishRefresh(false);
+                    if (list.size() == 0) {
+                        rootView.statusView.showEmptyView();
+                    }
                     return;
                 }
                 showFrist = true;
@@ -395,7 +401,10 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
             public void onSuccess(MomentsListBean.ListBean activityB) {
                 upFetchingId = 0;
                 if (activityB == null || rootView.getRoot() == null) {
+                    laShuaUp = false;
+                    rootView.viewpager2.setUserInputEnabled(true);
                     rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
+                    rootView.smartRefreshLayout.finishRefresh(false);
                     return;
                 }
                 if (activityB.getVideos().size() > 0) {
@@ -420,6 +429,10 @@ public class MomentsVideoList2Activity extends BaseMvpActivity<NullPresenterIml>
                     }
 
                 } else {
+                    activityBeanUp = activityB;
+                    laShuaUp = false;
+                    rootView.viewpager2.setUserInputEnabled(true);
+                    rootView.smartRefreshLayout.finishRefresh();
                     rootView.smartRefreshLayout.setEnableLoadMore(activityBeanNext.getNext() == 0 ? false : true);
                     ToastUtils.showToastMessage("没有了");
                 }
