@@ -830,7 +830,7 @@ public class ShopThreeUtils {
         invited_group_team_info.getSurplus_number();
         String groupUid = String.valueOf(invited_group_team_info.getGroup_team_id());
         //拼团内容
-        String shoptitle = String.format("还差%d人成团，拼购%s", 1, dataBean.getTitle());
+        String shoptitle = String.format("还差%d人成团，拼购%s", invited_group_team_info.getSurplus_number(), dataBean.getTitle());
         String shopdes = dataBean.getIntro();
         String shopImgUrl = dataBean.getImg_url();
 
