@@ -197,7 +197,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
             // of 0.
             int targetId = bundle.getInt("target_id");
             String shareTitle = shareInfo.getTitle();
-            String title = String.format("还差%d人成团，拼购%s", (1), shareTitle);
+            String title = String.format("还差%d人成团，拼购%s", group.getSurplus_number(), shareTitle);
             String desc = shareInfo.getIntro();
             String imageUrl = shareInfo.getImg_url();
             //添加到这个类中 利用类含义图片url
