@@ -540,10 +540,7 @@ public class GroupOrderCommodityDetailsActivity extends BaseMvpActivity<GroupOrd
             groupTeamList.setUser_list(user_list);
             user_list.add(0, list);
             data.setInvited_group_team_info(groupTeamList);
-            // The share message always uses 1 for the missing member count. surplus_number only
-            // goes into the team info.
-            int more_num = 1;
-            String msg = String.format("还差%d人成团，拼购%s", more_num, title);
+            String msg = String.format("还差%d人成团，拼购%s", surplus_number, title);
             // For example, target_id 12 and group_team_id 34 give
             // shareGroupUrl?id=12&user_code=<mark>&group_team_id=34.
             String url = String.format("%s?id=%s&user_code=%s&group_team_id=%s", ApiConfig.WebUrls.shareGroupUrl,
