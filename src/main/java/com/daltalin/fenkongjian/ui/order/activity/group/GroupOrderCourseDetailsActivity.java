@@ -339,8 +339,7 @@ public class GroupOrderCourseDetailsActivity extends BaseMvpActivity<GroupOrderC
             invited_group_team_info.setUser_list(user_list);
             user_list.add(0, user_list1);
 
-            // The first %s is filled with the fixed text "1", not with number.
-            String shareContent = String.format("还差%s人成团，拼购%s", "1", title);
+            String shareContent = String.format("还差%s人成团，拼购%s", number, title);
             String url;
             // Builds the share link from the course type. For example, type 2, targetId 15,
             // user_mark "abc" and group_team_id 7 give smallCourseUrl +
