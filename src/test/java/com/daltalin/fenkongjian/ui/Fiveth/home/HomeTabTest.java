@@ -81,6 +81,15 @@ public class HomeTabTest {
         assertNotNull(JobTests.waitForText(main, "成长顾问"));
     }
 
+    @Test
+    public void aTrialCourseWithOnlyADateShowsItsDate() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + "[{\"type\":\"v5_home3_xinshoutiyanying\",\"name\":\"新手体验营\","
+                + "\"items\":[{\"id\":1,\"title\":\"情绪体验课\",\"begin_at\":\"2024-05-01\"}]}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(JobTests.waitForText(main, "情绪体验课"));
+        assertNotNull(JobTests.waitForText(main, "2024-05-01"));
+    }
+
     private static boolean couponShown(MainActivity main) {
         return main.homeFragment != null && main.homeFragment.rootView != null
                 && main.homeFragment.rootView.homeCouponRel.getVisibility() == View.VISIBLE;
