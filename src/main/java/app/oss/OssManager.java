@@ -194,9 +194,12 @@ public class OssManager {
         }
         if (oss == null) {
             ToastUtil2.showGlobalToastDefault("网络不太好请重试");
-            if (picCallback != null) {
-                picCallback.getPicFail();
-            }
+            // Posted, so the listener the caller sets right after this call gets it.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (picCallback != null) {
+                    picCallback.getPicFail();
+                }
+            });
             return;
         }
         // 构造上传请求
@@ -274,9 +277,12 @@ public class OssManager {
         }
         if (oss == null) {
             ToastUtil2.showGlobalToastDefault("网络不太好请重试");
-            if (mediaCallback != null) {
-                mediaCallback.onFailure2();
-            }
+            // Posted, so the listener the caller sets right after this call gets it.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (mediaCallback != null) {
+                    mediaCallback.onFailure2();
+                }
+            });
             return;
         }
         // Video also goes under audioPath, with .mp4 appended.
