@@ -492,7 +492,7 @@ public class ImageLoader2 {
     public void loadWithErrorResource(String url, ImageView view, int errorPlaceholder) {
         // 配置图片缓存和优化选项
         BaseRequestOptions<RequestOptions> baseRequestOptions = new RequestOptions()
-                .placeholder(view.getDrawable())
+                .placeholder(copyViewDrawable(view))
                 .error(errorPlaceholder)
                 .downsample(DownsampleStrategy.AT_LEAST)
                 .format(DecodeFormat.PREFER_RGB_565);
@@ -592,7 +592,7 @@ public class ImageLoader2 {
         // 配置占位图和优化选项
 
         BaseRequestOptions<RequestOptions> baseRequestOptions = new RequestOptions()
-                .placeholder(view.getDrawable())
+                .placeholder(copyViewDrawable(view))
                 .downsample(DownsampleStrategy.AT_LEAST)
                 .format(DecodeFormat.PREFER_RGB_565);
 
