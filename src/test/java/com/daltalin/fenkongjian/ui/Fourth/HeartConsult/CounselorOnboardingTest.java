@@ -36,6 +36,9 @@ import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinData.C
 import com.daltalin.fenkongjian.ui.Fourth.HeartConsult.model.ConsulterJoinNaviteBean;
 import com.daltalin.fenkongjian.utils.AppActionUtils;
 
+import app.oss.OssManager;
+import app.util.ToastUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -228,11 +231,17 @@ public class CounselorOnboardingTest {
 
     /** Step 3 as the Me tab's entry opens it, with its report template loaded; OSS goes to the stand-in too. */
     private static ConsulterJoinStep3Activity step3() throws Exception {
+        return step3(true);
+    }
+
+    /** Step 3; without the token, a freshly started app whose token request is refused. */
+    private static ConsulterJoinStep3Activity step3(boolean tokenServed) throws Exception {
         // OSS 上传也发到本机的替身服务器
         String api = RuntimeEnvironment.getApplication().getSharedPreferences("APPAPI", 0).getString("api", "");
-        StandInBackend.answer("api/v2/oss/getSTSToken", OK + "{\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\","
+        StandInBackend.answer("api/v2/oss/getSTSToken", tokenServed ? OK + "{\"AccessKeyId\":\"k\",\"AccessKeySecret\":\"s\",\"SecurityToken\":\"t\","
                 + "\"oss\":{\"bucket\":\"reports\",\"endpoint\":\"" + api + "\",\"host\":\"https://cdn.example.com/\","
-                + "\"image_path\":\"img/\",\"audio_path\":\"report/\"}}}");
+                + "\"image_path\":\"img/\",\"audio_path\":\"report/\"}}}" : "{\"code\":\"0\",\"message\":\"\"}");
+        if (!tokenServed) OssManager.instance = null;
         StandInBackend.answer("api/v4/psy/enter/report/info", OK + "{\"intro\":\"请按模板撰写一份咨询案例报告\","
                 + "\"prompt\":\"仅支持Word文档\",\"web_url\":\"https://example.com/t.docx\",\"file_name\":\"t.docx\",\"file_path\":\"report/t.docx\"}}");
         Intent next = entryFor(3);
@@ -252,11 +261,7 @@ public class CounselorOnboardingTest {
         assertNotNull("the downloaded template is offered to share", shared);
     }
 
-    @Test
-    public void step3UploadsThePickedReportAndSubmitsIt() throws Exception {
-        ConsulterJoinStep3Activity step3 = step3();
-        assertEquals("请按模板撰写一份咨询案例报告", step3.rootView.introView.getText().toString());
-
+    private static void pickReport(ConsulterJoinStep3Activity step3) throws Exception {
         step3.rootView.uploadBt.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(step3).getNextStartedActivityForResult();
         assertEquals(1000, pick.requestCode);
@@ -264,6 +269,13 @@ public class CounselorOnboardingTest {
         Files.write(report.toPath(), "案例报告".getBytes("UTF-8"));
         shadowOf(step3).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
         assertEquals("已上传：report.docx", step3.rootView.fileName.getText().toString());
+    }
+
+    @Test
+    public void step3UploadsThePickedReportAndSubmitsIt() throws Exception {
+        ConsulterJoinStep3Activity step3 = step3();
+        assertEquals("请按模板撰写一份咨询案例报告", step3.rootView.introView.getText().toString());
+        pickReport(step3);
 
         step3.rootView.commitBt.performClick();
         Intent done = waitForStart(step3);
@@ -310,5 +322,26 @@ public class CounselorOnboardingTest {
         dialog.rootView.commitView.performClick();
         assertEquals("the direction picked earlier is returned", 1, returned.size());
         assertEquals(11, returned.get(0).getId());
+    }
+
+    @Test
+    public void step3WithoutTheUploadTokenSaysTheDownloadFailed() throws Exception {
+        ConsulterJoinStep3Activity step3 = step3(false);
+        ToastUtils.cancelToast();
+        step3.rootView.downloadBt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("下载失败", JobTests.lastToast());
+    }
+
+    @Test
+    public void step3WithoutTheUploadTokenSaysTheSubmitFailed() throws Exception {
+        ConsulterJoinStep3Activity step3 = step3(false);
+        pickReport(step3);
+        ToastUtils.cancelToast();
+        step3.rootView.commitBt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
+        assertNotNull("the failed submit is told", message);
+        assertEquals("提交失败", message.getText().toString());
     }
 }
