@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.ui.webview.MyWebViewActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -17,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import app.util.ToastUtils;
 import launch.AppLaunchState;
 
 /** Issue 12, QR scan (CaptureActivity, the Me scan): a decoded link of a trusted host opens its page. */
@@ -52,5 +55,16 @@ public class QrScanTest {
         assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(link, next.getStringExtra("webUrl"));
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void aLinkWithAStrayPercentSignIsToldNotToBeTheAppsCode() {
+        ActivityController<CaptureActivity> opened = Robolectric.buildActivity(CaptureActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ToastUtils.cancelToast();
+        decoded(opened.get(), "https://wap.site.example/appPage/sign?tip=100%");
+        assertEquals("请扫描示例应用二维码", JobTests.lastToast());
+        // The user leaves the scanner, so it no longer waits for a sign-in.
+        opened.pause().stop().destroy();
     }
 }
