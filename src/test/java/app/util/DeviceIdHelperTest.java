@@ -44,4 +44,12 @@ public class DeviceIdHelperTest {
         assertNotEquals(withoutImei, withImei);
         assertEquals(withImei, DeviceIdHelper.getDeviceId(context, true));
     }
+
+    @Test
+    public void whereTheImeiCannotBeReadTheMarkLeavesItOut() {
+        // What a recent system answers an app reading the IMEI.
+        shadowOf(context.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+
+        assertEquals(DeviceIdHelper.getDeviceId(context, false), DeviceIdHelper.getDeviceId(context, true));
+    }
 }
