@@ -183,7 +183,7 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
                             address = URLDecoder.decode
                                     (new String(addressB), "utf-8");
 
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                         Bundle bundle = new Bundle();
