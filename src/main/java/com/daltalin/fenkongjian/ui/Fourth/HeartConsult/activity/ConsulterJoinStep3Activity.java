@@ -338,8 +338,9 @@ public class ConsulterJoinStep3Activity extends BaseMvpActivity<NullPresenterIml
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                cursor.moveToFirst();
-                result = cursor.getString(nameIndex);
+                if (cursor.moveToFirst()) {
+                    result = cursor.getString(nameIndex);
+                }
                 cursor.close();
             }
         }
