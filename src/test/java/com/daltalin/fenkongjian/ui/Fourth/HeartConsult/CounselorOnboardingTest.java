@@ -340,8 +340,6 @@ public class CounselorOnboardingTest {
         ToastUtils.cancelToast();
         step3.rootView.commitBt.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
-        assertNotNull("the failed submit is told", message);
-        assertEquals("提交失败", message.getText().toString());
+        assertEquals("the failed submit is told", "提交失败", JobTests.shownToast());
     }
 }
