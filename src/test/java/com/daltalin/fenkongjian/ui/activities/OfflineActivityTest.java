@@ -2,18 +2,23 @@ package com.daltalin.fenkongjian.ui.activities;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.find;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +27,7 @@ import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.activities.activity.ActivitieListActivity;
 import com.daltalin.fenkongjian.ui.activities.activity.ActivitiesDetailsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import launch.AppLaunchState;
 
@@ -97,5 +106,42 @@ public class OfflineActivityTest {
                 ActivitiesDetailsActivity.class).putExtras(extras));
         assertEquals("已结束", d.btSignUp.getText().toString());
         assertFalse(d.btSignUp.isEnabled());
+    }
+
+    /** Two pages shown, a filter opened and closed without a choice: the next load-more asks for page 3, not page 2 again. */
+    @Test
+    public void closingAFilterWithoutAChoiceKeepsThePage() throws Exception {
+        StandInBackend.answer("api/course/getOfflineActivityList", OK + "{"
+                + "\"categorys\":{\"course_categorys\":[],\"price_type\":[],\"province\":[],\"time_type\":[]},"
+                + "\"list\":{\"lastPage\":3,\"list\":[{\"id\":41,\"title\":\"正面管教工作坊\",\"begin_at\":\"2027-01-09\","
+                + "\"province\":\"浙江\",\"city\":\"杭州\",\"activity_status\":1,\"buy_status\":0,\"price_type\":0,"
+                + "\"discount_price\":\"580.00\",\"img_url\":\"\"}]}}}");
+        ActivitieListActivity a = Robolectric.buildActivity(ActivitieListActivity.class,
+                new Intent(Robolectric.setupActivity(Activity.class), ActivitieListActivity.class)).setup().get();
+        assertNotNull(waitForText(a, "正面管教工作坊"));
+        pullUp(a, a.smartRefreshLayout);
+        assertSoon(() -> a.recyclerView.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        a.llPrice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        filter.dismiss();
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            pullUp(a, a.smartRefreshLayout);
+            waitFor(() -> requests.toString().contains("getOfflineActivityList"));
+        }
+        assertTrue(requests.toString(), requests.toString().contains("page=3"));
+    }
+
+    /** A finger drags the list up past its end and lets go. */
+    private static void pullUp(Activity a, SmartRefreshLayout refresh) {
+        JobTests.layout(a.getWindow().getDecorView());
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 600, 0));
     }
 }

@@ -24,6 +24,7 @@ import com.daltalin.fenkongjian.ui.activities.adapter.ActivitiesListAdapter;
 import com.daltalin.fenkongjian.ui.activities.model.ActivitesListBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.shehuan.statusview.StatusView;
 import com.shehuan.statusview.StatusViewBuilder;
@@ -150,7 +151,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request so it names the page being fetched. With page
                 // 1, the first load more asks for page 2.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getActivitieList(false, province, city, course_categorys, price_type, time_type, page);
                 } else {
@@ -193,9 +194,6 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
 
     @OnClick({R.id.flLeft, R.id.llAddress, R.id.llPrice, R.id.llTime, R.id.llType, R.id.ivRight})
     public void onViewClicked(View view) {
-        // page is reset on every tap, including back, so the next filtered request asks for page
-        // 1.
-        page = 1;
         switch (view.getId()) {
             case R.id.flLeft:
                 finish();
@@ -309,6 +307,11 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
 
     @Override
     public void getActivitieListError(ResponseException responseException) {
+        if (smartRefreshLayout.getState() == RefreshState.Loading) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         statusView.showErrorView();
     }
 
@@ -332,8 +335,8 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         city = bean.getId();
         tvAddress.setText(bean.getName());
         iv1.setSelected(false);
-        // Filter picks go through the refresh path with the page that onViewClicked already reset
-        // to 1.
+        // Filter picks go through the refresh path with page reset to 1.
+        page = 1;
         presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
         selectAddressWindow.dismiss();
     }
@@ -344,6 +347,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         tvPrice.setText(bean.getName());
         iv2.setSelected(false);
 
+        page = 1;
         presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
         selectPriceWindow.dismiss();
     }
@@ -353,6 +357,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         time_type = bean.getId();
         tvTime.setText(bean.getName());
         iv3.setSelected(false);
+        page = 1;
         presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
         selectTimeWindow.dismiss();
     }
@@ -363,6 +368,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         tvType.setText(bean.getName());
         iv4.setSelected(false);
 
+        page = 1;
         presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
         selectTypeWindow.dismiss();
     }
@@ -371,5 +377,13 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
     public void clearSelectCity() {
         // This puts city back to 0, the value it has before any city is chosen.
         city = 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (window != null) {
+            window.setListener(null);
+        }
+        super.onDestroy();
     }
 }
