@@ -160,13 +160,14 @@ public class ActivitiesDetailsActivity extends BaseMvpActivity<ActivitieDetailsP
         // fraction runs from 0 to 1. For example, with a range of 300 and i = -150 the fraction is
         // 0.5, so the icons are half darkened and the toolbar is half opaque.
         appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
-            // The icon fields are null-checked because unbind sets them to null and the listener
+            // The icon and toolbar fields are null-checked because unbind sets them to null and the listener
             // may still fire afterwards.
             if (ivRight != null)
                 ivRight.setColorFilter(ImageUtils2.darken(ContextCompat.getColor(context, R.color.colorWithe), Math.abs(i * 1.0f) / appBarLayout.getTotalScrollRange()));
             if (ivLeft != null)
                 ivLeft.setColorFilter(ImageUtils2.darken(ContextCompat.getColor(context, R.color.colorWithe), Math.abs(i * 1.0f) / appBarLayout.getTotalScrollRange()));
-            rlTitle.setBackgroundColor(ImageUtils2.withAlpha(ContextCompat.getColor(context, R.color.colorWithe), Math.abs(i * 1.0f) / appBarLayout.getTotalScrollRange()));
+            if (rlTitle != null)
+                rlTitle.setBackgroundColor(ImageUtils2.withAlpha(ContextCompat.getColor(context, R.color.colorWithe), Math.abs(i * 1.0f) / appBarLayout.getTotalScrollRange()));
         });
     }
 
