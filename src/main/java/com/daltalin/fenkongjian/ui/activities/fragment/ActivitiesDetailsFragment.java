@@ -350,7 +350,7 @@ public class ActivitiesDetailsFragment extends BaseFragment {
 
                 String top2;
                 tvPrice.setVisibility(View.VISIBLE);
-                tvOriginalPrice.setVisibility(View.GONE);
+                tvOriginalPrice.setVisibility(View.VISIBLE);
                 top = "¥";
                 priceType = top + price;
                 top2 = "¥" + discount_price;
