@@ -190,7 +190,7 @@ public class AddressCreateActivity extends BaseMvpActivity<AddressCreateActivity
     public void loadData() {
         // A new address has nothing to load. View and edit fetch the stored address first.
         if (status != 2) {
-            statusView.showContentView();
+            statusView.showLoadingView();
             presenter.getAddressDetails(addressId);
         }
     }
