@@ -34,6 +34,7 @@ import com.shehuan.statusview.StatusViewBuilder;
 
 import app.util.StatusBarUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -190,9 +191,9 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Keeps fetching while page <= lastPage. For example, page 2 with lastPage 2 fetches page
+        // Keeps fetching while page < lastPage. For example, page 2 with lastPage 3 fetches page
         // 3, and the next call stops with no-more-data.
-        if (page <= lastPage) {
+        if (page < lastPage) {
             page++;
             presenter.getAddressList(page, false);
         } else {
@@ -210,13 +211,14 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
     public void getAddressListSuccess(AddressListBean listBean) {
         lastPage = listBean.getLastPage();
         List<AddressListBean.ListBean> addressSs = listBean.getList();
-        // A refresh replaces the adapter data. An empty or null list only swaps in the no-data
-        // layout and leaves the old rows in the adapter.
+        // A refresh replaces the adapter data. An empty or null list clears the adapter and swaps
+        // in the no-data layout.
         if (addressSs != null && addressSs.size() > 0) {
             adapter.setNewData(addressSs);
             llNoData.setVisibility(View.GONE);
             smartRefreshLayout.setVisibility(View.VISIBLE);
         } else {
+            adapter.setNewData(new ArrayList<>());
             llNoData.setVisibility(View.VISIBLE);
             smartRefreshLayout.setVisibility(View.GONE);
         }
@@ -245,6 +247,7 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
 
     @Override
     public void getAddressListError(ResponseException e) {
+        statusView.showErrorView();
         smartRefreshLayout.finishRefresh();
     }
 

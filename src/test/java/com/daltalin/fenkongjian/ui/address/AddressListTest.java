@@ -4,7 +4,9 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.rowShows;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +64,15 @@ public class AddressListTest {
         }
         assertEquals(View.VISIBLE, list.llNoData.getVisibility());
         assertEquals(View.GONE, list.smartRefreshLayout.getVisibility());
+    }
+
+    @Test
+    public void aFailedFirstLoadShowsTheErrorView() throws Exception {
+        StandInBackend.answer("api/address/getUserAddressList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        Intent intent = new Intent();
+        intent.setClassName("com.daltalin.fenkongjian", AddressListActivity.class.getName());
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
+        assertNotNull("the loading view gives way to the error view", waitForText(list, "加载失败，点击重试"));
     }
 
     @Test
