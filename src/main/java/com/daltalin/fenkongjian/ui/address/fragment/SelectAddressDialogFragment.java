@@ -175,10 +175,11 @@ public class SelectAddressDialogFragment extends DialogFragment implements BaseQ
             AssetManager assets = context.getAssets();
             // Lines are joined without separators, which leaves valid JSON intact. On a read
             // error, whatever was read so far is returned.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assets.open("city.json")));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assets.open("city.json")))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
