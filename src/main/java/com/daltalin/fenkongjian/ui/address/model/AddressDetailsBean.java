@@ -31,8 +31,8 @@ public class AddressDetailsBean {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        if(obj==null){
-            return true;
+        if(!(obj instanceof AddressDetailsBean)){
+            return false;
         }
         AddressDetailsBean other = (AddressDetailsBean) obj;
         return this.id == other.id;
