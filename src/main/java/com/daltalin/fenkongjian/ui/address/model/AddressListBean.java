@@ -57,10 +57,15 @@ public class AddressListBean implements Serializable {
         @Override
         public boolean equals(@Nullable Object obj) {
             if(obj==null){
-                return true;
+                return false;
             }
             ListBean other = (ListBean) obj;
             return this.id == other.id ;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
         }
 
         public String getAddress() {
