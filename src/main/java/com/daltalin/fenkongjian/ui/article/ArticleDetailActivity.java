@@ -361,6 +361,7 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
         if (page == 1) {
             statusView.showErrorView();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -411,7 +412,7 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailPresente
         // page is incremented before the request, so the response handler sees the new page. For
         // example, page 1 with lastPage 3 requests page 2.
         smartRefreshLayout.setOnLoadMoreListener(j -> {
-            if (page <= lastPage) {
+            if (page < lastPage) {
                 presenter.getCommentList(articleId, ++page);
             } else {
                 j.finishLoadMore();

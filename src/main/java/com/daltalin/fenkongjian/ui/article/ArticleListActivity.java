@@ -250,9 +250,8 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // With page 3 and lastPage 3, page becomes 4 and is requested once more; loading
-                // stops only when page is already above lastPage.
-                if (page<=lastPage){
+                // With page 3 and lastPage 3, no request is made and loading stops.
+                if (page<lastPage){
                     page++;
                     presenter.getArticleIndexList(typeStr,categoryId,page,false);
                 }else{
