@@ -75,7 +75,7 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
     private LoadingObserver loadingObserver = new LoadingObserver<List<VcTopBean.ItemBean>>(context, false, true,true) {
         @Override
         public void onSuccess(List<VcTopBean.ItemBean> posterBeans) {
-            if (null == posterBeans || null == rootView.getRoot()) {
+            if (null == posterBeans || posterBeans.isEmpty() || null == rootView.getRoot()) {
                 //没有获取到数据也需要添加上banner占位图
                 initBanner(new ArrayList<>());
                 if (adapter.getData().size()==0) {
@@ -169,13 +169,17 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
     @Override
     public void getArticleIndexListError(ResponseException exception, boolean isRefresh) {
         // A failed first-page load in category 133 still requests the banner so the header
-        // appears; a failed load-more only ends the loading state.
+        // appears; a failed load-more ends the loading state and steps page back.
         if (isRefresh){
+            rootView.smartRefreshLayout.finishRefresh();
             //没有获取到数据也需要添加上banner占位图
             if (categoryId==133&&page==1) {
                 getBannerData();
+            } else if (adapter.getData().size()==0) {
+                rootView.statusView.showErrorView();
             }
         }else {
+            page--;
             rootView.smartRefreshLayout.finishLoadMore();
         }
     }
@@ -188,6 +192,7 @@ public class ArticleListActivity extends BaseMvpActivity<ArticleListPresenterIml
             adapter.setNewData(listBeans);
             rootView.statusView.showContentView();
         }else {
+            adapter.setNewData(new ArrayList<>());
             // Category 133 skips the empty view here; the banner callback decides once it returns.
             if (categoryId!=133) {
             rootView.statusView.showEmptyView();
