@@ -147,7 +147,7 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
             tabItems.add(new TabEntity(title));
         }
 
-        LiveDetailsViewPagerAdapter pager = new LiveDetailsViewPagerAdapter(getFragmentManager(), fragments);
+        LiveDetailsViewPagerAdapter pager = new LiveDetailsViewPagerAdapter(getChildFragmentManager(), fragments);
         //给ViewPager设置适配器
         recommendViewPager.setAdapter(pager);
         //将TabLayout和ViewPager关联起来
