@@ -86,9 +86,9 @@ public class ArticleRecommendFragment extends BaseMvpFragment<ArticleRecommendPr
 
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // lastPage comes from the most recent response. Once page has passed it, no request is
+            // lastPage comes from the most recent response. Once page has reached it, no request is
             // made.
-            if (page <= lastPage) {
+            if (page < lastPage) {
                 page = page + 1;
                 presenter.getArticleIndexList(recommend, page, false);
             } else {
@@ -128,6 +128,7 @@ public class ArticleRecommendFragment extends BaseMvpFragment<ArticleRecommendPr
      */
     public void setRefresh() {
         page = 1;
+        smartRefreshLayout.resetNoMoreData();
         presenter.getArticleIndexList(recommend, page, true);
     }
 
@@ -144,7 +145,10 @@ public class ArticleRecommendFragment extends BaseMvpFragment<ArticleRecommendPr
 
     @Override
     public void getArticleIndexListError(ResponseException e) {
-
+        if (page > 1) {
+            page = page - 1;
+        }
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
