@@ -216,6 +216,11 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
 
     @Override
     public void getCourseListError(ResponseException error) {
+        if (page > 1) {
+            page -= 1;
+        }
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
         statusView.showErrorView();
     }
 
@@ -228,10 +233,9 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
     public void getCourseListForTypeSuccess(CourseListBean bean) {
         CourseListBean.ListBeanX listBeanX = bean.getList();
         List<CourseListBean.ListBeanX.ListBean> list = listBeanX.getList();
+        // lastPage is updated even when the page comes back empty.
+        lastPage = listBeanX.getLastPage();
         if (null != list && list.size() > 0) {
-            // Here lastPage changes only for a non-empty result, so an empty result keeps the
-            // previous value.
-            lastPage = listBeanX.getLastPage();
             adapter.setNewData(list);
             statusView.showContentView();
         } else {
@@ -248,7 +252,7 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (page <= lastPage) {
+        if (page < lastPage) {
             // page is advanced before the request, so the request carries the new page number.
             page += 1;
             presenter.getCoureList(page, sort_type, String.valueOf(id), false, false, "tingshu");
