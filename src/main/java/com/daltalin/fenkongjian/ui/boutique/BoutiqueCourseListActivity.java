@@ -31,6 +31,7 @@ import com.shehuan.statusview.StatusView;
 import app.util.StatusBarUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -130,9 +131,9 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Requests the next page only while page has not passed lastPage; otherwise no
+                // Requests the next page only while page is below lastPage; otherwise no
                 // request is made.
-                if(page <= lastPage){
+                if(page < lastPage){
                     // page goes up before the request, and the result is appended in loadMore.
                     page++;
                     presenter.getBoutiqueList(false,page,sort_type,false,column_code);
@@ -270,7 +271,17 @@ public class BoutiqueCourseListActivity extends BaseMvpActivity<BoutiqueCourseLi
     @Override
     public void getBoutiqueListError(ResponseException e) {
         // The presenter sends every failure here, including load more and sort changes.
-        statusView.showErrorView();
+        if (smartRefreshLayout.getState() == RefreshState.Loading) {
+            page--;
+            smartRefreshLayout.finishLoadMore(false);
+        } else if (smartRefreshLayout.getState() == RefreshState.Refreshing) {
+            smartRefreshLayout.finishRefresh(false);
+            if (adapter.getData().isEmpty()) {
+                statusView.showErrorView();
+            }
+        } else {
+            statusView.showErrorView();
+        }
     }
 
     @Override

@@ -424,6 +424,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
 
     @Override
     public void getMoreListError(ResponseException exception) {
+        page--;
         smartRefreshLayout.finishLoadMore();
     }
 

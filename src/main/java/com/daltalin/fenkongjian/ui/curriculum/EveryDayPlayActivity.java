@@ -567,7 +567,11 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
 
     @Override
     public void getCommentError(ResponseException throwable) {
-
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**

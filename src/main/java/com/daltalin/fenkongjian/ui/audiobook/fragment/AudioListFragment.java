@@ -218,10 +218,11 @@ public class AudioListFragment extends BaseMvpFragment<AudioBookListPresenterIml
     public void getCourseListError(ResponseException error) {
         if (page > 1) {
             page -= 1;
+        } else {
+            statusView.showErrorView();
         }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
-        statusView.showErrorView();
     }
 
     @Override

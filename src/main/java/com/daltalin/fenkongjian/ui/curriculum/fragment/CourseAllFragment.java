@@ -183,8 +183,14 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
 
     @Override
     public void getCourse2ListError(ResponseException exception) {
-        // An error leaves the adapter data as it was.
-        statusView.showErrorView();
+        // An error leaves the adapter data as it was. A failed load-more keeps the rows on screen
+        // and steps page back.
+        if (page > 1) {
+            page--;
+            smartRefreshLayout.finishLoadMore();
+        } else {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh();
     }
 }
