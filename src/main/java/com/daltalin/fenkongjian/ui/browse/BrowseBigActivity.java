@@ -15,6 +15,7 @@ import androidx.core.app.SharedElementCallback;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
@@ -63,6 +64,13 @@ public class BrowseBigActivity extends BaseActivity {
         }
 
         mPhotoViewMap = new SparseArray<>();
+        sExitIndex = mEnterIndex;
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                sExitIndex = position;
+            }
+        });
 
 
         viewPager.setAdapter(mPagerAdapter);
