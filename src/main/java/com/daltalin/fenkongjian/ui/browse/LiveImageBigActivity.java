@@ -224,7 +224,7 @@ public class LiveImageBigActivity extends BaseActivity {
             // matches.
             for (int i = 0; i < beans.size(); i++) {
                 if (mEnterIndex == beans.get(i).getMsgid()) {
-                    position = i;
+                    position = mPathList.size();
                 }
 
                 RoomMessageBean.ListBean.MsgBodyBean msgBody = beans.get(i).getMsg_body();
@@ -384,8 +384,8 @@ public class LiveImageBigActivity extends BaseActivity {
                         message.what = DOWNLOAD_ORIGIN_IMAGE_SUCCEED;
                         Bundle bundle = new Bundle();
                         bundle.putString("path", file.getAbsolutePath());
-                        // The index recorded is the page on screen when the download completes.
-                        bundle.putInt(POSITION, viewPager.getCurrentItem());
+                        // The index recorded is the page of the message that was downloaded.
+                        bundle.putInt(POSITION, mMessage.indexOf(msg));
                         message.setData(bundle);
                         message.sendToTarget();
                     } else {
