@@ -226,9 +226,9 @@ public class CashActivity extends BaseMvpActivity<CashActivityIml> implements Ca
                         }
                     }
                     String balance = data.getBalance();
-                    // The balance arrives as a string. Zero balances are ignored without a
-                    // message.
-                    if(!"0.00".equals(balance) && !"0".equals(balance) ){
+                    // The balance arrives as a string. Empty and zero balances are ignored
+                    // without a message.
+                    if(!StringUtils.isEmpty(balance) && !"0.00".equals(balance) && !"0".equals(balance) ){
                         double aDouble = Double.parseDouble(balance);
                         if(aDouble < 2){
                             ToastUtils.showToastMessage("最小提现金额不能低于2元");

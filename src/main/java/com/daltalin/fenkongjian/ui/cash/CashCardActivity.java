@@ -138,7 +138,8 @@ public class CashCardActivity extends BaseMvpActivity<CashActivityIml> implement
             String balance = data.getBalance();
             // A null or empty balance is shown as 0.00.
             balance=StringUtils.isEmpty(balance)?"0.00": balance;
-            tvBalance.setText(Html.fromHtml(String.format("可提现金额%s元", "<font color=\"@color/colorMain\">" + balance + "</font>")));
+            String colorMain = String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(context, R.color.colorMain));
+            tvBalance.setText(Html.fromHtml(String.format("可提现金额%s元", "<font color=\"" + colorMain + "\">" + balance + "</font>")));
             if(cashEditFilter!=null){
                 // max_account must fit in an int. A larger value makes parseInt throw
                 // NumberFormatException.
@@ -192,7 +193,11 @@ public class CashCardActivity extends BaseMvpActivity<CashActivityIml> implement
 
             case R.id.tvAllBalance:
                 // Needs data from getCashAccountSuccess before this tap.
+                if (null == data) {
+                    break;
+                }
                 String balance = data.getBalance();
+                balance = StringUtils.isEmpty(balance) ? "0.00" : balance;
                 // Only the exact text "0.00" is skipped. Other zero forms such as "0" go on to the
                 // under-2 toast.
                 if (!"0.00".equals(balance)) {

@@ -113,6 +113,32 @@ public class WithdrawCashTest {
                 ((TextView) tips.findViewById(R.id.tvContent)).getText().toString());
     }
 
+    @Test
+    public void withdrawAllToTheCardWithAnEmptyBalanceFillsNothing() throws Exception {
+        StandInBackend.answer("api/user/getUserWithdraw", OK + "{\"balance\":\"\",\"bank_account_cid\":\"6222020202020202\"}}");
+        CashCardActivity card = openCard();
+        JobTests.assertSoon(() -> "可提现金额0.00元".equals(card.tvBalance.getText().toString()));
+        card.tvAllBalance.performClick();
+        assertEquals("", card.edCash.getText().toString());
+    }
+
+    @Test
+    public void withdrawAllToTheCardAfterTheAccountFailedToLoadFillsNothing() throws Exception {
+        StandInBackend.answer("api/user/getUserWithdraw", "{\"code\":\"0\",\"message\":\"服务繁忙\",\"data\":{}}");
+        CashCardActivity card = openCard();
+        for (int i = 0; i < 5; i++) {
+            idle();
+        }
+        card.tvAllBalance.performClick();
+        assertEquals("", card.edCash.getText().toString());
+    }
+
+    private static CashCardActivity openCard() {
+        Intent intent = new Intent().putExtra("withdrawals", 3);
+        intent.setClassName("com.daltalin.fenkongjian", CashCardActivity.class.getName());
+        return Robolectric.buildActivity(CashCardActivity.class, intent).setup().get();
+    }
+
     private static CashActivity open(int method, String balance) throws Exception {
         StandInBackend.answer("api/user/getUserWithdraw", String.format(ACCOUNT, balance));
         Intent intent = new Intent().putExtra("withdrawals", method);
