@@ -253,6 +253,7 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
 
     @Override
     public void getMoreListError(ResponseException e) {
+        page--;
         smartRefreshLayout.finishLoadMore();
     }
 

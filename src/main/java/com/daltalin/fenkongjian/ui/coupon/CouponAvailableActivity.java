@@ -169,7 +169,9 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
 
     @Override
     public void refreLoginData() {
-        // Repeats loadData with the current page value, not page 1.
+        // Repeats loadData from page 1.
+        page = 1;
+        lastPage = 1;
         statusView.showLoadingView();
         if (courseType == 2) {
             presenter.getCourseData("", "xinlingxueyuan", couponId, page, true);
@@ -214,7 +216,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is raised before the request, and the response's lastPage sets the next bound.
         // For example, page 1 with lastPage 2 requests page 2.
-        if (page <= lastPage) {
+        if (page < lastPage) {
             page++;
             if (courseType == 2) {
                 presenter.getCourseData("", "xinlingxueyuan", couponId, page, false);
@@ -265,7 +267,12 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
     @Override
     public void getCourseDataError(ResponseException exception) {
         // The same status and refresh calls are used for every failure shown here.
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
 
@@ -285,7 +292,12 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
 
     @Override
     public void getWorkShopListError(ResponseException exception) {
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
 
@@ -304,7 +316,12 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
 
     @Override
     public void getShopListError(ResponseException exception) {
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
 

@@ -29,11 +29,8 @@ public class CouponAvailableIml  extends BasePresenter<CouponAvailableContrenct.
                 .getShopList( page, String.valueOf(pageSize)), new LoadingObserver<ShopListBean>(context,false,false,true) {
             @Override
             public void onError(ResponseException e) {
-                // Failures while loading more are dropped without a callback. Only refresh
-                // failures reach the view.
-                if(isRefresh){
-                    view.getShopListError(e);
-                }
+                // Refresh and load-more failures alike reach the view.
+                view.getShopListError(e);
             }
 
             @Override
@@ -53,10 +50,7 @@ public class CouponAvailableIml  extends BasePresenter<CouponAvailableContrenct.
                 .getWorkShopList(page,pageSize,1), new LoadingObserver<WorkShopListBean>(context,false,true,true) {
             @Override
             public void onError(ResponseException e) {
-                // As with shops, only a failed refresh is reported.
-                if(isRefresh){
-                    view.getWorkShopListError(e);
-                }
+                view.getWorkShopListError(e);
             }
 
             @Override
@@ -78,10 +72,7 @@ public class CouponAvailableIml  extends BasePresenter<CouponAvailableContrenct.
                 .getCourseList( pageSize,course_type, theme_id,page), new LoadingObserver<CourseListBean>(context,false,true,true) {
             @Override
             public void onError(ResponseException e) {
-                // A failed load-more leaves the view unaware. Only a refresh error is passed on.
-                if(isRefresh){
-                    view.getCourseDataError(e);
-                }
+                view.getCourseDataError(e);
             }
 
             @Override

@@ -1,7 +1,9 @@
 package com.daltalin.fenkongjian.ui.coupon;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.utils.AppHelper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Job 53 (where to use): a coupon's target opens the list of counselors or products it applies to. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +78,43 @@ public class CouponTargetTest {
             assertEquals("适用商品", list.tvTitle.getText().toString());
         }
         assertTrue(requests.toString(), requests.toString().contains("/api/product/getProductList body: page=1&coupon_id=9"));
+    }
+
+    /** A failed load-more of a coupon's products ends, and the next pull asks for the same page again. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        String products = OK + "{\"last_page\":3,\"list\":[{\"id\":1,\"title\":\"静心香薰\",\"discount_price\":\"59.00\",\"img_url\":\"\"}]}}";
+        StandInBackend.answer("api/product/getProductList", products);
+        Activity coupon = Robolectric.buildActivity(Activity.class).setup().get();
+        AppHelper.openCouponTarget(coupon, 9, 7);
+        CouponAvailableActivity list = Robolectric.buildActivity(CouponAvailableActivity.class,
+                shadowOf(coupon).getNextStartedActivity()).setup().get();
+        assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+
+        StandInBackend.answer("api/product/getProductList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        JobTests.Requests failed = new JobTests.Requests();
+        try (failed) {
+            pullUp(list, list.smartRefreshLayout);
+            waitFor(() -> failed.toString().contains("getProductList"));
+            idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandInBackend.answer("api/product/getProductList", products);
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            pullUp(list, list.smartRefreshLayout);
+            waitFor(() -> requests.toString().contains("getProductList"));
+        }
+        assertTrue(requests.toString(), requests.toString().contains("/api/product/getProductList body: page=2&coupon_id=9"));
+    }
+
+    /** A finger drags the list up past its end and lets go. */
+    private static void pullUp(Activity a, SmartRefreshLayout refresh) {
+        JobTests.layout(a.getWindow().getDecorView());
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 600, 0));
     }
 }

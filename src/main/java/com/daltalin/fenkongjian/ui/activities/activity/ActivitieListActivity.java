@@ -309,10 +309,11 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
     public void getActivitieListError(ResponseException responseException) {
         if (smartRefreshLayout.getState() == RefreshState.Loading) {
             page--;
+        } else {
+            statusView.showErrorView();
         }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        statusView.showErrorView();
     }
 
     @Override
