@@ -211,10 +211,10 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
             }
 
             SpannableString spannableString = new SpannableString(priceStr);
-            // 26dp size over the first price.length() characters, e.g. "50" in "50元" for reduce
-            // 50.
+            // 26dp size over all characters before the one-character unit, e.g. "50" in "50元" for
+            // reduce 50.
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(26, true);
-            spannableString.setSpan(sizeSpan, 0, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(sizeSpan, 0, priceStr.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvCouponPrice.setText(spannableString);
         }
 
