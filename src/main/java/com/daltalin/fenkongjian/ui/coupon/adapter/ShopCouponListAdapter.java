@@ -99,8 +99,8 @@ public class ShopCouponListAdapter extends BaseQuickAdapter<ShopDetailsBean, Bas
             itemCouponQuanhou.setText("¥" + item.getAfter_coupon_discount_price());
             itemCouponQuanhou.setVisibility(View.VISIBLE);
         }
-        if (tagLin != null && item.getFull_dec_title() != null) {
-            if (item.getFull_dec_title().size() > 0) {
+        if (tagLin != null) {
+            if (item.getFull_dec_title() != null && item.getFull_dec_title().size() > 0) {
                 tagLin.setVisibility(View.VISIBLE);
                 setTags(item.getFull_dec_title(), tagLin);
             } else {
