@@ -114,7 +114,13 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
 
     @Override
     public void getUserCouponLogListError(ResponseException e) {
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -122,9 +128,9 @@ public class CouponListFragment extends BaseMvpFragment<CouponListIml> implement
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // With lastPage 3, load-more requests pages 2, 3 and 4 in turn. The next call,
-                // with page 4, takes the else branch.
-                if (page <= lastPage) {
+                // With lastPage 3, load-more requests pages 2 and 3 in turn. The next call,
+                // with page 3, takes the else branch.
+                if (page < lastPage) {
                     page++;
                     presenter.getUserCouponLogList(type, page, false);
                 } else {
