@@ -135,10 +135,10 @@ public class Course2ListActivity extends BaseMvpActivity<Course2ListPresenterIml
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // A next page is requested only while page has not passed last_page. Once it has,
+                // A next page is requested only while page is below last_page. Once it is not,
                 // the footer is closed and marked as having no more data, so further pulls do
                 // nothing.
-                if (page <= last_page) {
+                if (page < last_page) {
                     page++;
                     // false marks this as a load-more request, as opposed to the first-page calls,
                     // which pass true.
@@ -386,7 +386,7 @@ public class Course2ListActivity extends BaseMvpActivity<Course2ListPresenterIml
         // has no items.
         last_page = list.getLast_page();
         List<Course2ListBean.ListBeanX.ListBean> datas = list.getList();
-        if (datas.size() > 0) {
+        if (datas.size() > 0 || type == 5) {
             switch (type) {
                 case 1:
                     experienceAdapter.setNewData(datas);
@@ -430,7 +430,13 @@ public class Course2ListActivity extends BaseMvpActivity<Course2ListPresenterIml
 
     @Override
     public void getCourse2ListError(ResponseException e) {
-
+        if (page > 1) {
+            page--;
+            smartRefreshLayout.finishLoadMore();
+        } else {
+            statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
+        }
     }
 
     @Override
