@@ -264,8 +264,8 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Another page is requested only while page has not passed last_page.
-                if (page <= last_page) {
+                // Another page is requested only while page is below last_page.
+                if (page < last_page) {
                     page++;
                     getAllData(false);
                 } else {
@@ -461,6 +461,10 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
             //初始化临时选中数据
             tempCatePos = selCatePos;
             tempCateBean = classAdapter.getItem(tempCatePos);
+            tempTypePos = selTypePos;
+            tempTypeBean = currentTypeBean;
+            tempTeacherPos = selTeacherPos;
+            tempTeacherBean = currentTeacherBean;
             //还原指定选中的条目
             classAdapter.selectItem(selCatePos);
             typeAdapter.selectItem(selTypePos);
@@ -470,7 +474,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
             // one.
             window = new PopupWindow(inflateView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // With no focus and outside touches turned off, and with dispatchTouchEvent dropping
-            // activity touches, Cancel or Confirm is the only way to close the popup.
+            // activity touches, Cancel, Confirm or the back key is the only way to close the popup.
             window.setFocusable(false);
             // 设置PopupWindow是否能响应外部点击事件
             window.setOutsideTouchable(false);
@@ -507,6 +511,7 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
 
                 @Override
                 public void OnMoreClick(View v) {
+                    classAdapter.selectItem(selCatePos);
                     if (window.isShowing()) {
                         window.dismiss();
                     }
@@ -564,6 +569,16 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
         }
     }
 
+
+    @Override
+    public void onBackPressed() {
+        if (window != null && window.isShowing()) {
+            classAdapter.selectItem(selCatePos);
+            window.dismiss();
+            return;
+        }
+        super.onBackPressed();
+    }
 
     /**
      * While the filter popup is showing, every touch on the activity window is dropped. The popup
