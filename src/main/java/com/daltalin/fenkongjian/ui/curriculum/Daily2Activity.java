@@ -443,7 +443,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 // order_flag is 1 for 倒序 or no sort, and 0 for 正序. type is 10002 for 只看早安, 10004
                 // for 只看晚安, and 0 for both. The last argument false makes the result arrive
                 // through loadMore, which appends it.
-                if (page <= last_page) {
+                if (page < last_page) {
                     page++;
                     int order_flag = 1;
                     if (sort == 2 || sort == -1) {
@@ -624,12 +624,15 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
 
     @Override
     public void getMorningNightError(ResponseException e) {
-
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void getMorningNightInfoError(ResponseException e) {
-
+        statusView.showErrorView();
     }
 
     @Override
@@ -846,6 +849,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
     public void getMorningNightSuccess(DailyListBean result, boolean isRefresh) {
         if (result != null) {
             last_page = result.getLast_page();
+            playAudioIndex = -1;
             List<DailyListBean.ListBean> list = result.getList();
             int type = App.getUser_2().getType();
             // Auto-play only happens when the screen was opened for study and the user is VIP
@@ -926,7 +930,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 }
             }
             // The select index is set before the new data goes in, so rows are bound with it. It
-            // keeps its old value, or -1, when no row in this page matches.
+            // is -1 when no row in this page matches.
             adapter.setSelectIndex(playAudioIndex);
             adapter.setNewData(list);
             recyclerView.scrollToPosition(0);
@@ -943,6 +947,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                     }
                 }
                 App.getUser_2().setEveryCatalog(currentPlayAudio);
+                App.getUser_2().setEveryDayCoursePostion(0);
                 Log.e("qqqqqqqqqqqqq===2==", "" + currentPlayAudio.size());
             } else {
                 Log.e("qqqqqqqqqqqqq===1==", "" + adapter.getData().size());
