@@ -151,10 +151,11 @@ public class EvaluateCourseListActivity extends BaseMvpActivity<NullPresenterIml
                 false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                // Any failure replaces the content with the error view, even when earlier pages
-                // had loaded. Both indicators are ended with false, so whichever gesture is
-                // running stops.
-                rootView.statusView.showErrorView();
+                // A failure shows the error view only while no rows are loaded. Both indicators
+                // are ended with false, so whichever gesture is running stops.
+                if (list.isEmpty()) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }

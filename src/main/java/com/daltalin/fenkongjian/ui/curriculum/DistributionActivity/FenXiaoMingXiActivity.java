@@ -143,7 +143,9 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getRevenueList(map), new LoadingObserver<FenXiaoMingXiBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (list.isEmpty()) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
@@ -152,6 +154,8 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
             public void onSuccess(FenXiaoMingXiBean bean) {
                 if (null == bean || rootView.getRoot() == null) {
                     rootView.statusView.showEmptyView();
+                    rootView.smartRefreshLayout.finishRefresh();
+                    rootView.smartRefreshLayout.finishLoadMore();
                     return;
                 }
 
