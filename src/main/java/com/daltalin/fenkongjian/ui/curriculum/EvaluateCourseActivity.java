@@ -313,6 +313,7 @@ public class EvaluateCourseActivity extends BaseMvpActivity<NullPresenterIml> im
 
             @Override
             public void onError(ResponseException e) {
+                rootView.statusView.showErrorView();
             }
 
         });
