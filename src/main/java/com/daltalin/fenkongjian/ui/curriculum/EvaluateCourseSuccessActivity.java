@@ -170,9 +170,11 @@ public class EvaluateCourseSuccessActivity extends BaseMvpActivity<NullPresenter
                 false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                // Unlike the list screen, a failure does not switch to the error view. The status
-                // view keeps its current state, which is the loading view if the first request
-                // fails.
+                // A failure switches to the error view only while no rows are shown yet;
+                // otherwise the status view keeps its current state.
+                if (list.isEmpty()) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
