@@ -394,10 +394,10 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
             }
         });
         // lastPage is only set by getCommentSuccess, which handles page 1, so later pages never
-        // update it. While page has not passed lastPage the next page is requested; otherwise only
+        // update it. While page is below lastPage the next page is requested; otherwise only
         // the layout calls run.
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            if (page <= lastPage) {
+            if (page < lastPage) {
                 page++;
                 presenter.getComment(String.valueOf(10002), page, false);
             } else {
