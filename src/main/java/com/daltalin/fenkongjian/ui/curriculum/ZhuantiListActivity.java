@@ -607,6 +607,7 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
                             Bundle ex = getIntent().getExtras();
                             if (ex != null) {
                                 ex.putInt("group_id", 0);
+                                getIntent().putExtras(ex);
                             }
                             CoureseDetails.GroupInfoBean group_info1 = info.getGroup_info();
                             long restTime1 = (group_info1.getEnd_at() - group_info1.getNow_at()) * 1000;
@@ -930,10 +931,10 @@ public class ZhuantiListActivity extends BaseMvpActivity<ZHuantiPresenterIml> im
         if (info != null) {
             GroupTeamList invited_group_team_info = info.getInvited_group_team_info();
             if (invited_group_team_info != null) {
-                invited_group_team_info.getSurplus_number();
+                int surplus_number = invited_group_team_info.getSurplus_number();
                 int group_team_id = invited_group_team_info.getGroup_team_id();
                 String str = String.valueOf(group_team_id);
-                String title = String.format("还差%d人成团，拼购%s", 1, info.getTitle());
+                String title = String.format("还差%d人成团，拼购%s", surplus_number, info.getTitle());
                 String intro = info.getIntro();
                 // Uses the share URL as the image, falling back to img_url when it is empty.
                 String imgUrl = TextUtils.isEmpty(info.getShare_url()) ? info.getImg_url() : info.getShare_url();
