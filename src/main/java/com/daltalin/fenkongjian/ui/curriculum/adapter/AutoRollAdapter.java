@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.curriculum.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -50,6 +51,10 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
      */
     private HashMap<String, Long> secondsMap = new HashMap<>();
     /**
+     * Elapsed realtime at which each secondsMap value was recorded, keyed the same way.
+     */
+    private HashMap<String, Long> tickAtMap = new HashMap<>();
+    /**
      * Running timers keyed by the countdown TextView's hashCode, so each holder has one entry and
      * onDestroy can reach every timer.
      */
@@ -75,18 +80,19 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
     @Override
     public int getItemCount() {
         // With exactly one team the row is shown once and does not repeat.
-        return mData.size() == 1 ? mData.size() : Integer.MAX_VALUE;
+        return mData.size() <= 1 ? mData.size() : Integer.MAX_VALUE;
     }
 
     /**
-     * Returns the last recorded remaining time, or 0 when the team has not been counted yet. The
-     * click handler treats 0 as ended.
+     * Returns the last recorded remaining time less the time passed since it was recorded, or 0
+     * when the team has not been counted yet. The click handler treats 0 as ended.
      */
     private long getTimebyId(int group_team_id) {
         if (secondsMap != null) {
             Long aLong = secondsMap.get(String.valueOf(group_team_id));
             if (aLong != null) {
-                return aLong;
+                Long at = tickAtMap.get(String.valueOf(group_team_id));
+                return at == null ? aLong : Math.max(0, aLong - (SystemClock.elapsedRealtime() - at));
             }
         }
         return 0;
@@ -175,7 +181,7 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
         // A remembered value wins over the server difference, so the count continues from the last
         // tick rather than from the older now_at snapshot.
         if (aLong != null) {
-            times = aLong;
+            times = getTimebyId(groupTeamList.getGroup_team_id());
         }
         if (times > 0) {
             // The layout background must be a GradientDrawable. It is tinted main colour while
@@ -191,6 +197,7 @@ public class AutoRollAdapter extends RecyclerView.Adapter<AutoRollAdapter.BaseVi
                     long valiedTime = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).longValue() * 1000;
                     holder.mTvCountDown.setText(String.format("剩余%s", DialogTagUtils.formatTime(valiedTime)));
                     secondsMap.put(id, valiedTime);
+                    tickAtMap.put(id, SystemClock.elapsedRealtime());
                 }
 
                 @Override
