@@ -103,6 +103,11 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean.ListBeanX
             case 1:
                 tvPrice.setVisibility(View.GONE);
                 tvTeacherName.setVisibility(View.VISIBLE);
+                if (item.getTeacher() != null && !StringUtils.isEmpty(item.getTeacher().getName())) {
+                    tvTeacherName.setText(String.format("讲师：%s", item.getTeacher().getName()));
+                } else {
+                    tvTeacherName.setVisibility(View.INVISIBLE);
+                }
                 break;
             case 2:
             case 3:
