@@ -98,7 +98,7 @@ public class DailyListAdapter extends BaseQuickAdapter<DailyListBean.ListBean, B
         int study_duration = (int) item.getStudy_duration();
         // Share of the audio studied, in percent: e.g. study_duration 45 of duration 60 gives
         // 75.0, shown as "已学75%".
-        float v = (float) study_duration / (float) duration * 100f;
+        float v = duration == 0 ? 0f : (float) study_duration / (float) duration * 100f;
         NumberFormat fmt = NumberFormat.getInstance();
         // Zero fraction digits round the percentage to a whole number.
         fmt.setMaximumFractionDigits(0);
