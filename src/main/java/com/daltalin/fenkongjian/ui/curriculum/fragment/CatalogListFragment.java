@@ -51,6 +51,7 @@ import app.live.dialog.KickOutTipsDialog;
 import app.live.dialog.NicknameDialog;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -311,7 +312,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                 && catalogList.size() > 0) {
             // The order counts as flipped when the first entry id of the saved catalog differs
             // from the first id of the new list. This only ever sets isPaiXu. It is cleared only
-            // in the branches below that recompute the position.
+            // in the branches below.
             if (App.getUser_2().getCatalog().get(0).getId() != catalogList.get(0).getId()) {
                 isPaiXu = true;
             }
@@ -346,6 +347,9 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                 adapter.setPosition(coursePostion);
             }
         } else {
+            if (coursePostion < 0) {
+                isPaiXu = false;
+            }
             if (isPaiXu) {//如果排序顺序改变，播放位置也要改变
                 isPaiXu = false;
                 // Same mirroring as above, but the list is not scrolled to the new position in
@@ -367,7 +371,11 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
 
     @Override
     public void getCataLogError(ResponseException e) {
-
+        // Studio-info failures arrive here too; only a failed load-more steps page back.
+        if (rootView.smartRefreshLayout.getState() == RefreshState.Loading) {
+            page--;
+            rootView.smartRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -481,9 +489,11 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getCatalog(id, sortType, false, page, is_read, ((CourseDetailsActivity) context).current_course_term_id);
+                } else {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -520,6 +530,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         super.onDestroyView();
         RxBus.getInstance().removeSubscriber("updateStudy", flowable);
         RxBus.getInstance().removeSubscriber("RxShowedExampleDialog", flowable2);
+        RxBus.getInstance().removeSubscriber("RxLearnPercent", flowable3);
     }
 
     @Override
@@ -589,6 +600,8 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
             presenter = initPresenter();
         this.id = id;
         rootView.tvTermTitle.setText(String.format("当前课期：%s", course_term_title));
+        rootView.smartRefreshLayout.resetNoMoreData();
+        page = 1;
         presenter.getCatalog(id, sortType, true, page, is_read, course_term_id);
     }
 
@@ -598,6 +611,8 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         }
         if (presenter == null)
             presenter = initPresenter();
+        rootView.smartRefreshLayout.resetNoMoreData();
+        page = 1;
         presenter.getCatalog(id, sortType, true, page, is_read, course_term_id);
     }
 
@@ -765,6 +780,20 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         }
     }
 
+    private boolean isLiveOpened(CatalogListBean.ListBean item, int courseType, int isFree) {
+        int live_type = item.getLive_type();
+        if (live_type != 1 && live_type != 3) {
+            return false;
+        }
+        if (item.getLive_status() != 4) {
+            return true;
+        }
+        if (StringUtils.isEmpty(item.getMedia_url())) {
+            return false;
+        }
+        return App.getUser_2().isHaveThis() || (!isSale_status && !(courseType == 0 && isFree == 0));
+    }
+
     @Override
     public void getLiveNewEditionStatusSuccess(String pre_url, LiveTypeBean data, CatalogListBean.ListBean item, int courseType, int isFree, int position, String title) {
         if (data != null) {
@@ -826,9 +855,11 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                 }
             } else {
                 intoLive(item, courseType, isFree, position, title);
-                item.setLearning_process(100);
-                RxBus.getInstance().post("RxLearnPercent", item);
-                Log.e("rrrrrrrrrrrrrrrrrrttt3", new Gson().toJson(item) + "");
+                if (isLiveOpened(item, courseType, isFree)) {
+                    item.setLearning_process(100);
+                    RxBus.getInstance().post("RxLearnPercent", item);
+                    Log.e("rrrrrrrrrrrrrrrrrrttt3", new Gson().toJson(item) + "");
+                }
             }
         }
     }
