@@ -107,9 +107,9 @@ public class CourseAllFragment extends BaseMvpFragment<Course2ListPresenterIml> 
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The next page is requested only while the counter has not passed the last page
+                // The next page is requested only while the counter is below the last page
                 // the server reported. Otherwise the load-more is ended without a request.
-                if (page <= last_page) {
+                if (page < last_page) {
                     page++;
                     presenter.getCourse2List(page, id, type_code, false);
                 } else {
