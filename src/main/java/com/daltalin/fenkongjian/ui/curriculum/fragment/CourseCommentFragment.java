@@ -118,9 +118,9 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the presenter gets the next page
-                // number. Once page passes lastPage, the else branch ends load-more without a
+                // number. Once page reaches lastPage, the else branch ends load-more without a
                 // request.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getComment(id, page, false);
                 } else {
@@ -212,7 +212,11 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
 
     @Override
     public void getCommentError(ResponseException error) {
-
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -225,7 +229,7 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
     /**
      * Toggles the like locally instead of reloading. Status 0 becomes 1 with the count plus 1, and
      * status 1 becomes 0 with the count minus 1. For example, count 4 and not liked becomes 5 and
-     * liked. The model changes only when the row's icon view is found.
+     * liked. The row's views are updated only when they are found.
      */
     @Override
     public void addLikeSuccess(int position) {
@@ -236,11 +240,11 @@ public class CourseCommentFragment extends BaseMvpFragment<CommentPrensterIml> i
             ImageView ivFabulous = (ImageView) adapter.getViewByPosition(recyclerView, position, R.id.ivFabulous);
             TextView tvFabulous = (TextView) adapter.getViewByPosition(recyclerView, position, R.id.tvFabulous);
 
-            if (ivFabulous != null) {
-                item.setLike_status((like_status == 1) ? 0 : 1);
-                boolean is_Like = like_status != 1;
-                item.setLike_num(is_Like ? like_num + 1 : like_num - 1);
+            item.setLike_status((like_status == 1) ? 0 : 1);
+            boolean is_Like = like_status != 1;
+            item.setLike_num(is_Like ? like_num + 1 : like_num - 1);
 
+            if (ivFabulous != null) {
                 ivFabulous.setSelected(is_Like);
 
                 if (tvFabulous != null) {
