@@ -161,12 +161,14 @@ public class CourseDaKaFragment extends BaseMvpFragment<DakaFragmentPresenterIml
         } else {
             timeTitleTv.setVisibility(TextUtils.isEmpty(data.getAttendance_date().getTitle()) ? View.GONE : View.VISIBLE);
             timeTitleTv.setText("" + data.getAttendance_date().getTitle());
+            timeTv.setVisibility(View.VISIBLE);
             timeTv.setText("" + data.getAttendance_date().getContent());
         }
         //打卡详情
         if (data.getDetail() != null && !TextUtils.isEmpty(data.getDetail().getContent())) {
             xiangqingTitleTv.setVisibility(TextUtils.isEmpty(data.getDetail().getTitle()) ? View.GONE : View.VISIBLE);
             xiangqingTitleTv.setText("" + data.getDetail().getTitle());
+            xiangqingTv.setVisibility(View.VISIBLE);
             WebViewHelper.loadHtml(getActivity(),xiangqingTv,"" + data.getDetail().getContent());
 
         } else {
@@ -179,6 +181,7 @@ public class CourseDaKaFragment extends BaseMvpFragment<DakaFragmentPresenterIml
             fengeRel.setVisibility(View.VISIBLE);
             fanxuefeiTitleTv.setVisibility(TextUtils.isEmpty(data.getExplain().getTitle()) ? View.GONE : View.VISIBLE);
             fanxuefeiTitleTv.setText("" + data.getExplain().getTitle());
+            fanxuefeiTv.setVisibility(View.VISIBLE);
             WebViewHelper.loadHtml(getActivity(),fanxuefeiTv,"" + data.getExplain().getContent());
 
         } else {
