@@ -182,9 +182,9 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The next page is requested only while page has not passed lastPage. Otherwise the
+        // The next page is requested only while page is below lastPage. Otherwise the
         // load-more ends without a request.
-        if (page <= lastPage) {
+        if (page < lastPage) {
             page++;
             presenter.getCoureList(page, sort_type, String.valueOf(id), false, false, "xinlingxueyuan");
         } else {
@@ -239,8 +239,14 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenterIml> 
 
     @Override
     public void getCourseListError(ResponseException e) {
-        // Errors only switch the status view, and the current rows stay.
-        statusView.showErrorView();
+        // Errors end any spinner. A failed load-more keeps the rows shown and steps page back.
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
