@@ -92,7 +92,7 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // last_page comes from the latest response and is 0 before the first one, so
                 // load-more requests nothing until a page has arrived.
-                if (page <= last_page) {
+                if (page < last_page) {
                     page++;
                     presenter.getCourseList(false, page);
                 } else {
@@ -133,7 +133,13 @@ public class CourseZhuanTiActivity extends BaseMvpActivity<CourseZhuanTiFragment
 
     @Override
     public void getCourseListError(ResponseException e) {
-        statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
     }
 
     @Override
