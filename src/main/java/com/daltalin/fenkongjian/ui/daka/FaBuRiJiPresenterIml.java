@@ -78,9 +78,9 @@ public class FaBuRiJiPresenterIml extends BasePresenter<FaBuRiJiContrect.View> i
         // outMimeType.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        // GIFs keep their original file. Every other type is replaced by the compressed file's
-        // path before upload.
-        if (!options.outMimeType.equals("image/gif")) {
+        // GIFs and files of unknown type keep their original file. Every other type is replaced
+        // by the compressed file's path before upload.
+        if (options.outMimeType != null && !options.outMimeType.equals("image/gif")) {
             File file = ImageLoader2.getInstance().compressToFile(path);
             path = file.getAbsolutePath();
         }
