@@ -279,7 +279,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
         yinpinBtLin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The current clip count is passed on and becomes the new recording's file name.
+                // The current clip count is passed on and becomes part of the new recording's file name.
                 showLuYinDialog(yinpinList.size());
             }
         });
@@ -582,9 +582,9 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
         if (!file.exists()) {
             file.mkdirs();
         }
-        // The file is named after the current clip count. With 2 clips already added, the new
-        // recording goes to "2.mp3" in the app's external "voice" directory.
-        String path = path2 + "/" + typeString + ".mp3";
+        // The file is named after the current clip count and the current time, so a new
+        // recording never reuses the name of a remaining clip in the app's external "voice" directory.
+        String path = path2 + "/" + typeString + "_" + System.currentTimeMillis() + ".mp3";
         luyindialog.setPath(path);
         getSupportFragmentManager().beginTransaction().remove(luyindialog).commit();
         luyindialog.show(getSupportFragmentManager(), "luyin");
@@ -820,6 +820,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
             @Override
             public void run() {
                 ToastUtils.showToastMessage("上传图片失败");
+                hideLoading();
                 fabuBt.setClickable(true);
                 // Clearing the collected URLs makes the next publish tap restart the image uploads
                 // from the first image.
@@ -836,6 +837,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
                 // An empty URL is treated the same as an upload failure.
                 if (TextUtils.isEmpty(uploadEntity.getUrl())) {
                     ToastUtils.showToastMessage("上传图片失败");
+                    hideLoading();
                     fabuBt.setClickable(true);
                     imageurls.clear();
                 } else {
@@ -851,6 +853,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
             @Override
             public void run() {
                 ToastUtils.showToastMessage("上传音频失败");
+                hideLoading();
                 fabuBt.setClickable(true);
                 // Clearing the collected clips makes the next attempt restart the voice uploads
                 // from the first clip.
@@ -866,6 +869,7 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
             public void run() {
                 if (TextUtils.isEmpty(uploadEntity.getUrl())) {
                     ToastUtils.showToastMessage("上传音频失败");
+                    hideLoading();
                     fabuBt.setClickable(true);
                     voiceurls.clear();
                 } else {
@@ -877,6 +881,10 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
 
     @Override
     public void onDestroy() {
+        if (aliPlayer != null) {
+            aliPlayer.release();
+            aliPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -884,9 +892,10 @@ public class DaKaFaBuActivity extends BaseMvpActivity<FaBuRiJiPresenterIml> impl
     public void onPause() {
         super.onPause();
         // The player is released only when the screen is really closing. Pausing for another
-        // screen keeps it, and onDestroy does not release it.
-        if (isFinishing()) {
+        // screen keeps it, and onDestroy releases it if it is still held.
+        if (isFinishing() && aliPlayer != null) {
             aliPlayer.release();
+            aliPlayer = null;
         }
     }
 
