@@ -429,7 +429,9 @@ public class DaKaMainActivity extends BaseMvpActivity<DakaMainPresenterIml> impl
         if (requestCode == 1000) {
             //开启通知权限返回
             shuaxinQuanXian();
-            ToastUtils.showToastMessage("已开启打卡通知");
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+                ToastUtils.showToastMessage("已开启打卡通知");
+            }
         }
     }
 
