@@ -201,7 +201,9 @@ public class DaKaPaiHangBangActivity extends BaseMvpActivity<DakaPaiHangBangPres
 
     @Override
     public void getDaKaPaiHangHangError(ResponseException e) {
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }

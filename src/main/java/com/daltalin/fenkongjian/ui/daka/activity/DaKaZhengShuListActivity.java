@@ -238,7 +238,9 @@ public class DaKaZhengShuListActivity extends BaseMvpActivity<DakaMainPresenterI
     @Override
     public void getDaKaZhengShuListError(ResponseException exception) {
         // page is left unchanged, so the next refresh or load-more asks for the same page.
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }

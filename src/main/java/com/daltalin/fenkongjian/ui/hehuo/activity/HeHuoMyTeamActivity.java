@@ -240,7 +240,9 @@ public class HeHuoMyTeamActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyTeamListError(ResponseException responeThrowable) {
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }

@@ -59,7 +59,9 @@ public class HeHuoTiXianJiluActivity extends BaseMvpActivity<HeHuoShouYiPresente
 
   @Override
   public void getTiXianListError(ResponseException e) {
-    statusView.showErrorView();
+    if (page == 1) {
+      statusView.showErrorView();
+    }
     smartRefreshLayout.finishRefresh(false);
     smartRefreshLayout.finishLoadMore(false);
   }
