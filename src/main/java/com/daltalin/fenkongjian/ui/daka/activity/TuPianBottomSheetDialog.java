@@ -118,7 +118,7 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
             public void onClick(View view) {
                 // Storage is checked first. CAMERA is requested only after storage is granted. The
                 // explanation snackbar is dismissed on every grant or deny path.
-                if (!AndPermission.hasPermissions(getActivity(), Permission.Group.STORAGE)) {
+                if (Build.VERSION.SDK_INT < 33 && !AndPermission.hasPermissions(getActivity(), Permission.Group.STORAGE)) {
                     Snackbar snackbar = SnackbarUtils.showTip(getActivity(), rootLin, "相机权限说明：", "相机权限用于拍照上传图片。");
                     AndPermission.with(getActivity()).runtime()
                             .permission(Permission.Group.STORAGE)
@@ -151,10 +151,15 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
                                 }
                             }).start();
                 } else {
-                    if (helper == null) {
-                        helper = new ImagePicker(fragment);
-                    }
-                    helper.startCamera(true, 10005);
+                    AndPermission.with(getActivity()).runtime().permission(Manifest.permission.CAMERA)
+                            .onGranted(allGranted3 -> {
+                                if (helper == null) {
+                                    helper = new ImagePicker(fragment);
+                                }
+                                helper.startCamera(true, 10005);
+                            })
+                            .onDenied(deniedForever -> showTipsDialog("请在设置->应用设置->授权管理->应用权限管理界面中打开示例应用相机使用相关权限，才能继续使用相关功能"))
+                            .start();
                 }
 
 
