@@ -180,7 +180,10 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
             // dropped here.
             if (recyclerView == null)
                 return;
-            statusView.showContentView();
+            if (bean.getList().isEmpty())
+                statusView.showEmptyView();
+            else
+                statusView.showContentView();
             smartRefreshLayout.finishRefresh(true);
             // The list is rebuilt from the full response each time, so repeated loads never pile
             // up duplicates.
@@ -206,6 +209,8 @@ public class DaKaMainWorksFragment extends BaseMvpFragment<DakaMainPresenterIml>
 
     @Override
     public void getMeDaKaListForCourseError(ResponseException e) {
+        if (statusView == null)
+            return;
         statusView.showErrorView();
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
