@@ -129,6 +129,8 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
 
     @Override
     public void getMeDaKaListAllSuccess(MeDaKaListBean bean){
+        if (statusView == null)
+            return;
         // This runs before the null check, so it also runs when bean is null.
         statusView.showContentView();
         if(bean != null){
@@ -168,7 +170,10 @@ public class MeDaKaListFragment extends BaseMvpFragment<DakaMainPresenterIml> im
 
     @Override
     public void getMeDaKaListAllError(ResponseException e) {
-        statusView.showErrorView();
+        if (statusView == null)
+            return;
+        if (page == 1)
+            statusView.showErrorView();
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
