@@ -333,7 +333,7 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
 
     @Override
     public void getDaKaRiJiSuccess(DaKaRiJiListBean data) {
-       statusView.showContentView();
+       if (statusView != null) statusView.showContentView();
        // A null recyclerView means the views have been unbound, so a late response is dropped.
        if (data ==null || recyclerView ==null) return;
         // The page number advances only on a non-empty result. Example: the first load of 20
@@ -368,7 +368,8 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
 
     @Override
     public void getDaKaRiJiError(ResponseException e) {
-        statusView.showErrorView();
+        if (statusView == null) return;
+        if (page == 1) statusView.showErrorView();
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
 
@@ -396,13 +397,15 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
     @Override
     public void jubaoDaKaRiJiSuccess(String data) {
         if (statusView!=null)ToastUtils.showToastMessage("举报成功~");
-           else ToastUtils.showToastMessage("举报失败~");
 
     }
 
     @Override
     public void deleteDaKaRiJiError(ResponseException e) {
-
+        if (statusView==null) return;
+        ToastUtils.showToastMessage("删除失败~");
+        page = 1;
+        loadData();
     }
 
     @Override
@@ -434,6 +437,11 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
         super.onDestroy();
         // Uses the same key and flowable that RxListener registered.
         RxBus.getInstance().removeSubscriber("DaKaShuaXin",flowable);
+        if (aliPlayer != null) {
+            aliPlayer.reset();
+            aliPlayer.release();
+            aliPlayer = null;
+        }
 
     }
 
@@ -441,11 +449,12 @@ public class MeRiJiListFragment extends BaseMvpFragment<DakaRiLiPresenterIml>  i
     @Override
     public void onPause() {
         super.onPause();
-        // The player is reset and released only when the activity is finishing. An ordinary pause
-        // keeps it alive.
+        // On pause the player is reset and released only when the activity is finishing. An
+        // ordinary pause keeps it alive, and onDestroy releases it otherwise.
         if (getActivity().isFinishing()) {
             aliPlayer.reset();
             aliPlayer.release();
+            aliPlayer = null;
         }
     }
 }
