@@ -89,6 +89,7 @@ public class DaKaHaiBaoLayout extends RelativeLayout {
         // default 0.
         final int haibaostyle = typedArray.getInt(0, 1);
         roundLayoutRadius=typedArray.getInt(1, 0);
+        typedArray.recycle();
         View inflate_one;
         ImageView kechengImg;
         // Any value other than 2 to 5, including a missing attribute, falls through to style 1.
