@@ -88,6 +88,27 @@ public class ExampleExerciseTest {
     }
 
     @Test
+    public void aQuestionWithoutTypeShowsItsOptionsAsMultipleChoice() throws Exception {
+        StandInBackend.answer("api/v3/question/detail", OK + "{\"complete_status\":0,\"detail_status\":1,"
+                + "\"detail\":{\"count\":1,\"title\":\"亲子冲突个案\",\"question\":["
+                + "{\"index\":1,\"question\":\"哪些是积极倾听？\",\"img_url\":\"\",\"option\":["
+                + "{\"index\":1,\"value\":\"A\",\"answer\":\"复述\",\"right\":\"1\"}]}]},"
+                + "\"result\":{\"total_quantity\":0,\"correct_quantity\":0}}}");
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ExampleFristPageActivity.start(caller, "77", "501");
+        ExampleFristPageActivity a = Robolectric.buildActivity(ExampleFristPageActivity.class, waitForStart(caller)).setup().get();
+        for (int i = 0; i < 60 && a.rootView.titleView.getText().length() == 0; i++) {
+            idle();
+        }
+        a.rootView.topBt.performClick();
+        ExampleInfoActivity q = Robolectric.buildActivity(ExampleInfoActivity.class, waitForStart(a)).setup().get();
+        JobTests.layoutExactly(q.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("多选", q.rootView.typeView.getText().toString());
+        assertNotNull("the option is shown", JobTests.waitForText(q, "A.复述"));
+    }
+
+    @Test
     public void deletedExerciseCannotBeAnswered() throws Exception {
         ExampleFristPageActivity a = open(0);
         a.rootView.topBt.performClick();

@@ -113,9 +113,8 @@ public class ExampleInfoActivity extends BaseMvpActivity<NullPresenterIml>
             super.onPageSelected(position);
             rootView.indexView.setText("" + (position + 1));
             // "radio" shows the single-choice label; any other type shows the multi-choice label.
-            // A null type throws here.
             rootView.typeView.setText(
-                list.get(position).getType().equals("radio")
+                "radio".equals(list.get(position).getType())
                     ? "单选"
                     : "多选");
             setProgressBar(position + 1);

@@ -57,7 +57,7 @@ public class ExampleInfoAdapter extends BaseQuickAdapter<ExampleInfoBean.ListBea
                 if (intentType == 1) return;
                 // Single choice: only the tapped option ends with selected 1 and every other
                 // option is set to 0.
-                if (dataBean.getType().equals("radio")) {
+                if ("radio".equals(dataBean.getType())) {
                     for (int i = 0; i < dataBean.getOption().size(); i++) {
                         if (position == i) {
                             dataBean.getOption().get(i).setSelected(1);

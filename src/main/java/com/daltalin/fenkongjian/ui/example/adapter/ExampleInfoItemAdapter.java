@@ -47,8 +47,8 @@ public class ExampleInfoItemAdapter extends BaseQuickAdapter<ExampleInfoBean.Ite
 
         //  选中状态（1选中，0没选中）
         select.setImageResource(item.getSelected() == 1 ?
-                type.equals("radio") ? R.mipmap.icon_exammple_select_true : R.mipmap.icon_example_moreselect_true :
-                type.equals("radio") ? R.mipmap.icon_exammple_select_false : R.mipmap.icon_example_moreselect_false);
+                "radio".equals(type) ? R.mipmap.icon_exammple_select_true : R.mipmap.icon_example_moreselect_true :
+                "radio".equals(type) ? R.mipmap.icon_exammple_select_false : R.mipmap.icon_example_moreselect_false);
         // In analysis mode, an option that is neither selected nor right stays grey with no mark.
         // INVISIBLE keeps its space, so rows stay aligned. Any other option gets green and a tick
         // if right, or red and a cross if wrong.
@@ -87,8 +87,8 @@ public class ExampleInfoItemAdapter extends BaseQuickAdapter<ExampleInfoBean.Ite
         ShapeLinearLayout item_view = helper.getView(R.id.item_view);
         //  选中状态（1选中，0没选中）
         select.setImageResource(item.getSelected() == 1 ?
-                type.equals("radio") ? R.mipmap.icon_exammple_select_true : R.mipmap.icon_example_moreselect_true :
-                type.equals("radio") ? R.mipmap.icon_exammple_select_false : R.mipmap.icon_example_moreselect_false);
+                "radio".equals(type) ? R.mipmap.icon_exammple_select_true : R.mipmap.icon_example_moreselect_true :
+                "radio".equals(type) ? R.mipmap.icon_exammple_select_false : R.mipmap.icon_example_moreselect_false);
 
     }
 }
