@@ -118,9 +118,9 @@ public class FreeCourseListActivity extends BaseMvpActivity<FreeCourseListPresen
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request so the presenter gets the next page number.
-                // When page is past lastPage, no request is sent and only the refresh layout is
+                // When page has reached lastPage, no request is sent and only the refresh layout is
                 // updated.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getFreeCourse(page, sort_type, false, false);
                 } else {
@@ -216,7 +216,11 @@ public class FreeCourseListActivity extends BaseMvpActivity<FreeCourseListPresen
 
     @Override
     public void getFreeCourseListError(ResponseException exception) {
-
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh(false);
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
