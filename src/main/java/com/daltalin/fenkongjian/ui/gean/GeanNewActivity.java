@@ -461,8 +461,8 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
         if (bean != null) {
             // Keeps the user's current filter choices across a reload: flags are copied out of the
             // old bean, the new bean replaces it, and the flags are written back by position. This
-            // relies on the new tag lists having the same order and at least as many entries as
-            // the old ones.
+            // relies on the new tag lists having the same order as the old ones; positions past
+            // the end of the shorter list are skipped.
             if(geanHomeBean != null){
 
                 fangxiangflagList.clear();
@@ -474,10 +474,10 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
                     jiageflagList.add(geanHomeBean.getPrice_tag().get(j).getFlag());
                 }
                 geanHomeBean = bean;
-                for (int i = 0; i < fangxiangflagList.size(); i++) {
+                for (int i = 0; i < fangxiangflagList.size() && i < geanHomeBean.getConsult_tag().size(); i++) {
                     geanHomeBean.getConsult_tag().get(i).setFlag(fangxiangflagList.get(i));
                 }
-                for ( int j = 0; j < jiageflagList.size(); j++) {
+                for ( int j = 0; j < jiageflagList.size() && j < geanHomeBean.getPrice_tag().size(); j++) {
                     geanHomeBean.getPrice_tag().get(j).setFlag(jiageflagList.get(j));
                 }
 
@@ -541,6 +541,8 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
     @Override
     public void getZiXunTeachersError(ResponseException e) {
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
