@@ -26,8 +26,8 @@ public class ZiXunDuoTiProvider extends BaseItemProvider<ZiXunTiListBean.ItemTiP
 
     public Context context;
     /**
-     * A single decoration instance is shared by every page this provider binds: 20dp spacing, 3
-     * columns.
+     * Decoration with the grid's settings: 20dp spacing, 3 columns. Each bound grid keeps its own
+     * instance.
      */
     public SpaceItemDuoTiDecoration spD = new SpaceItemDuoTiDecoration(DensityUtils.dpToPx(20.0F), 3);
 
@@ -63,13 +63,18 @@ public class ZiXunDuoTiProvider extends BaseItemProvider<ZiXunTiListBean.ItemTiP
         title.setText(dataBean.getTitle()+"");
 
         itemRv.setLayoutManager(new GridLayoutManager(context, 3));
-        // The shared decoration's count is overwritten with this page's option count on every
-        // bind.
-        spD.setCount(dataBean.getItems().size());
+        // Each grid keeps its own decoration, whose count is set to this page's option count on
+        // every bind.
+        SpaceItemDuoTiDecoration rvDecoration = (SpaceItemDuoTiDecoration) itemRv.getTag(R.id.item_zixun_danti_rv);
+        if (rvDecoration == null) {
+            rvDecoration = new SpaceItemDuoTiDecoration(DensityUtils.dpToPx(20.0F), 3);
+            itemRv.setTag(R.id.item_zixun_danti_rv, rvDecoration);
+        }
+        rvDecoration.setCount(dataBean.getItems().size());
         // Removing first stops a recycled RecyclerView from holding the same decoration twice,
         // which would apply its offsets twice.
-        itemRv.removeItemDecoration(spD);
-        itemRv.addItemDecoration(spD);
+        itemRv.removeItemDecoration(rvDecoration);
+        itemRv.addItemDecoration(rvDecoration);
 
         itemRv.setNestedScrollingEnabled(false);
         BaseQuickAdapter<ZiXunTiListBean.ItemTiBt, BaseViewHolder> ziXunItemDuoTiAdapter = new ZiXunItemDuoTiAdapter(context, dataBean.getItems());
