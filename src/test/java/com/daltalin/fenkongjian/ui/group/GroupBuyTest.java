@@ -3,14 +3,20 @@ package com.daltalin.fenkongjian.ui.group;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.text;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
@@ -19,6 +25,8 @@ import com.daltalin.fenkongjian.ui.group.activity.GroupListActivity;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCommodityDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCourseDetailsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,6 +119,47 @@ public class GroupBuyTest {
         assertEquals("购买课程", order.tvType.getText().toString());
         assertEquals("拼课中", order.tvOrderStatus.getText().toString());
         assertEquals(View.VISIBLE, order.tvShare.getVisibility());
+    }
+
+    @Test
+    public void aLaterPageThatFailedIsAskedForAgainWithoutRepeatingRows() throws Exception {
+        String page = OK + "{\"last_page\":3,\"list\":[{\"id\":3,\"type\":1,\"course_type\":7,\"title\":\"正念手账\"}]}}";
+        StandInBackend.answer("api/v2/group/getGroupList", page);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupListActivity.start(host, 1);
+        GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+        pullUp(list.smartRefreshLayout, list.recyclerView);
+        assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 2);
+
+        StandInBackend.answer("api/v2/group/getGroupList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        pullUp(list.smartRefreshLayout, list.recyclerView); // page 3 fails
+        StandInBackend.answer("api/v2/group/getGroupList", page);
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            pullUp(list.smartRefreshLayout, list.recyclerView);
+            waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 3);
+        }
+        assertTrue(requests.toString(), requests.toString().contains("getGroupList body: type=1&page=3"));
+    }
+
+    // The user scrolls the list to its end and pulls it up past the footer (the layout takes the gesture over from
+    // the list it holds); waits until that load has finished.
+    private static void pullUp(SmartRefreshLayout layout, RecyclerView list) throws InterruptedException {
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        layout.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        layout.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, 1400, 0));
+        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, 800, 0));
+        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, 800, 0));
+        waitFor(() -> {
+            try {
+                JobTests.idleTick();
+            } catch (InterruptedException ignored) {
+            }
+            return layout.getState() == RefreshState.None;
+        });
     }
 
     private static GroupOrderCommodityDetailsActivity openOrder(int status, int orderStatus) throws Exception {

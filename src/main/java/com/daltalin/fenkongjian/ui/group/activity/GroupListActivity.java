@@ -77,11 +77,12 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
     public StatusView statusView;
     private int type;
     /**
-     * Starts at 1. Refresh, error-view retry and any failed request set it back to 1.
+     * Starts at 1. Refresh, error-view retry and a failed refresh set it back to 1; a failed
+     * load-more steps it back by one.
      */
     private int page = 1;
     /**
-     * Taken from each response. Load-more keeps requesting while page has not passed it.
+     * Taken from each response. Load-more keeps requesting while page is below it.
      */
     private int lastPage;
     /**
@@ -93,14 +94,17 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
 
     @Override
     public void getGroupListError(ResponseException e, boolean isRefresh) {
-        // This also runs when a load-more fails, so the next load-more asks for page 2.
-        page = 1;
+        // This also runs when a load-more fails, so the next load-more asks for the same page again.
         // The flag only chooses which widget is told about the failure. The adapter contents are
         // left as they were.
-        if (isRefresh)
+        if (isRefresh) {
+            page = 1;
             statusView.showErrorView();
-        else
+            smartRefreshLayout.finishRefresh();
+        } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -162,9 +166,9 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Past lastPage no request is sent, and the load-more is closed on the layout
-                // instead.
-                if (page <= lastPage) {
+                // Once lastPage is reached no request is sent, and the load-more is closed on the
+                // layout instead.
+                if (page < lastPage) {
                     page++;
                     presenter.getGroupList(type, page, symbol, false);
                 } else {
@@ -292,7 +296,8 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
 
     @Override
     public void refreLoginData() {
-        // Sends the current page as a refresh, so the adapter ends up holding only that page.
+        // Reloads from the first page as a refresh.
+        page = 1;
         presenter.getGroupList(type, page, symbol, true);
     }
 }

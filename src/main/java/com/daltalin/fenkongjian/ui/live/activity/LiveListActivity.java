@@ -376,7 +376,12 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
 
     @Override
     public void getLiveListError(ResponseException responses) {
+        if (page > 1) {
+            page--;
+        }
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -181,7 +181,9 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
         // Failure handling depends on whether the request was a refresh or a load-more.
         if (isRefre) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }

@@ -83,7 +83,9 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
         // only to the refresh layout.
         if (refresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }

@@ -92,7 +92,9 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
         // layout and leaves the current list in place.
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
 

@@ -76,7 +76,9 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
         // layout.
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }

@@ -80,7 +80,9 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
     public void getTutorListError(ResponseException responseThrowable, boolean isRefresh) {
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }

@@ -75,7 +75,9 @@ public class MeetTeachingCoursesActivity extends BaseMvpActivity<MeetTeachingCou
     public void getTeachingCourseError(ResponseException e, boolean isRefresh) {
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }

@@ -192,7 +192,9 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
         // which only touches the refresh layout.
         if (loadinit) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }

@@ -135,6 +135,7 @@ public class MeetTeacherCourseFragment extends BaseMvpFragment<MeetTeacherDongTa
     public void getTeacherCourseListError(ResponseException exception) {
         // A failed request gets the same status call as an empty list.
         statusView.showEmptyView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -153,6 +153,8 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
     @Override
     public void getTeacherDongTaiListError(ResponseException exception) {
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
