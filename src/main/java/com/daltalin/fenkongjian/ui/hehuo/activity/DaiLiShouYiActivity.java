@@ -201,10 +201,10 @@ public class DaiLiShouYiActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyShouYiSuccess(MyShouYiBean item) {
-        statusView.showContentView();
         // unbind sets the bound fields to null, so a null tvTitle means the views are gone and the
         // result is dropped.
         if (tvTitle == null) return;
+        statusView.showContentView();
         // A null item leaves the previous amounts and the card button state unchanged. The card
         // button shows only when is_agent, is_bank_withdraw and is_withdraw all equal 1; any other
         // combination hides it.
@@ -224,6 +224,7 @@ public class DaiLiShouYiActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyShouYiError(ResponseException exception) {
+        if (statusView == null) return;
         statusView.showErrorView();
 
     }
