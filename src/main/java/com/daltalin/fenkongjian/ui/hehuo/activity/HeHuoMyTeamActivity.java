@@ -192,7 +192,9 @@ public class HeHuoMyTeamActivity extends BaseMvpActivity<HeHuoShouYiPresenterIml
 
     @Override
     public void getMyTeamListSuccess(HeHuoMyTeamListBean result) {
-        statusView.showContentView();
+        if (statusView != null) {
+            statusView.showContentView();
+        }
         // recyclerView is null once the view binding has been cleared, so a response that arrives
         // late is dropped.
         if (result!=null){
