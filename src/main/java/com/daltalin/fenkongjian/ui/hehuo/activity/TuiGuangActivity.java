@@ -291,6 +291,8 @@ public class TuiGuangActivity extends BaseMvpActivity<TuiGuangPresenterIml> impl
     @Override
     public void getTuiGuangListError(ResponseException e) {
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
