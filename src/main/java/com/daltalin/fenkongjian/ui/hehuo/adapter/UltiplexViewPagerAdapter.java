@@ -74,7 +74,8 @@ public class UltiplexViewPagerAdapter<T extends BaseFragment> extends FragmentSt
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // pages are kept instead of being removed
+        // pages are removed so their cached fragments are released
+        super.destroyItem(container, position, object);
     }
 
     @Override
