@@ -140,7 +140,9 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
 
     @Override
     public void getDaXueListSuccess(HeHuoDaXueListBean bean) {
-        statusView.showContentView();
+        if (statusView != null) {
+            statusView.showContentView();
+        }
         // ButterKnife nulls recyclerView on unbind, so a response arriving after the view is gone
         // is dropped here.
         if (bean == null || recyclerView == null) {
@@ -172,7 +174,12 @@ public class HeHuoDaXueFragment extends BaseMvpFragment<HeHuoDaXuePresenterIml> 
 
     @Override
     public void getDaXueListError(ResponseException e) {
-        statusView.showErrorView();
+        if (statusView == null || smartRefreshLayout == null) {
+            return;
+        }
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
