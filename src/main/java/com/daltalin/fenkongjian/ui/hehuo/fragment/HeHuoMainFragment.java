@@ -180,6 +180,9 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getAllCourseListSuccess(MainAllCourseBean2 bean) {
+        if (recyclerView == null) {
+            return;
+        }
         statusView.showContentView();
         if (bean == null || recyclerView == null) {
             return;
@@ -211,7 +214,12 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getAllCourseListError(ResponseException e) {
-        statusView.showErrorView();
+        if (statusView == null) {
+            return;
+        }
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
@@ -228,6 +236,9 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getTuiGuangListSuccess(HeHuoTuiGuangBean bean) {
+        if (recyclerView == null) {
+            return;
+        }
         statusView.showContentView();
         if (recyclerView == null || bean == null) {
             return;
@@ -256,14 +267,22 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getTuiGuangListError(ResponseException e) {
-        statusView.showErrorView();
+        if (statusView == null) {
+            return;
+        }
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void getTuiGuangListNewSuccess(List<HeHuoTuiGuangBean.ListBean> list) {
-        // These calls run before the early return, so they also run on an empty or late response.
+        if (recyclerView == null) {
+            return;
+        }
+        // These calls run before the early return, so they also run on an empty response.
         statusView.showContentView();
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
@@ -282,6 +301,9 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
 
     @Override
     public void getTuiGuangListNewError(ResponseException e) {
+        if (statusView == null) {
+            return;
+        }
         statusView.showErrorView();
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
