@@ -142,12 +142,12 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
 
     @Override
     public void getShouYiListSuccess(HeHuoShouYiListBean bean) {
+        // The bound views are nulled on unbind, so a response that arrives after the view is gone
+        // is dropped here.
+        if (recyclerView == null || statusView == null) return;
         statusView.showContentView();
         // A null bean returns before the refresh-layout calls at the end of this method.
         if (bean == null) return;
-        // The bound views are nulled on unbind, so a response that arrives after the view is gone
-        // is dropped here.
-        if (recyclerView == null) return;
         shouyiTitle.setText("收益记录（已推广"+bean.getTotal()+"单）");
         // The first page replaces the list and later pages append to it. An empty first page keeps
         // the rows already shown.
@@ -190,7 +190,12 @@ public class HeHuoShouYiFragment extends BaseMvpFragment<HeHuoShouYiPresenterIml
 
     @Override
     public void getShouYiListError(ResponseException exception) {
-        statusView.showContentView();
+        if (statusView == null || smartRefreshLayout == null) return;
+        if (list.isEmpty()) {
+            statusView.showErrorView();
+        } else {
+            statusView.showContentView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
