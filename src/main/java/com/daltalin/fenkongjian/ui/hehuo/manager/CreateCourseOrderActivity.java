@@ -625,7 +625,7 @@ public class CreateCourseOrderActivity extends BaseMvpActivity<CreateOrderDetail
         ivRight.setVisibility(View.VISIBLE);
         nameTitle.setTextColor(Color.parseColor("#A8A8A8"));
         phoneTitle.setTextColor(Color.parseColor("#A8A8A8"));
-        if(orderStatusDetailsBeans.getOrder().getAddress()!=null){
+        if(null != orderStatusDetailsBeans && orderStatusDetailsBeans.getOrder().getAddress()!=null){
             hehuoNameEt.setText(""+orderStatusDetailsBeans.getOrder().getAddress().getContact_name());
             hehuoPhoneEt.setText(""+orderStatusDetailsBeans.getOrder().getAddress().getContact_phone());
         }
