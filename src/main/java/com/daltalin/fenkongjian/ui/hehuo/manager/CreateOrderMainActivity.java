@@ -142,6 +142,7 @@ public class CreateOrderMainActivity extends BaseMvpActivity<CreateOrderMainPres
     @Override
     public void getCreateOrderMainListError(ResponseException e) {
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
