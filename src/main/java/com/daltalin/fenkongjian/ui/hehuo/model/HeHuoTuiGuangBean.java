@@ -122,7 +122,7 @@ public class HeHuoTuiGuangBean implements Serializable{
      * A named, typed group of ItemsBean entries. Its getters return the stored values with no
      * defaults.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String type;
         private String name;
