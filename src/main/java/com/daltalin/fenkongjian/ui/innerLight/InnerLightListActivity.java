@@ -232,6 +232,7 @@ public class InnerLightListActivity extends BaseMvpActivity<InnerLightListPresen
                 courseAdapter.setNewData(list);
             } else {
                 courseAdapter.getData().clear();
+                courseAdapter.notifyDataSetChanged();
                 statusView.showEmptyView();
             }
         }
