@@ -206,8 +206,8 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
     public void getEditPopWindow() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_pop_edit_comment, null);
         edComment = inflate.findViewById(R.id.edComment);
-        // Empty input only shows a toast. Otherwise the text is sent and the field is cleared at
-        // once, before the server answers.
+        // Empty input only shows a toast. Otherwise the text is sent, and the field is cleared
+        // once the server accepts the reply.
         inflate.findViewById(R.id.tvSend).setOnClickListener(v -> {
             String s = edComment.getText().toString();
             if (StringUtils.isEmpty(s)) {
@@ -216,7 +216,6 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
             }
             // courseId comes from the "live_id" extra, or from target_id after a load.
             presenter.addCommentDetails(String.valueOf(courseId), commentId, s);
-            edComment.setText("");
         });
         // The fourth argument makes the popup focusable, so its EditText can receive keyboard
         // input.
@@ -319,7 +318,8 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
         if (list != null && list.size() > 0) {
             adapter.setNewData(list);
             llCommentNum.setVisibility(View.VISIBLE);
-            tvCommentNum.setText(String.format("(%s)", String.valueOf(details.getComment_num())));
+            if (details != null)
+                tvCommentNum.setText(String.format("(%s)", String.valueOf(details.getComment_num())));
         } else {
             // With no replies the count row is hidden. The adapter is not given the empty list.
             llCommentNum.setVisibility(View.GONE);
@@ -340,6 +340,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
         // reloaded from the server.
         addBean.add(data);
         adapter.addData(0, data);
+        edComment.setText("");
 
         if (window != null) {
             // The keyboard is hidden before the dismiss, which also triggers onDismiss to clear
@@ -354,13 +355,16 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
 
     @Override
     public void addCommentDetailsError(ResponseException e) {
-
+        ToastUtils.showToastMessage("发送失败");
     }
 
     @Override
     public void addLikeSuccess() {
         // The like is toggled locally, without refetching. For example, status 0 with 4 likes
         // becomes status 1 with 5. Status 1 with 1 like becomes 0 with 0, which shows the label.
+        if (details == null) {
+            return;
+        }
         int like_status = details.getLike_status();
         int like_num = details.getLike_num();
         like_status = like_status == 1 ? 0 : 1;
@@ -386,6 +390,9 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
 
     @Override
     public void getCommentDetailsError(ResponseException e) {
+        if (page > 1) {
+            page--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }

@@ -27,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** Job 26: replying to a course comment on its replies screen (sent with the course and the comment, shown on top). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +81,27 @@ public class CommentReplyTest {
         List<?> added = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("addCommentData");
         assertEquals(1, added.size());
         assertEquals("601", shadowOf(a).getResultIntent().getStringExtra("parentId"));
+    }
+
+    @Test
+    public void repliesServedWithoutTheCommentItselfStillShow() throws Exception {
+        StandInBackend.answer("api/comment/getCommentSubList", OK + "{\"details\":null,"
+                + "\"details_list\":{\"lastPage\":1,\"list\":[{\"id\":901,\"nickname\":\"回复者1\",\"content\":\"同感\"}]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailsActivity.class)
+                .putExtra("comment_id", "601").putExtra("live_id", "77");
+        // on a device an error thrown on the main thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        CommentDetailsActivity a;
+        try {
+            a = Robolectric.buildActivity(CommentDetailsActivity.class, intent).setup().get();
+            for (int i = 0; i < 10; i++) JobTests.idle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("no crash", new ArrayList<Throwable>(), crashes);
+        assertEquals(1, a.recyclerView.getAdapter().getItemCount());
+        JobTests.layout(a.recyclerView);
+        assertEquals("同感", text(a.recyclerView.findViewHolderForAdapterPosition(0).itemView, R.id.tvCommentContent));
     }
 }
