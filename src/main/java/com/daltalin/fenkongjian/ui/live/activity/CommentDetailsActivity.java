@@ -181,9 +181,9 @@ public class CommentDetailsActivity extends BaseMvpActivity<CommenterDetailsPres
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Requesting continues while page has not passed lastPage. For example, with
-                // lastPage 3 and page 1, the next two calls request pages 2 and 3.
-                if (page <= lastPage) {
+                // Requesting continues while page is below lastPage. For example, with lastPage 3
+                // and page 1, the next two calls request pages 2 and 3.
+                if (page < lastPage) {
                     page++;
                     presenter.getCommentDeatils(commentId, page, false);
                 } else {

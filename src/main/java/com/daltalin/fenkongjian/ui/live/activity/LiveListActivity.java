@@ -139,10 +139,12 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
             @Override
             public void accept(Integer integer) throws Exception {
                 // yuyueboo is set to false just before this activity posts its own "YuYueShuaXin"
-                // event, so that post does not reload the top lists. Nothing here sets it back to
-                // true, so after one reservation on this screen, later events are ignored as well.
+                // event, so that post does not reload the top lists. That skipped event sets it back
+                // to true, so later events reload the top lists again.
                 if (yuyueboo) {
                     presenter.getLiveListTop(coupon_id, null);
+                } else {
+                    yuyueboo = true;
                 }
 
             }
@@ -178,7 +180,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the call, so the request asks for the next page.
                 // lastPage is updated only by getLiveListSuccess, not by loadMore.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getLivePlayBack(page, false, coupon_id, category, teacher_id, null);
                 } else {
@@ -403,10 +405,11 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
 
     /**
      * Re-runs loadData, which re-reads coupon_id and requests the top lists and the playback list
-     * with the current page value.
+     * from page 1.
      */
     @Override
     public void refreLoginData() {
+        page = 1;
         loadData();
     }
 
@@ -536,6 +539,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
                         window.dismiss();
                     }
                     //分类改变了，重新加载第一页
+                    page = 1;
                     presenter.getLivePlayBack(1, true, coupon_id, category, teacher_id, null);
                 });
                 if (flowLayout != null) {
@@ -581,6 +585,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
                         window.dismiss();
                     }
                     //讲师改变了，重新加载第一页
+                    page = 1;
                     presenter.getLivePlayBack(1, true, coupon_id, category, teacher_id, null);
                 });
                 if (flowLayout != null) {

@@ -113,9 +113,9 @@ public class MeetCoursesActivity extends BaseMvpActivity<MeetCoursesPresenterIml
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Once page has passed lastPage, load-more is ended without sending another
+                // Once page has reached lastPage, load-more is ended without sending another
                 // request.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getCourseArrange(page, limit, false);
                 } else {

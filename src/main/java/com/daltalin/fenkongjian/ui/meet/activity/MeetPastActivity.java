@@ -169,7 +169,7 @@ public class MeetPastActivity extends BaseMvpActivity<MeetPastPresenterIml> impl
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is incremented before the request. For example, page 1 with lastPage 3
                 // makes the first load-more request page 2.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getMeetStoryList(page, limit, false, intentType);
                 } else {

@@ -144,9 +144,9 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is incremented before the request is sent. Once page has passed lastPage,
+                // page is incremented before the request is sent. Once page has reached lastPage,
                 // no request is made and only the layout is updated.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getStudentStoryList(page, limit, false, 2, null);
                 } else {

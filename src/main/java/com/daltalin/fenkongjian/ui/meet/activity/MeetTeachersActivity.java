@@ -108,10 +108,10 @@ public class MeetTeachersActivity extends BaseMvpActivity<MeetTeachersPresenterI
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The check runs before the increment. The next page is requested while page has
-                // not passed lastPage; otherwise the refresh layout is signalled and nothing is
+                // The check runs before the increment. The next page is requested while page is
+                // below lastPage; otherwise the refresh layout is signalled and nothing is
                 // fetched.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getTutorList(0, page, limit, false);
                 } else {

@@ -117,9 +117,9 @@ public class MeetTeachersNewActivity extends BaseMvpActivity<MeetTeachersPresent
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Same paging rule as the tutor grid: the next page is requested while page has
-                // not passed lastPage.
-                if (page <= lastPage) {
+                // Same paging rule as the tutor grid: the next page is requested while page is
+                // below lastPage.
+                if (page < lastPage) {
                     page++;
                     // When intentType is 1 the presenter drops limit, because the assistant
                     // endpoint takes only the page.

@@ -143,11 +143,11 @@ public class MeetTeachingCoursesActivity extends BaseMvpActivity<MeetTeachingCou
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // `page` is incremented before the request, so the call fetches the page after the
                 // one last loaded.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getTeachingCourse(teacher_id, page, limit, false);
                 } else {
-                    // Past the last page, end the load-more and mark that no more data exists, so
+                    // At the last page, end the load-more and mark that no more data exists, so
                     // no further requests are sent.
                     refreshLayout.finishLoadMore();
                     refreshLayout.markNoMoreData();

@@ -79,7 +79,7 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The check uses page before it is incremented. The incremented value is then the
                 // page that gets requested.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getStudentStoryList(page, limit, false, 2, pastId);
                 } else {
