@@ -342,14 +342,14 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
                             JMessageClient.unRegisterEventReceiver(this);
                             Intent intent = new Intent();
                             intent.putExtra("live_user_num", live_user_num);
-                            setResult(RESULT_OK);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
                     } else {
                         JMessageClient.unRegisterEventReceiver(this);
                         Intent intent = new Intent();
                         intent.putExtra("live_user_num", live_user_num);
-                        setResult(RESULT_OK);
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
                 });
@@ -1236,7 +1236,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
         JMessageClient.unRegisterEventReceiver(this);
         Intent intent = new Intent();
         intent.putExtra("live_user_num", live_user_num);
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -1332,14 +1332,14 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
                     JMessageClient.unRegisterEventReceiver(this);
                     Intent intent = new Intent();
                     intent.putExtra("live_user_num", live_user_num);
-                    setResult(RESULT_OK);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             } else {
                 JMessageClient.unRegisterEventReceiver(this);
                 Intent intent = new Intent();
                 intent.putExtra("live_user_num", live_user_num);
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, intent);
                 finish();
             }
             return true;
@@ -1367,8 +1367,10 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
         if (mAliyunVodPlayer != null) {
             mAliyunVodPlayer.stop();
             mAliyunVodPlayer.reset();
+            mAliyunVodPlayer.release();
             mAliyunVodPlayer = null;
         }
+        JMessageClient.unRegisterEventReceiver(this);
         SpUtils spUtils = new SpUtils(String.valueOf(chatRoomId));
         Gson gson = new Gson();
         if (map.size() > 0) {
@@ -1944,7 +1946,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
                 }
                 Intent intent = new Intent();
                 intent.putExtra("live_user_num", live_user_num);
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, intent);
                 finish();
 
             }
