@@ -126,7 +126,7 @@ public class BagSuccessInfoActivity extends BaseMvpActivity<BagSuccessPresenterI
             String contactPhone = addressBean.getContact_phone();
 
             if (contactName.length() > 10) {
-                contactName = contactName.substring(0, 4) + "..." + contactName.substring(4, contactName.length() - 1);
+                contactName = contactName.substring(0, 4) + "..." + contactName.substring(contactName.length() - 1);
             }
 
             tvName.setText(contactName);
@@ -319,7 +319,10 @@ public class BagSuccessInfoActivity extends BaseMvpActivity<BagSuccessPresenterI
 
     @Override
     public void getBagSuccessInfoSuccess(BagSuccessInfoBean dataBean) {
-        if (dataBean == null || statusView == null) {
+        if (statusView == null) {
+            return;
+        }
+        if (dataBean == null) {
             statusView.showErrorView();
             return;
         }
