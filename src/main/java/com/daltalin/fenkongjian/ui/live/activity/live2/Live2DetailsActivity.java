@@ -790,7 +790,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
 
         }
         else if (checkedId == R.id.rb_speed_05) {
-            changeSpeed(PlaySpeed.One_05);
+            aliyunVodPlayerView.setPlaySpeed(PlaySpeed.One_05);
         }
         dialog.dismiss();
     }
@@ -1456,6 +1456,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
 //       销毁视频资源
         if (null != mAliyunVodPlayer) {
             mAliyunVodPlayer.reset();
+            mAliyunVodPlayer.release();
             mAliyunVodPlayer = null;
         }
         if (aliyunVodPlayerView != null) {
@@ -1922,7 +1923,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 if (group_team_info != null) {
                     int surplus_number = group_team_info.getSurplus_number();
                     String group_team_id = String.valueOf(group_team_info.getGroup_team_id());
-                    String title = String.format("还差%d人成团，拼购%s", 1, liveData.getTitle());
+                    String title = String.format("还差%d人成团，拼购%s", surplus_number, liveData.getTitle());
                     String intro = liveData.getIntro();
                     String share_url = liveData.getShare_url();
                     String user_code = StringUtils.isEmpty(App.getUser().getUser_code()) ? new SpUtils(StorageKeys.userPrefName).getString("user_mark") : App.getUser().getUser_code();
@@ -2535,6 +2536,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 extras.putInt("group_id", 0);
+                getIntent().putExtras(extras);
             }
             group_id = 0;
             llGroup.setVisibility(View.GONE);
@@ -2776,6 +2778,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 Bundle extras = getIntent().getExtras();
                 if (extras != null) {
                     extras.putInt("group_id", 0);
+                    getIntent().putExtras(extras);
                 }
                 llVip.setVisibility(View.GONE);
                 tvVip.setVisibility(View.GONE);
@@ -3680,6 +3683,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
             // cleared.
             mAliyunVodPlayer.stop();
             mAliyunVodPlayer.reset();
+            mAliyunVodPlayer.release();
             mAliyunVodPlayer = null;
         }
         if (mAliyunAudioPlayer != null) {
@@ -3709,6 +3713,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
 
             }
         });
+        JMessageClient.unRegisterEventReceiver(this);
         // Clears the keep-screen-on and dismiss-keyguard window flags before the activity is
         // destroyed.
         getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -4177,10 +4182,12 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
         // Seeking only applies to the audio player. inSeek is set first so position updates stop
         // overwriting the control while the seek runs.
         if (mAliyunAudioPlayer == null) {
+            inSeek = false;
             return;
         }
         inSeek = true;
         realySeekToFunction(position, accurate);
+        inSeek = false;
     }
 
     public void sendMsg(String msg) {
