@@ -202,21 +202,21 @@ public class LiveRoomActivityPresenterIml extends BasePresenter<LiveRoomActivity
                             msg.setCustom_message(messageCoustomBean);
                             messages.add(msg);
                         } else if (msgTypeID == 20) {
-                            // Here all three coupon types (20, 21, 22) share view types 16/17. The
-                            // IM paths map 21 to 18/19 and 22 to 21/22.
+                            // Coupon types 20, 21 and 22 get the same view types as the IM paths:
+                            // 16/17, 18/19 and 21/22.
                             msg = new LiveRoomMsgEntity(targetID.equals(from_id) ? 16 : 17, "", listBean);
                             CouponCoustomBean cbBean = getCouponCustomMessage(listBean, msgTypeID, createTime);
                             msg.setCouponCoustomBean(cbBean);
                             messages.add(msg);
 
                         } else if (msgTypeID == 21) {
-                            msg = new LiveRoomMsgEntity(targetID.equals(from_id) ? 16 : 17, "", listBean);
+                            msg = new LiveRoomMsgEntity(targetID.equals(from_id) ? 18 : 19, "", listBean);
                             CouponCoustomBean cbBean = getCouponCustomMessage(listBean, msgTypeID, createTime);
                             msg.setCouponCoustomBean(cbBean);
                             messages.add(msg);
 
                         } else if (msgTypeID == 22) {
-                            msg = new LiveRoomMsgEntity(targetID.equals(from_id) ? 16 : 17, "", listBean);
+                            msg = new LiveRoomMsgEntity(targetID.equals(from_id) ? 21 : 22, "", listBean);
                             CouponCoustomBean cbBean = getCouponCustomMessage(listBean, msgTypeID, createTime);
                             msg.setCouponCoustomBean(cbBean);
                             messages.add(msg);

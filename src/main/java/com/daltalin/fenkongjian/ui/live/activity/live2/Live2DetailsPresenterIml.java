@@ -157,19 +157,19 @@ public class Live2DetailsPresenterIml extends BasePresenter<Live2DetailsContrect
                             entity.setCustom_message(getCoustomMessage(listBean));
                             list_other.add(entity);
                         } else if (type == 20) {
-                            // History maps custom types 20, 21 and 22 all to 16 or 17, while
-                            // setRoomMsg gives 21 the pair 18/19 and 22 the pair 21/22.
+                            // History maps custom types 20, 21 and 22 to the same pairs as
+                            // setRoomMsg: 16/17, 18/19 and 21/22.
                             entity = new LiveRoomMsgEntity(format.equals(from_id) ? 16 : 17, "", listBean);
                             LiveRoomMsgEntity.CouponCoustomBean couponCoustomBean = getCouponCustomMessage(listBean, type, create_time);
                             entity.setCouponCoustomBean(couponCoustomBean);
                             list_other.add(entity);
                         } else if (type == 21) {
-                            entity = new LiveRoomMsgEntity(format.equals(from_id) ? 16 : 17, "", listBean);
+                            entity = new LiveRoomMsgEntity(format.equals(from_id) ? 18 : 19, "", listBean);
                             LiveRoomMsgEntity.CouponCoustomBean couponCoustomBean = getCouponCustomMessage(listBean, type, create_time);
                             entity.setCouponCoustomBean(couponCoustomBean);
                             list_other.add(entity);
                         } else if (type == 22) {
-                            entity = new LiveRoomMsgEntity(format.equals(from_id) ? 16 : 17, "", listBean);
+                            entity = new LiveRoomMsgEntity(format.equals(from_id) ? 21 : 22, "", listBean);
                             LiveRoomMsgEntity.CouponCoustomBean couponCoustomBean = getCouponCustomMessage(listBean, type, create_time);
                             entity.setCouponCoustomBean(couponCoustomBean);
                             list_other.add(entity);
