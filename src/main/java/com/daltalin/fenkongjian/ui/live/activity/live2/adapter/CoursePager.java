@@ -60,6 +60,12 @@ public class CoursePager extends FragmentPagerAdapter {
     }
 
     public void setNewData(List<BaseFragment> fragments, List<String> title) {
+        List<Integer> newIds = new ArrayList<>();
+        for (BaseFragment fragment : fragments) {
+            int old = this.fragments.indexOf(fragment);
+            newIds.add(old >= 0 ? ids.get(old) : id++);
+        }
+        this.ids = newIds;
         this.fragments = fragments;
         this.title = title;
         notifyDataSetChanged();
