@@ -59,8 +59,14 @@ public class CoursePager1 extends FragmentPagerAdapter {
     }
 
     public void setNewData(List<BaseFragment1> fragments, List<String> title) {
+        List<Integer> newIds = new ArrayList<>();
+        for (BaseFragment1 fragment : fragments) {
+            int old = this.fragments.indexOf(fragment);
+            newIds.add(old >= 0 ? ids.get(old) : id++);
+        }
         this.fragments = fragments;
         this.title = title;
+        this.ids = newIds;
         notifyDataSetChanged();
     }
 
