@@ -598,7 +598,7 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
                     }
                 } else {
                     String user_code = "defen_" + App.getUser_2().getUser_code();
-                    if (user_code.equals(source_from_id)) {
+                    if (user_code.equals(historical.getFrom_id())) {
                         return;
                     }
                     RoomMessageBean.ListBean.MsgBodyBean msg_body = historical.getMsg_body();
