@@ -197,9 +197,9 @@ public class JmMessageBean implements Serializable {
         /**
          * One body type serves every message kind, and fields a kind does not use stay 0 or null.
          * Many field names match RoomMessageBean.ListBean.MsgBodyBean, but the text accessors do
-         * not. Unlike its enclosing classes, this type does not implement Serializable.
+         * not. Like its enclosing classes, this type implements Serializable.
          */
-        public static class MsgBodyBean {
+        public static class MsgBodyBean implements Serializable {
 
             /**
              * The field is named text, but its accessors are getTxt and setTxt. A mapper binding
