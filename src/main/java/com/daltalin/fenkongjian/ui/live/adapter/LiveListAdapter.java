@@ -110,9 +110,10 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                             llTime.setVisibility(View.GONE);
                         }
                         flEnd.setVisibility(View.GONE);
+                        ivStatus.setVisibility(View.VISIBLE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(View.VISIBLE);
+                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("去报名");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break;
@@ -122,6 +123,8 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                             // string when there is no space.
                             String[] split = start_at.split(" ");
                             tvEndTime.setText(split[0]);
+                        } else {
+                            tvEndTime.setText("");
                         }
                         flEnd.setVisibility(View.VISIBLE);
                         llTime.setVisibility(View.GONE);
@@ -144,7 +147,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         ivStatus.setVisibility(View.GONE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(View.VISIBLE);
+                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("未开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break;
@@ -158,7 +161,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         flEnd.setVisibility(View.GONE);
                         ivStatus.setVisibility(View.GONE);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(View.VISIBLE);
+                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("即将开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_4);
                         break;
@@ -170,9 +173,10 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                             llTime.setVisibility(View.GONE);
                         }
                         flEnd.setVisibility(View.GONE);
+                        ivStatus.setVisibility(View.VISIBLE);
                         ivStatus.setImageResource(R.drawable.ic_live_playing_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(View.VISIBLE);
+                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("直播中");
                         llStatus.setBackgroundResource(R.drawable.live_status_bg_00b53d2);
                         break;
@@ -180,6 +184,8 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         if(!StringUtils.isEmpty(start_at)) {
                             String[] split = start_at.split(" ");
                             tvEndTime.setText(split[0]);
+                        } else {
+                            tvEndTime.setText("");
                         }
                         flEnd.setVisibility(View.VISIBLE);
                         llTime.setVisibility(View.GONE);
@@ -200,9 +206,10 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         llTime.setVisibility(View.GONE);
                     }
                     flEnd.setVisibility(View.GONE);
+                    ivStatus.setVisibility(View.VISIBLE);
                     ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                     llStatus.setVisibility(View.VISIBLE);
-                    llTime.setVisibility(View.VISIBLE);
+                    llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                     tvStatus.setText("去报名");
                     llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                     break;
@@ -210,6 +217,8 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                     if(!StringUtils.isEmpty(start_at)) {
                         String[] split = start_at.split(" ");
                         tvEndTime.setText(split[0]);
+                    } else {
+                        tvEndTime.setText("");
                     }
                     flEnd.setVisibility(View.VISIBLE);
                     llTime.setVisibility(View.GONE);
