@@ -59,9 +59,14 @@ public class LivePlayBackListAdapter extends BaseQuickAdapter<LiveListBean.ListB
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url() + "", img, 8);
         time.setText(item.getBegin_at() + " 时长：" + item.getDuration());
         canyu.setText(item.getNum_study_number() + "人参与");
-        // getTeacher() must be non-null, or binding fails here.
-        ImageLoader2.getInstance().loadAvatar(item.getTeacher().getThumb() + "", teacher_head);
-        teacher_name.setText("讲师：" + item.getTeacher().getName());
+        // A row without a teacher shows an empty avatar and name.
+        if (item.getTeacher() != null) {
+            ImageLoader2.getInstance().loadAvatar(item.getTeacher().getThumb() + "", teacher_head);
+            teacher_name.setText("讲师：" + item.getTeacher().getName());
+        } else {
+            teacher_head.setImageDrawable(null);
+            teacher_name.setText("讲师：");
+        }
         // Tapping the teacher name only changes focus. It opens nothing.
         teacher_name.setOnClickListener(new View.OnClickListener() {
             @Override
