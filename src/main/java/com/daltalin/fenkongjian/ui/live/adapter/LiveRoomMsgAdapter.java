@@ -246,6 +246,9 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
             ImageView ivPortrait;
             UserInfo userInfo = msg.getFromUser();
             ivPortrait = helper.getView(R.id.ivPortrait);
+            if (ivPortrait != null) {
+                ivPortrait.setTag(R.id.ivPortrait, item);
+            }
             if (userInfo != null) {
                 String requestName = userInfo.getNickname();
                 if (StringUtils.isEmpty(requestName)) {
@@ -255,11 +258,14 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                 // Type 13 rows are join notices, so they get no avatar, identity badge or
                 // nickname.
                 if (itemViewType != 13) {
-                    // The avatar arrives asynchronously and is loaded into the view captured at
-                    // bind time. Glide shows the default head image while loading and on error.
+                    // The avatar arrives asynchronously and is loaded only while the view is still
+                    // bound to this row. Glide shows the default head image while loading and on error.
                     userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                         @Override
                         public void gotResult(int status, String desc, Bitmap bitmap) {
+                            if (ivPortrait.getTag(R.id.ivPortrait) != item) {
+                                return;
+                            }
                             Glide.with(mContext)
                                     .load(bitmap)
                                     .error(R.drawable.ic_user_heard_login)
@@ -363,6 +369,9 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         imageContent.downloadThumbnailImage(msg, new DownloadCompletionCallback() {
                             @Override
                             public void onComplete(int status, String desc, File imgFile) {
+                                if (status != 0 || imgFile == null) {
+                                    return;
+                                }
                                 // Sizes the view from the downloaded file before loading it, so
                                 // the picture lands in a view of matching proportions.
                                 ImageView selfImageView = setPictureScale(null, msg, imgFile.getPath(), finalIvMsgImage);
@@ -382,6 +391,7 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         }
                     } else {
                         TextView tvProgress = helper.getView(R.id.tvProgress);
+                        tvProgress.setTag(R.id.tvProgress, item);
                         switch (msg.getStatus()) {
                             case created:
                                 tvProgress.setText("正在发送");
@@ -395,6 +405,9 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                                     msg.setOnContentUploadProgressCallback(new ProgressUpdateCallback() {
                                         @Override
                                         public void onProgressUpdate(double progress) {
+                                            if (tvProgress.getTag(R.id.tvProgress) != item) {
+                                                return;
+                                            }
                                             // Progress arrives as a fraction. For example, 0.42
                                             // shows "42%". The text is cleared once it reaches
                                             // 100.
@@ -737,6 +750,9 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
             String requestName = historical.getFrom_name();
             ImageView ivPortrait;
             ivPortrait = helper.getView(R.id.ivPortrait);
+            if (ivPortrait != null) {
+                ivPortrait.setTag(R.id.ivPortrait, item);
+            }
 
             if (!StringUtils.isEmpty(requestName)) {
                 displayName = requestName;
@@ -749,9 +765,15 @@ public class LiveRoomMsgAdapter extends BaseMultiItemQuickAdapter<LiveRoomMsgEnt
                         historical.getFrom_id(), storkIds, new GetUserInfoCallback() {
                             @Override
                             public void gotResult(int status, String desc, UserInfo userInfo) {
+                                if (status != 0 || userInfo == null) {
+                                    return;
+                                }
                                 userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                                     @Override
                                     public void gotResult(int status, String desc, Bitmap bitmap) {
+                                        if (ivPortrait.getTag(R.id.ivPortrait) != item) {
+                                            return;
+                                        }
                                         Glide.with(mContext)
                                                 .load(bitmap)
                                                 .error(R.drawable.ic_user_heard_login)
