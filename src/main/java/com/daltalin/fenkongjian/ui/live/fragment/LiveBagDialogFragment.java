@@ -82,6 +82,7 @@ public class LiveBagDialogFragment extends LiveBaseDialogFragment {
   public WebView webView;
 
   public static JoinMessageListener liveBagDialogListener;
+  private JoinMessageListener ownListener;
 
   /**
    * Holds the countdown text so that setShowTime can be called before the view exists; initData
@@ -202,6 +203,7 @@ public class LiveBagDialogFragment extends LiveBaseDialogFragment {
     Bundle bundle = new Bundle();
     bundle.putSerializable("bagBean", bean);
     LiveBagDialogFragment fragment = new LiveBagDialogFragment();
+    fragment.ownListener = dialogListener;
     fragment.setArguments(bundle);
     return fragment;
   }
@@ -269,6 +271,9 @@ public class LiveBagDialogFragment extends LiveBaseDialogFragment {
     // bind.
     if (unbinder != null) {
       unbinder.unbind();
+    }
+    if (liveBagDialogListener == ownListener) {
+      liveBagDialogListener = null;
     }
     super.onDestroy();
   }
