@@ -66,6 +66,7 @@ public class ShuLiveYuYueFragment extends DialogFragment {
 
     private Context context;
     private Unbinder unbinder;
+    private YuYueListener yuYueListener;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -133,18 +134,21 @@ public class ShuLiveYuYueFragment extends DialogFragment {
             public void onClick(View v) {
                 // Booking goes through AppHelper.createPayOrder. On error nothing changes, so the
                 // button stays enabled for another try.
+                final YuYueListener listener = shuLiveYueYueListener;
                 AppHelper.createPayOrder(getActivity(), "5", dataBean.getTarget_id(), "alipay", 0, null, new AppHelper.PayCallback() {
                     @Override
                     public void onSuccess(PayOrderBean response) {
                         // Posts "YuYueShuaXin" on RxBus so other listeners can refresh. It then
-                        // marks this button as booked and calls the shared listener if one is set.
+                        // marks this button as booked and calls the listener held at tap time if one was set.
                         RxBus.getInstance().post("YuYueShuaXin", 1);
 
                         ToastUtils.showToastMessage("预约成功");
-                        yuyueBt.setText("已预约");
-                        yuyueBt.setEnabled(false);
-                        if (shuLiveYueYueListener != null)
-                            shuLiveYueYueListener.YuYueCallBack();
+                        if (yuyueBt != null) {
+                            yuyueBt.setText("已预约");
+                            yuyueBt.setEnabled(false);
+                        }
+                        if (listener != null)
+                            listener.YuYueCallBack();
                     }
 
                     @Override
@@ -163,6 +167,9 @@ public class ShuLiveYuYueFragment extends DialogFragment {
         // Views are unbound here in onDestroy rather than in onDestroyView.
         if (unbinder != null) {
             unbinder.unbind();
+        }
+        if (shuLiveYueYueListener == yuYueListener) {
+            shuLiveYueYueListener = null;
         }
         super.onDestroy();
     }
@@ -198,6 +205,7 @@ public class ShuLiveYuYueFragment extends DialogFragment {
         ShuLiveYuYueFragment fragment = new ShuLiveYuYueFragment();
         fragment.setArguments(args);
         shuLiveYueYueListener = yuYueListener;
+        fragment.yuYueListener = yuYueListener;
         return fragment;
     }
 
