@@ -30,7 +30,7 @@ public class LiveListTopBean implements Serializable {
         this.today_live = today_live;
     }
 
-    public static class noticeListBean {  //通知
+    public static class noticeListBean implements Serializable {  //通知
 
         /**
          * count is stored separately from list and is not derived from its size, so the two can
@@ -56,7 +56,7 @@ public class LiveListTopBean implements Serializable {
         }
     }
 
-    public static class todayLiveBean {
+    public static class todayLiveBean implements Serializable {
 
         /**
          * As in noticeListBean, count is kept apart from list and nothing here keeps them in step.
