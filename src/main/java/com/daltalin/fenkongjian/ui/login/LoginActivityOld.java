@@ -405,8 +405,8 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             startActivityForResult(intent, 10002);
             overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_silent);
         } else {
-            addAccount(data);
-            MobclickAgent.onProfileSignIn("phone", data.getUser().getUser_code());
+            if (data.getUser() != null) addAccount(data);
+            if (data.getUser() != null) MobclickAgent.onProfileSignIn("phone", data.getUser().getUser_code());
             EventBus.getDefault().post(data, "loginIm");
 
             // These four posts tell other screens to refresh after a login. Every successful exit
@@ -439,7 +439,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             if (data != null) {
                 LoginBean.UserBean user = data.getUser();
                 String mToken = data.getToken();
-                String mUser_code = data.getUser().getUser_code();
+                String mUser_code = data.getUser() != null ? data.getUser().getUser_code() : null;
                 User login = App.getCurrentUser();
                 if (user != null) {
                     PushManager.getInstance().init(context);
@@ -487,7 +487,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
         if (data != null) {
             LoginBean.UserBean user = data.getUser();
             String mToken = data.getToken();
-            String mUser_code = data.getUser().getUser_code();
+            String mUser_code = data.getUser() != null ? data.getUser().getUser_code() : null;
             User login = App.getCurrentUser();
             if (user != null) {
                 PushManager.getInstance().init(context);
@@ -575,12 +575,12 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
         this.data = data;
         int isHaveOpenId = data.getIs_binding();
         String mToken = data.getToken();
-        String mUser_code = data.getUser().getUser_code();
+        String mUser_code = data.getUser() != null ? data.getUser().getUser_code() : null;
         User login = App.getCurrentUser();
         // The token is stored on the current user before anything else, even when the response has
         // no user object.
         login.setToken(mToken);
-        addAccount(data);
+        if (data.getUser() != null) addAccount(data);
         if (isHaveOpenId == 1) {
             if (this.data != null) {
                 LoginBean.UserBean user1 = this.data.getUser();
@@ -617,7 +617,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             bindWxDialog = dialogUtils.createTipsDialog(context, "取消", "去关联", "Hi，亲爱的\t\n关联微信账号，一键同步学习和收藏记录，下次登录更方便哦~");
         } else {
             LoginBean.UserBean user1 = data.getUser();
-            MobclickAgent.onProfileSignIn("phone", data.getUser().getUser_code());
+            if (user1 != null) MobclickAgent.onProfileSignIn("phone", user1.getUser_code());
             if (user1 != null) {
                 PushManager.getInstance().init(context);
                 PushManager.getInstance().setAlias(data.getUser().getUser_code());
@@ -650,6 +650,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
 
     @Override
     public void loginError(ResponseException e) {
+        if (sendTimer != null) sendTimer.onFinish();
     }
 
     @Override

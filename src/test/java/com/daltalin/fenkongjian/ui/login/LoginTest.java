@@ -105,4 +105,19 @@ public class LoginTest {
         assertFalse(login.isFinishing());
         assertEquals(0, App.getCurrentUser().getIsLogin());
     }
+
+    /** A log-in answer without a user object leaves the user logged out and closes the screen. */
+    @Test
+    public void logInAnswerWithoutAUserClosesTheScreen() throws Exception {
+        StandInBackend.answer("api/user/mobileLogin", OK + "{\"is_binding\":0,\"token\":\"tok-7\"}}");
+        type("13800138000", "123456");
+        click(R.id.flSelect);
+        click(R.id.btLogin);
+        for (int i = 0; i < 50 && !login.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(login.isFinishing());
+        assertEquals(0, App.getCurrentUser().getIsLogin());
+    }
+
 }
