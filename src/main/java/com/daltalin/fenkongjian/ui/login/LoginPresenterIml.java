@@ -99,6 +99,7 @@ public class LoginPresenterIml extends BasePresenter<LoginContrect.View> impleme
                                 user.setIsLogin(0);
 
                                 XiaoEWeb.userLogout(LoginPresenterIml.this.context);
+                                view.loginError(e);
                             }
 
                             // No token or user data is written here. Only the view receives the
@@ -262,6 +263,7 @@ public class LoginPresenterIml extends BasePresenter<LoginContrect.View> impleme
                                 user.setIsLogin(0);
                                 App.setUser(user);
                                 XiaoEWeb.userLogout(LoginPresenterIml.this.context);
+                                view.loginError(e);
                             }
 
                             // Only the view receives the bean. Nothing is stored here.

@@ -120,4 +120,23 @@ public class LoginTest {
         assertEquals(0, App.getCurrentUser().getIsLogin());
     }
 
+    /** Log-in tapped while the code countdown runs, and refused: the send-code button works again. */
+    @Test
+    public void refusedLogInDuringTheCountdownLetsACodeBeSentAgain() throws Exception {
+        StandInBackend.answer("api/v2/sms/sendSms", OK + "\"ok\"}");
+        StandInBackend.answer("api/user/mobileLogin", "{\"code\":\"0\",\"message\":\"验证码错误\",\"data\":{}}");
+        type("13800138000", "123456");
+        TextView send = login.findViewById(R.id.tvSendCode);
+        click(R.id.tvSendCode);
+        for (int i = 0; i < 30 && !send.getText().toString().startsWith("重新发送("); i++) {
+            idle();
+        }
+        click(R.id.flSelect);
+        click(R.id.btLogin);
+        for (int i = 0; i < 30 && !"验证码错误".equals(lastToast()); i++) {
+            idle();
+        }
+        assertEquals("重新发送", send.getText().toString());
+        assertTrue(send.isClickable());
+    }
 }
