@@ -34,6 +34,11 @@ public class AccountListBean implements Serializable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return user_code == null ? 0 : user_code.hashCode();
+    }
+
     public AccountListBean(int is_binding, String nickname, String avatar, String user_code, String token) {
         this.is_binding = is_binding;
         this.nickname = nickname;
