@@ -257,7 +257,7 @@ public class FaceBackActivity extends BaseMvpActivity<FaceBackPresenterIml> impl
 
                 // While editable, the code row is hidden when the entered phone equals the order
                 // phone and shown for any other number.
-                if (studentStatusInfoBean.getIs_save() == 1) {//进行验证
+                if (userType == 1 && studentStatusInfoBean.getIs_save() == 1) {//进行验证
                     if (classPhone.equals(studentStatusInfoBean.getOrder_user_mobile())) {//隐藏
                         sendcodeRel.setVisibility(View.GONE);
                     } else {//显示
