@@ -152,6 +152,10 @@ public class FaceBackPresenterIml extends BasePresenter<FaceBackContrect.View> i
             options2.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(filePaths, options2);
             String type = options2.outMimeType;
+            if (type == null) {
+                view.uploadFail("");
+                return;
+            }
             // GIFs are uploaded unchanged, other images are compressed first
             if (type.equals("image/gif")) {
                 filePath = filePaths;
