@@ -471,7 +471,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
       options.inJustDecodeBounds = true;
       BitmapFactory.decodeFile(url, options);
       // gif images are uploaded as they are, others are compressed first
-      if(!options.outMimeType.equals("image/gif")){
+      if(!"image/gif".equals(options.outMimeType)){
          url = ImageLoader2.getInstance().compressToFile(url).getAbsolutePath();
       }
 

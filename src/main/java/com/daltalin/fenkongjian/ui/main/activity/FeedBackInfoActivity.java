@@ -282,6 +282,10 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
      * rejected.
      */
     private void commit(String content,List<String> tuu){
+        // Nothing is sent until the detail has loaded, because its type and mobile are needed.
+        if (dataBeanNow == null) {
+            return;
+        }
         OssManager ossManager = OssManager.getInstance();
         // Without an STS credential nothing is sent. A token is requested instead, and the user
         // must tap send again.
@@ -501,7 +505,7 @@ public class FeedBackInfoActivity extends BaseMvpActivity<NullPresenterIml> impl
         BitmapFactory.decodeFile(strUrl, options);
         // GIFs are uploaded as the original file, while other images are compressed to a file
         // first.
-        if(options.outMimeType.equals("image/gif")){//gif格式
+        if("image/gif".equals(options.outMimeType)){//gif格式
             imagePath = strUrl;
         }else {//非gif格式
             imagePath = ImageLoader2.getInstance().compressToFile(strUrl).getAbsolutePath();

@@ -117,4 +117,16 @@ public class FeedBackTest {
         assertEquals(FeedBackInfoActivity.class.getName(), toInfo.getComponent().getClassName());
         assertEquals(71, toInfo.getIntExtra("id", 0));
     }
+
+    @Test
+    public void aReplySentWhenTheThreadFailedToLoadIsNotSent() throws Exception {
+        StandInBackend.answer("api/v2/problem_feedback/feedbackDetails", "{\"code\":\"0\",\"message\":\"出错了\",\"data\":null}");
+        FeedBackInfoActivity info = Robolectric.buildActivity(FeedBackInfoActivity.class,
+                new Intent(App.getContext(), FeedBackInfoActivity.class).putExtra("id", 71)).setup().get();
+        for (int i = 0; i < 10; i++) idle();
+        info.rootView.sendEt.setText("还是打不开");
+        info.rootView.sendBt.performClick();
+        idle();
+        assertEquals("the reply waits for a later send", "还是打不开", info.rootView.sendEt.getText().toString());
+    }
 }
