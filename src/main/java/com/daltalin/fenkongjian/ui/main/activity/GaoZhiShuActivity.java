@@ -119,6 +119,7 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
                 scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // Posting defers the scroll until layout has settled, so fullScroll sees
                         // the final content height.
                         scrollView.post(new Runnable() {
@@ -246,7 +247,8 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
 
     @Override
     public void savePromiseBookFail(ResponseException ex) {
-
+        hideLoading();
+        ToastUtils.showToastMessage("提交失败");
     }
 
     @Override
@@ -289,6 +291,7 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                hideLoading();
                 ToastUtils.showToastMessage("上传图片失败");
             }
         });
@@ -366,6 +369,9 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
                         outputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        hideLoading();
+                        ToastUtils.showToastMessage("提交失败");
+                        return;
                     }
                     // The result comes back through uploadSuccess or uploadFail.
                     presenter.upload(path);
