@@ -215,7 +215,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         aliPlayer.setOnPreparedListener(new IPlayer.OnPreparedListener() {
             @Override
             public void onPrepared() {
-                if (sourceType == 1) {
+                if (sourceType != 2) {
                     yinpinZhuanFr.setVisibility(View.VISIBLE);
                     // Same one-shot start offset as the video path, applied only when this player
                     // owns the current type.
@@ -507,13 +507,12 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
             toLogin();
             return;
         }
-        if (dataBean == null) return;
+        if (dataBean == null || dataBean.getShare_info() == null) return;
         String entityName = dataBean.getTitle();//内容名称
         String entityDescription = dataBean.getIntro();// 内容描述
         String entityImageUrl = dataBean.getCourse_img_url();// 内容的海报图片
 
-        // The share button is hidden when share_info is null, which keeps this call off a null
-        // share_info from the button.
+        // A null share_info returns above, which keeps this call off a null share_info.
         String entityActionUrl = "" + dataBean.getShare_info().getShare_url();
 
         PopupWindow popupWindow = new DialogUtils2().createSharePopupDefault(context, share_media -> {
@@ -582,8 +581,9 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
 
 
     /**
-     * Leaving the screen only mutes, so the stream keeps its live position. Players are paused,
-     * the wake lock freed and the pending reload dropped only when the activity is finishing.
+     * Leaving the screen only mutes, so the stream keeps its live position. The wake lock is freed
+     * on every pause. Players are released, the cover animation cancelled and the pending reload
+     * dropped only when the activity is finishing.
      */
     @Override
     public void onPause() {
@@ -595,15 +595,20 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
         if (videoView != null) {
             videoView.getAliyunVodPlayer().setMute(true);
         }
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
         if (isFinishing()) {
             if (videoView != null) {
                 videoView.getAliyunVodPlayer().pause();
+                videoView.getAliyunVodPlayer().release();
             }
             if (aliPlayer != null) {
                 aliPlayer.pause();
+                aliPlayer.release();
             }
-            if (mWakeLock != null) {
-                mWakeLock.release();
+            if (objectAnimator != null) {
+                objectAnimator.cancel();
             }
             if (reHandler != null) {
                 reHandler.removeCallbacks(reRunnable);
@@ -630,7 +635,7 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
             mWakeLock.release();
         }
         // The screen stays on and bright while this screen is visible. The lock has no timeout and
-        // relies on the next onResume or a finishing onPause to release it.
+        // relies on onPause to release it.
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "PowerManagerTAG");
         mWakeLock.acquire();
