@@ -517,6 +517,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
         } else {
             String notification = ActivityStackManager.getInstance().getIntentData(intent);
             if (!StringUtils.isEmpty(notification)) {
+                try {
                 JsonObject nExtras = new JsonParser().parse(notification).getAsJsonObject();
                 if (nExtras != null) {
                     String n_extras = nExtras.get("n_extras").toString();
@@ -528,6 +529,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
                         final String user_code = jpushBean.getUser_code();
                         rootView.mainViewPager.postDelayed(() -> ActivityStackManager.getInstance().openPushTarget(context, jpushBean.getTarget(), String.valueOf(jpushBean.getTarget_id()), jpushBean.getAddress(), title, source, user_code, jpushBean), 500);
                     }
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }

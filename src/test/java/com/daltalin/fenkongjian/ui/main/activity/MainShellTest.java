@@ -132,4 +132,15 @@ public class MainShellTest {
         assertEquals(0, App.getUser().getIsLogin());
         assertNull(App.getUser().getToken());
     }
+
+    @Test
+    public void aNotificationWithoutExtrasOpensTheMainScreen() throws Exception {
+        StandInBackend.answer("api/update/newestApp", OK + "{\"android\":"
+                + "{\"software_versioning\":\"1.0.0\",\"min_version\":\"1.0.0\"}}}");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("JMessageExtra", "{\"msg_id\":\"1\",\"n_title\":\"分空间\",\"n_content\":\"今天的课开始了\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        for (int i = 0; i < 10; i++) idleTick();
+        assertNull("a notification with nothing to open opens nothing", shadowOf(main).getNextStartedActivity());
+    }
 }
