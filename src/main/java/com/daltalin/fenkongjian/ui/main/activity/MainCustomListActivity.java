@@ -62,7 +62,7 @@ public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresen
     public static void start(Activity context, String symbol,String title){
         Intent intent = new Intent(context, MainCustomListActivity.class);
         intent.putExtra("symbol",symbol);
-        intent.putExtra("title", "" + title);
+        intent.putExtra("title", title);
         context.startActivity(intent);
     }
 
@@ -82,6 +82,7 @@ public class MainCustomListActivity extends BaseMvpActivity<MainCustomListPresen
     @Override
     public void getColumnOfCourseListError(ResponseException ex) {
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh(false);
     }
 
     @Override
