@@ -137,8 +137,8 @@ public class MainPresenterIml extends BasePresenter<MainContrect.View> implement
         // The avatar goes to user.jpg in the app's private files directory, the same path on every
         // call.
         File file = new File(context.getFilesDir() + File.separator, "user.jpg");
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
         }
 
         // The view hears only about success. A failed download is not reported.
