@@ -91,7 +91,11 @@ public class SendWordActivity extends BaseMvpActivity<SendWordPresenterIml> impl
             public void onClick(View v) {
                 // Shares the whole response, the message on the page now shown, and the banner
                 // last selected. That banner stays null while the response has no banner.
-                DialogUtils2.getInstance().showSendWordDialog(SendWordActivity.this, dataBean, list.get(rootView.viewpager.getCurrentItem()), nowBannerBean);
+                int position = rootView.viewpager.getCurrentItem();
+                if (position < 0 || position >= list.size()) {
+                    return;
+                }
+                DialogUtils2.getInstance().showSendWordDialog(SendWordActivity.this, dataBean, list.get(position), nowBannerBean);
             }
         });
 

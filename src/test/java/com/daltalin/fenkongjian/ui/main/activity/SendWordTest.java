@@ -53,4 +53,14 @@ public class SendWordTest {
         assertEquals(0, word.list.size());
         assertEquals("the cards give way to the error view", View.GONE, word.rootView.statusView.getChildAt(0).getVisibility());
     }
+
+    @Test
+    public void shareAfterAFailedLoadLeavesThePageOpen() throws Exception {
+        StandInBackend.answer("api/v2/calendar/message", "{\"code\":\"0\",\"message\":\"出错了\",\"data\":null}");
+        SendWordActivity word = Robolectric.buildActivity(SendWordActivity.class, new Intent()).setup().get();
+        for (int i = 0; i < 30; i++) idle();
+        word.rootView.rlTitle.flRight.performClick();
+        idle();
+        assertEquals(View.GONE, word.rootView.statusView.getChildAt(0).getVisibility());
+    }
 }
