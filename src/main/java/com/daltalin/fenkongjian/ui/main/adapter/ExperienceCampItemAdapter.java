@@ -157,7 +157,7 @@ public class ExperienceCampItemAdapter extends BaseQuickAdapter<MainCustomBean.I
                 ivTriple.setVisibility(View.VISIBLE);
                 tvNum1.setText(String.format("已报%s人", all_study_number));
             }else {
-                tvTeacherName.setVisibility(View.VISIBLE);
+                tvTeacherName.setVisibility(item.getTeacher() != null && !TextUtils.isEmpty(item.getTeacher().getName()) ? View.VISIBLE : View.GONE);
                 tvNum1.setVisibility(View.GONE);
                 ivTriple.setVisibility(View.GONE);
             }
@@ -311,7 +311,7 @@ public class ExperienceCampItemAdapter extends BaseQuickAdapter<MainCustomBean.I
                     discount_price.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
                     tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
                     tvPrice.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
-                    if (discount_price1.equals(discount_price1)) {
+                    if (TextUtils.equals(discount_price1, discount_price1)) {
                         discount_price.setText("");
                     }
                     discount_price.setText("");
@@ -319,7 +319,7 @@ public class ExperienceCampItemAdapter extends BaseQuickAdapter<MainCustomBean.I
                     discount_price.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
                     tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
                     tvPrice.setText("秒杀" + String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
-                    if (discount_price1.equals(discount_price1)) {
+                    if (TextUtils.equals(discount_price1, discount_price1)) {
                         discount_price.setText("");
                     }
                     discount_price.setText("");
@@ -327,7 +327,7 @@ public class ExperienceCampItemAdapter extends BaseQuickAdapter<MainCustomBean.I
                     discount_price.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
                     tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
                     tvPrice.setText("拼团" + String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
-                    if (discount_price1.equals(discount_price1)) {
+                    if (TextUtils.equals(discount_price1, discount_price1)) {
                         discount_price.setText("");
                     }
                     discount_price.setText("");
