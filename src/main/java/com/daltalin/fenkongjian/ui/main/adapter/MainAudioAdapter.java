@@ -107,6 +107,7 @@ public class MainAudioAdapter extends BaseQuickAdapter<DailyListBean.ListBean, B
         TextView tvAudioTime = helper.getView(R.id.tvAudioTime);
         tvAudioTime.setText(item.getDuration_str());
         tvTitle.setSelected(item.isPlay());
+        tvAudioTime.setSelected(item.isPlay());
 
         FrameLayout flPlay = helper.getView(R.id.flPlay);
         flPlay.setSelected(item.isPlay());
