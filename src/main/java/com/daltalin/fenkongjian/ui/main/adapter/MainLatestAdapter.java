@@ -100,7 +100,8 @@ public class MainLatestAdapter extends BaseQuickAdapter<MainDataBean.NewCourseBe
             tVTeacherName.setVisibility(View.GONE);
             setPrice(item, tVMainCourseTeacher);
         } else if (tagType == 1) {
-            // Tag 1 fills the price text but leaves the price view's visibility as it already was.
+            // Tag 1 shows the price view and fills the price text.
+            tVMainCourseTeacher.setVisibility(View.VISIBLE);
             tVTeacherName.setVisibility(View.GONE);
             setPrice(item, tVMainCourseTeacher);
         } else if (tagType == 2 || tagType == 3) {
