@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.main.adapter;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public class MainZhuanTiAdapter extends BaseQuickAdapter<Main3_2DataBean.Zhuanti
         String price = item.getPrice();
         if (item.getIs_discount() == 1) {
             tvDiscountPrice.setText(String.format("¥%s", price));
-            tvDiscountPrice.setText("");
+            tvDiscountPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             //取消删除线
             tvDiscountPrice.getPaint().setFlags(0);
