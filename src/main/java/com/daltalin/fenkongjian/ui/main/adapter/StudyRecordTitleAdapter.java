@@ -56,6 +56,12 @@ public class StudyRecordTitleAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        // Fragments are tagged by this id, so a replaced fragment gets a new tag.
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
     public int getItemPosition(@NonNull Object object) {
         // POSITION_NONE makes the pager drop and rebuild every page on notifyDataSetChanged, so
         // replaced fragments appear.
