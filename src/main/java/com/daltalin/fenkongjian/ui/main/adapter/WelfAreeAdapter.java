@@ -27,10 +27,11 @@ public class WelfAreeAdapter extends PagerAdapter {
     private OnItemClickListener listener;
 
     /**
-     * Options stay null with this constructor. The no-argument one sets options but leaves data
+     * Options are set here as in the no-argument constructor. The no-argument one sets options but leaves data
      * null, so the count is 0 until setNewData.
      */
     public WelfAreeAdapter(List<Main2DataBean.BannerBean> data) {
+        this();
         this.data = data;
     }
 
