@@ -72,7 +72,7 @@ public class PuTongKeProvider extends BaseItemProvider<MainCustomBean.ItemsBean,
             spannableString.setSpan(sizeSpan, 0, 4, 0);
             tvPrice.setText(spannableString);
 
-        } else if (priceType == 1 || priceType == 2 || discountPrice.equals("0")) {
+        } else if (priceType == 1 || priceType == 2 || "0".equals(discountPrice)) {
             tvDiscountPrice.getPaint().setFlags(0);
             tvDiscountPrice.setText("");
             tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
@@ -151,7 +151,7 @@ public class PuTongKeProvider extends BaseItemProvider<MainCustomBean.ItemsBean,
                 ivTriple.setVisibility(View.VISIBLE);
                 tvNum1.setText(String.format("已报%s人", studyNum));
             } else {
-                tvTeacherName.setVisibility(View.VISIBLE);
+                tvTeacherName.setVisibility(item.getTeacher() == null || TextUtils.isEmpty(item.getTeacher().getName().trim()) ? View.GONE : View.VISIBLE);
                 tvNum1.setVisibility(View.GONE);
                 ivTriple.setVisibility(View.GONE);
             }
