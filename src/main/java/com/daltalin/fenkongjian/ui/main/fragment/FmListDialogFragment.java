@@ -211,7 +211,9 @@ public class FmListDialogFragment extends DialogFragment {
 
             @Override
             public void onError(ResponseException e) {
-                statusView.showErrorView();
+                if (statusView != null) {
+                    statusView.showErrorView();
+                }
             }
         });
     }
