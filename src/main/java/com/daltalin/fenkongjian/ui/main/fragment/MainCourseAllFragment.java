@@ -205,6 +205,9 @@ public class MainCourseAllFragment extends BaseMvpFragment<MainCourseAllFragment
 
     @Override
     public void getCourseListError(ResponseException e) {
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
@@ -229,6 +232,7 @@ public class MainCourseAllFragment extends BaseMvpFragment<MainCourseAllFragment
             public void accept(Integer integer) throws Exception {
                 if (integer == 1 && recyclerView != null) {
                     page = 1;
+                    smartRefreshLayout.resetNoMoreData();
                     loadData();
                 }
             }
