@@ -516,7 +516,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonalFragmentPresentIml
                     context.toLogin();
                     return;
                 }
-                if (!isBindWx) {
+                if (isBindWx) {
                     return;
                 }
                 ThirdLoginHelper thirdLoginHelper = new ThirdLoginHelper();
