@@ -181,8 +181,8 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Another page is requested while page has not passed lastPage.
-                if (page <= lastPage) {
+                // Another page is requested while page is below lastPage.
+                if (page < lastPage) {
                     page++;
                     presenter.getShortVideoList(catId, page);
                 } else {
@@ -302,11 +302,13 @@ public class ShortVideoFragment extends BaseMvpFragment<ShortVideoFragmentPresen
 
     @Override
     public void getShortVideoListError(ResponseException mException) {
-        // A failure on page 1 goes to the status view. Later pages only touch the refresh layout,
-        // so loaded items stay visible.
+        // A failure on page 1 goes to the status view. Later pages roll back the page counter and
+        // only touch the refresh layout, so loaded items stay visible.
         if (page == 1) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }

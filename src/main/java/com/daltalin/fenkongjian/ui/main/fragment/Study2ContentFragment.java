@@ -97,7 +97,7 @@ public class Study2ContentFragment extends BaseMvpFragment<Two2FragmentPresentIm
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (page <= last_page) {
+                if (page < last_page) {
                     page = page + 1;
                     presenter.getStudyRecordList(false, id, false, page);
                 } else {
