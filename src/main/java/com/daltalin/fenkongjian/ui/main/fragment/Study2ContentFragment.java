@@ -211,6 +211,11 @@ public class Study2ContentFragment extends BaseMvpFragment<Two2FragmentPresentIm
     public void getStudyRecodListError(ResponseException e, boolean empty) {
         statusView.showErrorView();
         smartRefreshLayout.finishRefresh();
+        // Refresh and loadData reset page to 1, so a higher page means a load-more failed.
+        if (page > 1) {
+            page = page - 1;
+        }
+        smartRefreshLayout.finishLoadMore(false);
     }
     
     @Override
