@@ -216,6 +216,6 @@ public class StudyRecord2Fragment extends BaseMvpFragment<Two2FragmentPresentIml
     
     @Override
     public void getStudyRecodListError(ResponseException e, boolean empty) {
-    
+        statusView.showErrorView();
     }
 }
