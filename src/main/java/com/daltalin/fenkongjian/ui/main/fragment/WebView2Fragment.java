@@ -87,7 +87,7 @@ public class WebView2Fragment extends BaseFragment {
         List<BaseFragment> fragmentList = new ArrayList<>();
         fragmentList.add(ArticleFragment.newInstance());
         fragmentList.add(ShortVideoFragment.newInstance());
-        adapter = new LiveDetailsViewPagerAdapter(getFragmentManager(), fragmentList);
+        adapter = new LiveDetailsViewPagerAdapter(getChildFragmentManager(), fragmentList);
 
         viewPager.setAdapter(adapter);
         tabLayout.setTabData(tabEntities);

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +71,15 @@ public class GoodCourseTabTest {
                 + "{\"id\":3,\"title\":\"如何与孩子沟通\",\"type\":\"article\"},{\"id\":4,\"title\":\"焦虑的来源\",\"type\":\"article\"}]}}");
         // as the tab's 看一看 icon starts it
         TakeALookActivity look = Robolectric.buildActivity(TakeALookActivity.class).setup().get();
-        assertSoon(() -> {
-            for (Fragment f : look.getSupportFragmentManager().getFragments())
-                if (f instanceof ArticleRecommendFragment) return rowShows(((ArticleRecommendFragment) f).recyclerView);
-            return false;
-        });
+        assertSoon(() -> recommendRowShows(look.getSupportFragmentManager()));
+    }
+
+    // The pages sit in their host fragment's child manager, so the search goes down through the hosts.
+    private static boolean recommendRowShows(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof ArticleRecommendFragment) return rowShows(((ArticleRecommendFragment) f).recyclerView);
+            if (f.isAdded() && recommendRowShows(f.getChildFragmentManager())) return true;
+        }
+        return false;
     }
 }
