@@ -544,6 +544,10 @@ public class UserHomeBean implements Serializable {
             this.title = title;
         }
 
+        public int getType() {
+            return type;
+        }
+
         public void setType(int type) {
             this.type = type;
         }
