@@ -228,7 +228,9 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
     private LoadingObserver<List<HomeCourseMoreBean.ListBean>> loadingObserver = new LoadingObserver<List<HomeCourseMoreBean.ListBean>>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (page == 1) {
+                rootView.statusView.showEmptyView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
@@ -238,6 +240,8 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
             // A null body takes the same path as an empty first page.
             if (o == null || rootView.getRoot() == null) {
                 rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
                 return;
             }
             rootView.statusView.showContentView();
@@ -275,7 +279,9 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
     private LoadingObserver<HomeCourseMoreBean> loadingObserver2 = new LoadingObserver<HomeCourseMoreBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (page == 1) {
+                rootView.statusView.showEmptyView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
@@ -284,6 +290,8 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
         public void onSuccess(HomeCourseMoreBean o) {
             if (o == null || rootView.getRoot() == null) {
                 rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
                 return;
             }
             rootView.statusView.showContentView();
