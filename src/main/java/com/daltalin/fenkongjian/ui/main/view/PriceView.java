@@ -48,7 +48,7 @@ public class PriceView extends LinearLayout {
             if (isMember == 1) {
                 //秒杀
                 if (activityType == 6) {
-                    if (Double.parseDouble(price_vip) > 0) {
+                    if (!TextUtils.isEmpty(price_vip) && Double.parseDouble(price_vip) > 0) {
                         tag.setVisibility(View.VISIBLE);
                         tag_price.setVisibility(View.VISIBLE);
                         tag.setText("秒杀价:");
@@ -82,7 +82,7 @@ public class PriceView extends LinearLayout {
                             price_show.setText("免费");
                         }
                     } else {
-                        if (Double.parseDouble(price) > 0) {
+                        if (!TextUtils.isEmpty(price) && Double.parseDouble(price) > 0) {
                             tag.setVisibility(View.GONE);
                             tag_price.setVisibility(View.VISIBLE);
                             price_show.setText("" + price);
