@@ -156,10 +156,12 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
             RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.FlashSaleApi.class).getFlashSaleList(page, 1, null), new LoadingObserver<SeckillListBean>(context, false, true, true) {
                 @Override
                 public void onSuccess(SeckillListBean bean) {
-                    // A null response takes the same q() call as an empty first page and returns
-                    // before the refresh layout calls below.
+                    // A null response takes the same q() call as an empty first page and finishes
+                    // the refresh layout before returning.
                     if (bean == null || rootView.getRoot() == null) {
                         rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                         return;
                     }
                     rootView.statusView.showContentView();
@@ -195,7 +197,9 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                 public void onError(ResponseException e) {
                     // The page number is not touched on error, so the next refresh or load-more
                     // requests the same page again.
-                    rootView.statusView.showEmptyView();
+                    if (listFlash.isEmpty()) {
+                        rootView.statusView.showErrorView();
+                    }
                     rootView.smartRefreshLayout.finishRefresh(false);
                     rootView.smartRefreshLayout.finishLoadMore(false);
                 }
@@ -207,6 +211,8 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                 public void onSuccess(GroupListBean bean) {
                     if (bean == null || rootView.getRoot() == null) {
                         rootView.statusView.showEmptyView();
+                        rootView.smartRefreshLayout.finishRefresh(false);
+                        rootView.smartRefreshLayout.finishLoadMore(false);
                         return;
                     }
                     rootView.statusView.showContentView();
@@ -234,7 +240,9 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
 
                 @Override
                 public void onError(ResponseException e) {
-                    rootView.statusView.showEmptyView();
+                    if (listGroup.isEmpty()) {
+                        rootView.statusView.showErrorView();
+                    }
                     rootView.smartRefreshLayout.finishRefresh(false);
                     rootView.smartRefreshLayout.finishLoadMore(false);
                 }
