@@ -55,6 +55,7 @@ public class MallThreeFlashBannerAdapter extends BaseBannerAdapter<MallThreeItem
             // time back in seconds, so a rebind resumes instead of restarting. For example, 90
             // becomes 90000 ms, and a tick at 45000 ms stores 45.
             if(dataBean.getEnd_time() > 0){
+                countDownTimerView.setVisibility(View.VISIBLE);
                 countDownTimerView.setTime(dataBean.getEnd_time()*1000);
                 countDownTimerView.setOnSnapTimeListener(new SnapUpCountDownTimerViewMallThree.OnSnapTimeListener() {
                     @Override
