@@ -74,6 +74,8 @@ public class ShopGroupListAdapter extends BaseQuickAdapter<GroupTeamList, BaseVi
                 }
             });
         } else {
+            timer_view.cancelTimer();
+            timer_view.timeView.setText("");
             mTvCountDown.setText("已结束");
         }
     }
