@@ -112,6 +112,7 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
                         }
                         Log.e("tttttttttttt",isResult+"");
                         if (!isResult && bean.getList().size()<=0){
+                            adapter.notifyDataSetChanged();
                             rootView.statusView.showEmptyView();
                         }else{
                             list.addAll(bean.getList());
@@ -124,7 +125,7 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
                             list.addAll(bean.getList());
                             // The range starts at the old size. For example, 25 rows plus 20 new
                             // gives size 45 and a range of 25 to 44.
-                            adapter.notifyItemRangeChanged(list.size() - bean.getList().size(), bean.getList().size());
+                            adapter.notifyItemRangeInserted(list.size() - bean.getList().size(), bean.getList().size());
                             page++;
                         }
                         else
