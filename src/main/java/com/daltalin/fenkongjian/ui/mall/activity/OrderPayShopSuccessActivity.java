@@ -126,7 +126,9 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getProductList(map), new LoadingObserver<MallThreeItemBean>(context,false,true,true) {
             @Override
             public void onError(ResponseException e) {
-                statusView.showEmptyView();
+                if (list.isEmpty()) {
+                    statusView.showEmptyView();
+                }
                 smartRefreshLayout.finishRefresh(false);
                 smartRefreshLayout.finishLoadMore(false);
             }

@@ -223,7 +223,9 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
                     public void onError(ResponseException e) {
                         // Both indicators are finished as failed because the request may have come
                         // from either a refresh or a load-more.
-                        rootView.statusView.showEmptyView();
+                        if (list.isEmpty()) {
+                            rootView.statusView.showEmptyView();
+                        }
                         rootView.smartRefreshLayout.finishRefresh(false);  // 加载更多失败
                         rootView.smartRefreshLayout.finishLoadMore(false);   // 刷新失败
                     }
@@ -250,7 +252,7 @@ public class MallThreeItemFragment extends BaseMvpFragment<NullPresenterIml> imp
                                     list.addAll(result.getList());
                                     // The range starts at the old size. With 20 items present and
                                     // 20 more arriving, it covers positions 20 to 39.
-                                    adapter.notifyItemRangeChanged(list.size() - result.getList().size(), result.getList().size());
+                                    adapter.notifyItemRangeInserted(list.size() - result.getList().size(), result.getList().size());
                                     page++;
                                 } else {
                                     rootView.smartRefreshLayout.finishLoadMoreWithNoMoreData();
