@@ -228,6 +228,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             group_id = bundle.getInt("group_id");
+            sku_id = bundle.getInt("sku_id");
             // "group_in" is written only by the group-buy factory. The other factories leave
             // group_status at 0, which turns off the one-item group limits and the group-sku
             // filter.
@@ -386,18 +387,26 @@ public class ShopThreeSelectFragment extends DialogFragment {
                                 }
 
                                 // Quantity caps: a group buy in progress and a flash sale allow
-                                // only 1, and other products are capped at stock. When the group
-                                // status is not 1 or 2, the picker keeps its previous limits.
+                                // only 1, and other products are capped at stock. Flash-sale
+                                // button types 10 and 11 are also capped at stock.
                                 int stock = tag.getStock();
                                 tvShopNumber.setText(String.format("剩余%s", String.valueOf(stock)));
                                 if (activity_type == 1) {
                                     if (group_status == 1 || group_status == 2) {
                                         numberView.setMaxValue(1);
                                         numberView.setCurrentInventory(1);
+                                    } else {
+                                        numberView.setMaxValue(stock);
+                                        numberView.setCurrentInventory(stock);
                                     }
                                 } else if (activity_type == 2) {
-                                    numberView.setMaxValue(1);
-                                    numberView.setCurrentInventory(1);
+                                    if (buttonType == 10 || buttonType == 11) {
+                                        numberView.setMaxValue(stock);
+                                        numberView.setCurrentInventory(stock);
+                                    } else {
+                                        numberView.setMaxValue(1);
+                                        numberView.setCurrentInventory(1);
+                                    }
                                 } else {
                                     numberView.setMaxValue(stock);
                                     numberView.setCurrentInventory(stock);
@@ -457,7 +466,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                                         tvDiscountPrice.setVisibility(View.GONE);
                                     }
 
-                                    tvShopTitle.setText(title);
+                                    this.tvShopTitle.setText(title);
                                     String img_url = tag.getImg_url();
                                     tvSubTitle.setText(String.format("已选择 %s", title));
 
@@ -529,7 +538,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                                     tvPrice.setText(spannableString);
                                 }
 
-                                tvShopTitle.setText(title);
+                                this.tvShopTitle.setText(title);
                                 String img_url = tag.getImg_url();
                                 tvSubTitle.setText(String.format("已选择 %s", title));
 
