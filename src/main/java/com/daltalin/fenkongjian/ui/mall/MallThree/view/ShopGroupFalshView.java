@@ -118,6 +118,7 @@ public class ShopGroupFalshView extends RelativeLayout {
     public void setData(String image, int type, ShopThreeInfoBean.GroupInfoBean group_info, ShopThreeInfoBean.FlashInfoBean flash_info){
         // Type 1 reads group_info and shows image as the price text. Any other type reads
         // flash_info. The bean used must be non-null; the other may be null.
+        cancel();
         if (type == 1){
             tvPrice.setText(""+image);
             tvNumber.setText("已拼"+group_info.getSold()+"件");
