@@ -259,6 +259,7 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
 
     @Override
     public void getMoreListError(ResponseException e) {
+        page--;
         smartRefreshLayout.finishLoadMore();
     }
 
@@ -286,6 +287,10 @@ public class ShopMallListActivity extends BaseMvpActivity<ShopMallListPresenterI
                 break;
             case R.id.tvDefault:
                 //综合排序
+                tvDefault.setSelected(true);
+                tvSale.setSelected(false);
+                tvPrice.setSelected(false);
+                tvNew.setSelected(false);
                 tvDefault.setTextColor(ContextCompat.getColor(this, R.color.colorMain));
                 tvNew.setTextColor(ContextCompat.getColor(this, R.color.color_696969));
                 sort_type = 1;
