@@ -85,6 +85,14 @@ public class BuyNowTest {
     }
 
     @Test
+    public void aProductWithoutSkuShowsItsOwnPriceAndTotal() throws Exception {
+        ShopOrderActivity order = open(DETAILS.replace(
+                "\"sku_one\":{\"id\":4,\"img_url\":\"\",\"discount_price\":\"19.90\",\"title\":\"蓝色\"},", ""));
+        assertEquals("¥19.90", order.tvShopPrice.getText().toString());
+        assertEquals("总计：¥39.8", order.tvTotalPrice2.getText().toString());
+    }
+
+    @Test
     public void withoutAnAddressNothingIsOrdered() throws Exception {
         ShopOrderActivity order = open(DETAILS.replace(ADDRESS, ""));
         assertEquals(View.VISIBLE, order.tvCreate.getVisibility());

@@ -984,7 +984,8 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
         if (data != null) {
 
             ShopConfirmOrderBean.CourseDetailsBean courseDetails = data.getCourse_details();
-            String price = courseDetails.getSku_one().getDiscount_price();
+            ShopConfirmOrderBean.CourseDetailsBean.SkuOneBean skuOne = courseDetails.getSku_one();
+            String price = skuOne != null ? skuOne.getDiscount_price() : courseDetails.getDiscount_price();
             float unitPrice = Float.parseFloat(price);
             tvNumber.setText(String.format("x%s", String.valueOf(number)));
             // This is float arithmetic. For example "19.90" × 3 gives about 59.7, and every amount
@@ -1032,11 +1033,11 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
                         // value, e.g. 49.7 − 10 leaves 39.7.
                         if (allCouponPrice >= totalPrice) {
                             float pay_price = 0;
-                            tvCouponPrice.setText(String.format("-¥%s", totalPrice));//单项商品总优惠价格
+                            tvCouponPrice.setText(String.format("-¥%s", DensityUtils.formatMoney(new BigDecimal(totalPrice))));//单项商品总优惠价格
                             totalPrice = pay_price;
                         } else {
                             float pay_price = totalPrice - allCouponPrice;
-                            tvCouponPrice.setText(String.format("-¥%s", allCouponPrice));//单项商品总优惠价格
+                            tvCouponPrice.setText(String.format("-¥%s", DensityUtils.formatMoney(new BigDecimal(allCouponPrice))));//单项商品总优惠价格
                             totalPrice = pay_price;
                         }
                     }
@@ -1102,7 +1103,7 @@ public class ShopOrderActivity extends BaseMvpActivity<ShopOrderActivityIml>
                     if (totalPrice == 0) {
                         tvIntegral.setText("-0分");
                     } else {
-                        if (totalScore < userScore) {
+                        if (totalScore <= userScore) {
                             // 积分按 10:1 抵扣金额
                             float source = totalScore / 10;
                             // If the points deduction exceeds what is left, the total is set to 0
