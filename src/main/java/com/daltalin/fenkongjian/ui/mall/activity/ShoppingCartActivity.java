@@ -675,7 +675,7 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
                                 curChangeCardId = -1;
                             }
                             normalAdapter.setNewData(validList);//购物车数量增加或者减少
-                        } else {
+                        } else if (notifyPosition >= 0 && notifyPosition < validList.size()) {
                             // With isAdd and an unchanged total, only the row at notifyPosition is
                             // replaced from the fresh list. notifyPosition must be set by a
                             // changeSku callback before addShoppingCart is called.
@@ -683,6 +683,8 @@ public class ShoppingCartActivity extends BaseMvpActivity<ShoppingCartPresenterI
                             normalAdapter.getData().set(notifyPosition, shopDetailsBean);
                             normalAdapter.notifyItemChanged(notifyPosition);
                             notifyPosition = -1;
+                        } else {
+                            normalAdapter.setNewData(validList);
                         }
                     } else {
                         normalAdapter.setNewData(validList);
