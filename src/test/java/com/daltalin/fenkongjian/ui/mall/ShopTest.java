@@ -60,6 +60,14 @@ public class ShopTest {
     }
 
     @Test
+    public void couponsWithNoneSelectedLeaveTheWholeTotalToPay() throws Exception {
+        ShopConfirmActivity confirm = openOrder(String.format(ORDER, "0.00").replace("\"coupons\":[]",
+                "\"coupons\":[{\"reduce\":5,\"selected\":0,\"title\":\"满30减5\",\"type\":\"coupon\"}]"));
+        assertEquals("共2件", confirm.tvSubNumber.getText().toString());
+        assertEquals("应付：¥39.5", confirm.tvTotal.getText().toString());
+    }
+
+    @Test
     public void showingTheCartAgainChangesNoAmount() throws Exception {
         StandInBackend.answer("api/v2/cart/getShoppingCartInfo", OK + "{\"total\":2,\"invalid\":[],\"valid\":[{\"id\":21,"
                 + "\"product_id\":3,\"title\":\"正念手账\",\"img_url\":\"\",\"sku_info\":{\"id\":4,\"title\":\"蓝色\","
@@ -94,7 +102,11 @@ public class ShopTest {
     }
 
     private static ShopConfirmActivity open(String couponAmount) throws Exception {
-        StandInBackend.answer("api/v2/order/getCartPlaceOrderInfo", String.format(ORDER, couponAmount));
+        return openOrder(String.format(ORDER, couponAmount));
+    }
+
+    private static ShopConfirmActivity openOrder(String order) throws Exception {
+        StandInBackend.answer("api/v2/order/getCartPlaceOrderInfo", order);
         Activity cart = Robolectric.buildActivity(Activity.class).setup().get();
         ShopConfirmActivity.start(cart, "3");
         Intent intent = shadowOf(cart).getNextStartedActivity();

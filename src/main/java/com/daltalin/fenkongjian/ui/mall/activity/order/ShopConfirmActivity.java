@@ -232,7 +232,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
             if (contact_name.length() > 10) {
                 String s1 = contact_name.substring(0, 4);
 
-                String s2 = contact_name.substring(4, contact_name.length() - 1);
+                String s2 = contact_name.substring(contact_name.length() - 1);
                 contact_name = s1 + "..." + s2;
             }
             tvName.setText(contact_name);
@@ -411,6 +411,9 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
             }
         }
 
+        if (StringUtils.isEmpty(putOnlinePrice)) {
+            putOnlinePrice = String.format("应付：¥%s", DensityUtils.formatPrice(new BigDecimal(total_price)));
+        }
         setTotal(putOnlinePrice);
 
         setAddress(addressBean);
@@ -425,7 +428,7 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(total);
         // The offsets match the 小计：¥ prefix. Characters 0–2 are the label, sized 14sp, and index 3
         // is the ¥ sign, sized 12sp.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(12, true), 3, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTotalPrice.setText(spannableStringBuilder);
         adapter.setNewData(product_list);
@@ -807,7 +810,6 @@ public class ShopConfirmActivity extends BaseMvpActivity<ShopConfirmPresenterIml
                     order_type = 3;
                 }
                 presenter.getDownOrderDetails(shop_id, 7, sku_id, shop_number, order_type, b, showLoad);
-                statusView.showContentView();
             }
         }
     }
