@@ -258,6 +258,9 @@ public class ShopPaySuccessActivity extends BaseMvpActivity<ShopPaySuccessPresen
 
     @Override
     public void guessLikeProductsError(ResponseException e, boolean isInit) {
+        if (!isInit) {
+            page--;
+        }
         // The message is posted on failure of any page, not only the first.
         handler.sendEmptyMessageDelayed(1, 300);
     }
@@ -277,7 +280,8 @@ public class ShopPaySuccessActivity extends BaseMvpActivity<ShopPaySuccessPresen
         public void handleMessage(@NonNull Message msg) {
             // Only message 1 is handled; it is sent solely by the two guessLikeProducts callbacks.
             if (msg.what == 1) {
-                LottieAnimationView iv = weakReference.get().iv;
+                ShopPaySuccessActivity activity = weakReference.get();
+                LottieAnimationView iv = activity != null ? activity.iv : null;
                 if (iv != null) {
                     iv.playAnimation();
                 }
