@@ -88,7 +88,7 @@ public class FlashSaleAdapter extends BaseQuickAdapter<MallHomeInfoBean.FlashSal
         helper.tvAlreadySale.setText(String.format("已抢 %s 份", String.valueOf(flashSaleNumber)));
         // Sold share as a whole percentage, rounded down: 30 sold with 70 left gives 30, and 1
         // sold with 2 left gives 33.
-        int progress = flashSaleNumber * 100 / (flashSaleNumber + stock);
+        int progress = (flashSaleNumber + stock) == 0 ? 0 : flashSaleNumber * 100 / (flashSaleNumber + stock);
         helper.progress.setProgress(progress);
 
 
@@ -143,9 +143,9 @@ public class FlashSaleAdapter extends BaseQuickAdapter<MallHomeInfoBean.FlashSal
         //将该商品的倒计时给保存起来
         SnapUpCountDownTimerView snapUpCountDownTimerView = countDownCounters.get(id);
         //如果之前缓存了当前的倒计时，将当前的给暂停了
-        if (snapUpCountDownTimerView !=null) {
-            // Any timer already stored for this id is stopped before a new time is set. Only the
-            // first view bound for an id is stored.
+        if (snapUpCountDownTimerView !=null && snapUpCountDownTimerView == helper.countDownTimerView) {
+            // The timer already stored for this id is stopped before a new time is set. A view
+            // from another holder is replaced by this row's view.
             snapUpCountDownTimerView.cancelTimer();
         } else {
             countDownCounters.put(id, helper.countDownTimerView);
