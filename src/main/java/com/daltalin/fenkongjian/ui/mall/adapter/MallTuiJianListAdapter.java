@@ -113,8 +113,7 @@ public class MallTuiJianListAdapter extends BaseQuickAdapter<ShopDetailsBean, Ba
         // bold, e.g. in "¥12.5" only "12.5" is styled.
         tvPrice.setText(spannableString);
 
-        // The tag row may be absent from the layout; with a null tag list its visibility stays as
-        // the recycled row had it.
+        // The tag row may be absent from the layout; with a null tag list it is hidden.
         if (tag_lay != null && item.getFull_dec_title() != null) {
             if (item.getFull_dec_title().size() > 0) {
                 tag_lay.setVisibility(View.VISIBLE);
@@ -132,6 +131,8 @@ public class MallTuiJianListAdapter extends BaseQuickAdapter<ShopDetailsBean, Ba
                     }
                 }
             });
+        } else if (tag_lay != null) {
+            tag_lay.setVisibility(View.GONE);
         }
     }
 
