@@ -152,10 +152,10 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseViewH
                 break;
         }
 
-        // tag_lay may be absent because the layout comes from the caller; a null tag list leaves
-        // its visibility untouched.
-        if (tag_lay != null && item.getFull_dec_title() != null) {
-            if (item.getFull_dec_title().size() > 0) {
+        // tag_lay may be absent because the layout comes from the caller; a null tag list hides
+        // it like an empty one.
+        if (tag_lay != null) {
+            if (item.getFull_dec_title() != null && item.getFull_dec_title().size() > 0) {
                 tag_lay.setVisibility(View.VISIBLE);
                 setTags(item.getFull_dec_title(), tag_lay);
             }else{
