@@ -68,6 +68,8 @@ public class ShopSuccessListAdapter extends BaseQuickAdapter<OrderPayShopSuccess
                 tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 // A price of "99" shows as "¥99".
                 tvSubPrice.setText(String.format("¥%s", price));
+            } else {
+                tvSubPrice.setText("");
             }
         }
         tvPrice.setText(String.format("¥%s", discount_price));
