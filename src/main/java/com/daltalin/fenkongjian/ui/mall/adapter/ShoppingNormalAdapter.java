@@ -199,6 +199,9 @@ public class ShoppingNormalAdapter extends BaseQuickAdapter<ShopDetailsBean, Bas
         flSelect.setOnClickListener(new MoreClickListener() {
             @Override
             public void OnMoreClick(View v) {
+                if (store <= 0) {
+                    return;
+                }
                 if (item.isSelected()) {
                     item.setSelected(false);
                 } else {
