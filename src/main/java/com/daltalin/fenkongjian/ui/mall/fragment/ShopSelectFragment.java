@@ -277,7 +277,7 @@ public class ShopSelectFragment extends DialogFragment {
                                 String title = skuList.getTitle();
                                 String price = skuList.getPrice();
                                 tvSubTitle.setText(String.format("已选择 %s", title));
-                                ImageLoader2.getInstance().loadResizedRounded(String.format("%s?x-oss-process=style/sku_w150", imgUrl), ivShopCover, 6);
+                                ImageLoader2.getInstance().loadResizedRounded(String.format("%s?x-oss-process=style/sku_w150", imgUrl), ShopSelectFragment.this.ivShopCover, 6);
                                 tvShopTitle.setText(title);
                                 String discountPrice = skuList.getDiscount_price();
                                 String group_price = skuList.getGroup_price();
@@ -393,7 +393,7 @@ public class ShopSelectFragment extends DialogFragment {
                                 } else {
                                     tvDiscountPrice.setVisibility(View.GONE);
                                 }
-                                tvTitle.setText(title);
+                                tvShopTitle.setText(title);
                                 String imgUrl = skuListBean.getImg_url();
                                 tvSubTitle.setText(String.format("已选择 %s", title));
                                 ImageLoader2.getInstance().loadResizedRounded("" + imgUrl, ivShopCover, 6);
@@ -471,7 +471,7 @@ public class ShopSelectFragment extends DialogFragment {
                                 tvPrice.setText(spannableString);
                             }
 
-                            tvTitle.setText(title);
+                            tvShopTitle.setText(title);
                             String imgUrl = skuListBean.getImg_url();
                             tvSubTitle.setText(String.format("已选择 %s", title));
                             tvShopNumber.setText(String.format("剩余%s", String.valueOf(stock)));
