@@ -150,6 +150,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
 
             @Override
             public void onError(ResponseException e) {
+                if (null == statusView) return;
                 statusView.showEmptyView();
             }
         });
