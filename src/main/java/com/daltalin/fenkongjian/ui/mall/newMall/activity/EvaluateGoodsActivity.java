@@ -214,7 +214,7 @@ public class EvaluateGoodsActivity extends BaseMvpActivity<NullPresenterIml> imp
 
             @Override
             public void onError(ResponseException e) {
-
+                rootView.statusView.showErrorView();
             }
         });
 
