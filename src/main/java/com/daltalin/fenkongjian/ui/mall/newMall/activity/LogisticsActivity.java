@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.mall.newMall.activity;
 
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,6 +51,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
     public LogisticsAddressAdapter addressAdapter;
     public int orderId;
     public boolean isFirst = true;
+    private String currentExpNo;
 
     @Override
     public int initLayoutResID() {
@@ -212,6 +214,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
     private void getInfo(String expNo) {
         // Loads tracking for one express number of this order. The second observer argument is
         // true only for the first call made on this screen.
+        currentExpNo = expNo;
         RequestManager.getInstance().execute(
                 RetrofitManager
                         .getInstance()
@@ -220,6 +223,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
                 new LoadingObserver<LogisticsInfoBean>(context, (isFirst), true, true) {
                     @Override
                     public void onError(ResponseException e) {
+                        if (!TextUtils.equals(expNo, currentExpNo)) return;
                         // On failure the tracking views are hidden and the placeholder is shown.
                         // nowData keeps the previous result.
                         rootView.topView.setVisibility(View.GONE);
@@ -233,10 +237,12 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
                     @Override
                     public void onSuccess(LogisticsInfoBean data) {
                         if (data == null || rootView.getRoot() == null) return;
+                        if (!TextUtils.equals(expNo, currentExpNo)) return;
                         nowData = data;
                         Log.e("iiiiiiiiiiiiiii", data.getTrailUrl() + "");
-                        // "" + turns a null URL into the text "null".
-                        rootView.mapView.loadUrl(data.getTrailUrl() + "");
+                        // A null URL is not loaded and the map stays hidden.
+                        if (data.getTrailUrl() != null)
+                            rootView.mapView.loadUrl(data.getTrailUrl() + "");
                         rootView.noTv.setText("" + data.getNu());
                         addressList.clear();
                         // Expects a non-null tracking list, which replaces the old entries rather
@@ -248,7 +254,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
                         rootView.addressRv.setVisibility(View.VISIBLE);
                         rootView.packageNoneRel.setVisibility(View.GONE);
                         rootView.packageNoneRel2.setVisibility(View.GONE);
-                        rootView.mapView.setVisibility(View.VISIBLE);
+                        rootView.mapView.setVisibility(data.getTrailUrl() != null ? View.VISIBLE : View.GONE);
                     }
                 });
         // This is cleared as soon as the request is started, not when it completes.
