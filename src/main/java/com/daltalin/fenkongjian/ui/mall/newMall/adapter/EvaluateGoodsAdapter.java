@@ -72,6 +72,9 @@ public class EvaluateGoodsAdapter extends BaseQuickAdapter<EvaluateGoodsBean.Lis
         content_et.setText("" + item.getContent());
         // Puts the cursor at the end of the bound text; the item content must be non-null.
         content_et.setSelection(item.getContent().length());
+        int contentLength = content_et.getText().toString().length();
+        content_num.setTextColor(Color.parseColor(contentLength == 0 ? "#A8A8A8" : "#292929"));
+        content_num.setText("" + contentLength);
 
         star_view.setStar(item.getScore());
         score_tv.setText("" + item.getScore());
@@ -113,10 +116,10 @@ public class EvaluateGoodsAdapter extends BaseQuickAdapter<EvaluateGoodsBean.Lis
             }
         });
 
-        // The previously created watcher is removed before a new one is added, so watchers do not
-        // pile up on a recycled EditText.
-        if (textWatcher != null)
-            content_et.removeTextChangedListener(textWatcher);
+        // The watcher previously added to this EditText is removed before a new one is added, so
+        // watchers do not pile up on a recycled EditText.
+        if (content_et.getTag(R.id.content_et) instanceof TextWatcher)
+            content_et.removeTextChangedListener((TextWatcher) content_et.getTag(R.id.content_et));
 
         textWatcher = new TextWatcher() {
             @Override
@@ -146,5 +149,6 @@ public class EvaluateGoodsAdapter extends BaseQuickAdapter<EvaluateGoodsBean.Lis
             }
         };
         content_et.addTextChangedListener(textWatcher);
+        content_et.setTag(R.id.content_et, textWatcher);
     }
 }
