@@ -92,9 +92,9 @@ public class MallHomeNewAdapter extends MultipleItemRvAdapter<MallHomeListBean.L
 
     @Override
     public int getItemCount() {
-        // Counts the list given to the constructor, so that list must be non-null by the time a
-        // count is requested.
-        return this.list.size();
+        // Counts the base adapter's current data, which stays non-null and follows any later
+        // replacement.
+        return getData().size();
     }
 
     @Override
