@@ -83,11 +83,11 @@ public class MallItemProduct4Adapter extends BaseQuickAdapter<MallHomeListBean.I
         LinearLayout itemRoot = helper.getView(R.id.itemRoot);
         RelativeLayout root_rel = helper.getView(R.id.root_rel);
 
-        // Position 0 is checked first, so a one-item list gets 20dp on the left but only 5dp on
-        // the right.
+        // Position 0 is checked first, so a one-item list takes the 20dp right padding in that
+        // branch.
         if(helper.getAbsoluteAdapterPosition() == 0){
             //最左边距离20，最右边 距离5
-            itemRoot.setPadding(DensityUtils.dp2px(20), DensityUtils.dp2px(10), DensityUtils.dp2px(5),  DensityUtils.dp2px(10));
+            itemRoot.setPadding(DensityUtils.dp2px(20), DensityUtils.dp2px(10), DensityUtils.dp2px(list.size() > 1 ? 5 : 20),  DensityUtils.dp2px(10));
         }else if(helper.getAbsoluteAdapterPosition() >= list.size() - 1){
             itemRoot.setPadding(DensityUtils.dp2px(5), DensityUtils.dp2px(10), DensityUtils.dp2px(20),  DensityUtils.dp2px(10));
         }else{
