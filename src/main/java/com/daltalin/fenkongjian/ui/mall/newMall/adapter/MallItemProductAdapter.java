@@ -78,8 +78,8 @@ public class MallItemProductAdapter extends BaseQuickAdapter<MallHomeListBean.It
         LinearLayout itemRoot = helper.getView(R.id.itemRoot);
 
         // 15/2f is 7.5dp; integer 15/2 would give 7. Neighbours sit 15dp apart. Positions below 3
-        // get 10dp on top, and positions from list.size() - 3 onward get 10dp at the bottom.
-        itemRoot.setPadding(DensityUtils.dp2px(15/2f), helper.getAbsoluteAdapterPosition() < 3 ? DensityUtils.dp2px(10): DensityUtils.dp2px(15/2f) , DensityUtils.dp2px(15/2f),  helper.getAbsoluteAdapterPosition() >= list.size() - 3 ? DensityUtils.dp2px(10): DensityUtils.dp2px(15/2f));
+        // get 10dp on top, and positions in the last grid row get 10dp at the bottom.
+        itemRoot.setPadding(DensityUtils.dp2px(15/2f), helper.getAbsoluteAdapterPosition() < 3 ? DensityUtils.dp2px(10): DensityUtils.dp2px(15/2f) , DensityUtils.dp2px(15/2f),  helper.getAbsoluteAdapterPosition() >= (list.size() - 1) / 3 * 3 ? DensityUtils.dp2px(10): DensityUtils.dp2px(15/2f));
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) item_good_top_fr.getLayoutParams();
         // For example, a 1080px screen at density 3 gives (1080 - 210) / 3 = 290px cover height.
         int width = (int) ((DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(70)) / 3f);
