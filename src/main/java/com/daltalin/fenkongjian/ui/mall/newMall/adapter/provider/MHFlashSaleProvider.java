@@ -62,6 +62,7 @@ public class MHFlashSaleProvider extends BaseItemProvider<MallHomeListBean.ListB
                 @Override
                 public void onFinish() {
                     params.height = 0;
+                    root_lin.setLayoutParams(params);
                     countDownTimerView.cancelTimer();
                 }
             });
