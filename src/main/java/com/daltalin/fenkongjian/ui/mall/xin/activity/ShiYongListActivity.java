@@ -333,8 +333,11 @@ public class ShiYongListActivity extends BaseMvpActivity<ShopShiYongListPresente
 
     @Override
     public void getShiYongListError(ResponseException e) {
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
