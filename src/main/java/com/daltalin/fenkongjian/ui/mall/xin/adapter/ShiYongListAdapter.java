@@ -51,10 +51,11 @@ public class ShiYongListAdapter extends BaseQuickAdapter<ShiYongBean.ListBean, B
         SpannableString spannableString = new SpannableString(priceStr);
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(16, true);
         // "试用价¥" is 4 characters, so this span covers the integer part up to the first '.'. For
-        // "试用价¥19.90" it covers 4..6, which is "19". The price text needs a '.' after position 4.
-        spannableString.setSpan(span, 4, priceStr.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // "试用价¥19.90" it covers 4..6, which is "19". Without a '.' it covers the rest of the text.
+        int pointIndex = priceStr.indexOf(".") < 0 ? priceStr.length() : priceStr.indexOf(".");
+        spannableString.setSpan(span, 4, pointIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         StyleSpan span1 = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(span1, 4, priceStr.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(span1, 4, pointIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvPrice.setText(spannableString);
     }
 }
