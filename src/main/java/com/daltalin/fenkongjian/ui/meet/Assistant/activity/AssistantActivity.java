@@ -138,6 +138,7 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
         flowable.subscribe(new Consumer<VideoShuaBean>() {
             @Override
             public void accept(VideoShuaBean o) throws Exception {
+                if (dataBean == null) return;
                 switch (o.type) {
                     case 1://点赞
                         for (int i = 0; i < dataBean.getVideo().size(); i++) {
@@ -235,6 +236,7 @@ public class AssistantActivity extends BaseMvpActivity<NullPresenterIml> impleme
 
                     @Override
                     public void onError(ResponseException e) {
+                        smartRefreshLayout.finishRefresh();
                         statusView.showErrorView();
                     }
                 });

@@ -6,6 +6,7 @@ import static com.daltalin.fenkongjian.JobTests.text;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.view.View;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,5 +75,18 @@ public class AssistantPagesTest {
         View fourth = ranking.recyclerView2.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("周助教", text(fourth, R.id.item_paihang_name));
         assertEquals("150分", text(fourth, R.id.item_paihang_number));
+    }
+
+    @Test
+    public void aFailedPullToRefreshLetsGoOfTheSpinner() throws Exception {
+        StandInBackend.answer("api/v2/meet/getAssistantHomeInfo", OK + "{\"title\":\"助教风采\",\"share_url\":\"\",\"enroll_url\":\"\","
+                + "\"banner\":[],\"video\":[],\"article\":[],\"assistant\":[{\"id\":\"31\",\"name\":\"王助教\",\"thumb\":\"\"}]}}");
+        AssistantActivity home = Robolectric.buildActivity(AssistantActivity.class).setup().visible().get();
+        waitFor(() -> home.imgAdapter.getItemCount() > 0);
+
+        StandInBackend.answer("api/v2/meet/getAssistantHomeInfo", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        assertTrue("a pull starts a refresh", home.smartRefreshLayout.autoRefresh());
+        for (int i = 0; i < 20; i++) JobTests.idleTick();
+        assertEquals("the spinner is let go, so the user may pull again", RefreshState.None, home.smartRefreshLayout.getState());
     }
 }
