@@ -216,6 +216,7 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
 
     @Override
     public void refreLoginData() {
+        page = 1;
         loadData();
     }
 }

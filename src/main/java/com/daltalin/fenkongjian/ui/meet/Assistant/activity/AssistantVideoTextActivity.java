@@ -299,7 +299,11 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
 
                         @Override
                         public void onError(ResponseException e) {
-                            statusView.showEmptyView();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            if (listv.isEmpty()) {
+                                statusView.showErrorView();
+                            }
                         }
                     });
         } else {
@@ -336,7 +340,11 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
 
                         @Override
                         public void onError(ResponseException e) {
-                            statusView.showEmptyView();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            if (listt.isEmpty()) {
+                                statusView.showErrorView();
+                            }
                         }
                     });
         }
@@ -345,7 +353,8 @@ public class AssistantVideoTextActivity extends BaseMvpActivity<NullPresenterIml
 
     @Override
     public void refreLoginData() {
-        // This reloads without resetting page.
+        // This reloads from the first page.
+        page = 1;
         loadData();
     }
 
