@@ -276,7 +276,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void drag(float offset) {
-        if (offset >= 0 && canRefresh() && mState != RefreshState.PullUpToLoad && mState != RefreshState.ReleaseToLoad) {
+        if (offset > 0 && canRefresh() && mState != RefreshState.PullUpToLoad && mState != RefreshState.ReleaseToLoad) {
             int spinner = (int) Math.min(offset, maxHeaderDrag());
             notifyState(spinner >= mHeaderHeight ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
             moveSpinner(spinner, true);
