@@ -156,7 +156,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
                             list.addAll(baseResult.getList());
                             // The range starts at the first appended item, e.g. 20 existing plus
                             // 20 new gives start 20, count 20.
-                            adapter.notifyItemRangeChanged(list.size()-baseResult.getList().size(), baseResult.getList().size());
+                            adapter.notifyItemRangeInserted(list.size()-baseResult.getList().size(), baseResult.getList().size());
                             page++;
                         }else {
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
