@@ -130,6 +130,7 @@ public class LuYinBottomSheetDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 //重录
+                aliPlayer.stop();
                 setStatus(0);
             }
         });
@@ -226,6 +227,10 @@ public class LuYinBottomSheetDialog extends BaseDialog {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
+        if (null != recorder) {
+            recorder.release();
+            recorder = null;
+        }
         dialog.dismissAllowingStateLoss();
         unbinder.unbind();
         aliPlayer.reset();
@@ -308,8 +313,13 @@ public class LuYinBottomSheetDialog extends BaseDialog {
             recorder.start();
 //开始录制
         } catch (IOException e) {
-            // An IOException is only logged, and the dialog stays in the recording state.
+            // On an IOException the recorder is released and the dialog returns to the idle state.
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            handler.removeCallbacks(runnable);
+            setStatus(0);
+            tvCountDown.setRatio(1f);
         }
     }
 
