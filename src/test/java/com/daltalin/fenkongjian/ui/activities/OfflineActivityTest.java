@@ -16,7 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.activities.activity.ActivitieListActivity;
 import com.daltalin.fenkongjian.ui.activities.activity.ActivitiesDetailsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,7 +117,7 @@ public class OfflineActivityTest {
         ActivitieListActivity a = Robolectric.buildActivity(ActivitieListActivity.class,
                 new Intent(Robolectric.setupActivity(Activity.class), ActivitieListActivity.class)).setup().get();
         assertNotNull(waitForText(a, "正面管教工作坊"));
-        pullUp(a, a.smartRefreshLayout);
+        JobTests.pullUp(a, a.smartRefreshLayout);
         assertSoon(() -> a.recyclerView.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -129,19 +127,9 @@ public class OfflineActivityTest {
         filter.dismiss();
         JobTests.Requests requests = new JobTests.Requests();
         try (requests) {
-            pullUp(a, a.smartRefreshLayout);
+            JobTests.pullUp(a, a.smartRefreshLayout);
             waitFor(() -> requests.toString().contains("getOfflineActivityList"));
         }
         assertTrue(requests.toString(), requests.toString().contains("page=3"));
-    }
-
-    /** A finger drags the list up past its end and lets go. */
-    private static void pullUp(Activity a, SmartRefreshLayout refresh) {
-        JobTests.layout(a.getWindow().getDecorView());
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 600, 0));
     }
 }

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.utils.AppHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,7 +92,7 @@ public class CouponTargetTest {
         StandInBackend.answer("api/product/getProductList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
         JobTests.Requests failed = new JobTests.Requests();
         try (failed) {
-            pullUp(list, list.smartRefreshLayout);
+            JobTests.pullUp(list, list.smartRefreshLayout);
             waitFor(() -> failed.toString().contains("getProductList"));
             idle();
         }
@@ -102,19 +100,9 @@ public class CouponTargetTest {
         StandInBackend.answer("api/product/getProductList", products);
         JobTests.Requests requests = new JobTests.Requests();
         try (requests) {
-            pullUp(list, list.smartRefreshLayout);
+            JobTests.pullUp(list, list.smartRefreshLayout);
             waitFor(() -> requests.toString().contains("getProductList"));
         }
         assertTrue(requests.toString(), requests.toString().contains("/api/product/getProductList body: page=2&coupon_id=9"));
-    }
-
-    /** A finger drags the list up past its end and lets go. */
-    private static void pullUp(Activity a, SmartRefreshLayout refresh) {
-        JobTests.layout(a.getWindow().getDecorView());
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 600, 0));
     }
 }
