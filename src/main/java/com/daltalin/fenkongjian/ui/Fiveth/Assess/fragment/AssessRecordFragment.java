@@ -198,7 +198,9 @@ public class AssessRecordFragment extends BaseMvpFragment<NullPresenterIml> impl
         currentRequest = RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAssessmentAnswerList(map), new LoadingObserver<AssessRecordBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showErrorView();
+                if (page == 1) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
