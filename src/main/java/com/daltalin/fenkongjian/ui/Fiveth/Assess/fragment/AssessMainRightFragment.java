@@ -126,7 +126,9 @@ public class AssessMainRightFragment extends BaseMvpFragment<NullPresenterIml> i
         currentRequest = RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getAssessmentList(map), new LoadingObserver<AssessListBean>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showErrorView();
+                if (page == 1) {
+                    rootView.statusView.showErrorView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
