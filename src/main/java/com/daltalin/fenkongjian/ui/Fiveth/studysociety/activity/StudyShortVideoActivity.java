@@ -559,7 +559,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
             smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // commentLastPage comes from the latest response. commentPage is incremented
                 // before the request it names.
-                if (commentPage > commentLastPage) {
+                if (commentPage >= commentLastPage) {
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
