@@ -397,9 +397,9 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             rvComment.setAdapter(commentAdapter);
             smartRefreshLayout.setEnableRefresh(false);
             smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The next comment page is requested while commentPage has not passed the server's
+                // The next comment page is requested while commentPage is below the server's
                 // last_page. Otherwise no request is made.
-                if (commentPage <= commentLastPage) {
+                if (commentPage < commentLastPage) {
                     commentPage += 1;
                     getCommentList(list.get(index).getId(), commentPage);
                 } else {
