@@ -307,9 +307,9 @@ public class MomentsVideoListActivity extends BaseMvpActivity<NullPresenterIml> 
 
             @Override
             public void onError(ResponseException e) {
-                // Only the next path switches to the error view; a failed previous-group load
-                // leaves the content in place.
-                rootView.statusView.showErrorView();
+                // Only the next path switches to the error view, and only while nothing is loaded;
+                // a failed previous-group load leaves the content in place.
+                if (list.isEmpty()) rootView.statusView.showErrorView();
                 rootView.smartRefreshLayout.finishLoadMore(false);
                 rootView.smartRefreshLayout.finishRefresh(false);
 
