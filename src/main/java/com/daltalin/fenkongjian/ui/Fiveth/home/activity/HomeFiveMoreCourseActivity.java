@@ -60,7 +60,9 @@ public class HomeFiveMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
     public LoadingObserver loadingObserver = new LoadingObserver<CourseFourBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showErrorView();
+            if (page == 1) {
+                rootView.statusView.showErrorView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
@@ -93,7 +95,9 @@ public class HomeFiveMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
     public LoadingObserver loadingObserver2 = new LoadingObserver<CourseFourBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showErrorView();
+            if (page == 1) {
+                rootView.statusView.showErrorView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
