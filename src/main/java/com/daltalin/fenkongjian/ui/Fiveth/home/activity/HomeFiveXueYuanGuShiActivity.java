@@ -64,7 +64,9 @@ public class HomeFiveXueYuanGuShiActivity extends BaseMvpActivity<NullPresenterI
     public LoadingObserver loadingObserver = new LoadingObserver<StudentVideoListBean>(context, false, true, false) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showErrorView();
+            if (page == 1) {
+                rootView.statusView.showErrorView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
