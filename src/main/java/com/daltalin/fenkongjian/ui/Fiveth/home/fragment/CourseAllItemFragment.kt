@@ -374,7 +374,9 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
             // On failure, both refresh and load-more are finished with false so their indicators
             // stop.
             public override fun onError(e: ResponseException) {
-                rootView.statusView?.showErrorView()
+                if (page == 1) {
+                    rootView.statusView?.showErrorView()
+                }
                 rootView.smartRefreshLayout!!.finishRefresh(false)
                 rootView.smartRefreshLayout!!.finishLoadMore(false)
             }
