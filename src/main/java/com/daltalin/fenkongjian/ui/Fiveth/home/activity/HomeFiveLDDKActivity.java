@@ -127,9 +127,11 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
                 .execute(RetrofitManager.getInstance().create(ApiService.class).getStarMentorConsultorList(parms),new LoadingObserver<ConsultorOneByOneBean>(context,false,true,true){
                     @Override
                     public void onError(ResponseException e) {
-                        // The same three calls run on every failure, whether refresh or load-more
-                        // started the request.
-                        rootView.statusView.showEmptyView();
+                        // The empty view is shown only while nothing is loaded; a failed load-more
+                        // keeps the rows already shown.
+                        if (page == 1) {
+                            rootView.statusView.showEmptyView();
+                        }
                         rootView.smartRefreshLayout.finishRefresh(false);
                         rootView.smartRefreshLayout.finishLoadMore(false);
                     }
