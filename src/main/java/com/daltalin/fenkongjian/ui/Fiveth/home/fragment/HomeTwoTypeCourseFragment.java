@@ -154,7 +154,9 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
                 new LoadingObserver<CourseFourBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
