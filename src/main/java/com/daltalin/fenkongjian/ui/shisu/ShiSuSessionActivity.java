@@ -157,7 +157,9 @@ public class ShiSuSessionActivity extends BaseMvpActivity<ShiSuIml> implements S
 
     @Override
     public void getSessionError(ResponseException e) {
-        rootView.statusView.showErrorView();
+        if (page == 1) {
+            rootView.statusView.showErrorView();
+        }
         rootView.smartRefreshLayout.finishRefresh(false);
         rootView.smartRefreshLayout.finishLoadMore(false);
     }
