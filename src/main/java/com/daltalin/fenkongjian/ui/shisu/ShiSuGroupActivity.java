@@ -220,7 +220,9 @@ public class ShiSuGroupActivity extends BaseMvpActivity<ShiSuIml> implements Shi
     @Override
     public void getShiSuGroupsError(ResponseException e) {
         // page is left as it was, so a later load more repeats the failed request.
-        rootView.statusView.showErrorView();
+        if(page==1){
+            rootView.statusView.showErrorView();
+        }
         rootView.smartRefreshLayout.finishRefresh(false);
         rootView.smartRefreshLayout.finishLoadMore(false);
     }
