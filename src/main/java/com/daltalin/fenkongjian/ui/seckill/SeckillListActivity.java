@@ -114,9 +114,9 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Requests continue while page <= lastPage; with lastPage 3 and page 3, the next
-                // call asks for page 4.
-                if (page <= lastPage) {
+                // Requests continue while page < lastPage; with lastPage 3 and page 3, load-more
+                // ends with no more data.
+                if (page < lastPage) {
                     page++;
                     presenter.getFlashSaleList(page, type, symbol, false);
                 } else {
@@ -223,6 +223,7 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
             statusView.showErrorView();
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
