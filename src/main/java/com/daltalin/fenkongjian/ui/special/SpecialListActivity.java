@@ -241,7 +241,7 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Otherwise the footer is closed and marked as having no more data.
-        if (page <= lastPage) {
+        if (page < lastPage) {
             page++;
             presenter.getSpecialList(page, sortType, special_id, false, false);
         } else {
@@ -315,7 +315,13 @@ public class SpecialListActivity extends BaseMvpActivity<SpecialListPrensterIml>
 
     @Override
     public void getSpecialListError(ResponseException responseException) {
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**

@@ -26,10 +26,10 @@ public class SpecialListPrensterIml extends BasePresenter<SpecialListContrect.Vi
             @Override
             public void onError(ResponseException responseException) {
                 // isSelectType is checked first, so it wins when both flags are true. A failed
-                // load-more (both flags false) reaches no view callback at all.
+                // refresh or load-more goes to getSpecialListError.
                 if (isSelectType) {
                     view.getSpecialListForTypeError(responseException);
-                } else if (isRefresh) {
+                } else {
                     view.getSpecialListError(responseException);
                 }
             }
