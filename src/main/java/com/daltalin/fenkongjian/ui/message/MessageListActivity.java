@@ -404,7 +404,10 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
         // is.
         if(!isLoadMore){
             statusView.showErrorView();
+        }else {
+            page--;
         }
+        smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
 
@@ -465,7 +468,10 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
     public void getCommunityMessageListError(ResponseException e, boolean isLoadMore) {
         if(!isLoadMore){
             statusView.showErrorView();
+        }else {
+            page--;
         }
+        smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
 }
