@@ -1,10 +1,13 @@
 package com.daltalin.fenkongjian.ui.seckill;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static com.daltalin.fenkongjian.JobTests.text;
+import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * Job 47: the flash-sale list (started as the mall and push callers start it) shows a running sale with its
@@ -79,6 +84,34 @@ public class SeckillListTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ShopDetails2Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A failed load-more of the sales ends, and the next pull asks for the same page again. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        String sales = OK + "{\"last_page\":3,\"list\":[" + item(3, "正念手账", 4, 6, NOW + 3600) + "]}}";
+        StandInBackend.answer("api/v2/flashSale/getFlashSaleList", sales);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SeckillListActivity.start(host, 1);
+        SeckillListActivity list = Robolectric.buildActivity(SeckillListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 1);
+
+        StandInBackend.answer("api/v2/flashSale/getFlashSaleList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        JobTests.Requests failed = new JobTests.Requests();
+        try (failed) {
+            JobTests.pullUp(list, list.smartRefreshLayout);
+            waitFor(() -> failed.toString().contains("getFlashSaleList"));
+            idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandInBackend.answer("api/v2/flashSale/getFlashSaleList", sales);
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            JobTests.pullUp(list, list.smartRefreshLayout);
+            waitFor(() -> requests.toString().contains("getFlashSaleList"));
+        }
+        assertTrue(requests.toString(), requests.toString().contains("getFlashSaleList body: page=2&"));
     }
 
     private static String item(int id, String title, int sold, int stock, long endAt) {
