@@ -20,7 +20,7 @@ public class SpecialListPrensterIml extends BasePresenter<SpecialListContrect.Vi
     }
 
     @Override
-    public void getSpecialList(int type, int page, String keyword, boolean isRefresh, boolean isSelectType) {
+    public void getSpecialList(int page, int type, String keyword, boolean isRefresh, boolean isSelectType) {
         SpecialApi.SpecialListService specialListService = RetrofitManager.getInstance().create(SpecialApi.SpecialListService.class);
         RequestManager.getInstance().execute(this, specialListService.getSpecialList(type, keyword, page), new LoadingObserver<SpecialListBean>(context, false, false, false) {
             @Override
