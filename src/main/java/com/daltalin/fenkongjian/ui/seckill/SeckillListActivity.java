@@ -183,7 +183,8 @@ public class SeckillListActivity extends BaseMvpActivity<SeckillListPresenterIml
 
     @Override
     public void refreLoginData() {
-        // Reloads with the current page value, which is not necessarily page 1.
+        // Reloads from the first page as a refresh.
+        page = 1;
         loadData();
     }
 
