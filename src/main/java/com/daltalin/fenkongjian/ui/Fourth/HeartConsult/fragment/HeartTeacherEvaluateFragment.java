@@ -162,10 +162,12 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getCounselorEvaluationList(map), new LoadingObserver<HeartTeacherEvaluateBean>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
-                // The filter row is hidden after an error or a null response, and shown again only
-                // on success.
-                rootView.selectLin.setVisibility(View.GONE);
-                rootView.statusView.showEmptyView();
+                // The filter row is hidden after a first-page error or a null response, and shown
+                // again only on success. A failed later page keeps the rows already shown.
+                if (page == 1) {
+                    rootView.selectLin.setVisibility(View.GONE);
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
