@@ -168,7 +168,9 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getTreeHoleCounselorList(map), new LoadingObserver<HeartTeacherTreeBean>(context, false, true, false) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
