@@ -145,7 +145,9 @@ public class SocietyStoryItemFragment extends BaseMvpFragment<NullPresenterIml> 
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
 
