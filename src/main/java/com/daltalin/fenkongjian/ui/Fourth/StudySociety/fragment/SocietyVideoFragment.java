@@ -218,7 +218,9 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
 
