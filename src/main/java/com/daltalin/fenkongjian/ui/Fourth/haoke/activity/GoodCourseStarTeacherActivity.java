@@ -58,7 +58,9 @@ public class GoodCourseStarTeacherActivity extends BaseMvpActivity<NullPresenter
         RequestManager.getInstance ().execute (RetrofitManager.getInstance ().create (ApiService.class).getStarMentorList (map), new LoadingObserver<StarTeacherListBean> (context, false,true,true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 // Ends both refresh and load-more with false, whichever one was active.
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
