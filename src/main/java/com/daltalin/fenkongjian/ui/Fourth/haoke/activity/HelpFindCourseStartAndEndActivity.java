@@ -338,7 +338,9 @@ public class HelpFindCourseStartAndEndActivity extends BaseMvpActivity<NullPrese
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showErrorView();
+                        if (page == 1) {
+                            rootView.statusView.showErrorView();
+                        }
                         rootView.statusViewFrist.showContentView();
                         // Both indicators are closed as failed, so whichever gesture started the
                         // request stops spinning.
