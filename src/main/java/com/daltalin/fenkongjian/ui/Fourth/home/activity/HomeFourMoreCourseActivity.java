@@ -106,7 +106,9 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
     public LoadingObserver loadingObserver = new LoadingObserver<List<CourseFourBean.ListBean>>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (page == 1) {
+                rootView.statusView.showEmptyView();
+            }
             rootView.smartRefreshLayout.finishRefresh( false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
@@ -140,7 +142,9 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
     public LoadingObserver loadingObserver2 = new LoadingObserver<CourseFourBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (page == 1) {
+                rootView.statusView.showEmptyView();
+            }
             rootView.smartRefreshLayout.finishRefresh( false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
