@@ -189,7 +189,9 @@ public class CourseFourYiGouFragment extends BaseMvpFragment<NullPresenterIml> i
                 .execute(RetrofitManager.getInstance().create(ApiService.class).getPurchasedCourseList(maps), new LoadingObserver<CourseYiGouListBean>(context,false,true,true){
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showEmptyView();
+                        if (page == 1) {
+                            rootView.statusView.showEmptyView();
+                        }
                         rootView.smartRefreshLayout.finishRefresh(false);
                         rootView.smartRefreshLayout.finishLoadMore(false);
                     }
