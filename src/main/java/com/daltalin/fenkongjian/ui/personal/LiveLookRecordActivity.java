@@ -194,7 +194,9 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
 
     @Override
     public void getLiveLookRecodListError(ResponseException throwable) {
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }

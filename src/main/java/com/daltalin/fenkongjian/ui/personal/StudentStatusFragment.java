@@ -153,7 +153,9 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                     public void onError(ResponseException e) {
                         // page is not touched on error. A pull retries the same page, while a tap
                         // on the error view restarts from page 1.
-                        statusView.showEmptyView();
+                        if (page == 1) {
+                            statusView.showEmptyView();
+                        }
                         smartRefreshLayout.finishRefresh(false);
                         smartRefreshLayout.finishLoadMore(false);
                     }

@@ -239,7 +239,9 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
     public void getStudyRecodListError(ResponseException e) {
         // page is left unchanged. A pull retries the same page, while a tap on the error view
         // restarts from page 1.
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }

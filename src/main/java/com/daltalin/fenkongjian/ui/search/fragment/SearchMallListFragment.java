@@ -185,7 +185,9 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
                         true) {
                     @Override
                     public void onError(ResponseException e) {
-                        statusView.showEmptyView();
+                        if (page == 1) {
+                            statusView.showEmptyView();
+                        }
                         smartRefreshLayout.finishRefresh(false);
                         smartRefreshLayout.finishLoadMore(false);
                     }
