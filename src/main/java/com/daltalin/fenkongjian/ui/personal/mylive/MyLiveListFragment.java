@@ -97,7 +97,9 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
         // First-load errors go to the status view; load-more errors go to the refresh layout.
         if (showLoading){
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         }else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -161,8 +163,8 @@ public class MyLiveListFragment extends BaseMvpFragment<MyLiveListIml> implement
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request; requests continue while page <= lastPage.
-                if (page <= lastPage) {
+                // page is advanced before the request; requests continue while page < lastPage.
+                if (page < lastPage) {
                     page++;
                     presenter.getMyLiveList(page,type,false);
                     return;
