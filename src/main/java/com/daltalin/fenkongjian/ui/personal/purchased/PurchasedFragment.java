@@ -88,7 +88,7 @@ public class PurchasedFragment extends BaseMvpFragment<PurchasedFragmentIml> imp
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is incremented before the request; loadData resets it to 1 on refresh.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getPurchasedList(category, page, false);
                 } else {
@@ -200,11 +200,13 @@ public class PurchasedFragment extends BaseMvpFragment<PurchasedFragmentIml> imp
 
     @Override
     public void getPurchasedListError(ResponseException e, boolean isRefresh) {
-        // Refresh failures switch the status view; load-more failures only touch the refresh
-        // layout and keep the rows already shown.
+        // Refresh failures switch the status view; load-more failures step page back, finish the
+        // load-more and keep the rows already shown.
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
