@@ -100,9 +100,9 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Requests the next page while page has not passed lastPage. For example, page 1
-                // with lastPage 3 requests page 2.
-                if (page <= lastPage) {
+                // Requests the next page while page is below lastPage. For example, page 1 with
+                // lastPage 3 requests page 2.
+                if (page < lastPage) {
                     page++;
                     presenter.getMyMeetTicketList(is_use,page, false);
                 } else {
@@ -142,7 +142,9 @@ public class MeetTicketFragment extends BaseMvpFragment<MeetTicketFragmentIml> i
         // the refresh layout.
         if (refresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
