@@ -103,7 +103,7 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is incremented before the request is sent. Once the check fails, the footer
                 // is closed in the no-more-data state.
-                if(page<=lastPage){
+                if(page<lastPage){
                     page++;
                     if(type==1){
                         presenter.getCreateOrderList(status,page,false);
@@ -189,11 +189,13 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
 
     @Override
     public void getCreateOrderListError(ResponseException e,boolean isRefresh) {
-        // A failed refresh switches the status view. A failed load-more only stops the footer and
-        // keeps the rows already shown.
+        // A failed refresh switches the status view. A failed load-more stops the footer, steps
+        // page back and keeps the rows already shown.
         if(isRefresh){
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         }else{
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -220,7 +222,9 @@ public class OrderApprovalItemFragment extends BaseMvpFragment<OrderApprovalIml>
     public void getRefundOrderListError(ResponseException e, boolean isRefresh) {
         if(isRefresh){
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         }else{
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
