@@ -164,9 +164,9 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // page is incremented before the request; requests stop only once page has passed
+        // page is incremented before the request; requests stop once page has reached
         // lastPage.
-        if (page <= lastPage) {
+        if (page < lastPage) {
             page++;
             presenter.getSearchList(keyWord, type, page, false);
         } else {
@@ -274,11 +274,15 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
 
     @Override
     public void getSearchListError(ResponseException e) {
-        // The error path makes the same refresh-layout calls as the success paths before showing
-        // the error view.
+        // The error path makes the same refresh-layout calls as the success paths. A failed
+        // load-more steps page back and keeps the rows; a failed first page shows the error view.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
     }
 
     /**
