@@ -33,6 +33,7 @@ import com.shehuan.statusview.StatusView;
 import app.util.ToastUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -139,9 +140,9 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Each page request starts a new round of empty markers.
                 emptylist.clear();
-                // Requests the next page while page has not passed lastPage. Otherwise loading
-                // stops and further loads are marked as having no more data.
-                if (page <= lastPage) {
+                // Requests the next page while page is below lastPage. Otherwise loading stops
+                // and further loads are marked as having no more data.
+                if (page < lastPage) {
                     page = page + 1;
                     presenter.getLivePlayBack(page, false, coupon_id,category,teacher_id,keyWord);
                 } else {
@@ -341,7 +342,13 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
 
     @Override
     public void getLiveListError(ResponseException e) {
-        statusView.showErrorView();
+        if (smartRefreshLayout.getState() == RefreshState.Loading) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
