@@ -117,6 +117,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
             @Override
             public void onError(ResponseException e) {
                 rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh(false);
             }
         });
     }
@@ -189,7 +190,9 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
