@@ -208,7 +208,8 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
 
     @Override
     public void getMoreListError(ResponseException error) {
-        smartRefreshLayout.finishRefresh();
+        page--;
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -316,11 +317,11 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-        if (page <= lastPage) {
+        if (page < lastPage) {
             page++;
             presenter.getAddressList(page, false);
         } else {
-            // Past the last page, load-more is ended on the layout and no request is sent.
+            // At the last page, load-more is ended on the layout and no request is sent.
             refreshLayout.finishLoadMore();
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
