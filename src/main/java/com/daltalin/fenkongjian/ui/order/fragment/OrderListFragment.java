@@ -431,7 +431,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request is made. The loadMore callbacks
                 // then replace lastPage with the value from the server.
-                if (page <= lastPage) {
+                if (page < lastPage) {
 
                     page++;
                     if (type == 1) {
@@ -715,7 +715,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
         // failed load-more.
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -749,7 +751,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
     public void getOrderShopListError(ResponseException exception, boolean isRefresh) {
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
 
@@ -783,7 +787,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
     public void getOrderZiXunListError(ResponseException exception, boolean isRefresh) {
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
