@@ -197,7 +197,9 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
         // layout instead.
         if(isRefresh){
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         }else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -223,9 +225,9 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // No request once page has passed lastPage; otherwise page is advanced before
+                // No request once page has reached lastPage; otherwise page is advanced before
                 // asking for it.
-                if(page > lastPage){
+                if(page >= lastPage){
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
