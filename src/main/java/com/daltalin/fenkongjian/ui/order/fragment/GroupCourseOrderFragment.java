@@ -63,7 +63,7 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
     public StatusView statusView;
     private GroupListAdapter adapter;
     /**
-     * Next page to request, reset to 1 on every refresh. lastPage holds last_page from the latest
+     * Last page requested, reset to 1 on every refresh. lastPage holds last_page from the latest
      * response.
      */
     private int page = 1;
@@ -83,7 +83,9 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
     public void getOrderListError(ResponseException e, boolean b) {
         if (b) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -121,8 +123,8 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Requests stop once page has passed lastPage.
-                if (page <= lastPage) {
+                // Requests stop once page has reached lastPage.
+                if (page < lastPage) {
                     page++;
                     presenter.getOrderList(type, page, false);
                 } else {
