@@ -94,7 +94,13 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
 
     @Override
     public void getWorkShopListError(ResponseException e) {
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     //WorkShopListContrect.View 回调
@@ -191,9 +197,9 @@ public class WorkShopListActivity extends BaseMvpActivity<WorkShopListActivityIm
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Requests the next page with the current sortType while page has not passed
+                // Requests the next page with the current sortType while page is below
                 // lastPage. Otherwise no request is sent.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getWorkShopList(page, sortType, false, false);
                 } else {
