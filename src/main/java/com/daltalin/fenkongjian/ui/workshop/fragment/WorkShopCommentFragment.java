@@ -110,8 +110,8 @@ public class WorkShopCommentFragment extends BaseMvpFragment<CommentPrensterIml>
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, so the server is asked for the next page.
-                // The else branch runs only once page has gone past lastPage.
-                if (page <= lastPage) {
+                // The else branch runs once page has reached lastPage.
+                if (page < lastPage) {
                     page++;
                     presenter.getComment(id, page, false);
                 } else {
@@ -219,7 +219,11 @@ public class WorkShopCommentFragment extends BaseMvpFragment<CommentPrensterIml>
 
     @Override
     public void getCommentError(ResponseException e) {
-
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
