@@ -130,7 +130,10 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
 
     @Override
     public void getCataLogError(ResponseException e) {
-
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -266,7 +269,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // lastPage comes from the latest response, and each call raises page by one before
                 // requesting it.
-                if (page<=lastPage){
+                if (page<lastPage){
                     page+=1;
                     presenter.getCatalog(id, sortType, false,page);
                 }else {

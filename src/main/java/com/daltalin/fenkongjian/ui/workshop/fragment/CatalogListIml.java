@@ -35,10 +35,9 @@ public class CatalogListIml extends BasePresenter<CatalogListContrect.View> impl
 
                     }
 
-                    // Failures are not passed on to the view.
                     @Override
                     public void onError(ResponseException responseException) {
-
+                        view.getCataLogError(responseException);
                     }
                 });
     }
