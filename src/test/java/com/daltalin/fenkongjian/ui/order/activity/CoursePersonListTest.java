@@ -19,6 +19,7 @@ import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.address.model.AddressListBean;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,8 +82,35 @@ public class CoursePersonListTest {
         assertFalse(list.isFinishing());
     }
 
+    /** A failed load-more of attendees stops its spinner, and the next pull asks for the same page again. */
+    @Test
+    public void aFailedLoadMoreStopsAndAsksForTheSamePageAgain() throws Exception {
+        CoursePersonListActivity list = open("13812345678", 3);
+        StandInBackend.answer("api/address/getUserAddressList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        JobTests.Requests failed = new JobTests.Requests();
+        try (failed) {
+            JobTests.pullUp(list, list.smartRefreshLayout);
+            JobTests.waitFor(() -> failed.toString().contains("getUserAddressList"));
+            idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, list.smartRefreshLayout.getState());
+
+        StandInBackend.answer("api/address/getUserAddressList", OK + "{\"lastPage\":3,\"list\":[]}}");
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            JobTests.pullUp(list, list.smartRefreshLayout);
+            JobTests.waitFor(() -> requests.toString().contains("getUserAddressList"));
+        }
+        assertTrue(requests.toString(), requests.toString().contains("page=2"));
+    }
+
     private static CoursePersonListActivity open(String phone) throws Exception {
-        StandInBackend.answer("api/address/getUserAddressList", OK + "{\"lastPage\":1,"
+        return open(phone, 1);
+    }
+
+    private static CoursePersonListActivity open(String phone, int lastPage) throws Exception {
+        StandInBackend.answer("api/address/getUserAddressList", OK + "{\"lastPage\":" + lastPage + ","
                 + "\"list\":[{\"id\":5,\"contact_name\":\"张三\",\"contact_phone\":\"" + phone + "\",\"province\":\"\","
                 + "\"city\":\"\",\"district\":\"\",\"address\":\"\",\"status\":0}]}}");
         Activity order = Robolectric.buildActivity(Activity.class).setup().get();
