@@ -140,7 +140,8 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
 
     @Override
     public void refreLoginData() {
-        // Re-requests the current page without resetting it.
+        // Reloads from the first page.
+        page = 1;
         loadData();
     }
 

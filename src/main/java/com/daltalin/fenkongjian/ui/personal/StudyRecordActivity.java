@@ -141,6 +141,7 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
      */
     @Override
     public void refreLoginData() {
+        page = 1;
         loadData();
     }
 

@@ -201,7 +201,7 @@ public class CoursePersonListActivity extends BaseMvpActivity<CoursePersonListPr
 
     @Override
     public void getAddressListError(ResponseException error) {
-
+        statusView.showErrorView();
         smartRefreshLayout.finishRefresh();
 
     }

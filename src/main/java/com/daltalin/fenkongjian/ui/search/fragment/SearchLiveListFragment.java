@@ -375,6 +375,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
         // for the current keyword.
         emptylist.clear();
         statusView.showLoadingView();
+        page = 1;
         presenter.getLivePlayBack(page, true, coupon_id,category,teacher_id,keyWord);
         presenter.getLiveListTop(coupon_id,keyWord);
     }

@@ -187,6 +187,7 @@ public class WorkShopCommentFragment extends BaseMvpFragment<CommentPrensterIml>
     @Override
     public void loadData() {
         if (!StringUtils.isEmpty(id)) {
+            page = 1;
             presenter.getComment(id, page, true);
         }
     }
