@@ -114,7 +114,9 @@ public class TreeCaveMainActivity extends BaseMvpActivity<NullPresenterIml> impl
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getUserQuestionList(map), new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
