@@ -186,7 +186,9 @@ public class TreeMyQuestionFragment extends BaseMvpFragment<NullPresenterIml> im
                 getUserQuestionAskList(params), new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showErrorView();
+                if (page == 1) {
+                    rootView.statusView.showErrorView();
+                }
                 // Both loaders are finished, because either a refresh or a load-more may have
                 // started this request.
                 rootView.smartRefreshLayout.finishRefresh(false);
