@@ -180,7 +180,9 @@ public class TreeOrderListFragment extends BaseMvpFragment<NullPresenterIml> imp
     private LoadingObserver loadingObserver = new LoadingObserver<TreeOrderListBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showErrorView();
+            if (page == 1) {
+                rootView.statusView.showErrorView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
