@@ -194,7 +194,9 @@ public class TreeTeachersSelectFragment extends DialogFragment {
                         new LoadingObserver<TreeTeacherBean>(context, false, true, true) {
                             @Override
                             public void onError(ResponseException e) {
-                                rootView.statusView.showEmptyView();
+                                if (page == 1) {
+                                    rootView.statusView.showEmptyView();
+                                }
                                 rootView.smartRefreshLayout.finishRefresh(false);
                                 rootView.smartRefreshLayout.finishLoadMore(false);
                             }
