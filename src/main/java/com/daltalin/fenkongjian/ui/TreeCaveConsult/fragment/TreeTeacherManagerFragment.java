@@ -182,7 +182,9 @@ public class TreeTeacherManagerFragment extends BaseMvpFragment<NullPresenterIml
     private LoadingObserver loadingObserver = new LoadingObserver<TreeQuestionBean>(context, false, true, true) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (page == 1) {
+                rootView.statusView.showEmptyView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
