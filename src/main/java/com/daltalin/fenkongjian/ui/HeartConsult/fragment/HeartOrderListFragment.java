@@ -72,7 +72,9 @@ public class HeartOrderListFragment extends BaseMvpFragment<NullPresenterIml> im
         RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.class).getPsyOrderList(map), new LoadingObserver<HeartOrderListBean>(context, false, true, true) {
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                if (page == 1) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
             }
