@@ -81,7 +81,9 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
         // the refresh layout and keeps the rows already shown.
         if (isRefresh) {
             statusView.showErrorView();
+            smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -139,7 +141,7 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Example: with page 1 and lastPage 3, the next scroll requests page 2.
-                if (page <= lastPage) {
+                if (page < lastPage) {
                     page++;
                     presenter.getLearningMaterial(page, false);
                 } else {
