@@ -74,9 +74,9 @@ public class VipWqjmhFragment extends BaseMvpFragment<VipWqjmhPrensterIml> imple
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The check uses <=. With page 3 and lastPage 3 it passes and page 4 is requested.
-                // Load-more stops only once page exceeds lastPage.
-                if (page <= lastPage) {
+                // With page 3 and lastPage 3 no request is made. Load-more stops once page reaches
+                // lastPage.
+                if (page < lastPage) {
                     page++;
                     presenter.getLiveList(page, from, false);
                 } else {
@@ -154,7 +154,13 @@ public class VipWqjmhFragment extends BaseMvpFragment<VipWqjmhPrensterIml> imple
 
     @Override
     public void getLiveListError(ResponseException ex) {
-        statusView.showErrorView();
+        if (page > 1) {
+            page--;
+        } else {
+            statusView.showErrorView();
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
