@@ -407,6 +407,7 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
     @Override
     public void getLiveListError(ResponseException e) {
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
