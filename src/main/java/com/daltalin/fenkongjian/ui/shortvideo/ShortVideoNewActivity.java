@@ -358,6 +358,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
         if (bean != null) {
             int id = bean.getId();
             showCommentPopWindow(bean.getId());
+            smartRefreshLayout.resetNoMoreData();
             commentPage = 1;
             getCommentList(id, commentPage);
         }

@@ -530,7 +530,8 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
             int videoId = listBean.getId();
             showCommentPopWindow(videoId);
             // The popup is shown first and the list is then reloaded from page 1, so the first
-            // page replaces whatever the reused popup last held.
+            // page replaces whatever the reused popup last held, and its end-of-list mark is cleared.
+            smartRefreshLayout.resetNoMoreData();
             commentPage = 1;
             getCommentList(videoId, commentPage);
 
