@@ -90,16 +90,15 @@ public class PosterDialog extends DialogFragment  implements View.OnClickListene
                                         Bitmap qrCode = ImageShareUtils.getInstance().createQrCode(codeUrl, qrCodeWidth, qrCodeHeight, "UTF-8", "L", "0", Color.BLACK, Color.WHITE);
                                         String watermarkText = App.getUser().getNickname();// 水印字样
 
-                                        // This draws onto a new mutable bitmap, which then becomes
-                                        // the poster, so the loaded background is left untouched.
-                                        Bitmap poster = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                                        // This draws onto a mutable copy of the background, which
+                                        // then becomes the poster, so the loaded background is left
+                                        // untouched.
+                                        Bitmap poster = background.copy(Bitmap.Config.ARGB_8888, true);
                                         Canvas canvas = new Canvas(poster);
                                         // The avatar is drawn at (30, 30). The QR code sits 40 px
                                         // in from the bottom-right corner: on a 1080 × 1920
                                         // background, a 300 px code goes at (740, 1580).
                                         Paint.FontMetrics fm = topPaint.getFontMetrics();
-                                        // 背景画布
-                                        canvas.drawBitmap(background.copy(Bitmap.Config.ARGB_8888, false), 0, 0, null);
                                         // 头像画布
                                         canvas.drawBitmap(resource, 30, 30, new Paint(Paint.ANTI_ALIAS_FLAG));
                                         // 二维码画布
