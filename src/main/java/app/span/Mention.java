@@ -1,7 +1,7 @@
 package app.span;
 
 /**
- * 文本中的一个 @ 用户：名字及其在显示文本中的起止位置（由 MentionUtil.assignOffsets 或 buildMentionText 填写）
+ * 文本中的一个 @ 用户：名字及其在显示文本中的起止位置（由 MentionUtil.buildMentionText 填写）
  */
 public class Mention {
     private String name;

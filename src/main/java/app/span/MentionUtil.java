@@ -28,27 +28,6 @@ public class MentionUtil {
 
     public static boolean clicked = false;
 
-    /**
-     * 分配@名字在改变后的TextView中的位置偏移
-     */
-    public static void assignOffsets(String chnagedText, List<Mention> aitpeoples) {
-        int s = 0;
-        int index;
-        for (Mention aitpeople : aitpeoples) {
-            index = chnagedText.indexOf(aitpeople.getName(), s);
-            if (index == -1) {
-                continue;
-            }
-            // The next search starts after this name, so repeated names take successive
-            // occurrences. A name that is not found leaves its offsets unchanged and does not
-            // advance the search. Example: "Ann" at 5 gives start 5, end 8, and the next search
-            // begins at 8.
-            s = aitpeople.getName().length() + index;
-            aitpeople.setStart(index);
-            aitpeople.setEnd(s);
-        }
-    }
-
     public static SpannableString buildSpannable(String chnagedText, List<Mention> aitpeoples, Activity activity) {
         SpannableString spannableString = new SpannableString(chnagedText);
         for (final Mention aitpeople : aitpeoples) {
