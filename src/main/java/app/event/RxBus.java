@@ -80,11 +80,7 @@ public class RxBus {
     }
 
     public void postToSubject(Object event) {
-        if (subject == null)
-            synchronized (this) {
-                if (subject == null)
-                    createSubject();
-            }
+        ensureSubject();
         subject.onNext(event);
     }
 
@@ -111,11 +107,7 @@ public class RxBus {
      * under it in one call.
      */
     public void subscribe(@NonNull Object tag, @NonNull Consumer consumer) {
-        if (subject == null)
-            synchronized (this) {
-                if (subject == null)
-                    createSubject();
-            }
+        ensureSubject();
         io.reactivex.disposables.Disposable disposable = subject.subscribe(consumer);
 
         if (disposables == null) {
@@ -191,6 +183,14 @@ public class RxBus {
 
     public final void createSubject() {
         subject =  PublishProcessor.create();
+    }
+
+    private void ensureSubject() {
+        if (subject == null)
+            synchronized (this) {
+                if (subject == null)
+                    createSubject();
+            }
     }
 
     public final boolean isNullOrEmpty(Collection collection) {
