@@ -31,6 +31,18 @@ public class SoundPlayer {
         this.context = context;
         // With one stream, a new play pre-empts the previous one.
         soundPool = new SoundPool.Builder().setMaxStreams(1).build();
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int streamId, int status) {
+                // Status 0 means the load succeeded. The null check covers release() running
+                // before the load completes.
+                Integer loadedResId = pendingLoads.remove(streamId);
+                if (status == 0 && soundIds != null && loadedResId != null) {
+                    soundIds.put(loadedResId, streamId);
+                    playStream(streamId);
+                }
+            }
+        });
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         soundIds = new HashMap<>();
     }
@@ -71,18 +83,6 @@ public class SoundPlayer {
         if (!soundIds.containsKey(resId)) {
             // Loading is asynchronous. The first request plays once loading finishes, and later
             // requests reuse the cached id.
-            soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
-                @Override
-                public void onLoadComplete(SoundPool soundPool, int streamId, int status) {
-                    // Status 0 means the load succeeded. The null check covers release() running
-                    // before the load completes.
-                    Integer loadedResId = pendingLoads.remove(streamId);
-                    if (status == 0 && soundIds != null && loadedResId != null) {
-                        soundIds.put(loadedResId, streamId);
-                        playStream(streamId);
-                    }
-                }
-            });
             pendingLoads.put(soundPool.load(context.getApplicationContext(), resId, PRIORITY), resId);
         } else {
             playStream(soundIds.get(resId));
