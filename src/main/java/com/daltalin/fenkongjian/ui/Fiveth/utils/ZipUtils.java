@@ -19,9 +19,6 @@ public class ZipUtils {
             File srcFile = new File(srcFolder);
             addFolderToZip(srcFile, srcFile.getName(), zipOutputStream);
 
-            zipOutputStream.close();
-            fileOutputStream.close();
-
             return true;
         } catch (IOException e) {
             e.printStackTrace();
