@@ -568,7 +568,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
     override fun onPause() {
         super.onPause()
         if (isFinishing) {
-            Handler().postDelayed({ if (routerViewModel.isLiveRoomInitialized() && !routerViewModel.liveRoom.isQuit) routerViewModel.liveRoom.quitRoom() }, 800)
+            Handler().postDelayed({ quitRoomIfOpen() }, 800)
 
         }
     }
@@ -578,9 +578,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         LPRxUtils.dispose(disposeOfTeacherAbsent)
         LPRxUtils.dispose(disposeOfLoginConflict)
         LPRxUtils.dispose(disposableOfErrorContainerTimer)
-        if (routerViewModel.isLiveRoomInitialized() && !routerViewModel.liveRoom.isQuit) {
-            routerViewModel.liveRoom.quitRoom()
-        }
+        quitRoomIfOpen()
         removeObservers()
         findViewById<SnapUpCountDownTimerView>(R.id.countDownTimerView).cancel()
         displayListener?.let { (getSystemService(DISPLAY_SERVICE) as DisplayManager).unregisterDisplayListener(it) }
@@ -590,6 +588,12 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         compositeDisposable.dispose()
         viewModelStore.clear()
         clearStaticCallback()
+    }
+
+    private fun quitRoomIfOpen() {
+        if (routerViewModel.isLiveRoomInitialized() && !routerViewModel.liveRoom.isQuit) {
+            routerViewModel.liveRoom.quitRoom()
+        }
     }
 
     private fun release(isForce: Boolean = false) {
@@ -1214,7 +1218,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
         replaceFragment(findViewById<FrameLayout>(R.id.loadingContainer).id, loadingFragment)
         findViewById<FrameLayout>(R.id.loadingContainer).setVisibility(View.VISIBLE)
         if (liveRoom == null) {
-            if (routerViewModel.isLiveRoomInitialized() && !routerViewModel.liveRoom.isQuit) routerViewModel.liveRoom.quitRoom()
+            quitRoomIfOpen()
             val user = LPUserModel()
 
             user.name = liveDetailBean!!.chat_room_user_name
