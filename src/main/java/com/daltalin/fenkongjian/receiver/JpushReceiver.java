@@ -410,16 +410,10 @@ public class JpushReceiver extends BroadcastReceiver {
                 break;
             case "group_course_list"://拼团课程列表
                 // GroupListActivity takes 2 here and 1 for the product list.
-                intent.setClass(context, GroupListActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("type", 2);
-                context.startActivity(intent);
+                GroupListActivity.start(context, 2);
                 break;
             case "group_product_list"://拼团商品列表
-                intent.setClass(context, GroupListActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("type", 1);
-                context.startActivity(intent);
+                GroupListActivity.start(context, 1);
                 break;
             case "group_order_detail_course"://订单详情
                 intent.setClass(context, GroupOrderCourseDetailsActivity.class);

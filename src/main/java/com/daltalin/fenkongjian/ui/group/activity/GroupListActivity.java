@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.group.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -244,6 +245,7 @@ public class GroupListActivity extends BaseMvpActivity<GroupListPrenstener> impl
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         intent.putExtras(bundle);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
