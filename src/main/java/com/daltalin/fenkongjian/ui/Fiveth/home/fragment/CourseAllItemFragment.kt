@@ -93,8 +93,11 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
                     true
                 ) {
                     public override fun onSuccess(bean: CourseFiveTypeBean?) {
-                        // Drop replies that arrive after the view is gone.
+                        // Drop replies that arrive after the view is gone. Without filter rows
+                        // the list still loads, with all three ids at 0.
                         if (bean == null || rootView.root == null) {
+                            page = 1
+                            getDataList()
                             return
                         }
 
@@ -125,6 +128,9 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
                     }
 
                     public override fun onError(e: ResponseException) {
+                        // The list still loads, with all three ids at 0.
+                        page = 1
+                        getDataList()
                     }
                 })
     }
@@ -291,10 +297,8 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
     }
 
     override fun loadData() {
-        // The list is requested before the filter rows are fetched. The first page therefore goes
-        // out with all three ids at 0. The later preselection in getData requests the list again
-        // with the selected ids.
-        getDataList()
+        // Only the filter rows are requested here. getData requests the list once they arrive,
+        // with the preselected ids, or with all three ids at 0 when the filters fail.
         getData(intentType)
     }
 
