@@ -700,20 +700,20 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         }
     }
 
-    public void intoLive(CatalogListBean.ListBean item, int courseType, int isFree, int position, String title) {
+    public boolean intoLive(CatalogListBean.ListBean item, int courseType, int isFree, int position, String title) {
         int id = item.getId();
         int live_status = item.getLive_status();
         int live_type = item.getLive_type();
         // Live types 1 and 3 play a finished session (status 4) as a replay, with type 1 played as
         // media type 2 and type 3 as media type 5. Any other status fetches studio info. Type 2 is
-        // refused, and all other types are ignored.
+        // refused, and all other types are ignored. Returns true only when the lesson is entered.
         if (live_type == 1 || live_type == 3) {
             if (live_status == 4) {
                 if (App.getUser_2().isHaveThis()) {
                     String Url = item.getMedia_url();
                     if (StringUtils.isEmpty(Url)) {
                         ToastUtils.showToastMessage("公开课回放正在制作中...");
-                        return;
+                        return false;
                     }
                     String file_size = item.getFile_size() + "";
                     // Any positive isFree counts as free for the player.
@@ -729,10 +729,11 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                                 position, isFree, isFreeBoolean, file_size, item_id, title, alreadyDuration, duration, item.getMediaPlayerWatermark());
                     }
                     context.runOnUiThread(() -> adapter.setSelectTime(position));
+                    return true;
                 } else {
                     if (isSale_status) {
                         ToastUtils.showToastMessage("该课程已停售");
-                        return;
+                        return false;
                     }
                     // A purchase is required only when both courseType and isFree are 0. Otherwise
                     // the replay plays without buying.
@@ -755,7 +756,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                         String Url = item.getMedia_url();
                         if (StringUtils.isEmpty(Url)) {
                             ToastUtils.showToastMessage("公开课回放正在制作中...");
-                            return;
+                            return false;
                         }
                         String file_size = item.getFile_size() + "";
                         boolean isFreeBoolean = isFree > 0;
@@ -770,28 +771,17 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                                     position, isFree, isFreeBoolean, file_size, item_id, title, alreadyDuration, duration, item.getMediaPlayerWatermark());
                         }
                         context.runOnUiThread(() -> adapter.setSelectTime(position));
+                        return true;
                     }
                 }
             } else {
                 presenter.getIntStudioinfo(this.id, id, title, intro, live_type);
+                return true;
             }
         } else if (live_type == 2) {
             ToastUtils.showToastMessage("不支持的直播类型");
         }
-    }
-
-    private boolean isLiveOpened(CatalogListBean.ListBean item, int courseType, int isFree) {
-        int live_type = item.getLive_type();
-        if (live_type != 1 && live_type != 3) {
-            return false;
-        }
-        if (item.getLive_status() != 4) {
-            return true;
-        }
-        if (StringUtils.isEmpty(item.getMedia_url())) {
-            return false;
-        }
-        return App.getUser_2().isHaveThis() || (!isSale_status && !(courseType == 0 && isFree == 0));
+        return false;
     }
 
     @Override
@@ -854,8 +844,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
                     ToastUtils.showToastMessage("暂无直播数据");
                 }
             } else {
-                intoLive(item, courseType, isFree, position, title);
-                if (isLiveOpened(item, courseType, isFree)) {
+                if (intoLive(item, courseType, isFree, position, title)) {
                     item.setLearning_process(100);
                     RxBus.getInstance().post("RxLearnPercent", item);
                     Log.e("rrrrrrrrrrrrrrrrrrttt3", new Gson().toJson(item) + "");
