@@ -170,18 +170,8 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
     @Override
     public void refreLoginData() {
         // Repeats loadData from page 1.
-        page = 1;
-        lastPage = 1;
         statusView.showLoadingView();
-        if (courseType == 2) {
-            presenter.getCourseData("", "xinlingxueyuan", couponId, page, true);
-        } else if (courseType == 10) {
-            presenter.getCourseData("", "tingshu", couponId, page, true);
-        } else if (courseType == 3) {
-            presenter.getWorkShopList(page, couponId, true);
-        } else if (courseType == 7) {
-            presenter.getShopList(page, couponId, true);
-        }
+        onRefresh(smartRefreshLayout);
     }
 
     @OnClick({R.id.flLeft})
@@ -266,14 +256,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
 
     @Override
     public void getCourseDataError(ResponseException exception) {
-        // The same status and refresh calls are used for every failure shown here.
-        if (page > 1) {
-            page--;
-        } else {
-            statusView.showErrorView();
-        }
-        smartRefreshLayout.finishRefresh();
-        smartRefreshLayout.finishLoadMore();
+        onLoadError();
     }
 
     @Override
@@ -292,13 +275,7 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
 
     @Override
     public void getWorkShopListError(ResponseException exception) {
-        if (page > 1) {
-            page--;
-        } else {
-            statusView.showErrorView();
-        }
-        smartRefreshLayout.finishRefresh();
-        smartRefreshLayout.finishLoadMore();
+        onLoadError();
     }
 
     @Override
@@ -316,6 +293,11 @@ public class CouponAvailableActivity extends BaseMvpActivity<CouponAvailableIml>
 
     @Override
     public void getShopListError(ResponseException exception) {
+        onLoadError();
+    }
+
+    private void onLoadError() {
+        // The same status and refresh calls are used for every failure shown here.
         if (page > 1) {
             page--;
         } else {
