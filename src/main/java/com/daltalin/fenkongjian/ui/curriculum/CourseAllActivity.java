@@ -479,8 +479,10 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
             // 设置PopupWindow是否能响应外部点击事件
             window.setOutsideTouchable(false);
             // Clearing isPopItem makes category taps apply immediately again once the popup is
-            // gone.
+            // gone. The category list goes back to the applied pick; after Confirm that is
+            // already the selected item.
             window.setOnDismissListener(() -> {
+                classAdapter.selectItem(selCatePos);
                 isPopItem = false;
                 ivArrow1.setImageResource(R.drawable.ic_arrows_narmal_gary);
                 ivArrow2.setImageResource(R.drawable.ic_arrows_narmal_gary);
@@ -511,7 +513,6 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
 
                 @Override
                 public void OnMoreClick(View v) {
-                    classAdapter.selectItem(selCatePos);
                     if (window.isShowing()) {
                         window.dismiss();
                     }
@@ -573,7 +574,6 @@ public class CourseAllActivity extends BaseMvpActivity<Course2AllPresenterIml> i
     @Override
     public void onBackPressed() {
         if (window != null && window.isShowing()) {
-            classAdapter.selectItem(selCatePos);
             window.dismiss();
             return;
         }
