@@ -25,12 +25,6 @@ import app.util.DensityUtils;
 public class ZiXunDuoTiProvider extends BaseItemProvider<ZiXunTiListBean.ItemTiPage, BaseViewHolder> {
 
     public Context context;
-    /**
-     * Decoration with the grid's settings: 20dp spacing, 3 columns. Each bound grid keeps its own
-     * instance.
-     */
-    public SpaceItemDuoTiDecoration spD = new SpaceItemDuoTiDecoration(DensityUtils.dpToPx(20.0F), 3);
-
 
     public ZiXunDuoTiProvider(Context context) {
         this.context = context;
