@@ -163,8 +163,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh always starts again from page 1 with the current filter ids.
-                page = 1;
-                presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
+                reloadFirstPage();
             }
         });
         statusView.setEmptyView(R.layout.layout_no_data);
@@ -337,8 +336,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         tvAddress.setText(bean.getName());
         iv1.setSelected(false);
         // Filter picks go through the refresh path with page reset to 1.
-        page = 1;
-        presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
+        reloadFirstPage();
         selectAddressWindow.dismiss();
     }
 
@@ -348,8 +346,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         tvPrice.setText(bean.getName());
         iv2.setSelected(false);
 
-        page = 1;
-        presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
+        reloadFirstPage();
         selectPriceWindow.dismiss();
     }
 
@@ -358,8 +355,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         time_type = bean.getId();
         tvTime.setText(bean.getName());
         iv3.setSelected(false);
-        page = 1;
-        presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
+        reloadFirstPage();
         selectTimeWindow.dismiss();
     }
 
@@ -369,8 +365,7 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
         tvType.setText(bean.getName());
         iv4.setSelected(false);
 
-        page = 1;
-        presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
+        reloadFirstPage();
         selectTypeWindow.dismiss();
     }
 
@@ -378,6 +373,11 @@ public class ActivitieListActivity extends BaseMvpActivity<ActivitieListPresente
     public void clearSelectCity() {
         // This puts city back to 0, the value it has before any city is chosen.
         city = 0;
+    }
+
+    private void reloadFirstPage() {
+        page = 1;
+        presenter.getActivitieList(true, province, city, course_categorys, price_type, time_type, page);
     }
 
     @Override
