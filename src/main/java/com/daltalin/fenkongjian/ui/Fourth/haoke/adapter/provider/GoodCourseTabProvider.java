@@ -66,17 +66,14 @@ public class GoodCourseTabProvider extends BaseItemProvider<GoodCourseBean.ListB
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         adapter = new GoodCourseIconAdapter(dataBean.getItems());
         recyclerView.setAdapter(adapter);
-        // The scroll bar decoration is added only when there are more than five icons.
+        // The previous scroll bar decoration is always removed; a new one is added only when
+        // there are more than five icons.
+        if (mainTabScrollBar != null) {
+            recyclerView.removeItemDecoration(mainTabScrollBar);
+        }
         if (dataBean.getItems().size() > 5) {
-            if (mainTabScrollBar != null) {
-                recyclerView.removeItemDecoration(mainTabScrollBar);
-            }
             mainTabScrollBar = new MainTabScrollBar();
             recyclerView.addItemDecoration(mainTabScrollBar);
-        } else {
-            if (mainTabScrollBar != null) {
-                recyclerView.removeItemDecoration(mainTabScrollBar);
-            }
         }
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
