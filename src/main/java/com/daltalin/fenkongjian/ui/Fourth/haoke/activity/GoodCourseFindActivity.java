@@ -381,14 +381,13 @@ public class GoodCourseFindActivity extends BaseMvpActivity<NullPresenterIml> im
      * Level row. Unlike the category row, it is made visible again on every rebuild.
      */
     private void initMagicIndicator2(MagicIndicator magicIndicator, ViewPager2 viewPager, List<GoodCourseBean.level_list_bean> titleList) {
+        level_list_beans = titleList;
         if (titleList.size() == 0) {
-            level_list_beans = titleList;
             level_id = -1;
             magicIndicator.setVisibility(View.GONE);
             rootView.line.setVisibility(View.GONE);
             return;
         }
-        level_list_beans = titleList;
         // The first level is flagged up front, so a later getData finds a level even before any
         // onSelected call.
         level_list_beans.get(0).setFlag(1);
