@@ -329,8 +329,9 @@ public class StudySocietyActivity extends BaseMvpActivity<NullPresenterIml> impl
             return;
         }
 
-        // Made visible even when hiding, so the shrink animation can be seen. It is set to GONE
-        // only after the animation ends.
+        // Shows the banner for the grow animation. A hide only gets here while the banner is
+        // visible, so it stays visible for the shrink animation and is set to GONE only after the
+        // animation ends.
         rootView.miainPopuRel.setVisibility(View.VISIBLE);
 
         float scaleFromX = 0;
