@@ -184,7 +184,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
             return;
         }
         statusView.showContentView();
-        if (bean == null || recyclerView == null) {
+        if (bean == null) {
             return;
         }
         // Page 1 replaces the list and later pages append. Only a non-empty page advances page,
@@ -240,7 +240,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
             return;
         }
         statusView.showContentView();
-        if (recyclerView == null || bean == null) {
+        if (bean == null) {
             return;
         }
         // Unlike the course list, an empty first page shows no empty view and leaves the old rows.
@@ -288,7 +288,7 @@ public class HeHuoMainFragment extends BaseMvpFragment<TuiGuangPresenterIml> imp
         smartRefreshLayout.finishLoadMore();
         // An empty result keeps the previous groups. The parameter list shadows the course-list
         // field.
-        if (recyclerView == null || list == null || list.size() <= 0) {
+        if (list == null || list.size() <= 0) {
             return;
         }
 
