@@ -113,7 +113,6 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         ivStatus.setVisibility(View.VISIBLE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("去报名");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break;
@@ -147,7 +146,6 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         ivStatus.setVisibility(View.GONE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("未开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break;
@@ -161,7 +159,6 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         flEnd.setVisibility(View.GONE);
                         ivStatus.setVisibility(View.GONE);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("即将开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_4);
                         break;
@@ -176,7 +173,6 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                         ivStatus.setVisibility(View.VISIBLE);
                         ivStatus.setImageResource(R.drawable.ic_live_playing_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("直播中");
                         llStatus.setBackgroundResource(R.drawable.live_status_bg_00b53d2);
                         break;
@@ -209,7 +205,6 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
                     ivStatus.setVisibility(View.VISIBLE);
                     ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                     llStatus.setVisibility(View.VISIBLE);
-                    llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                     tvStatus.setText("去报名");
                     llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                     break;
