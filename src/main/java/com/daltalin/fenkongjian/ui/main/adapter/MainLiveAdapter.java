@@ -119,7 +119,6 @@ public class MainLiveAdapter extends BaseQuickAdapter<MainDataBean.LiveListBean,
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         ivStatus.setVisibility(View.VISIBLE);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("去报名");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break;
@@ -152,7 +151,6 @@ public class MainLiveAdapter extends BaseQuickAdapter<MainDataBean.LiveListBean,
                         ivStatus.setImageResource(R.drawable.ic_live_playing_white);
                         ivStatus.setVisibility(View.VISIBLE);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("直播中");
                         llStatus.setBackgroundResource(R.drawable.live_status_bg_00b53d2);
                         break;
@@ -166,7 +164,6 @@ public class MainLiveAdapter extends BaseQuickAdapter<MainDataBean.LiveListBean,
                         flEnd.setVisibility(View.GONE);
                         ivStatus.setVisibility(View.GONE);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("即将开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_4);
                         break;
@@ -181,7 +178,6 @@ public class MainLiveAdapter extends BaseQuickAdapter<MainDataBean.LiveListBean,
                         ivStatus.setVisibility(View.GONE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("未开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break;
@@ -212,7 +208,6 @@ public class MainLiveAdapter extends BaseQuickAdapter<MainDataBean.LiveListBean,
                     ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                     ivStatus.setVisibility(View.VISIBLE);
                     llStatus.setVisibility(View.VISIBLE);
-                    llTime.setVisibility(StringUtils.isEmpty(start_at) ? View.GONE : View.VISIBLE);
                     tvStatus.setText("去报名");
                     llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                     break;
