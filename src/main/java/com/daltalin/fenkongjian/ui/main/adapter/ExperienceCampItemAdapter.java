@@ -311,25 +311,16 @@ public class ExperienceCampItemAdapter extends BaseQuickAdapter<MainCustomBean.I
                     discount_price.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
                     tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
                     tvPrice.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
-                    if (TextUtils.equals(discount_price1, discount_price1)) {
-                        discount_price.setText("");
-                    }
                     discount_price.setText("");
                 } else if (price_type == 6) {
                     discount_price.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
                     tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
                     tvPrice.setText("秒杀" + String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
-                    if (TextUtils.equals(discount_price1, discount_price1)) {
-                        discount_price.setText("");
-                    }
                     discount_price.setText("");
                 } else if (price_type == 7) {
                     discount_price.setText(String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
                     tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
                     tvPrice.setText("拼团" + String.format("¥%s", !StringUtils.isEmpty(discount_price1) ? discount_price1 : ""));
-                    if (TextUtils.equals(discount_price1, discount_price1)) {
-                        discount_price.setText("");
-                    }
                     discount_price.setText("");
                 } else {
                     discount_price.getPaint().setFlags(0);
