@@ -75,9 +75,6 @@ public class TiYanYingProvider extends BaseItemProvider<MainCustomBean.ItemsBean
             price1.setText(String.format("¥%s", StringUtils.isEmpty(price) ? "" : price));
             price2.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             price2.setText(String.format("¥%s", StringUtils.isEmpty(discount_price) ? "" : discount_price));
-            if (TextUtils.equals(discount_price, price)) {
-                price1.setText("");
-            }
             price1.setText("");
 
         } else if (price_type == 6) {//秒杀
@@ -85,18 +82,12 @@ public class TiYanYingProvider extends BaseItemProvider<MainCustomBean.ItemsBean
             price2.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             // The label comes before the amount. For example, discount_price "9.9" gives "秒杀¥9.9".
             price2.setText("秒杀" + String.format("¥%s", StringUtils.isEmpty(discount_price) ? "" : discount_price));
-            if (TextUtils.equals(discount_price, price)) {
-                price1.setText("");
-            }
             price1.setText("");
 
         } else if (price_type == 7) {//拼团
             price1.setText(String.format("¥%s", StringUtils.isEmpty(price) ? "" : price));
             price2.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             price2.setText("拼团" + String.format("¥%s", StringUtils.isEmpty(discount_price) ? "" : discount_price));
-            if (TextUtils.equals(discount_price, price)) {
-                price1.setText("");
-            }
             price1.setText("");
 
         } else {
