@@ -94,7 +94,6 @@ public class HomeItemVoiceAdapter extends BaseQuickAdapter<HomeTopBean.ItemBean,
         imageView.setPivotY(DensityUtils.dp2px(6));
 
         if (item.isPlay()) {
-            time_view.setText(playTime + "/" + info);
             play_bt.setImageResource(R.mipmap.icon_liushengji_start);
             // A click swings the arm over 300 ms and clears the flag, so the swing runs once.
             // Other binds snap the arm to 21 degrees with duration 0.
