@@ -641,13 +641,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 @Override
                 public void onFinish() {
                     tvGroupCountTime.setText("已结束");
-                    // getExtras() returns a copy, so the changed bundle has to be written back
-                    // with putExtras. Otherwise loadData would still see the old group_id.
-                    Bundle extras = getIntent().getExtras();
-                    if (extras != null) {
-                        extras.putInt("group_id", 0);
-                        getIntent().putExtras(extras);
-                    }
+                    clearGroupIdExtra();
                     loadData();
 
                 }
@@ -722,6 +716,19 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
         presenter.getRoomMessageList(map, false, type);
     }
 
+    /**
+     * Sets group_id to 0 in the intent extras, if there are any. getExtras() returns a copy, so the
+     * changed bundle has to be written back with putExtras. Otherwise loadData would still see the
+     * old group_id.
+     */
+    private void clearGroupIdExtra() {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            extras.putInt("group_id", 0);
+            getIntent().putExtras(extras);
+        }
+    }
+
     private void showGroupEndedDialog() {
         if (statusView != null) {
             statusView.showContentView();
@@ -731,11 +738,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 DialogUtils2.getInstance().showTips1Dialog(context, "确定", "拼团已结束", new DialogUtils2.ConfirmListener() {
                     @Override
                     public void onSubmit() {
-                        Bundle extras = getIntent().getExtras();
-                        if (extras != null) {
-                            extras.putInt("group_id", 0);
-                            getIntent().putExtras(extras);
-                        }
+                        clearGroupIdExtra();
                         loadData();
 
 
@@ -2533,11 +2536,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 llButton.setVisibility(View.GONE);
                 llStopSale.setVisibility(View.GONE);
             }
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                extras.putInt("group_id", 0);
-                getIntent().putExtras(extras);
-            }
+            clearGroupIdExtra();
             group_id = 0;
             llGroup.setVisibility(View.GONE);
             if (autoRollAdapter != null) {
@@ -2775,11 +2774,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
             case 7:
                 // Case 7 also clears group_id in the extras bundle before starting the group
                 // countdown.
-                Bundle extras = getIntent().getExtras();
-                if (extras != null) {
-                    extras.putInt("group_id", 0);
-                    getIntent().putExtras(extras);
-                }
+                clearGroupIdExtra();
                 llVip.setVisibility(View.GONE);
                 tvVip.setVisibility(View.GONE);
                 btSignUp.setBackground(ContextCompat.getDrawable(context, R.drawable.bt_sign_selector));
