@@ -130,6 +130,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
      * in most recently goes last. For example, [A, B] becomes [B, A] after A signs in again.
      */
     private void addAccount(LoginBean loginBean) {
+        if (loginBean.getUser() == null) return;
         SpUtils spUtils = new SpUtils(StorageKeys.accountPrefName);
         String mAccount = spUtils.getString("localAccountList");
 
@@ -405,7 +406,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             startActivityForResult(intent, 10002);
             overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_silent);
         } else {
-            if (data.getUser() != null) addAccount(data);
+            addAccount(data);
             if (data.getUser() != null) MobclickAgent.onProfileSignIn("phone", data.getUser().getUser_code());
             EventBus.getDefault().post(data, "loginIm");
 
@@ -439,7 +440,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             if (data != null) {
                 LoginBean.UserBean user = data.getUser();
                 String mToken = data.getToken();
-                String mUser_code = data.getUser() != null ? data.getUser().getUser_code() : null;
+                String mUser_code = user != null ? user.getUser_code() : null;
                 User login = App.getCurrentUser();
                 if (user != null) {
                     PushManager.getInstance().init(context);
@@ -487,7 +488,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
         if (data != null) {
             LoginBean.UserBean user = data.getUser();
             String mToken = data.getToken();
-            String mUser_code = data.getUser() != null ? data.getUser().getUser_code() : null;
+            String mUser_code = user != null ? user.getUser_code() : null;
             User login = App.getCurrentUser();
             if (user != null) {
                 PushManager.getInstance().init(context);
@@ -580,7 +581,7 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
         // The token is stored on the current user before anything else, even when the response has
         // no user object.
         login.setToken(mToken);
-        if (data.getUser() != null) addAccount(data);
+        addAccount(data);
         if (isHaveOpenId == 1) {
             if (this.data != null) {
                 LoginBean.UserBean user1 = this.data.getUser();
@@ -617,8 +618,8 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
             bindWxDialog = dialogUtils.createTipsDialog(context, "取消", "去关联", "Hi，亲爱的\t\n关联微信账号，一键同步学习和收藏记录，下次登录更方便哦~");
         } else {
             LoginBean.UserBean user1 = data.getUser();
-            if (user1 != null) MobclickAgent.onProfileSignIn("phone", user1.getUser_code());
             if (user1 != null) {
+                MobclickAgent.onProfileSignIn("phone", user1.getUser_code());
                 PushManager.getInstance().init(context);
                 PushManager.getInstance().setAlias(data.getUser().getUser_code());
                 EventBus.getDefault().post(data, "loginIm");
