@@ -39,7 +39,8 @@ import app.util.DensityUtils;
 
 /**
  * Home page of the mall as a multi-type list. Row types 1, 7, 8, 9, 10 and 11 each map to one
- * layout. Each nested list keeps its own child adapter, and the field holds the one last bound.
+ * layout. Each nested list keeps its own child adapter, and the flash sale and recommend fields
+ * hold the ones last bound.
  */
 public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, BaseViewHolder> {
 
@@ -56,10 +57,7 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
     private int                                                                                          currentItem;
 
     private FlashSaleNewAdapter flashSaleAdapter;
-    private GroupSaleNewAdapter groupSaleAdapter;
     private ShopListNewAdapter  recommendAdapter;
-    private ArticleListAdapter  articleListAdapter;
-    private ShiYongAdapter      shiYongAdapter;
 
     public MallNewAdapter(List<MallItemEntity> data, Activity activity) {
         super(data);
@@ -141,13 +139,13 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                 RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 // Layout manager and adapter are set only on the first bind of each view holder.
                 // Later binds only replace the data.
-                if (recyclerView.getAdapter() == null) {
+                flashSaleAdapter = (FlashSaleNewAdapter) recyclerView.getAdapter();
+                if (flashSaleAdapter == null) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                     recyclerView.setLayoutManager(layoutManager);
                     flashSaleAdapter = new FlashSaleNewAdapter(R.layout.item_mall_seckill_new);
                     recyclerView.setAdapter(flashSaleAdapter);
                 }
-                flashSaleAdapter = (FlashSaleNewAdapter) recyclerView.getAdapter();
                 flashSaleAdapter.setNewData(item.getFlash_sale_list());
                 // The listener is reassigned on every bind, replacing the previous one.
                 flashSaleAdapter.setOnItemClickListener((adapter, view, position) ->
@@ -172,13 +170,13 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                 });
 
                 RecyclerView pin_recyclerView = helper.getView(R.id.recyclerView);
-                if (pin_recyclerView.getAdapter() == null) {
+                GroupSaleNewAdapter groupSaleAdapter = (GroupSaleNewAdapter) pin_recyclerView.getAdapter();
+                if (groupSaleAdapter == null) {
                     LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                     pin_recyclerView.setLayoutManager(layoutManager1);
                     groupSaleAdapter = new GroupSaleNewAdapter(R.layout.item_mall_group_new);
                     pin_recyclerView.setAdapter(groupSaleAdapter);
                 }
-                groupSaleAdapter = (GroupSaleNewAdapter) pin_recyclerView.getAdapter();
                 groupSaleAdapter.setNewData(item.getGroup_list());
                 groupSaleAdapter.setOnItemClickListener((adapter, view, position) ->
                 {
@@ -195,12 +193,12 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                 // With nested scrolling off, the two-column grid scrolls together with the outer
                 // list instead of on its own.
                 recommend_recyclerView.setNestedScrollingEnabled(false);
-                if (recommend_recyclerView.getAdapter() == null) {
+                recommendAdapter = (ShopListNewAdapter) recommend_recyclerView.getAdapter();
+                if (recommendAdapter == null) {
                     recommend_recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
                     recommendAdapter = new ShopListNewAdapter(R.layout.item_mall_recommend_new);
                     recommend_recyclerView.setAdapter(recommendAdapter);
                 }
-                recommendAdapter = (ShopListNewAdapter) recommend_recyclerView.getAdapter();
                 recommendAdapter.setNewData(item.getRecommend_list());
                 recommendAdapter.setOnItemClickListener((adapter, view, position) ->
                 {
@@ -214,12 +212,12 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
             case 10:
                 RecyclerView article_recyclerView = helper.getView(R.id.article_rv);
                 article_recyclerView.setNestedScrollingEnabled(false);
-                if (article_recyclerView.getAdapter() == null) {
+                ArticleListAdapter articleListAdapter = (ArticleListAdapter) article_recyclerView.getAdapter();
+                if (articleListAdapter == null) {
                     article_recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                     articleListAdapter = new ArticleListAdapter(R.layout.item_mall_article);
                     article_recyclerView.setAdapter(articleListAdapter);
                 }
-                articleListAdapter = (ArticleListAdapter) article_recyclerView.getAdapter();
                 articleListAdapter.setNewData(item.getArticle());
                 articleListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
@@ -248,13 +246,13 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                 });
 
                 RecyclerView shiyong_recyclerView = helper.getView(R.id.recyclerView);
-                if (shiyong_recyclerView.getAdapter() == null) {
+                ShiYongAdapter shiYongAdapter = (ShiYongAdapter) shiyong_recyclerView.getAdapter();
+                if (shiYongAdapter == null) {
                     LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                     shiyong_recyclerView.setLayoutManager(layoutManager1);
                     shiYongAdapter = new ShiYongAdapter(R.layout.item_mall_shiyong);
                     shiyong_recyclerView.setAdapter(shiYongAdapter);
                 }
-                shiYongAdapter = (ShiYongAdapter) shiyong_recyclerView.getAdapter();
                 shiYongAdapter.setNewData(item.getTrial_list());
                 shiYongAdapter.setOnItemClickListener((adapter, view, position) ->
                 {
