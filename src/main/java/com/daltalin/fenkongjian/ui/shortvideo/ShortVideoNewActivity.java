@@ -357,7 +357,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
         ShortVideoBean.ListBean bean = list.get(index);
         if (bean != null) {
             int id = bean.getId();
-            showCommentPopWindow(bean.getId());
+            showCommentPopWindow();
             smartRefreshLayout.resetNoMoreData();
             commentPage = 1;
             getCommentList(id, commentPage);
@@ -379,7 +379,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
      * The panel and its views are built on first use and kept in fields. Later calls only show it
      * again and dim the window.
      */
-    public void showCommentPopWindow(int videoId) {
+    public void showCommentPopWindow() {
         if (commentWindow == null) {
             View dialogView = LayoutInflater.from(context).inflate(R.layout.layout_pop_edit_comment_shortvideo, null);
             tvCommentNum = dialogView.findViewById(R.id.tvCommentNum);
