@@ -136,8 +136,7 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
 
 
     /**
-     * Reloads without resetting page, so it fetches the next page not yet loaded rather than page
-     * 1.
+     * Reloads from the first page.
      */
     @Override
     public void refreLoginData() {
