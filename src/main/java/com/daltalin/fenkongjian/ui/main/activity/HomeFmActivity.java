@@ -630,10 +630,6 @@ public class HomeFmActivity extends BaseMvpActivity<HomeFmPresenterIml> implemen
             videoView.getAliyunVodPlayer().setMute(false);
         }
 
-        // 释放上一次获取的电源锁，避免重复获取后无法释放
-        if (mWakeLock != null && mWakeLock.isHeld()) {
-            mWakeLock.release();
-        }
         // The screen stays on and bright while this screen is visible. The lock has no timeout and
         // relies on onPause to release it.
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
