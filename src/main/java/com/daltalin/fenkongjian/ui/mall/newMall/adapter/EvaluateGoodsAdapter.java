@@ -31,11 +31,6 @@ import java.util.List;
  */
 public class EvaluateGoodsAdapter extends BaseQuickAdapter<EvaluateGoodsBean.ListBean, BaseViewHolder> {
 
-    /**
-     * Holds only the watcher created by the most recent convert call.
-     */
-    public TextWatcher textWatcher;
-
     public EvaluateGoodsAdapter(List<EvaluateGoodsBean.ListBean> data) {
         super(R.layout.item_evaluate_goods, data);
 
@@ -121,7 +116,7 @@ public class EvaluateGoodsAdapter extends BaseQuickAdapter<EvaluateGoodsBean.Lis
         if (content_et.getTag(R.id.content_et) instanceof TextWatcher)
             content_et.removeTextChangedListener((TextWatcher) content_et.getTag(R.id.content_et));
 
-        textWatcher = new TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
