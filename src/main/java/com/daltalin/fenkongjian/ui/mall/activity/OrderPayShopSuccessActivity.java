@@ -194,7 +194,6 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
             if(shareInfo == null)return;
             Bundle bundle = getIntent().getExtras();
             if(bundle == null) return;
-            group.getSurplus_number();
             // start() puts no "target_id", so after that launch path this reads the Bundle default
             // of 0.
             int targetId = bundle.getInt("target_id");

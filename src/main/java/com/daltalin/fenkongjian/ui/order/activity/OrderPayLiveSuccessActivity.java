@@ -352,7 +352,6 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
         String title = share_info.getTitle();
         String intro = share_info.getIntro();
         String img_url = share_info.getImg_url();
-        group_info.getSurplus_number();
         String share_title = String.format("还差%d人成团，拼购%s", group_info.getSurplus_number(), title);
         String url;
         LiveDetailsNewBean bean = new LiveDetailsNewBean();

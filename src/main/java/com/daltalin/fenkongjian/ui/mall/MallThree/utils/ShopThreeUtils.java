@@ -827,7 +827,6 @@ public class ShopThreeUtils {
             return;
         }
         GroupTeamList invited_group_team_info = dataBean.getInvited_group_team_info();
-        invited_group_team_info.getSurplus_number();
         String groupUid = String.valueOf(invited_group_team_info.getGroup_team_id());
         //拼团内容
         String shoptitle = String.format("还差%d人成团，拼购%s", invited_group_team_info.getSurplus_number(), dataBean.getTitle());
