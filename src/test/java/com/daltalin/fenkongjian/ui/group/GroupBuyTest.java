@@ -12,11 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
@@ -25,7 +21,6 @@ import com.daltalin.fenkongjian.ui.group.activity.GroupListActivity;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCommodityDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCourseDetailsActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
@@ -129,37 +124,24 @@ public class GroupBuyTest {
         GroupListActivity.start(host, 1);
         GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 1);
-        pullUp(list.smartRefreshLayout, list.recyclerView);
+        pullUp(list);
         assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 2);
 
         StandInBackend.answer("api/v2/group/getGroupList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
-        pullUp(list.smartRefreshLayout, list.recyclerView); // page 3 fails
+        pullUp(list); // page 3 fails
         StandInBackend.answer("api/v2/group/getGroupList", page);
         JobTests.Requests requests = new JobTests.Requests();
         try (requests) {
-            pullUp(list.smartRefreshLayout, list.recyclerView);
+            pullUp(list);
             waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 3);
         }
         assertTrue(requests.toString(), requests.toString().contains("getGroupList body: type=1&page=3"));
     }
 
-    // The user scrolls the list to its end and pulls it up past the footer (the layout takes the gesture over from
-    // the list it holds); waits until that load has finished.
-    private static void pullUp(SmartRefreshLayout layout, RecyclerView list) throws InterruptedException {
-        list.scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        layout.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
-        layout.onInterceptTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, 1400, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, 800, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, 800, 0));
-        waitFor(() -> {
-            try {
-                JobTests.idleTick();
-            } catch (InterruptedException ignored) {
-            }
-            return layout.getState() == RefreshState.None;
-        });
+    // The user pulls the list up past its end; waits (at most 60 x 100 ms of looper time) until that load has finished.
+    private static void pullUp(GroupListActivity list) throws InterruptedException {
+        JobTests.pullUp(list, list.smartRefreshLayout);
+        for (int i = 0; i < 60 && list.smartRefreshLayout.getState() != RefreshState.None; i++) JobTests.idleTick();
     }
 
     private static GroupOrderCommodityDetailsActivity openOrder(int status, int orderStatus) throws Exception {
