@@ -166,6 +166,16 @@ public final class JobTests {
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 600, 0));
     }
 
+    /** pullUp(a, refresh), then waits (waitFor) until a request to path was sent; what the backend stand-in printed meanwhile. */
+    public static String pullUpRequests(Activity a, SmartRefreshLayout refresh, String path) throws InterruptedException {
+        Requests r = new Requests();
+        try (r) {
+            pullUp(a, refresh);
+            waitFor(() -> r.toString().contains(path));
+        }
+        return r.toString();
+    }
+
     // Lays v out at exactly 1080 x 1920 (a full screen).
     public static void layoutExactly(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

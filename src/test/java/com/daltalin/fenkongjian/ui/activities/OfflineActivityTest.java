@@ -4,7 +4,6 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.find;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
-import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,11 +124,7 @@ public class OfflineActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         filter.dismiss();
-        JobTests.Requests requests = new JobTests.Requests();
-        try (requests) {
-            JobTests.pullUp(a, a.smartRefreshLayout);
-            waitFor(() -> requests.toString().contains("getOfflineActivityList"));
-        }
-        assertTrue(requests.toString(), requests.toString().contains("page=3"));
+        String requests = JobTests.pullUpRequests(a, a.smartRefreshLayout, "getOfflineActivityList");
+        assertTrue(requests, requests.contains("page=3"));
     }
 }

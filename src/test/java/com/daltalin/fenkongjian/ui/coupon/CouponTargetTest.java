@@ -3,7 +3,6 @@ package com.daltalin.fenkongjian.ui.coupon;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
-import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -90,19 +89,11 @@ public class CouponTargetTest {
         assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 1);
 
         StandInBackend.answer("api/product/getProductList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
-        JobTests.Requests failed = new JobTests.Requests();
-        try (failed) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            waitFor(() -> failed.toString().contains("getProductList"));
-            idle();
-        }
+        JobTests.pullUpRequests(list, list.smartRefreshLayout, "getProductList");
+        idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StandInBackend.answer("api/product/getProductList", products);
-        JobTests.Requests requests = new JobTests.Requests();
-        try (requests) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            waitFor(() -> requests.toString().contains("getProductList"));
-        }
-        assertTrue(requests.toString(), requests.toString().contains("/api/product/getProductList body: page=2&coupon_id=9"));
+        String requests = JobTests.pullUpRequests(list, list.smartRefreshLayout, "getProductList");
+        assertTrue(requests, requests.contains("/api/product/getProductList body: page=2&coupon_id=9"));
     }
 }

@@ -4,7 +4,6 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static com.daltalin.fenkongjian.JobTests.text;
-import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -98,20 +97,12 @@ public class SeckillListTest {
         assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 1);
 
         StandInBackend.answer("api/v2/flashSale/getFlashSaleList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
-        JobTests.Requests failed = new JobTests.Requests();
-        try (failed) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            waitFor(() -> failed.toString().contains("getFlashSaleList"));
-            idle();
-        }
+        JobTests.pullUpRequests(list, list.smartRefreshLayout, "getFlashSaleList");
+        idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StandInBackend.answer("api/v2/flashSale/getFlashSaleList", sales);
-        JobTests.Requests requests = new JobTests.Requests();
-        try (requests) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            waitFor(() -> requests.toString().contains("getFlashSaleList"));
-        }
-        assertTrue(requests.toString(), requests.toString().contains("getFlashSaleList body: page=2&"));
+        String requests = JobTests.pullUpRequests(list, list.smartRefreshLayout, "getFlashSaleList");
+        assertTrue(requests, requests.contains("getFlashSaleList body: page=2&"));
     }
 
     private static String item(int id, String title, int sold, int stock, long endAt) {

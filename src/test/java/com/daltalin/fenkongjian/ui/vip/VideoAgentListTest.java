@@ -3,7 +3,6 @@ package com.daltalin.fenkongjian.ui.vip;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.idle;
-import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,19 +43,11 @@ public class VideoAgentListTest {
         assertSoon(() -> list.recyclerView.getAdapter().getItemCount() == 1);
 
         StandInBackend.answer("api/v2/user/getTrainClassVideoList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
-        JobTests.Requests failed = new JobTests.Requests();
-        try (failed) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            waitFor(() -> failed.toString().contains("getTrainClassVideoList"));
-            idle();
-        }
+        JobTests.pullUpRequests(list, list.smartRefreshLayout, "getTrainClassVideoList");
+        idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StandInBackend.answer("api/v2/user/getTrainClassVideoList", videos);
-        JobTests.Requests requests = new JobTests.Requests();
-        try (requests) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            waitFor(() -> requests.toString().contains("getTrainClassVideoList"));
-        }
-        assertTrue(requests.toString(), requests.toString().contains("/api/v2/user/getTrainClassVideoList body: page=2"));
+        String requests = JobTests.pullUpRequests(list, list.smartRefreshLayout, "getTrainClassVideoList");
+        assertTrue(requests, requests.contains("/api/v2/user/getTrainClassVideoList body: page=2"));
     }
 }

@@ -87,22 +87,14 @@ public class CoursePersonListTest {
     public void aFailedLoadMoreStopsAndAsksForTheSamePageAgain() throws Exception {
         CoursePersonListActivity list = open("13812345678", 3);
         StandInBackend.answer("api/address/getUserAddressList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
-        JobTests.Requests failed = new JobTests.Requests();
-        try (failed) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            JobTests.waitFor(() -> failed.toString().contains("getUserAddressList"));
-            idle();
-        }
+        JobTests.pullUpRequests(list, list.smartRefreshLayout, "getUserAddressList");
+        idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(RefreshState.None, list.smartRefreshLayout.getState());
 
         StandInBackend.answer("api/address/getUserAddressList", OK + "{\"lastPage\":3,\"list\":[]}}");
-        JobTests.Requests requests = new JobTests.Requests();
-        try (requests) {
-            JobTests.pullUp(list, list.smartRefreshLayout);
-            JobTests.waitFor(() -> requests.toString().contains("getUserAddressList"));
-        }
-        assertTrue(requests.toString(), requests.toString().contains("page=2"));
+        String requests = JobTests.pullUpRequests(list, list.smartRefreshLayout, "getUserAddressList");
+        assertTrue(requests, requests.contains("page=2"));
     }
 
     private static CoursePersonListActivity open(String phone) throws Exception {

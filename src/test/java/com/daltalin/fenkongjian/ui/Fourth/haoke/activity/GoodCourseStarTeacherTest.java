@@ -2,7 +2,6 @@ package com.daltalin.fenkongjian.ui.Fourth.haoke.activity;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
-import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +44,10 @@ public class GoodCourseStarTeacherTest {
         assertNotNull(waitForText(a, "王老师"));
 
         StandInBackend.answer("api/v4/course/star-mentor/list", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
-        JobTests.Requests failed = new JobTests.Requests();
-        try (failed) {
-            JobTests.pullUp(a, a.rootView.smartRefreshLayout);
-            waitFor(() -> failed.toString().contains("star-mentor/list"));
-            idle();
-        }
+        String failed = JobTests.pullUpRequests(a, a.rootView.smartRefreshLayout, "star-mentor/list");
+        idle();
         for (int i = 0; i < 10; i++) idle();
-        assertTrue(failed.toString(), failed.toString().contains("page=2"));
+        assertTrue(failed, failed.contains("page=2"));
         View empty = a.rootView.statusView.findViewById(R.id.llNoData);
         assertTrue("no empty view over the loaded teacher", empty == null || !empty.isShown());
         JobTests.layout(a.getWindow().getDecorView());
