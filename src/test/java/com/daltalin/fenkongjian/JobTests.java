@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import launch.AppLaunchState;
 
@@ -74,6 +79,22 @@ public final class JobTests {
     // Polls the main looper (at most 60 x 100 ms) until done holds; does not fail when it never does.
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) idle();
+    }
+
+    // Opens a screen with open, runs the main looper (10 x idle()), and fails when an error reached RxJava's error
+    // handler meanwhile (on a device an error thrown on the main thread ends the app); the opened screen.
+    public static <T> T openWithoutCrash(Supplier<T> open) throws InterruptedException {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        T screen;
+        try {
+            screen = open.get();
+            for (int i = 0; i < 10; i++) idle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("no crash", new ArrayList<Throwable>(), crashes);
+        return screen;
     }
 
     // waitFor(done), then fails when done still does not hold.

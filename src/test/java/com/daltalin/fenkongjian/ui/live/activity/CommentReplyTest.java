@@ -27,10 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Job 26: replying to a course comment on its replies screen (sent with the course and the comment, shown on top). */
 @RunWith(RobolectricTestRunner.class)
@@ -89,17 +86,8 @@ public class CommentReplyTest {
                 + "\"details_list\":{\"lastPage\":1,\"list\":[{\"id\":901,\"nickname\":\"回复者1\",\"content\":\"同感\"}]}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailsActivity.class)
                 .putExtra("comment_id", "601").putExtra("live_id", "77");
-        // on a device an error thrown on the main thread ends the app
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        CommentDetailsActivity a;
-        try {
-            a = Robolectric.buildActivity(CommentDetailsActivity.class, intent).setup().get();
-            for (int i = 0; i < 10; i++) JobTests.idle();
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertEquals("no crash", new ArrayList<Throwable>(), crashes);
+        CommentDetailsActivity a =
+                JobTests.openWithoutCrash(() -> Robolectric.buildActivity(CommentDetailsActivity.class, intent).setup().get());
         assertEquals(1, a.recyclerView.getAdapter().getItemCount());
         JobTests.layout(a.recyclerView);
         assertEquals("同感", text(a.recyclerView.findViewHolderForAdapterPosition(0).itemView, R.id.tvCommentContent));

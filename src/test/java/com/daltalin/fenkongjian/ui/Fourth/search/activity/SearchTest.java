@@ -14,11 +14,6 @@ import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.update.UpdateDialogActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,17 +45,8 @@ public class SearchTest {
     @Test
     public void aSearchScreenWithNoHotCategoriesStaysOpen() throws Exception {
         StandInBackend.answer("api/v5/search/recommend-data", OK + "[]}");
-        // on a device an error thrown on the main thread ends the app
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            search = Robolectric.buildActivity(SearchFourActivity.class,
-                    new Intent().putExtra("intentTitle", "点击搜索课程")).setup().get();
-            for (int i = 0; i < 10; i++) idle();
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertEquals("no crash", new ArrayList<Throwable>(), crashes);
+        search = JobTests.openWithoutCrash(() -> Robolectric.buildActivity(SearchFourActivity.class,
+                new Intent().putExtra("intentTitle", "点击搜索课程")).setup().get());
         assertTrue("the search box still shows", search.rootView.searchEt.isShown());
     }
 
