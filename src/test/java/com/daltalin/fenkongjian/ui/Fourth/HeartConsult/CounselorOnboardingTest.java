@@ -261,21 +261,21 @@ public class CounselorOnboardingTest {
         assertNotNull("the downloaded template is offered to share", shared);
     }
 
-    private static void pickReport(ConsulterJoinStep3Activity step3) throws Exception {
+    private static void pickReport(ConsulterJoinStep3Activity step3, String name) throws Exception {
         step3.rootView.uploadBt.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(step3).getNextStartedActivityForResult();
         assertEquals(1000, pick.requestCode);
-        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.docx");
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(report.toPath(), "案例报告".getBytes("UTF-8"));
         shadowOf(step3).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
-        assertEquals("已上传：report.docx", step3.rootView.fileName.getText().toString());
+        assertEquals("已上传：" + name, step3.rootView.fileName.getText().toString());
     }
 
     @Test
     public void step3UploadsThePickedReportAndSubmitsIt() throws Exception {
         ConsulterJoinStep3Activity step3 = step3();
         assertEquals("请按模板撰写一份咨询案例报告", step3.rootView.introView.getText().toString());
-        pickReport(step3);
+        pickReport(step3, "report.docx");
 
         step3.rootView.commitBt.performClick();
         Intent done = waitForStart(step3);
@@ -288,12 +288,7 @@ public class CounselorOnboardingTest {
     @Test
     public void step3SubmitsAReportWhoseNameHasNoExtension() throws Exception {
         ConsulterJoinStep3Activity step3 = step3();
-        step3.rootView.uploadBt.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(step3).getNextStartedActivityForResult();
-        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report");
-        Files.write(report.toPath(), "案例报告".getBytes("UTF-8"));
-        shadowOf(step3).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
-        assertEquals("已上传：report", step3.rootView.fileName.getText().toString());
+        pickReport(step3, "report");
 
         step3.rootView.commitBt.performClick();
         Intent done = waitForStart(step3);
@@ -336,7 +331,7 @@ public class CounselorOnboardingTest {
     @Test
     public void step3WithoutTheUploadTokenSaysTheSubmitFailed() throws Exception {
         ConsulterJoinStep3Activity step3 = step3(false);
-        pickReport(step3);
+        pickReport(step3, "report.docx");
         ToastUtils.cancelToast();
         step3.rootView.commitBt.performClick();
         shadowOf(Looper.getMainLooper()).idle();
