@@ -53,7 +53,12 @@ public class ExampleExerciseTest {
 
     /** Opens the entry page the way the lesson catalog does (ExampleFristPageActivity.start, which fetches first). */
     private static ExampleFristPageActivity open(int detailStatus) throws InterruptedException {
-        StandInBackend.answer("api/v3/question/detail", String.format(DETAIL, detailStatus));
+        return open(String.format(DETAIL, detailStatus));
+    }
+
+    /** Like open(int), but the server answers detail for the exercise. */
+    private static ExampleFristPageActivity open(String detail) throws InterruptedException {
+        StandInBackend.answer("api/v3/question/detail", detail);
         Activity caller = Robolectric.setupActivity(Activity.class);
         ExampleFristPageActivity.start(caller, "77", "501");
         Intent intent = waitForStart(caller);
@@ -89,17 +94,11 @@ public class ExampleExerciseTest {
 
     @Test
     public void aQuestionWithoutTypeShowsItsOptionsAsMultipleChoice() throws Exception {
-        StandInBackend.answer("api/v3/question/detail", OK + "{\"complete_status\":0,\"detail_status\":1,"
+        ExampleFristPageActivity a = open(OK + "{\"complete_status\":0,\"detail_status\":1,"
                 + "\"detail\":{\"count\":1,\"title\":\"亲子冲突个案\",\"question\":["
                 + "{\"index\":1,\"question\":\"哪些是积极倾听？\",\"img_url\":\"\",\"option\":["
                 + "{\"index\":1,\"value\":\"A\",\"answer\":\"复述\",\"right\":\"1\"}]}]},"
                 + "\"result\":{\"total_quantity\":0,\"correct_quantity\":0}}}");
-        Activity caller = Robolectric.setupActivity(Activity.class);
-        ExampleFristPageActivity.start(caller, "77", "501");
-        ExampleFristPageActivity a = Robolectric.buildActivity(ExampleFristPageActivity.class, waitForStart(caller)).setup().get();
-        for (int i = 0; i < 60 && a.rootView.titleView.getText().length() == 0; i++) {
-            idle();
-        }
         a.rootView.topBt.performClick();
         ExampleInfoActivity q = Robolectric.buildActivity(ExampleInfoActivity.class, waitForStart(a)).setup().get();
         JobTests.layoutExactly(q.getWindow().getDecorView());
