@@ -93,11 +93,8 @@ class CourseAllItemFragment : BaseMvvmFragment<FragmentCourseAllBinding>() {
                     true
                 ) {
                     public override fun onSuccess(bean: CourseFiveTypeBean?) {
-                        // Drop replies that arrive after the view is gone. Without filter rows
-                        // the list still loads, with all three ids at 0.
+                        // Drop replies that arrive after the view is gone.
                         if (bean == null || rootView.root == null) {
-                            page = 1
-                            getDataList()
                             return
                         }
 
