@@ -332,10 +332,12 @@ public class MeetFengCaiInfoActivity extends BaseMvpActivity<MeetPastDetailPrese
             }
         });
         MeetStuStorysFragment meetStuStorysFragment=new MeetStuStorysFragment();
-        // Both pages share one argument bundle (type 2, pastId, content). The pager always gets
-        // both pages, even when only one tab is shown.
+        // Both pages share one argument bundle (type 2, pastId, content). The pager gets the
+        // story page only when its tab is shown.
         meetStuStorysFragment.setArguments(bundle);
-        fragments.add(meetStuStorysFragment);
+        if(fengCaiInfoBean.getStudent_story_num()>0){
+            fragments.add(meetStuStorysFragment);
+        }
         meetStuStorysFragment.setScrollListener(new MeetFuWebFragment.ScrollListener() {
             @Override
             public void back() {
