@@ -57,6 +57,7 @@ public class MeetPastDetailActivity extends BaseMvpActivity<MeetPastDetailPresen
 
     private String pastId, pastTitle;
     private MeetPastNearCourseAdapter nearByCourseAdapter;
+    private boolean courseHidden;
 
     /**
      * These keys are read back in initData. Callers that build the intent themselves must use the
@@ -93,9 +94,11 @@ public class MeetPastDetailActivity extends BaseMvpActivity<MeetPastDetailPresen
             if (itemBeans.size() > 0) {
                 nearByCourseAdapter.setNewData(itemBeans);
             }else {
+                courseHidden = true;
                 llCourse.setVisibility(View.GONE);
             }
         } else {
+            courseHidden = true;
             llCourse.setVisibility(View.GONE);
         }
     }
@@ -103,6 +106,7 @@ public class MeetPastDetailActivity extends BaseMvpActivity<MeetPastDetailPresen
     @Override
     public void getCourseArrangeError(ResponseException e) {
         // On failure the course section is hidden.
+        courseHidden = true;
         llCourse.setVisibility(View.GONE);
     }
 
@@ -135,12 +139,12 @@ public class MeetPastDetailActivity extends BaseMvpActivity<MeetPastDetailPresen
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
                 // Waits 500 ms after the page finishes before hiding loading and showing the
-                // course section.
+                // course section unless it has been hidden.
                 webView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         hideLoading();
-                        llCourse.setVisibility(View.VISIBLE);
+                        if (!courseHidden) llCourse.setVisibility(View.VISIBLE);
                     }
                 }, 500);
 
@@ -242,7 +246,7 @@ public class MeetPastDetailActivity extends BaseMvpActivity<MeetPastDetailPresen
             @Override
             public void run() {
                 hideLoading();
-                llCourse.setVisibility(View.VISIBLE);
+                if (!courseHidden) llCourse.setVisibility(View.VISIBLE);
             }
         }, 5000);
     }
