@@ -199,7 +199,9 @@ public class MeetPastNewActivity extends BaseMvpActivity<MeetPastPresenterIml> i
 
     @Override
     public void getMeetStoryListNewError(ResponseException e) {
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
