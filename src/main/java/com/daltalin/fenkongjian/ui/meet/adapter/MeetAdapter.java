@@ -84,8 +84,8 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
         switch (entity.getItemType()) {
             case 1:
                 RecyclerView videoRecyclerView = holder.getView(R.id.recyclerView);
-                // The layout manager is replaced on every bind, but the adapter and click listener
-                // are attached only once.
+                // The layout manager is replaced on every bind, the adapter is attached whenever the
+                // view lacks it, and the click listener is attached only once.
                 videoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 // Later binds skip this block and only swap the list through setNewData.
                 if (videoAdapter == null) {
@@ -97,6 +97,9 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                             FullScreenVideoActivity.start(activity, item.getVideo(), item.getImg_url());
                         }
                     });
+                }
+                if (videoRecyclerView.getAdapter() != videoAdapter) {
+                    videoRecyclerView.setAdapter(videoAdapter);
                 }
                 videoAdapter.setNewData(entity.getIntroduce_video());
                 break;
@@ -162,7 +165,7 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                     }
                 });
 
-                // The decoration is added inside the null check so that rebinding does not stack
+                // The decoration is added only when the adapter is attached so that rebinding does not stack
                 // another spacing decoration on the same RecyclerView. The grid has 3 columns.
                 if (teacherAdapter == null) {
                     teacherRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -175,6 +178,11 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                             MeetTeacherDetailActivity.start(activity, item.getId(), item.getName());
                         }
                     });
+                }
+                if (teacherRecyclerView.getAdapter() != teacherAdapter) {
+                    teacherRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+                    teacherRecyclerView.addItemDecoration(new OrientationAwareDecoration(0, 0, 26, 0, 0));
+                    teacherRecyclerView.setAdapter(teacherAdapter);
                 }
                 // A null or empty tutor list is passed through unchanged; the child adapter
                 // decides what to show.
@@ -209,6 +217,10 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                         }
                     });
                 }
+                if (courseRecyclerView.getAdapter() != pastAdapter) {
+                    courseRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                    courseRecyclerView.setAdapter(pastAdapter);
+                }
                 pastAdapter.setNewData(entity.getMeet_story());
                 break;
             case 5:
@@ -241,6 +253,10 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                         }
                     });
                 }
+                if (storyRecyclerView.getAdapter() != studentAdapter) {
+                    storyRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                    storyRecyclerView.setAdapter(studentAdapter);
+                }
                 studentAdapter.setNewData(entity.getStudent_story());
                 break;
             case 6:
@@ -271,6 +287,10 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                             WorkShopDetailsActivity.start(activity, item.getId());
                         }
                     });
+                }
+                if (nearCourseRecyclerView.getAdapter() != nearByCourseAdapter) {
+                    nearCourseRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                    nearCourseRecyclerView.setAdapter(nearByCourseAdapter);
                 }
                 nearByCourseAdapter.setNewData(entity.getCourse_arrange());
                 break;
