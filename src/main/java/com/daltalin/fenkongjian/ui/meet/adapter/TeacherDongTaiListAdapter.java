@@ -58,12 +58,11 @@ public class TeacherDongTaiListAdapter extends MultipleItemRvAdapter<TeacherDong
     }
 
     /**
-     * Counts the list given to the constructor, the same reference as the adapter data. A null
-     * list throws here.
+     * Counts the current adapter data together with any header, footer and load-more views.
      */
     @Override
     public int getItemCount() {
-        return list.size();
+        return super.getItemCount();
     }
 
     @Override
