@@ -152,9 +152,13 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
 
     @Override
     public void getTeacherDongTaiListError(ResponseException exception) {
-        statusView.showErrorView();
-        smartRefreshLayout.finishRefresh();
-        smartRefreshLayout.finishLoadMore();
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
+            if (list.isEmpty()) {
+                statusView.showErrorView();
+            }
+        }
     }
 
     @Override
