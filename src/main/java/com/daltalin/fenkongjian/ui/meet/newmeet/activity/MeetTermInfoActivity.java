@@ -276,7 +276,7 @@ public class MeetTermInfoActivity extends BaseMvpActivity<NullPresenterIml>  imp
         // "免费" and hides the currency tag.
         if(Double.parseDouble(dataBean.getDiscount_price())>0){
             rootView.priceTv.setText(dataBean.getDiscount_price()+"");
-            rootView.priceTag.setVisibility(View.VISIBLE);
+            rootView.priceTag.setVisibility(dataBean.getButton_type()==1?View.GONE:View.VISIBLE);
             // buy_status 1 takes precedence over activity_type 2, so a repurchase always reads
             // "复训价 ¥".
             if(dataBean.getActivity_type()==2||dataBean.getBuy_status()==1){
