@@ -230,7 +230,7 @@ public class MeetBottomView extends LinearLayout {
         rootView.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                if (scrollBottomListener != null) {
+                if (scrollBottomListener != null && !(v instanceof NestedScrollView)) {
                     scrollBottomListener.back();
                 }
             }
