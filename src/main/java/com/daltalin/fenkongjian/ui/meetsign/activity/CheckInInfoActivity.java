@@ -150,8 +150,11 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
 
     @Override
     public void getCheckInInfoSuccess(List<CheckInListBean.ListBean> mlist) {
-        // A null list, or a recyclerView already cleared by unbind, leads to the error page. An
-        // empty list shows the empty page and leaves the previously shown items in the list.
+        // Nothing is shown once unbind has cleared the views. A null list leads to the error page.
+        // An empty list shows the empty page and leaves the previously shown items in the list.
+        if (recyclerView == null || statusView == null || smartRefreshLayout == null) {
+            return;
+        }
         if (mlist != null && recyclerView != null) {
             if (mlist.size() > 0) {
                 statusView.showContentView();// 显示正式内容页面
