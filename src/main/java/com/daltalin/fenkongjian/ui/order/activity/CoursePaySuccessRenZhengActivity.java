@@ -105,6 +105,8 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
 
     public Flowable<Integer> flowable;
 
+    private AnimatorSet authTipAnimSet;
+
     @Override
     public void refreLoginData() {
 
@@ -243,17 +245,18 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
     @OnClick(R.id.flLeft)
     public void onClickView(View view) {
         if (view.getId() == R.id.flLeft) {
-            // This finishes at once with RESULT_OK right after showing the dialog, unlike the back
-            // key, which waits for the dialog.
+            // Like the back key, this waits for the dialog before closing.
             showBackDialog();
-            setResult(Activity.RESULT_OK);
-            finish();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (authTipAnimSet != null) {
+            authTipAnimSet.removeAllListeners();
+            authTipAnimSet.cancel();
+        }
         RxBus.getInstance().removeSubscriber("RenZhengShuaXin", flowable);
     }
 
@@ -351,6 +354,7 @@ public class CoursePaySuccessRenZhengActivity extends BaseMvpActivity<OrderPayTi
         PropertyValuesHolder pvhYEnd = PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1.0f);
         ObjectAnimator topRightEnd = ObjectAnimator.ofPropertyValuesHolder(authTag, pvhXEnd, pvhYEnd);
         AnimatorSet animatorSet = new AnimatorSet();
+        authTipAnimSet = animatorSet;
         animatorSet.setDuration(800);
         animatorSet.playSequentially(topRight, topRightEnd);
         animatorSet.start();
