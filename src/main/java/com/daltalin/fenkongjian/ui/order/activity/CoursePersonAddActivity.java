@@ -301,7 +301,7 @@ public class CoursePersonAddActivity extends BaseMvpActivity<CoursePersonAddPres
     public void loadData() {
         // Only edit and view modes have a record to load. Add mode starts blank.
         if (status != 2) {
-            statusView.showContentView();
+            statusView.showLoadingView();
             presenter.getAddressDetails(addressId);
         }
     }
