@@ -258,10 +258,20 @@ public class FirmationOrderActivity extends BaseMvpActivity<FirmationOrderPrenst
 
             @Override
             public void afterTextChanged(Editable s) {
-                int num = StringUtils.isEmpty(s.toString()) ? 0 : Integer.parseInt(s.toString());
-                if (num != amount && num > 0) {
-                    amount = num;
+                int num;
+                try {
+                    num = StringUtils.isEmpty(s.toString()) ? 0 : Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    setAmount(amount);
+                    return;
+                }
+                int min = orderBean == null ? 0 : orderBean.getCourse_details().getMin_amount();
+                if (num > 0 && num < min) {
+                    // 低于起购数时按起购数计价，留住正在输入的数字（如 12 的 1）
+                    amount = min;
                     setPrice();
+                } else if (num != amount && num > 0) {
+                    setAmount(num);
                 }
             }
         });
@@ -401,7 +411,10 @@ public class FirmationOrderActivity extends BaseMvpActivity<FirmationOrderPrenst
         }
         if (num < 1) num = 1;
         amount = num;
-        tvOrderCount.setText(String.valueOf(num));
+        if (!String.valueOf(num).equals(tvOrderCount.getText().toString())) {
+            tvOrderCount.setText(String.valueOf(num));
+            tvOrderCount.setSelection(tvOrderCount.length());
+        }
         setPrice();
     }
 
