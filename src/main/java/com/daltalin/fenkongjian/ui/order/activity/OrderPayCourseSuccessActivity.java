@@ -465,8 +465,8 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
         int user_count = teamList.getSurplus_number();
 
 
-        // For example, title "T" gives "还差1人成团，拼购T".
-        String votum = String.format("还差%d人成团，拼购%s", 1, title);
+        // For example, surplus_number 1 and title "T" give "还差1人成团，拼购T".
+        String votum = String.format("还差%d人成团，拼购%s", user_count, title);
         String team_id = String.valueOf(teamList.getGroup_team_id());
         // For example, target_id 12, user_code "abc" and group_team_id 34 give SHARE_PAGE_URL +
         // "12?type=2&user_code=abc&group_team_id=34".
