@@ -135,7 +135,7 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
             case R.id.llShare:
                 // A non-empty gift error message blocks sharing: it is shown as a toast and no
                 // popup opens.
-                if (!TextUtils.isEmpty(order.getExtra().getGift_error_message())) {
+                if (order.getExtra() != null && !TextUtils.isEmpty(order.getExtra().getGift_error_message())) {
                     ToastUtils.showToastMessage("" + order.getExtra().getGift_error_message());
                     return;
                 }
