@@ -345,7 +345,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
 
     @Override
     public void getOrderDetailsError(ResponseException bean) {
-
+        statusView.showErrorView();
     }
 
     /**
