@@ -675,6 +675,10 @@ public class OrderCourseDetailsActivity extends BaseMvpActivity<OrderCourseDetai
         // a non-zero evaluation_type. Type 1 means write a review, type 2 means write one for a
         // 7-day membership reward, and type 3 means view the review.
         pingjiaLin.setVisibility(View.GONE);
+        if (data == null) {
+            statusView.showContentView();
+            return;
+        }
         if (data.getEvaluation_type() != 0 && data.getOrder().getStatus() == 2) {
             pingjiaLin.setVisibility(View.VISIBLE);
             if (data.getEvaluation_type() == 1) {
