@@ -203,7 +203,8 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
         String contact_name = data.getContact_name();
         String contact_phone = data.getContact_phone();
         if (contact_name.length() > 10) {
-            contact_name = contact_name.substring(0, 4) + "..." + contact_name.substring(4, contact_name.length() - 1);
+            // As on the order confirmation: the first four characters, "..." and the last one.
+            contact_name = contact_name.substring(0, 4) + "..." + contact_name.substring(contact_name.length() - 1);
         }
 
         tvName.setText(contact_name);
@@ -660,7 +661,7 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RESULT_OK && resultCode == 10004) {//刷新
+        if (requestCode == 10004 && resultCode == RESULT_OK) {//刷新
             loadData(false);
         }
     }
