@@ -364,7 +364,7 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
                 SpannableString builderDave = new SpannableString(dollrtTotal);
                 builderDave.setSpan(new AbsoluteSizeSpan(13, true), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builderDave.setSpan(new AbsoluteSizeSpan(15, true), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builderDave.setSpan(new AbsoluteSizeSpan(20, true), 4, 4 + dollrt.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builderDave.setSpan(new AbsoluteSizeSpan(20, true), 4, Math.min(4 + dollrt.length() + 1, dollrtTotal.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builderDave.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorMain)), 3, 4 + totalPrice.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvTotalPrice2.setText(builderDave);
                 payment_method = order.getPayment_method();
