@@ -416,6 +416,10 @@ public class OrderZiXunDetailsActivity extends BaseMvpActivity<OrderCourseDetail
             }
             tvOrderStatus.setText(statusName);
         }
+        if (o == null) {
+            statusView.showErrorView();
+            return;
+        }
         ImageLoader2.getInstance().loadResizedRounded(""+o.getImg_url(),ivCover,8);
 
         tvCourseTitle.setText(""+o.getTitle());
@@ -437,7 +441,7 @@ public class OrderZiXunDetailsActivity extends BaseMvpActivity<OrderCourseDetail
         // and an unmatched code leaves tvPayMode unchanged.
         if (!TextUtils.isEmpty(o.getPayment_method_msg())) {
             tvPayMode.setText("" + orderStatusDetailsBean.getPayment_method_msg());
-        } else {
+        } else if (payType != null) {
             switch (payType) {
                 case "apple_pay":
                     tvPayMode.setText("苹果内购金币支付");
