@@ -64,6 +64,10 @@ public class SpliteOrderAdapter extends BaseQuickAdapter<OrderStatusDetailsBean.
         final int layoutPosition = helper.getLayoutPosition();
         final TextView tvSubOrderNo = helper.getView(R.id.tvSubOrderNo);
         final EditText edSubOrderPrice = helper.getView(R.id.edSubOrderPrice);
+        Object oldWatcher = edSubOrderPrice.getTag(R.id.edSubOrderPrice);
+        if (oldWatcher instanceof TextWatcher) {
+            edSubOrderPrice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Status 2 rows are paid, so the field can't take focus. A tap shows a toast instead.
         if (item.getStatus() == 2) {
             edSubOrderPrice.setCursorVisible(false);
@@ -81,6 +85,10 @@ public class SpliteOrderAdapter extends BaseQuickAdapter<OrderStatusDetailsBean.
             });
         }else{
             edSubOrderPrice.setEnabled(true);
+            edSubOrderPrice.setCursorVisible(true);
+            edSubOrderPrice.setFocusable(true);
+            edSubOrderPrice.setFocusableInTouchMode(true);
+            edSubOrderPrice.setOnClickListener(null);
         }
         final FrameLayout flCancel = helper.getView(R.id.flCancel);
         final ImageView ivClick = helper.getView(R.id.ivClick);
@@ -131,7 +139,7 @@ public class SpliteOrderAdapter extends BaseQuickAdapter<OrderStatusDetailsBean.
                 }
             }
         });
-        edSubOrderPrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -150,9 +158,13 @@ public class SpliteOrderAdapter extends BaseQuickAdapter<OrderStatusDetailsBean.
 
             @Override
             public void afterTextChanged(Editable s) {
-                etTextAry.put(etFocusPos, s.toString());
+                if (edSubOrderPrice.hasFocus()) {
+                    etTextAry.put(etFocusPos, s.toString());
+                }
             }
-        });
+        };
+        edSubOrderPrice.addTextChangedListener(priceWatcher);
+        edSubOrderPrice.setTag(R.id.edSubOrderPrice, priceWatcher);
         edSubOrderPrice.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
