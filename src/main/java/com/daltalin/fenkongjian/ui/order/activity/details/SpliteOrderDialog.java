@@ -326,8 +326,8 @@ public class SpliteOrderDialog extends BaseDialog {
                 e.printStackTrace();
               }
             }
-            // The entry keeps its stored amount unless the typed value is above 0.
-            if (adapter.getItem(position) != null && subPrices > 0) {
+            // The entry always takes the typed value, which is 0 when it does not parse.
+            if (adapter.getItem(position) != null) {
               adapter.getItem(position).setTotal_amount(subPrices);
             }
             tvRemainPrice.setText(DensityUtils.formatAmount(new BigDecimal(remainPrice)));
