@@ -104,6 +104,7 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
         CourseTagUtils.setTagImage(item.getTag_type(), ivVipTips);
         String beginTime = item.getBegin_at();
         int liveStatus = item.getLive_status();
+        ivStatus.setVisibility(View.VISIBLE);
         //判断是否已登录，1 为登录
         if (App.getUser_2().getIsLogin() == 1) {
             //判断是否购买，0－未购买
@@ -128,7 +129,7 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
                         flEnd.setVisibility(View.GONE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(View.VISIBLE);
+                        llTime.setVisibility(StringUtils.isEmpty(beginTime) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("去报名");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break World;
@@ -137,10 +138,12 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
                         if (!StringUtils.isEmpty(beginTime)) {
                             // Keeps only the text before the first space. For example, "D T" gives
                             // "D", and a value with no space is shown whole. With an empty
-                            // beginTime, tvEndTime keeps whatever text it had before.
+                            // beginTime, tvEndTime is cleared.
                             String[] time = beginTime.split(" ");
                             String cont = time[0];
                             tvEndTime.setText(cont);
+                        } else {
+                            tvEndTime.setText("");
                         }
                         // Status 4 swaps the time row and status badge for the end block, and the
                         // same applies in every branch.
