@@ -41,7 +41,7 @@ public class GroupCommodityListBean implements Serializable {
      * One entry of the page. It has no address, shipping, order number or payment fields, so those
      * come only from GroupCommodityDetailsBean.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * study_number and surplus_number are ints here and default to 0 when unset.
