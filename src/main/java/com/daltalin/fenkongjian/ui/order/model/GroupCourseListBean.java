@@ -41,7 +41,7 @@ public class GroupCourseListBean implements Serializable {
      * One course entry of the page. It carries intro and course_type but no price, order number or
      * payment fields, unlike GroupCourseDetailsBean.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * This is an int here, unlike the String study_number of GroupCourseDetailsBean.
