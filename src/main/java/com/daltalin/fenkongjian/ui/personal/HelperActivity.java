@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
@@ -127,7 +130,7 @@ public class HelperActivity extends BaseActivity {
             @Override
             //webView支持文件上传
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                // The callback is kept until onActivityResult answers it; returning true tells the
+                // The callback is kept until onActivityResult or a denial answers it; returning true tells the
                 // WebView the chooser is handled here.
                 valueCallback = filePathCallback;
                 String[] permission = Permission.Group.STORAGE;
@@ -142,6 +145,10 @@ public class HelperActivity extends BaseActivity {
                     }).onDenied(permissions -> {
                         // 权限申请失败回调
                         ToastUtils.showToastMessage("监测到您未开启相关权限，请到手机设置中手动开启后再试。");
+                        if (valueCallback != null) {
+                            valueCallback.onReceiveValue(null);
+                            valueCallback = null;
+                        }
                     }).start();
                 } else {
                     openImageChooserActivity();
@@ -157,7 +164,7 @@ public class HelperActivity extends BaseActivity {
         String txc_link = App.getUser().getTxc_link();
         // The body is sent as key=value pairs joined by &; getBytes uses the platform default
         // charset.
-        String postdata = "nickname=" + nickname + "&avatar=" + headimgurl + "&openid=" + uuid;
+        String postdata = "nickname=" + encodeField(nickname) + "&avatar=" + encodeField(headimgurl) + "&openid=" + encodeField(uuid);
         webView.postUrl(txc_link, postdata.getBytes());
 
         flLeft.setOnClickListener(v -> {
@@ -175,6 +182,15 @@ public class HelperActivity extends BaseActivity {
                 finish();
             }
         });
+    }
+
+    private static String encodeField(String value) {
+        String s = String.valueOf(value);
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 
     public static void start(Activity activity) {
