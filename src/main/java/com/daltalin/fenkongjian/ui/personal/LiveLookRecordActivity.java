@@ -164,10 +164,11 @@ public class LiveLookRecordActivity extends BaseMvpActivity<TwoFragmentPresentIm
 
     @Override
     public void getLiveLookRecodListSuccess(LiveLookRecordListBean beans) {
-        statusView.showContentView();
         // unbind sets recyclerView to null, so a reply that arrives after the views are released
         // is dropped here, as is a null reply.
-        if (beans == null || recyclerView == null) return;
+        if (recyclerView == null) return;
+        statusView.showContentView();
+        if (beans == null) return;
         // The first page replaces the rows and later pages append. Example: after pages 1 and 2 of
         // 10 records each, the list holds 20 rows and page is 3.
         if (page == 1) {
