@@ -126,6 +126,7 @@ public class MeSetUpNewActivity extends BaseMvpActivity<AccountSettingActivityIm
                     hideLoading();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideLoading();
                 }
             }
         });
@@ -447,10 +448,10 @@ public class MeSetUpNewActivity extends BaseMvpActivity<AccountSettingActivityIm
     @Override
     public void onResume() {
         super.onResume();
-        // Re-read on every resume so profile edits show up. Concatenating with "" turns a null
-        // value into the text "null".
-        ImageLoader2.getInstance().loadAvatar("" + UserManager.getCurrentUser().getAvatar(), rootView.headImg);
-        rootView.nameTv.setText("" + UserManager.getCurrentUser().getNickname());
+        // Re-read on every resume so profile edits show up. A null value is passed on as empty
+        // text.
+        ImageLoader2.getInstance().loadAvatar(UserManager.getCurrentUser().getAvatar() == null ? "" : "" + UserManager.getCurrentUser().getAvatar(), rootView.headImg);
+        rootView.nameTv.setText(UserManager.getCurrentUser().getNickname() == null ? "" : "" + UserManager.getCurrentUser().getNickname());
     }
 
     /**
