@@ -141,9 +141,9 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
         String nickname = bean.getNickname();
         tvPersonalName.setText(nickname);
 
-        // Only the value 1 counts as bound. The else branch never hides llWx, so it keeps the
-        // visibility set by refresh.
-        isBindWx = bean.getIs_binding() == 1;
+        // Only the value 1 counts as bound; isBindWx is true while WeChat still needs binding. The
+        // else branch never hides llWx, so it keeps the visibility set by refresh.
+        isBindWx = bean.getIs_binding() != 1;
         if (isBindWx) {
             llWx.setVisibility(View.VISIBLE);
             ivWxIc.setVisibility(View.VISIBLE);
@@ -528,7 +528,7 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
 
     /**
      * If success is false, the binding is treated as already done: the bound toast shows and the
-     * flag is set without the second request.
+     * flag is cleared without the second request.
      */
     @Override
     public void bindWxSuccess(boolean success, String uid, String iconurl, int gender, String openid, String name) {
@@ -536,7 +536,7 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
             presenter.doMobileBindingWx(openid, name, gender, iconurl, uid);
         } else {
             ToastUtils.showToastMessage("绑定微信成功");
-            isBindWx = true;
+            isBindWx = false;
             tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
         }
     }
@@ -549,7 +549,7 @@ public class Personal2Fragment extends BaseMvpFragment<Personal2FragmentPrenster
     @Override
     public void doMobileBindingWxSuccess() {
         ToastUtils.showToastMessage("绑定微信成功");
-        isBindWx = true;
+        isBindWx = false;
         tvSubName.setText(context.getResources().getText(R.string.personal_username_login_3));
     }
 
