@@ -1044,6 +1044,8 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
             hehuoLayout1.setVisibility(View.GONE);
             hehuoLayout2.setVisibility(View.VISIBLE);
         } else {
+            llExtension.setVisibility(View.VISIBLE);
+            llFission.setVisibility(View.VISIBLE);
             hehuoLayout1.setVisibility(View.VISIBLE);
             hehuoLayout2.setVisibility(View.GONE);
         }
@@ -1057,7 +1059,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
          * 是否绑定微信
          * 1.绑定  0.未绑定
          */
-        isBindWx = data.getIs_binding() == 1;
+        isBindWx = data.getIs_binding() != 1;
         if (isBindWx) {
             llWx.setVisibility(View.VISIBLE);
             ivWxIc.setVisibility(View.VISIBLE);
