@@ -768,9 +768,10 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
         }).setPositiveButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                sex = selectSex;
+                selectSex = sex;
             }
         }).setNegativeButton("确定", (dialog, which) -> {
+            sex = selectSex;
             isModify = true;
             // The list index is stored as the sex code.
             map.put("sex", String.valueOf(selectSex));
