@@ -141,9 +141,9 @@ public class PersonalInfoPresenterIml extends BasePresenter<PersonalInfoContrect
                 new LoadingObserver<String>(this.context, true, true,true) {
                     @Override
                     public void onSuccess(String result) {
-                        // This mirrors logOut, with two differences: only userPrefName is cleared
-                        // ("user_data" is kept), and JMessageClient.logout is not called.
+                        // This mirrors logOut.
                         new SpUtils(StorageKeys.userPrefName).clear();
+                        new SpUtils("user_data").clear();
                         App.getUser().setToken("");
                         App.getUser().setIsLogin(0);
                         App.getUser().setNickname("");
@@ -153,6 +153,7 @@ public class PersonalInfoPresenterIml extends BasePresenter<PersonalInfoContrect
                         mPushManager.init(PersonalInfoPresenterIml.this.context);
                         mPushManager.resetAlias();
 
+                        JMessageClient.logout();
                         XiaoEWeb.userLogout(PersonalInfoPresenterIml.this.context);
                         view.cancellationSuccess();
                     }
