@@ -171,13 +171,14 @@ public class SetUpQuanXianActivity extends BaseMvpActivity<NullPresenterIml> imp
         try {
             Intent intent;
             // From Android O the app details page is addressed with a package: URI. Older versions
-            // open the general application settings with package and uid extras.
+            // use the same URI and also get package and uid extras.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", context.getPackageName(), null);
                 intent.setData(uri);
             } else {
-                intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
+                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context.getPackageName(), null));
                 intent.putExtra("app_package", context.getPackageName());
                 intent.putExtra("app_uid", context.getApplicationInfo().uid);
             }
