@@ -48,6 +48,10 @@ public class ReasonAdapter extends BaseQuickAdapter<OrderApprovalDetailBean.Reas
                 tvStatus.setText("已驳回");
                 tvStatus.setTextColor(Color.parseColor("#FF685B"));
                 break;
+            default:
+                tvStatus.setText(status);
+                tvStatus.setTextColor(tvName.getTextColors());
+                break;
         }
 
         //审核时间为空时隐藏
