@@ -318,6 +318,9 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresensterIml> i
         ToastUtils.showToastMessage("验证码已发送");
 
         // 60 000 ms in total with a tick every 1 000 ms; the button stays disabled until onFinish.
+        if (sendTimer != null) {
+            sendTimer.cancel();
+        }
         sendTimer = new SendTimer(60 * 1000, 1000);
         tvSendCode.setEnabled(false);
         sendTimer.start();
