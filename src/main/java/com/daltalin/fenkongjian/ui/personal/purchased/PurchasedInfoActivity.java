@@ -250,9 +250,11 @@ public class PurchasedInfoActivity extends BaseMvpActivity<NullPresenterIml> imp
                 }
                 rootView.statusView.showContentView();
                 dataBean = data;
-                ImageLoader2.getInstance().loadResizedRounded(data.getCourse_info().getImg_url() + "", rootView.courseImg, 6);
-                rootView.courseTitle.setText(data.getCourse_info().getTitle() + "");
-                rootView.courseTip.setText(data.getCourse_info().getIntro() + "");
+                if (data.getCourse_info() != null) {
+                    ImageLoader2.getInstance().loadResizedRounded(data.getCourse_info().getImg_url() + "", rootView.courseImg, 6);
+                    rootView.courseTitle.setText(data.getCourse_info().getTitle() + "");
+                    rootView.courseTip.setText(data.getCourse_info().getIntro() + "");
+                }
                 // Shows the item count; for example, 3 list entries give "x3".
                 rootView.courseNum.setText("x" + data.getList().size());
 
