@@ -85,7 +85,7 @@ public class MeDataUtils {
         // The tip text chosen here must match the branches in the meHeadTip click handler in
         // setListener. Change both together.
         if (dataBean.getAuth_status() == 1) { // 实名认证的状态
-            if (dataBean.getIs_binding() ==0){ // 是否绑定微信(0=未绑定,1=已绑定)
+            if (dataBean.getIs_binding() ==1){ // 是否绑定微信(0=未绑定,1=已绑定)
                 rootView.meHeadTip.setText("查看个人信息>");
             }else {
                 rootView.meHeadTip.setText("绑定微信，一键同步与收藏记录>");
@@ -351,9 +351,9 @@ public class MeDataUtils {
                     App.addUmengEvent("Own_Log_Click", "登录查看更多");
                 } else {
                     // These branches mirror the tip text set in setCenterData. bindWx is called
-                    // only when the user is logged in, auth_status is 1 and is_binding is not 0.
+                    // only when the user is logged in, auth_status is 1 and is_binding is not 1.
                     if (dataBean.getAuth_status() == 1) {
-                        if (dataBean.getIs_binding() ==0){ // 是否绑定微信(0=未绑定,1=已绑定)
+                        if (dataBean.getIs_binding() ==1){ // 是否绑定微信(0=未绑定,1=已绑定)
                             Intent intent = new Intent(context, PersonalInfoActivity.class);
                             context.startActivityForResult(intent, 10001);
                             App.addUmengEvent("Own_Log_Click", "查看信息");
