@@ -448,7 +448,6 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        hasSurface = false;
     }
 
     @Override
@@ -481,10 +480,12 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
             // Delivers a result that was stored while no handler existed, if there is one.
             decodeOrStoreSavedBitmap(null, null);
         } catch (IOException ioe) {
-            // Camera open failures are only logged. The activity stays open with no preview.
+            // Camera open failures are logged and told; the activity stays open for the album.
             Log.w(TAG, ioe);
+            ToastUtils.showToastMessage(getString(R.string.msg_camera_framework_bug));
         } catch (RuntimeException e) {
             Log.w(TAG, "Unexpected error initializing camera", e);
+            ToastUtils.showToastMessage(getString(R.string.msg_camera_framework_bug));
         }
     }
 
@@ -673,7 +674,12 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
                     JpushBean jpushBean=new JpushBean();
                     jpushBean.setTarget("PsyConsultDetail");
                     // An empty id becomes target id 0. Otherwise the id must parse as an int.
-                    jpushBean.setTarget_id(TextUtils.isEmpty(id)?0:Integer.parseInt(id));
+                    try {
+                        jpushBean.setTarget_id(TextUtils.isEmpty(id)?0:Integer.parseInt(id));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastMessage("参数错误");
+                        return;
+                    }
                     jpushBean.setUser_code(user_code);
                     ActivityStackManager.getInstance().openPushTarget(context,jpushBean.getTarget(),""+jpushBean.getTarget_id(), jpushBean.getAddress(),"","",user_code,jpushBean);
                     finish();
