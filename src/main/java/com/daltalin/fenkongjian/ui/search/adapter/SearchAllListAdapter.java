@@ -75,11 +75,12 @@ public class SearchAllListAdapter extends BaseQuickAdapter<SearchAllBean, BaseVi
                 break;
             case "shoppingMall":       //商城商品
                 break;
-            // Any other type shows a toast and then throws. A new type therefore has to be added
-            // here, in SearchListAdapter and in the click switch below.
+            // Any other type shows a toast and its section is left with no list. A new type
+            // therefore has to be added here, in SearchListAdapter and in the click switch below.
             default:
                 ToastUtils.showToastMessage("未知课程类型");
-                throw new IllegalStateException("Unexpected value: " + type);
+                recyclerView.setAdapter(null);
+                return;
         }
         // ShopMallListAdapter takes ShopDetailsBean, so each mall entry is copied field by field
         // into a new bean.
