@@ -1,5 +1,7 @@
 package com.daltalin.fenkongjian.ui.search.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,6 +95,10 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListBean.ListBean,
                 break;
             case "coursePackage":       //专题
                 tvPrice = helper.getView(R.id.tvPrice);
+                // Keep the layout's own price colour from the first bind of this view.
+                if (tvPrice.getTag() == null) {
+                    tvPrice.setTag(tvPrice.getTextColors());
+                }
                 TextView tvDiscountPrice = helper.getView(R.id.tvDiscountPrice);
                 tvCourseNum = helper.getView(R.id.tvCourseNum);
                 ImageLoader2.getInstance().loadResizedRounded(img_url, ivCover, 8);
@@ -112,7 +118,8 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListBean.ListBean,
                         break;
                     case 3:
                         tvDiscountPrice.setText(String.format("¥%s", price));
-                        tvDiscountPrice.setText("");
+                        tvDiscountPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        tvPrice.setTextColor((ColorStateList) tvPrice.getTag());
                         tvPrice.setText(String.format("¥%s", discount_price));
                         break;
                     case 4:
@@ -122,6 +129,7 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListBean.ListBean,
                         tvPrice.setText("免费");
                         break;
                     case 0:  //付费,直接显示discount_price的价格
+                        tvPrice.setTextColor((ColorStateList) tvPrice.getTag());
                         tvDiscountPrice.getPaint().setFlags(0);
                         tvDiscountPrice.setText("");
                         tvPrice.setText(String.format("¥%s", discount_price));
