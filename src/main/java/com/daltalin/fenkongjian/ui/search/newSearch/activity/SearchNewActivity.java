@@ -407,10 +407,11 @@ public class SearchNewActivity extends BaseMvpActivity<NullPresenterIml> impleme
     private void saveHTitle(String s) {
         List<String> stringList = Arrays.asList(getSharedPreference().split(" "));//数组转ArrayList,asList返回值是一个受指定数组支持的固定大小的列表
         List<String> sourceList = new ArrayList<>(stringList);
-        if (!stringList.contains(s)) {
+        boolean saved = (" " + getSharedPreference()).contains(" " + s + " ");
+        if (!saved) {
             sourceList.add(s);
         }
-        if (!stringList.contains(s)) {
+        if (!saved) {
             setSharedPreference(sourceList.toArray(new String[stringList.size()]));
             setHistory();
         }
