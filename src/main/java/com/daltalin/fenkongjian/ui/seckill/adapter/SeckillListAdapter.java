@@ -64,7 +64,7 @@ public class SeckillListAdapter extends BaseMultiItemQuickAdapter<SeckillListBea
         countDownCounters = new SparseArray<>();
     }
     /**
-     * Item id mapped to the countdown view first registered for it, so its timer can be cancelled
+     * Item id mapped to the countdown view last bound for it, so its timer can be cancelled
      * later.
      */
     private SparseArray<SnapUpCountDownTimerView> countDownCounters ;
@@ -109,7 +109,7 @@ public class SeckillListAdapter extends BaseMultiItemQuickAdapter<SeckillListBea
                 holder.tvAlreadySale.setText(String.format("已抢 %s 份",String.valueOf(flash_sale_number)));
                 // Percent sold, rounded down by integer division. For example, 30 sold and 70 in
                 // stock gives 3000 / 100 = 30; 1 sold and 2 in stock gives 33.
-                int i = flash_sale_number * 100 / (flash_sale_number + stock);
+                int i = (flash_sale_number + stock) == 0 ? 0 : flash_sale_number * 100 / (flash_sale_number + stock);
                 holder.progress.setProgress(i);
                 break;
             case 2:
@@ -195,15 +195,14 @@ public class SeckillListAdapter extends BaseMultiItemQuickAdapter<SeckillListBea
                 secondsMap.put(id, 0L);
             }
         });
-        // If a view is already registered for this id, its running timer is cancelled before the
-        // new time is set. Otherwise this holder's view becomes the registered one.
-        SnapUpCountDownTimerView snapUpCountDownTimerView = countDownCounters.get(id);
+        // Any timer still running on this holder's view is cancelled before the new time is set,
+        // and this holder's view becomes the registered one for the id.
+        SnapUpCountDownTimerView snapUpCountDownTimerView = holder.countDownTimerView;
 
         if (snapUpCountDownTimerView != null){
             snapUpCountDownTimerView.cancelTimer();
-        }else {
-            countDownCounters.put(id,holder.countDownTimerView);
         }
+        countDownCounters.put(id,holder.countDownTimerView);
         long now_at = item.getNow_at();
         // end_at and now_at are in seconds and are converted to milliseconds. Both come from the
         // item, so the device clock is not used. For example, end 1000 and now 940 give 60000 ms.
