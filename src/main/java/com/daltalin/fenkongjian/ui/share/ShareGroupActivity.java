@@ -279,14 +279,17 @@ public class ShareGroupActivity extends BaseActivity {
                         ImageLoader2.getInstance()
                                 .loadWithCornersNoMemoryCache(img_url, ivCover, 10, 10, 0, 0);
 
-                        // This branch requires invite info with at least one user. It has no null
-                        // or empty checks, and it casts the first entry to the curriculum
-                        // User_list.
-                        String avatar = ((GroupTeamList.User_list) shop.getInvited_group_team_info().getUser_list().get(0)).getAvatar();
-                        Glide.with(context)
-                                .load(avatar)
-                                .apply(RequestOptions.circleCropTransform())
-                                .into(ivHeard);
+                        // The avatar is shown only when invite info has at least one user, and
+                        // the first entry is cast to the curriculum User_list.
+                        if (shop.getInvited_group_team_info() != null
+                                && shop.getInvited_group_team_info().getUser_list() != null
+                                && shop.getInvited_group_team_info().getUser_list().size() > 0) {
+                            String avatar = ((GroupTeamList.User_list) shop.getInvited_group_team_info().getUser_list().get(0)).getAvatar();
+                            Glide.with(context)
+                                    .load(avatar)
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .into(ivHeard);
+                        }
                     }
                     break;
                 default:
