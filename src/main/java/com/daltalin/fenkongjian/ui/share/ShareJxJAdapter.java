@@ -65,6 +65,8 @@ public  class ShareJxJAdapter extends BaseBannerAdapter<String, ShareJxJAdapter.
     }
     public FristHightListener fristHightListener;
     public class ShareJxJBannerViewHolder extends com.zhpan.bannerview.BaseViewHolder<String> {
+        private SimpleTarget<Drawable> imageTarget;
+
         public ShareJxJBannerViewHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -74,7 +76,10 @@ public  class ShareJxJAdapter extends BaseBannerAdapter<String, ShareJxJAdapter.
             ImageView banner_image=itemView.findViewById(R.id.banner_image);
             RequestOptions options = new RequestOptions();
             options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-            ImageLoader2.getInstance().requestManager.load(data).apply(options).into(new SimpleTarget<Drawable>() {
+            if (imageTarget != null) {
+                ImageLoader2.getInstance().requestManager.clear(imageTarget);
+            }
+            imageTarget = ImageLoader2.getInstance().requestManager.load(data).apply(options).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     ViewGroup.LayoutParams layoutParams = banner_image.getLayoutParams();
