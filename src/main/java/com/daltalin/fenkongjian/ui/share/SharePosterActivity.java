@@ -829,8 +829,8 @@ public class SharePosterActivity extends BaseActivity {
         // These types draw the current poster view into a new bitmap. Any other type, such as 8 or
         // 9, saves the watermarked bitmap field instead. That field is set only once the image
         // load has finished, so saving earlier does nothing.
-        if (type == 2 || type == 5 || type == 3 || type == 10 || type == 7
-                || type == 23 || type == 24 || type == 25 || type == 10024 || type == 10025) {
+        if (rl != null && (type == 2 || type == 5 || type == 3 || type == 10 || type == 7
+                || type == 23 || type == 24 || type == 25 || type == 10024 || type == 10025)) {
             Bitmap sampleBitmap = ImageShareUtils.createViewBitmap(rl);
             Canvas canvas = new Canvas(sampleBitmap);
             canvas.drawColor(Color.TRANSPARENT);
@@ -870,8 +870,9 @@ public class SharePosterActivity extends BaseActivity {
         } else {
             rl = rlShareCourse;
         }
-        // Nothing is shared while the capture view is still null, for example when loadData
-        // returned early for lack of data.
+        // Without a capture view, the watermarked bitmap of types 8 and 9 is shared once it is
+        // ready. Otherwise nothing is shared, for example when loadData returned early for lack
+        // of data.
         if (rl != null) {
             // 生成图片
             Bitmap sampleBitmap = ImageShareUtils.createViewBitmap(rl);
@@ -880,6 +881,8 @@ public class SharePosterActivity extends BaseActivity {
             // 将 layout 布局的内容画到 canvas 中
             rl.draw(canvas);
             ShareHelper.getInstance().shareImageBitmap(this, sampleBitmap, type);
+        } else if (bitmap != null) {
+            ShareHelper.getInstance().shareImageBitmap(this, bitmap, type);
         }
     }
 
