@@ -209,6 +209,7 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
 
         rootView.statusView.showContentView();
         rootView.smartRefreshLayout.finishRefresh();
+        rootView.smartRefreshLayout.finishLoadMore();
 
         rootView.shisuInfoPhone.setText("手机号：" + UserManager.formatPhone(bean.getMobile_phone()));
 
@@ -274,6 +275,7 @@ public class ShiSuInfoActivity extends BaseMvpActivity<ShiSuIml> implements ShiS
         rootView.shisuHexiaoBt.setVisibility(View.GONE);
         rootView.statusView.showErrorView();
         rootView.smartRefreshLayout.finishRefresh(false);
+        rootView.smartRefreshLayout.finishLoadMore(false);
     }
 
     @OnClick({R.id.flLeft})
