@@ -25,8 +25,7 @@ import app.util.DensityUtils;
 import app.control.LockScreenListener;
 
 /**
- * One instance keeps a single inflated banner view and rebinds it to a new player on every
- * getVideoHeardView call.
+ * One instance inflates a fresh banner view, with a new player, on every getVideoHeardView call.
  */
 public class BannerVideoUtils {
 
@@ -41,9 +40,9 @@ public class BannerVideoUtils {
     private Handler preBackHandler = new Handler();
 
     /**
-     * After the first call the same view is returned. The previous player is stopped and destroyed
-     * first. The view is then detached by clearing every child of its old parent, not only this
-     * view.
+     * Every call returns a newly inflated view. The previous player is stopped and destroyed
+     * first. The old view is then detached by clearing every child of its old parent, not only
+     * that view.
      */
     public View getVideoHeardView(final Context context, String url, final ImageView cover_img, final View avi) {
         this.context = context;
@@ -57,6 +56,7 @@ public class BannerVideoUtils {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeAllViews();
             }
+            view = View.inflate(context, R.layout.layout_banner_video, null);
         } else {
             view = View.inflate(context, R.layout.layout_banner_video, null);
         }
