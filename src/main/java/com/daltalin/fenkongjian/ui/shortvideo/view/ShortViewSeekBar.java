@@ -142,6 +142,15 @@ public class ShortViewSeekBar extends RelativeLayout {
                     // return false and reach it.
                     return true;
                 }
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    // Let the SeekBar end any drag it started, then release the touch state if it did not.
+                    seekBarFalse.onTouchEvent(event);
+                    if (onTounch) {
+                        onTounch=false;
+                        if (onTounchSeekBar!=null) onTounchSeekBar.Up();
+                    }
+                    return true;
+                }
                 return false;
             }
         });
