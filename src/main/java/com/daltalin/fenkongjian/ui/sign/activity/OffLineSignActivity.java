@@ -354,8 +354,8 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
                     rootView.offlineSignClassphone.setText("上课人手机号：" + data.getAttend_user_mobile());
                     rootView.offlineSignCommit.setText("签到");
                     rootView.facebackIdcardRel.setVisibility(View.VISIBLE);
-                    rootView.facebackIdcardEt.setText(data.getAttend_user_id_card() + "");
-                    rootView.facebackNameEt.setText(data.getAttend_name() + "");
+                    rootView.facebackIdcardEt.setText(data.getAttend_user_id_card() == null ? "" : data.getAttend_user_id_card());
+                    rootView.facebackNameEt.setText(data.getAttend_name() == null ? "" : data.getAttend_name());
                     // If the server lacks either value, the user must type both, so the fields
                     // stay editable and the button starts disabled. If both are present, the
                     // fields are locked and signing can go ahead.
