@@ -56,7 +56,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
         int price_type = item.getPrice_type();
 
         // price_type 0 and 3 show a currency price and 1 and 2 show a free label. Any other value
-        // sets no price text here.
+        // clears the price text here.
         switch (price_type) {
             case 0:
             case 3:
@@ -86,6 +86,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
                 Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
             default:
+                tvPrice.setText("");
                 Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
         }
