@@ -207,11 +207,13 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
     private LoadingObserver loadingObserver2 = new LoadingObserver<OfflineCourseListBean>(context, false, true, true) {
         @Override
         public void onSuccess(OfflineCourseListBean data) {
-            // Returns before the refresh layout calls at the end, so those are skipped for null
-            // data.
+            // Returns before the refresh layout calls at the end, so for null data the refresh
+            // layout is finished here.
             if (data == null || rootView.getRoot() == null) {
                 rootView.statusView.setVisibility(View.VISIBLE);
                 rootView.statusView.showEmptyView();
+                rootView.smartRefreshLayout.finishRefresh();
+                rootView.smartRefreshLayout.finishLoadMore();
                 return;
             }
             rootView.statusView.setVisibility(View.GONE);
