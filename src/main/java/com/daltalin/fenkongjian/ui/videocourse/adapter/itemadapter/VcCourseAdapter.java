@@ -107,6 +107,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
             } else {
                 video_img.setVisibility(View.VISIBLE);
                 video_startbt.setVisibility(View.VISIBLE);
+                avi.setVisibility(View.GONE);
                 //移除播放器容器，添加封面
                 if (llRoot.getChildCount() > 0) {
                     llRoot.removeAllViews();
