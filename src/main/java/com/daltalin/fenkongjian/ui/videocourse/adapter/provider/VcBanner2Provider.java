@@ -40,7 +40,12 @@ public class VcBanner2Provider extends BaseItemProvider<VcTopBean.ListBean, Base
     public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        Object oldSnapHelper = recyclerView.getTag(R.id.recyclerView);
+        if (oldSnapHelper instanceof SnapHelper) {
+            ((SnapHelper) oldSnapHelper).attachToRecyclerView(null);
+        }
         SnapHelper snapHelper = new PagerSnapHelper();
+        recyclerView.setTag(R.id.recyclerView, snapHelper);
         // PagerSnapHelper throws if the RecyclerView already has a fling listener. A recycled
         // holder still carries the one from its last bind, so it is cleared before attaching.
         recyclerView.setOnFlingListener(null);
