@@ -91,7 +91,7 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                 // Scans every card of the row, not just the one paged away from. Playback stops
                 // whenever any card is flagged as showing. The flags are not reset here.
                 for (int i=0;i<dataBean.getCourseItemBeans().size();i++){
-                    if (dataBean.getCourseItemBeans().get(i).getItems().get(0).getIsShow()==1){
+                    if (dataBean.getCourseItemBeans().get(i).getItems().size()>0&&dataBean.getCourseItemBeans().get(i).getItems().get(0).getIsShow()==1){
                         isList=true;
                         break;
                     }
@@ -131,20 +131,19 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                     // the card render its inline state.
                     dataBean.getCourseItemBeans().get(position).getItems().get(0).setIsShow(1);
                     adapter.notifyDataSetChanged();
-                    // Playback fields come from getItems() at the tapped card's index, so
-                    // getItems() and getCourseItemBeans() must line up by position.
-                    App.getUser_2().setId(dataBean.getItems().get(position).getId() + "");
-                    App.getUser_2().setPeriod_id(dataBean.getItems().get(position).getPeriod_id() + "");
-                    String url = dataBean.getItems().get(position).getMedia_url();
+                    // Playback fields come from item 0 of the tapped card.
+                    App.getUser_2().setId(dataBean.getCourseItemBeans().get(position).getItems().get(0).getId() + "");
+                    App.getUser_2().setPeriod_id(dataBean.getCourseItemBeans().get(position).getItems().get(0).getPeriod_id() + "");
+                    String url = dataBean.getCourseItemBeans().get(position).getItems().get(0).getMedia_url();
 
 
                     Log.e("bbbbbbbbbbbbbbbbbb", url + "");
                     App.getUser_2().setUrl(url);
-                    App.getUser_2().setTitle(dataBean.getItems().get(position).getTitle());
+                    App.getUser_2().setTitle(dataBean.getCourseItemBeans().get(position).getItems().get(0).getTitle());
                     App.getUser_2().setType(2);
                     App.getUser_2().setIsAudio(2);
-                    App.getUser_2().setFree(dataBean.getItems().get(position).getIs_free() == 1);
-                    App.getUser_2().setAuditionTime((int) (dataBean.getItems().get(position).getFree_duration()));
+                    App.getUser_2().setFree(dataBean.getCourseItemBeans().get(position).getItems().get(0).getIs_free() == 1);
+                    App.getUser_2().setAuditionTime((int) (dataBean.getCourseItemBeans().get(position).getItems().get(0).getFree_duration()));
                     App.getUser_2().setShowFlowat(false);
                     App.getUser_2().setCatalog(new ArrayList<>());
                     // The runnable holds this same Intent and sends it 300 ms later. Any change
@@ -162,7 +161,7 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                             }
                         }
                     }, 300);
-                    App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getItems().get(position).getTitle() + "");
+                    App.addUmengEvent("ShiPinKe_KaPian_DianJi", dataBean.getCourseItemBeans().get(position).getItems().get(0).getTitle() + "");
                 } else if (view.getId() == R.id.video_lin) {
                     // Only a card that is currently showing video gets marked as clicked into.
                     if (dataBean.getCourseItemBeans().get(position).getItems().get(0).getIsShow() == 1) {
