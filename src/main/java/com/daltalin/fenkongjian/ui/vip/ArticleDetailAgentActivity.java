@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.vip;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.Gravity;
@@ -60,6 +61,7 @@ public class ArticleDetailAgentActivity extends BaseActivity {
     @BindView(R.id.content) public MyWebView webView;
 
     private ArticleIndexBean.ListBean article;
+    private WebView popupWebView;
     /**
      * Passes the article as a Serializable extra under "article". initData reads the same key, so
      * the two must change together.
@@ -155,7 +157,11 @@ public class ArticleDetailAgentActivity extends BaseActivity {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog,
                                           boolean isUserGesture, Message laMsg) {
+                if (popupWebView != null) {
+                    popupWebView.destroy();
+                }
                 WebView newWebView = new WebView(view.getContext());
+                popupWebView = newWebView;
                 newWebView.setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
@@ -185,6 +191,15 @@ public class ArticleDetailAgentActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (popupWebView != null) {
+            popupWebView.destroy();
+            popupWebView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void refreLoginData() {
 
     }
@@ -211,7 +226,7 @@ public class ArticleDetailAgentActivity extends BaseActivity {
             // With id 12 and user code abc, the link ends in
             // ?id=12&title=<title>&is_apply=1&user_code=abc.
             String url = String.format("%s?id=%s&title=%s&is_apply=1&user_code=%s",
-                    ApiConfig.WebUrls.ARTICLE_AGENT_SHARE_URL,String.valueOf(article.getId()), articleTitle, u_mark);
+                    ApiConfig.WebUrls.ARTICLE_AGENT_SHARE_URL,String.valueOf(article.getId()), Uri.encode(articleTitle), u_mark);
 
             PopupWindow popupWindow = new DialogUtils2().createSharePopupWithType(context, share_media -> {
                 if(share_media == SHARE_MEDIA.SMS){
