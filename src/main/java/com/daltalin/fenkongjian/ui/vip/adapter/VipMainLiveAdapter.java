@@ -123,8 +123,8 @@ public class VipMainLiveAdapter extends BaseQuickAdapter<VipMainBean.LiveBean, B
                         break;
                 }
             } else { // 已购买
-                // For bought sessions the badge is always shown and the clock icon is orange,
-                // whatever the status.
+                // For bought sessions the badge is shown and the clock icon is orange, except for
+                // an ended session, which hides the badge and shows the replay icon.
                 tvStatus.setVisibility(View.VISIBLE);
                 // 已购买各状态显示
                 ivTime.setImageResource(R.drawable.ic_live_time_orange);
@@ -142,7 +142,10 @@ public class VipMainLiveAdapter extends BaseQuickAdapter<VipMainBean.LiveBean, B
                         tvStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break;
                     case 4:
-                        tvStatus.setText("立即报名");
+                        // 直播已结束，显示回放图标
+                        ivTime.setImageResource(R.drawable.ic_livepages_huifang);
+                        tvTime.setText(String.format("回放%s", strTime));
+                        tvStatus.setVisibility(View.GONE);
                         break;
                 }
             }
