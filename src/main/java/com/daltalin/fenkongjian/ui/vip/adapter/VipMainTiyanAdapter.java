@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.vip.adapter;
 
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class VipMainTiyanAdapter extends BaseQuickAdapter<VipMainBean.Items, Bas
         switch (price_type) {
             case 0:
             case 3:
-                if (!price.equals(discount_price)) {
+                if (!TextUtils.equals(price, discount_price)) {
                     tv_original.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     // setFlags replaces all paint flags rather than adding to them, so
                     // anti-aliasing must be included here.
