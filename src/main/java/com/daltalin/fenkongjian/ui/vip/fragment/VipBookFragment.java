@@ -272,6 +272,9 @@ public class VipBookFragment extends BaseMvpFragment<VipBookFragmentPresentIml> 
     @Override
     public void getCourseListV3Error(ResponseException responeThrowable) {
         // page is left unchanged, so the next load-more requests the same page again.
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
