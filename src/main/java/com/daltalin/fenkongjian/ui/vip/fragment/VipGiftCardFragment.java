@@ -131,12 +131,15 @@ public class VipGiftCardFragment extends BaseMvpFragment<VipGiftCardPrensterIml>
                 adapter.setNewData(list);
                 statusView.showContentView();
                 if (type == 1) {
-                    // Posted only for type 1 with a non-empty list. An empty result posts nothing,
-                    // so listeners keep the last count.
+                    // Posted only for type 1. An empty list posts 0 below, so listeners clear the
+                    // last count.
                     EventBus.getDefault().post(list.size(), "vip_gift_card_count");
                 }
             } else {
                 statusView.showEmptyView();
+                if (type == 1) {
+                    EventBus.getDefault().post(0, "vip_gift_card_count");
+                }
             }
         } else {
             statusView.showEmptyView();
@@ -147,5 +150,6 @@ public class VipGiftCardFragment extends BaseMvpFragment<VipGiftCardPrensterIml>
     @Override
     public void getCardsError(ResponseException e) {
         statusView.showErrorView();
+        smartRefreshLayout.finishRefresh();
     }
 }
