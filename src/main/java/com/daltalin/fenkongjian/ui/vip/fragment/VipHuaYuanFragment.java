@@ -328,8 +328,8 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
     @Override
     public void getMXHYListSuccess(List<VipMXHYBean> vipMXHYBeans) {
         statusView.showContentView();
-        // A null or empty result, or an unbound view, skips everything below, including finishing
-        // the refresh and load-more indicators.
+        // A null or empty result shows the empty state on page 1 and finishes the indicators. An
+        // unbound view skips everything below.
         if (vipMXHYBeans != null && recyclerView != null && vipMXHYBeans.size() > 0) {
             this.vipMXHYBeans = vipMXHYBeans;
             selSymbol = vipMXHYBeans.get(0).getType();
@@ -339,14 +339,14 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
             // Page 1 replaces the list and later pages append. page only advances when items
             // arrive, and an empty later page ends load-more.
             if (page == 1) {
-                if (list.size() > 0) {
+                if (list != null && list.size() > 0) {
                     adapter.setNewData(list);
                     page++;
                 } else {
                     statusView.showEmptyView();
                 }
             } else {
-                if (list.size() > 0) {
+                if (list != null && list.size() > 0) {
                     adapter.addData(list);
                     page++;
                 } else {
@@ -354,6 +354,12 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
                 }
             }
 
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
+        } else if (recyclerView != null) {
+            if (page == 1) {
+                statusView.showEmptyView();
+            }
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
