@@ -435,6 +435,9 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
      */
     @Override
     public void getHKCXListError(ResponseException ex) {
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
