@@ -92,6 +92,7 @@ public class VipPresidentFragment extends BaseMvpFragment<VipPresidentPresentIml
         Bundle args = new Bundle();
         args.putInt("is_agent", is_agent);
         args.putSerializable("shops", (Serializable) data);
+        args.putInt("position", 2);
         VipPresidentFragment fragment = new VipPresidentFragment(slide, 2);
         fragment.setArguments(args);
         return fragment;
@@ -109,6 +110,10 @@ public class VipPresidentFragment extends BaseMvpFragment<VipPresidentPresentIml
 
     @Override
     public void initView() {
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("position", position);
+        }
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         statusView.config(new StatusViewBuilder.Builder()
