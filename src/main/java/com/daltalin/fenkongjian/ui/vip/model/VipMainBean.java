@@ -348,7 +348,7 @@ public class VipMainBean implements Serializable {
      * list of Items. The three share no common supertype, so code handling all three sections must
      * treat each class separately. Here type is a String, unlike the int type inside Items.
      */
-    public static class ShenduhaokeBean {
+    public static class ShenduhaokeBean implements Serializable {
 
         private String type;
         private String name;
@@ -381,10 +381,10 @@ public class VipMainBean implements Serializable {
     }
 
     /**
-     * Identical fields to ShenduhaokeBean but a separate class, and not Serializable, unlike
-     * Items, which it holds.
+     * Identical fields to ShenduhaokeBean but a separate class. Like Items, which it holds, it is
+     * Serializable.
      */
-    public static class ZhuanshutiyanyingBean {
+    public static class ZhuanshutiyanyingBean implements Serializable {
 
         private String type;
         private String name;
@@ -419,7 +419,7 @@ public class VipMainBean implements Serializable {
      * Third section with the same type, name and items layout. Items may be null when the section
      * has no entries.
      */
-    public static class JingpinfunengkeBean {
+    public static class JingpinfunengkeBean implements Serializable {
 
         private String type;
         private String name;
@@ -456,7 +456,7 @@ public class VipMainBean implements Serializable {
      * the other or checks that they agree. level_id is also held by Items, LiveBean and BookBean,
      * but no link between them is enforced.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private String nickname;
         private int level_id;
@@ -518,7 +518,7 @@ public class VipMainBean implements Serializable {
         }
     }
 
-    public static class BannerBean {
+    public static class BannerBean implements Serializable {
 
         private String image;
         private String title;
@@ -593,7 +593,7 @@ public class VipMainBean implements Serializable {
      * Live entries carry buy_status and live_status as plain ints with no validation. Any value
      * may arrive, and 0 is also what an absent key leaves behind.
      */
-    public static class LiveBean {
+    public static class LiveBean implements Serializable {
 
         private int id;
         private int type;
@@ -614,7 +614,7 @@ public class VipMainBean implements Serializable {
         private String ios_discount_price;
         private int is_discount;
         /**
-         * TeacherBeanXX is nested in LiveBean and is not Serializable.
+         * TeacherBeanXX is nested in LiveBean and is Serializable.
          */
         private TeacherBeanXX teacher;
         /**
@@ -789,7 +789,7 @@ public class VipMainBean implements Serializable {
          * Holds only the name. Kept separate from Teacher and BookBean.TeacherBeanX, so converting
          * between them means copying name by hand.
          */
-        public static class TeacherBeanXX {
+        public static class TeacherBeanXX implements Serializable {
 
             private String name;
 
@@ -807,7 +807,7 @@ public class VipMainBean implements Serializable {
      * Offline events keep province and city both as int codes and as display names. Nothing here
      * keeps a code and its name in step, and a missing code reads as 0.
      */
-    public static class OfflineBean {
+    public static class OfflineBean implements Serializable {
 
         private int id;
         private String title;
@@ -1144,7 +1144,7 @@ public class VipMainBean implements Serializable {
      * Object here, and teacher is TeacherBeanX. Values cannot be copied between these beans
      * without converting field by field.
      */
-    public static class BookBean {
+    public static class BookBean implements Serializable {
 
         private int id;
         private int type;
@@ -1168,7 +1168,7 @@ public class VipMainBean implements Serializable {
         private String ios_discount_price;
         private int is_discount;
         /**
-         * TeacherBeanX is nested in BookBean and is not Serializable.
+         * TeacherBeanX is nested in BookBean and is Serializable.
          */
         private TeacherBeanX teacher;
         private int price_type;
@@ -1331,7 +1331,7 @@ public class VipMainBean implements Serializable {
         /**
          * Same single name field as Teacher and LiveBean.TeacherBeanXX, but a separate type.
          */
-        public static class TeacherBeanX {
+        public static class TeacherBeanX implements Serializable {
 
             private String name;
 
