@@ -149,7 +149,7 @@ public class VipNewBean implements Serializable {
         this.zuixinhuifang = zuixinhuifang;
     }
 
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private String avatar;
         private String nickname;
@@ -268,7 +268,7 @@ public class VipNewBean implements Serializable {
         }
     }
 
-    public static class vipCouponBean {
+    public static class vipCouponBean implements Serializable {
 
         private String coupon_txt;
         /**
@@ -303,7 +303,7 @@ public class VipNewBean implements Serializable {
         }
     }
 
-    public static class shareInfoBean {
+    public static class shareInfoBean implements Serializable {
 
         private String page_url;
         private String title;
@@ -383,7 +383,7 @@ public class VipNewBean implements Serializable {
         }
     }
 
-    public static class EveryDayStudyBean {
+    public static class EveryDayStudyBean implements Serializable {
 
         private String name;
         private String desc;
@@ -518,7 +518,7 @@ public class VipNewBean implements Serializable {
         }
     }
 
-    public static class JingcaijiangshuBean {
+    public static class JingcaijiangshuBean implements Serializable {
 
         private String name;
         private String desc;
@@ -680,7 +680,7 @@ public class VipNewBean implements Serializable {
 
     }
 
-    public static class LastStudyBean {
+    public static class LastStudyBean implements Serializable {
 
         private String name;
         private String desc;
@@ -727,7 +727,7 @@ public class VipNewBean implements Serializable {
          * One recently studied entry. The ids are kept as strings as received, and schedule and
          * duration are plain ints with no unit or range enforced here.
          */
-        public static class ItemsBeanXXX {
+        public static class ItemsBeanXXX implements Serializable {
 
             private String id;
             private String course_title;
@@ -813,7 +813,7 @@ public class VipNewBean implements Serializable {
         }
     }
 
-    public static class IconBean {
+    public static class IconBean implements Serializable {
 
         private String title;
         private String img_url;
