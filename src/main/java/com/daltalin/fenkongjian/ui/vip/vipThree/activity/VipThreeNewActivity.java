@@ -79,6 +79,7 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
 
     public List<BaseFragment> bottomFragments = new ArrayList<>();
     public ScaleTransitionPagerTitleView simplePagerTitleView;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private void initMagicIndicator() {
         rootView.magicIndicator.setBackgroundColor(Color.parseColor("#00000000"));
@@ -169,7 +170,8 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
         rootView.viewPager.setOffscreenPageLimit(bottomFragments.size());
         initMagicIndicator();
 
-        rootView.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) rootView.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -185,7 +187,8 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        rootView.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -202,6 +205,9 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
 
     @Override
     public void getVIPPageDataError(ResponseException responseException) {
+        if (rootView.getRoot() == null) return;
+        rootView.smartRefreshLayout.finishRefresh(false);
+        rootView.statusView.showErrorView();
     }
 
     /**
