@@ -210,7 +210,7 @@ public class VipWelfareNewActivity extends BaseMvpActivity<VipWelfarePrensterIml
     public void getWelfareIndexError(ResponseException exception) {
         // The data sections keep whatever they showed before the failed request.
         rootView.smartRefreshLayout.finishRefresh(false);
-        rootView.statusView.showEmptyView();
+        rootView.statusView.showErrorView();
     }
 
     @Override
