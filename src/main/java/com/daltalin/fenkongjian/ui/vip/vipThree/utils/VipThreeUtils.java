@@ -372,6 +372,7 @@ public class VipThreeUtils {
         // Otherwise the toolbar layout keeps a 70dp minimum, which setTopVipTrue sets back to 0.
         if (dataBean.getUser_info().getLevel_id() > 0) {
             binding.layoutVipFalse.vipFalseRoot.setVisibility(View.GONE);
+            binding.vipFalseFloatRel.setVisibility(View.GONE);
             binding.toolbarLayout.setMinimumHeight(0);
             return;
         }
@@ -410,7 +411,7 @@ public class VipThreeUtils {
                 Rect rect = new Rect();    //Rect(0, 0, 0, 0)
                 boolean mIsVisible = binding.layoutVipFalse.vipFalseOpenBt.getGlobalVisibleRect(rect);
 
-                if (mIsVisible) {
+                if (mIsVisible || binding.layoutVipFalse.vipFalseRoot.getVisibility() != View.VISIBLE) {
                     binding.vipFalseFloatRel.setVisibility(View.GONE);
                 } else {
                     binding.vipFalseFloatRel.setVisibility(View.VISIBLE);
@@ -466,6 +467,7 @@ public class VipThreeUtils {
             binding.layoutVipTrue.vipTrueRoot.setVisibility(View.GONE);
             return;
         }
+        binding.layoutVipTrue.vipTrueRoot.setVisibility(View.VISIBLE);
         binding.layoutVipTrue.vipTruePrice.setText("" + dataBean.getUser_info().getVip_price());
         binding.toolbarLayout.setMinimumHeight(0);
         // Both timestamps are in seconds, so the difference is scaled to milliseconds. For
