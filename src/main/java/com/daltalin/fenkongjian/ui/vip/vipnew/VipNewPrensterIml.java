@@ -55,7 +55,7 @@ public class VipNewPrensterIml extends BasePresenter<VipNewContrect.View> implem
                 }
                 // 每日学习
                 VipNewBean.EveryDayStudyBean studyBean = bean.getEvery_day_study();
-                List<DailyListBean.ListBean> listBeanList = studyBean.getItems();
+                List<DailyListBean.ListBean> listBeanList = studyBean != null ? studyBean.getItems() : null;
                 if (listBeanList != null && listBeanList.size() > 0) {
                     VipNewEntity everyEntity = new VipNewEntity(3, studyBean.getName(), studyBean.getDesc());
                     String icon = studyBean.getEveryday_study_img();
@@ -109,7 +109,7 @@ public class VipNewPrensterIml extends BasePresenter<VipNewContrect.View> implem
                 }
                 // 精彩讲述
                 VipNewBean.JingcaijiangshuBean storysBean = bean.getJingcaijiangshu();
-                List<VipNewBookBean.CategoryBean> bookList = storysBean.getItems();
+                List<VipNewBookBean.CategoryBean> bookList = storysBean != null ? storysBean.getItems() : null;
                 if (bookList != null && bookList.size() > 0) {
                     VipNewEntity storysEntity = new VipNewEntity(8, storysBean.getName(), storysBean.getDesc());
                     storysEntity.setBooks(bookList);
