@@ -133,7 +133,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                 break;
             case R.id.llBookItem: {
                 // Uses the same index as the book card currently shown by updateItemBook.
-                VipWelfareBean.ListenBookBean.ListenBookItemBean bean = bookList.get(currentBookPos);
+                VipWelfareBean.ListenBookBean.ListenBookItemBean bean = bookList != null && currentBookPos < bookList.size() ? bookList.get(currentBookPos) : null;
                 if (bean != null) {
                     Intent intent = new Intent(this, CourseDetailsActivity.class);
                     Bundle bundle = new Bundle();
@@ -175,7 +175,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
             toLogin();
             return;
         }
-        VipWelfareBean.ListenBookBean.ListenBookItemBean course = bookList.get(currentBookPos);
+        VipWelfareBean.ListenBookBean.ListenBookItemBean course = bookList != null && currentBookPos < bookList.size() ? bookList.get(currentBookPos) : null;
         if (course == null) {
             return;
         }
@@ -288,13 +288,16 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                     tvSendTag.setText(bookBean.getTitle());
                     tvSendMsg.setText(bookBean.getMsg_txt());
                     bookList = bookBean.getList();
+                    if (bookList == null || currentBookPos >= bookList.size()) {
+                        currentBookPos = 0;
+                    }
                     updateItemBook();
                 }
                 // 限时特惠
                 VipWelfareBean.VipDiscountBean vipDiscountBean = data.getVipDiscount();
                 if (vipDiscountBean != null) {
                     tvTekuiTag.setText(vipDiscountBean.getTitle());
-                    if (vipDiscountBean.getHotCourse().getItems().size() == 0) {
+                    if (vipDiscountBean.getHotCourse() == null || vipDiscountBean.getHotCourse().getItems().size() == 0) {
                         tvTekuiTag.setVisibility(View.GONE);
                     } else {
                         tvTekuiTag.setVisibility(View.VISIBLE);
