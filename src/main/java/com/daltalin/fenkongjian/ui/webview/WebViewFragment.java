@@ -52,6 +52,7 @@ import app.config.ApiConstants;
 import app.share.ShareBitmapDialog;
 import com.shehuan.statusview.StatusViewBuilder;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -387,6 +388,7 @@ public class WebViewFragment extends BaseFragment {
 
                         if (data==null) {
                             valueCallback.onReceiveValue(new Uri[]{});
+                            valueCallback = null;
                             return;
                         }
 
@@ -394,13 +396,14 @@ public class WebViewFragment extends BaseFragment {
                         if (selectList!=null && selectList.size()>0){
                             List<Uri> uris = new ArrayList<>();
                             for (String path: selectList){
-                                uris.add(Uri.parse(path));
+                                uris.add(Uri.fromFile(new File(path)));
                             }
                             Uri[] datas = uris.toArray(new Uri[selectList.size()]);
                             valueCallback.onReceiveValue(datas);
                         } else {
                             valueCallback.onReceiveValue(new Uri[]{});
                         }
+                        valueCallback = null;
 
                     }
                     break;
@@ -408,6 +411,7 @@ public class WebViewFragment extends BaseFragment {
         }else{
             if (valueCallback != null){
                 valueCallback.onReceiveValue(new Uri[]{});
+                valueCallback = null;
             }
         }
     }
