@@ -231,9 +231,11 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
         String str2 = StringUtils.isEmpty(App.getUser().getUser_code()) ? new SpUtils(StorageKeys.userPrefName).getString("user_mark") : App.getUser().getUser_code();
         boolean contains = asString.contains("?");
         final String format = contains ? String.format("%s&user_code=%s", asString, str2) : String.format("%s?user_code=%s", asString, str2);
-        final DialogUtils2 dialogUtils2 = new DialogUtils2();
-        dialogUtils2.showShareTipsDialog(this.context);
-        dialogUtils2.setShareListener(share_media -> ShareHelper.getInstance().shareWebLinkEncoded((BaseActivity) this.context, share_media, format, asString2, asString3, asString4));
+        ((BaseActivity) this.context).runOnUiThread(() -> {
+            final DialogUtils2 dialogUtils2 = new DialogUtils2();
+            dialogUtils2.showShareTipsDialog(this.context);
+            dialogUtils2.setShareListener(share_media -> ShareHelper.getInstance().shareWebLinkEncoded((BaseActivity) this.context, share_media, format, asString2, asString3, asString4));
+        });
     }
 
     @JavascriptInterface
@@ -351,7 +353,7 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
 
     @JavascriptInterface
     public void bindWx() {
-        new DialogUtils2().showTipsConfirmDialog(this.context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
+        ((BaseActivity) this.context).runOnUiThread(() -> new DialogUtils2().showTipsConfirmDialog(this.context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
             @Override // com.daltalin.fenkongjian.utils.DialogUtils2.ConfirmListener
             public void onSubmit() {
                 ShareManager shareManager = ShareManager.getInstance();
@@ -362,7 +364,7 @@ public class JsWebFragmentRequstInterface implements ShareManager.ShareListener 
             @Override // com.daltalin.fenkongjian.utils.DialogUtils2.ConfirmListener
             public void onCancel() {
             }
-        });
+        }));
     }
 
     @JavascriptInterface
