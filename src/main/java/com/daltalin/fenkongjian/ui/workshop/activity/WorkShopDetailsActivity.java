@@ -337,7 +337,7 @@ public class WorkShopDetailsActivity extends BaseMvpActivity<WorkShopDetailsPres
             toLogin();
             return;
         }
-        if (mBean.getSale_status() == 1) {
+        if (mBean.getSale_status() == 1 && mBean.getBuy_status() == 0) {
             ToastUtils.showToastMessage("该课程已停售");
             return;
         }
