@@ -110,7 +110,9 @@ public class WorkShopDetailsPresenterIml extends BasePresenter<WorkShopDetailsCo
                     }
 
                     @Override
-                    public void onError(ResponseException e) {}
+                    public void onError(ResponseException e) {
+                        view.getCataLogError(e);
+                    }
                 });
     }
 
