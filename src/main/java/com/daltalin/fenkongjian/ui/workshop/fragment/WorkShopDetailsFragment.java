@@ -76,9 +76,9 @@ public class WorkShopDetailsFragment extends BaseFragment {
                 if (view != null) {
                     ViewGroup.LayoutParams params = view.getLayoutParams();
                     params.width = getResources().getDisplayMetrics().widthPixels;
-                    // The web view is resized to its own height minus the scroll view's height.
-                    // For example, 3000 minus 1800 gives 1200 px.
-                    params.height = view.getHeight() - scrollView.getHeight();
+                    // The web view wraps its content, so repeated loads do not change its
+                    // height cumulatively.
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     view.setLayoutParams(params);
                 }
             }
