@@ -262,7 +262,7 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
     @Override
     public void onPause() {
         super.onPause();
-        xiaoEWeb.onPause();
+        if (xiaoEWeb != null) xiaoEWeb.onPause();
     }
 
     @Override
@@ -270,13 +270,13 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
         super.onResume();
         // The audio service is stopped before the web view resumes.
         AppHelper.stopAudioService();
-        xiaoEWeb.onResume();
+        if (xiaoEWeb != null) xiaoEWeb.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        xiaoEWeb.onDestroy();
+        if (xiaoEWeb != null) xiaoEWeb.onDestroy();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Keys handled by the web view are consumed here and never reach the activity.
-        if (xiaoEWeb.handlerKeyEvent(keyCode, event)) {
+        if (xiaoEWeb != null && xiaoEWeb.handlerKeyEvent(keyCode, event)) {
             return true;
         } else {
             //如果开发者需要在这里拦截某些按键，根据event判断即可
@@ -298,6 +298,6 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        xiaoEWeb.onActivityResult(requestCode, resultCode, data);
+        if (xiaoEWeb != null) xiaoEWeb.onActivityResult(requestCode, resultCode, data);
     }
 }
