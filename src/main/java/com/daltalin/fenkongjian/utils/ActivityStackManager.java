@@ -945,6 +945,7 @@ public class ActivityStackManager {
             if (xiaoe_data.getBuy_vip_tips() == 1) {
                 showVipDialog(context, xiaoe_data);
             } else {
+                hideLoading();
                 XetActivity.start(context, xiaoe_data, liveTypeBean.getLive_course());
             }
         } else {
