@@ -494,7 +494,7 @@ public class AppActionUtils {
         if (input == null) return null;
         char[] chars = input.toCharArray();
         for (int i = 0; i < chars.length; i++) {
-            if (Character.isDigit(chars[i])) {
+            if (chars[i] >= '0' && chars[i] <= '9') {
                 // 65248 is 0xFEE0, the gap between ASCII digits and the full-width digit block.
                 // For example, '7' (0x37) becomes 0xFF17 '７'.
                 chars[i] += 65248; // 0-9 → ０-９
@@ -582,7 +582,7 @@ public class AppActionUtils {
                                     intent.setClass(context, ConsulterJoinSuccessActivity.class);
                                     break;
                                 default:
-                                    break;
+                                    return;
                             }
                             context.startActivity(intent);
                         }
