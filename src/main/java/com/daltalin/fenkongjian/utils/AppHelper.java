@@ -96,6 +96,7 @@ import app.util.UrlUtils;
 
 import java.io.File;
 import java.io.Serializable;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -145,33 +146,41 @@ public class AppHelper {
     public static void watchDisplays(Activity activity) {
         // Listener callbacks are the only place that writes hasExternalDisplay. The first call
         // below passes the current count directly and leaves the shared field as it was.
-        DisplayManager displayManager = (DisplayManager) activity.getSystemService(Context.DISPLAY_SERVICE);
+        DisplayManager displayManager = (DisplayManager) activity.getApplicationContext().getSystemService(Context.DISPLAY_SERVICE);
 
         setSecureFlag(activity, displayManager.getDisplays().length > 1
         );
 
+        final WeakReference<Activity> activityRef = new WeakReference<>(activity);
         // With a null handler, callbacks run on the looper of the calling thread, so this must be
         // called from a thread with a looper, normally the main thread.
         displayManager.registerDisplayListener(new DisplayManager.DisplayListener() {
             @Override
             public void onDisplayAdded(int displayId) {
-
+                updateDisplays(activityRef, displayManager, this);
             }
 
             @Override
             public void onDisplayChanged(int displayId) {
-                Display[] displays = displayManager.getDisplays();
-                hasExternalDisplay = (displays.length > 1);
-                setSecureFlag(activity, displays.length > 1);
+                updateDisplays(activityRef, displayManager, this);
             }
 
             @Override
             public void onDisplayRemoved(int displayId) {
-                Display[] displays = displayManager.getDisplays();
-                hasExternalDisplay = (displays.length > 1);
-                setSecureFlag(activity, displays.length > 1);
+                updateDisplays(activityRef, displayManager, this);
             }
         }, null);
+    }
+
+    private static void updateDisplays(WeakReference<Activity> activityRef, DisplayManager displayManager, DisplayManager.DisplayListener listener) {
+        Activity activity = activityRef.get();
+        if (activity == null || activity.isDestroyed()) {
+            displayManager.unregisterDisplayListener(listener);
+            return;
+        }
+        Display[] displays = displayManager.getDisplays();
+        hasExternalDisplay = (displays.length > 1);
+        setSecureFlag(activity, displays.length > 1);
     }
 
     /**
@@ -785,7 +794,7 @@ public class AppHelper {
             case 9:
                 intent.setClass(activity, CourseDetailsActivity.class);
                 bundle.putInt("course_type", 9);
-                bundle.putString("course_id", String.valueOf(10004));
+                bundle.putString("course_id", String.valueOf(id));
                 intent.putExtras(bundle);
                 activity.startActivityForResult(intent, 10004);
                 break;
@@ -878,8 +887,10 @@ public class AppHelper {
      * @return 当 isEqualTo为false 且 str1<str2 或当 isEqualTo为true 且 str1<=str2 返回true, 其余为false.
      */
     public static boolean isVersionLessThan(String str1, String str2, boolean isEqualTo) {
-        // Digits are compared as one joined number: separators are dropped, the shorter string is
-        // padded with zeros, then both are parsed as int. For example, "5.1.1" against "5.2" gives
+        // Digits are compared as one joined number: separators are dropped, each segment is
+        // left-padded with zeros to the width of the matching segment in the other version, the
+        // shorter string is padded with zeros, then both are parsed as int. For example, "5.1.1"
+        // against "5.2" gives
         // "511" and "52", padded to "520", and 511 < 520 returns true.
         str1 = str1.replace(" ", "");
         str2 = str2.replace(" ", "");
@@ -888,9 +899,11 @@ public class AppHelper {
         StringBuffer buf1 = new StringBuffer();
         StringBuffer buf2 = new StringBuffer();
         for (int i = 0; i < s1.length; i++) {
+            for (int j = s1[i].length(); i < s2.length && j < s2[i].length(); j++) buf1.append("0");
             buf1.append(s1[i]);
         }
         for (int i = 0; i < s2.length; i++) {
+            for (int j = s2[i].length(); i < s1.length && j < s1[i].length(); j++) buf2.append("0");
             buf2.append(s2[i]);
         }
         //两个版本号的长度有可能不一致，所以需要对齐
