@@ -45,9 +45,9 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 
         } else {
             if (netInfo.isConnected() || netInfo.isConnectedOrConnecting()) {
-                // Any connected active network is reported as wifi unless the mobile info is
-                // connected or connecting.
-                if (gprs != null && (gprs.isConnected() || gprs.isConnectedOrConnecting())) {
+                // Any connected active network is reported as wifi unless the active network is
+                // mobile.
+                if (netInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                     // 当前连接Mobile网络
                     networkState = STATE_MOBILE;
                 } else {
