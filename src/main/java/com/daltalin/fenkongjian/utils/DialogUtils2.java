@@ -280,8 +280,9 @@ public class DialogUtils2 {
         }
         Window window = saveSuccessDialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
-        ViewGroup.LayoutParams attributes = window.getAttributes();
+        WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 100);
+        window.setAttributes(attributes);
         saveSuccessDialog.setCanceledOnTouchOutside(false);
         // setContentView after show() replaces the dialog's content with the inflated layout.
         window.setContentView(view);
@@ -1745,6 +1746,7 @@ public class DialogUtils2 {
         int show_wechat_status = UserManager.getInstance().getShow_wechat_status();
         if (show_wechat_status == 0) {
             llFriend.setVisibility(View.GONE);
+        } else {
             views.add(llFriend);
         }
         views.add(llPyq);
