@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
@@ -98,7 +99,8 @@ public class ImageShareUtils {
             resolver.update(uri, values, null, null);
         } catch (IOException e) {
             // Don't leave an orphan entry in the MediaStore
-            resolver.delete(uri, null);
+            resolver.delete(uri, null, null);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -224,7 +226,11 @@ public class ImageShareUtils {
             // From Q onward the bitmap is inserted again through MediaStore. Before Q, the written
             // file is registered and scanned instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                saveImageToGallery(context, bitmap);
+                try {
+                    saveImageToGallery(context, bitmap);
+                } catch (UncheckedIOException e) {
+                    throw e.getCause();
+                }
 
             } else {
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath.getAbsolutePath(), fileName, null);
