@@ -88,11 +88,11 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Fill before offsetting so new views already exist when the children move, then recycle
+        // Offset first so the fill covers the space the move opened, then recycle
         // the ones pushed past the leading edge. Returning dx unchanged reports the whole delta as
         // consumed.
-        fillHorizontal(recycler, dx > 0);
         offsetChildrenHorizontal(-dx);
+        fillHorizontal(recycler, dx > 0);
         recycleOffscreenViews(dx > 0, recycler);
         return dx;
     }
@@ -129,6 +129,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 int top = getPaddingTop();
                 layoutDecorated(nextView, left, top, left + getDecoratedMeasuredWidth(nextView), top + getDecoratedMeasuredHeight(nextView));
                 view = nextView;
+                index = position;
             }
         } else {
             View view = getChildAt(0);
@@ -149,6 +150,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 int top = getPaddingTop();
                 layoutDecorated(nextView, right - getDecoratedMeasuredWidth(nextView), top, right, top + getDecoratedMeasuredHeight(nextView));
                 view = nextView;
+                index = position;
             }
         }
     }
@@ -173,6 +175,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 int top = view.getBottom();
                 layoutDecorated(nextView, left, top, left + getDecoratedMeasuredWidth(nextView), top + getDecoratedMeasuredHeight(nextView));
                 view = nextView;
+                index = position;
             }
         } else {
             View view = getChildAt(0);
@@ -190,6 +193,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 int bottom = view.getTop();
                 layoutDecorated(nextView, left, bottom - getDecoratedMeasuredHeight(nextView), right, bottom);
                 view = nextView;
+                index = position;
             }
         }
     }
@@ -209,6 +213,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 boolean shouldRemove = orientation == 0 ? view.getRight() < getPaddingLeft() : view.getBottom() < getPaddingTop();
                 if (shouldRemove) {
                     removeAndRecycleView(view, recycler);
+                    i--;
                 } else {
                     break;
                 }
