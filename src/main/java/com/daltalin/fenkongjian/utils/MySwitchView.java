@@ -90,6 +90,7 @@ public class MySwitchView extends View {
 
         // Starts checked when the attribute is absent.
         checked = tArray.getBoolean(0, true);
+        tArray.recycle();
 
         solidColor = checked ? checkedSolidColor : uncheckedSolidColor;
         circleColor = checked ? checkedCircleColor : uncheckedCircleColor;
@@ -163,8 +164,8 @@ public class MySwitchView extends View {
     }
 
     /**
-     * The listener fires only when the value actually changes. With refresh true only the solid
-     * color switches at once. The animators get their ranges but are not started.
+     * The listener fires only when the value actually changes. With refresh true the colors and
+     * circle position switch at once. The animators get their ranges but are not started.
      */
     public final void updateCheck(boolean checked, boolean refresh) {
         boolean tempCheck = this.checked == checked;
@@ -185,11 +186,17 @@ public class MySwitchView extends View {
                 marginAnimator.setFloatValues(0.0f, viewWidth - viewHeight);
                 strokeColorAnimator.setIntValues(uncheckedStrokeColor, checkedStrokeColor);
                 solidColor = checkedSolidColor;
+                circleColor = checkedCircleColor;
+                strokeColor = checkedStrokeColor;
+                marginLeft = viewWidth - viewHeight;
             } else {
                 circleColorAnimator.setIntValues(checkedCircleColor, uncheckedCircleColor);
                 marginAnimator.setFloatValues(viewWidth - viewHeight, 0.0f);
                 strokeColorAnimator.setIntValues(checkedStrokeColor, uncheckedStrokeColor);
 				solidColor = uncheckedSolidColor;
+                circleColor = uncheckedCircleColor;
+                strokeColor = uncheckedStrokeColor;
+                marginLeft = 0.0f;
             }
             invalidate();
         }
