@@ -87,7 +87,7 @@ public class GuideOverlayView extends RelativeLayout {
             lineLin2.setVisibility(VISIBLE);
             // The line is centered at the fraction getLineLeft() across the hole. For example,
             // with left 100, width 200, fraction 0.5 and a 40px line width: 100 + 100 - 20 = 180.
-            line2Params.leftMargin = (int) (left + (holeWidth * hole.getLineLeft()) - lineLin.getWidth() / 2f);
+            line2Params.leftMargin = (int) (left + (holeWidth * hole.getLineLeft()) - lineLin2.getWidth() / 2f);
             // With the line above, it sits 54dp over the hole top and is raised further by
             // getLinetop().
             line2Params.topMargin = (int) (top - DensityUtils.dpToPx(54f) - hole.getLinetop());
