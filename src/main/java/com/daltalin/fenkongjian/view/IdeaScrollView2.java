@@ -74,7 +74,7 @@ public class IdeaScrollView2 extends NestedScrollView {
         int index = 0;
         for (int i = 0; i < arrayDistance.size(); i++) {
             if (i == arrayDistance.size() - 1) {
-                index = i;
+                index = Y >= arrayDistance.get(i) ? i : 0;
             } else {
                 if (Y >= arrayDistance.get(i) && Y < arrayDistance.get(i + 1)) {
                     index = i;
