@@ -577,6 +577,11 @@ public class LivePlayerView extends RelativeLayout implements IPlayer.OnTrackCha
             sensorMonitor.release();
         }
         sensorMonitor = null;
+        if (networkStateMonitor != null) {
+            networkStateMonitor.stopMonitoring();
+            networkStateMonitor.setNetworkStateListener(null);
+            networkStateMonitor.setNetworkChangeListener(null);
+        }
     }
 
     private void handleNetworkToWifi() {
