@@ -39,10 +39,12 @@ public class MapScroll extends NestedScrollView {
         // Touches above the lower edge band of the first inner child are not handled here
         int[] locationInWindow = new int[2];
         containerView.getLocationInWindow(locationInWindow);
-        float y = ev.getY();
-        // Example: a window top of 200 and a bottom of 800 give an offset of 1000. With
-        // bottomOffset 210 px, any y <= 790 is not handled.
-        float offset = locationInWindow[1] + containerView.getBottom();
+        int[] selfLocationInWindow = new int[2];
+        getLocationInWindow(selfLocationInWindow);
+        float y = ev.getY() + selfLocationInWindow[1];
+        // Example: a window top of 200 and a height of 600 give an offset of 800. With
+        // bottomOffset 210 px, any window y <= 590 is not handled.
+        float offset = locationInWindow[1] + containerView.getHeight();
         if (y <= offset - bottomOffset) {
             return false;
         } else {
