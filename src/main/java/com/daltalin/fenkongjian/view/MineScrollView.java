@@ -121,6 +121,7 @@ public class MineScrollView extends NestedScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (pulling) {
                     final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mineLayout.getLayoutParams();
                     // Springs back to -card height. Progress is (margin + h)/h: 0 when hidden, 1
@@ -158,14 +159,16 @@ public class MineScrollView extends NestedScrollView {
         valueAnimator.setDuration(isExpanded ? 500 : 300);
         valueAnimator.start();
         valueAnimator.setInterpolator(isExpanded ? new LinearInterpolator() : new OvershootInterpolator(0.8f));
+        final boolean[] collapsedNotified = new boolean[1];
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 params.topMargin = (Integer) animation.getAnimatedValue();
                 mineLayout.setLayoutParams(params);
-                // Fires whenever the value equals the end value, at least on the last frame.
+                // Fires once, the first time the value equals the end value.
                 // listener must be non-null for a collapse.
-                if (!isExpanded && -bottomCard.getHeight() == (Integer) animation.getAnimatedValue()) {
+                if (!isExpanded && !collapsedNotified[0] && -bottomCard.getHeight() == (Integer) animation.getAnimatedValue()) {
+                    collapsedNotified[0] = true;
                     listener.onCollapsed();
                 }
             }
