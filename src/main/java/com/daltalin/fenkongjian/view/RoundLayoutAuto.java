@@ -37,6 +37,7 @@ public class RoundLayoutAuto extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundLayoutAuto);
         // 获取圆角半径
         radius = typedArray.getInt(1, 0);
+        typedArray.recycle();
         // The radius attribute is read as dp and converted here. It defaults to 0, which gives
         // square corners.
         setupOutline();
