@@ -59,16 +59,16 @@ public class RoundRectProgress extends View {
         int mLength = (int) (allLength * (progress / 100f));
         // Each branch chooses the edge where the drawn length ends, then redraws every full edge
         // and corner before that edge.
-        if (mLength < getWidth()) {
+        if (mLength <= getWidth() - radius * 2) {
             //第一个直线
-            path.lineTo(mLength, 0);
+            path.lineTo(radius + mLength, 0);
         } else if (mLength > getWidth() - radius * 2 && mLength < getWidth() + getHeight() - radius * 4) {
             //第一个直线
             path.lineTo(getWidth() - radius, 0);
             //右上角
             path.cubicTo(getWidth() - radius, 0, getWidth(), 0, getWidth(), radius);
             //右侧直线
-            path.lineTo(getWidth(), mLength - getWidth() + radius * 2);
+            path.lineTo(getWidth(), radius + mLength - getWidth() + radius * 2);
         } else if (mLength > getWidth() + getHeight() - radius * 4 && mLength < getWidth() + getHeight() + getWidth() - radius * 6) {
             //第一个直线
             path.lineTo(getWidth() - radius, 0);
