@@ -34,7 +34,11 @@ public class ScrollViewMaxHeight extends NestedScrollView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         //用AT_MOST把高度限制在maxHeight以内
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        if (heightMode == MeasureSpec.UNSPECIFIED || heightSize >= maxHeight) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
