@@ -153,6 +153,7 @@ public class SlideRecyclerView extends RecyclerView {
                         lastX = x;
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     if (menuWidth != INVALID_WIDTH) {
                         //如果滑动到超过菜单一半的位置，打开菜单，反之关闭
