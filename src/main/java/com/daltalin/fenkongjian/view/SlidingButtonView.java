@@ -28,6 +28,8 @@ public class SlidingButtonView extends HorizontalScrollView {
 
     public SlidingButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        //不允许滑动过头
+        setOverScrollMode(HorizontalScrollView.OVER_SCROLL_NEVER);
     }
 
     public SlidingButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
