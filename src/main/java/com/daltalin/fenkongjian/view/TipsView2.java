@@ -272,10 +272,11 @@ public class TipsView2 extends RelativeLayout implements theme.ThemeSettable ,Er
     public void showErrorMessage(String msg){
         if(errorView == null){
             errorView = new ErrorView2(getContext());
-            errorView.setMessage(msg);
             errorView.setOnRetryClickListener(retryListener);
+            errorView.setOnFishClickListener(this);
             addTipView(errorView);
         }
+        errorView.setMessage(msg);
         if(errorView.getVisibility() != VISIBLE){
             errorView.setVisibility(VISIBLE);
         }
