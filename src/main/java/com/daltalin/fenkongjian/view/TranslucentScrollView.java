@@ -107,7 +107,7 @@ public class TranslucentScrollView extends NestedScrollView {
         // (int)(255*0.25) = 63. At scrollY ≥ 200, percent clamps to 0 and alpha to 255.
         float distance = transEndY - transStartY;
         //此处获取的是毛玻璃进度
-        float percent = Math.max((distance - scrollY) / distance, 0f);
+        float percent = Math.min(Math.max((transEndY - scrollY) / distance, 0f), 1f);
 
         int transAlpha = Math.abs((int) (255 * (1f - percent)));
         return transAlpha;
