@@ -31,10 +31,10 @@ public class TwoDecimalAmountFilter implements InputFilter {
             return null;
         }
         if (!result.matches("\\d*(\\.\\d{0," + decimals + "})?") || result.startsWith(".")) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         if (maxValue >= 0 && Double.parseDouble(result) > maxValue) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return null;
     }
