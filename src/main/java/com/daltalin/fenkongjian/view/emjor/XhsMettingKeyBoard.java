@@ -242,7 +242,7 @@ public class XhsMettingKeyBoard extends AutoHeightLayout implements View.OnClick
 			chatEditText.setFocusableInTouchMode(true);
 			chatEditText.requestFocus();
 			chatEditText.findFocus();
-			if (!isHidden){
+			if (isHidden){
 			if (inputMethodManager != null) {
 				inputMethodManager.showSoftInput(chatEditText, InputMethodManager.SHOW_FORCED);
 			}
