@@ -88,6 +88,13 @@ public class MarqueeMessageView<T> extends ViewFlipper {
             rootView.setOnClickListener(v -> dispatchItemClick(v));
         }
         textView = rootView.findViewById(R.id.tvContent);
+        textView.setGravity(gravity);
+        textView.setTextColor(textColor);
+        textView.setTextSize(textSize);
+        textView.setSingleLine(singleLine);
+        if (typeface != null) {
+            textView.setTypeface(typeface);
+        }
         ImageView ivContent = rootView.findViewById(R.id.ivContent);
 
         CharSequence str = "";
