@@ -122,6 +122,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture texture) {
                 if (player != null) player.setSurface(null);
+                if (surface != null) surface.release();
                 surface = null;
                 return true;
             }
