@@ -113,7 +113,7 @@ public class SLoadingIndicatorView extends View {
 
 
     public final int dpToPx(int dip) {
-        return (int) getContext().getResources().getDisplayMetrics().density * dip;
+        return (int) (getContext().getResources().getDisplayMetrics().density * dip);
     }
 
     /**
