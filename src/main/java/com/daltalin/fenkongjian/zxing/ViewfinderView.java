@@ -125,25 +125,29 @@ public final class ViewfinderView extends View {
             // The list is swapped for a fresh one, so points added after this frame go to the next
             // one. This frame's points are drawn once more on the next frame, at half alpha and
             // radius 3, and then dropped.
-            if (currentPossible.isEmpty()) {
-                lastPoints = null;
-            } else {
-                resultPoints = new ArrayList<>(5);
-                lastPoints = currentPossible;
-                paint.setAlpha(OPAQUE_ALPHA);
-                paint.setColor(pointColor);
-                for (ResultPoint point : currentPossible) {
-                    canvas.drawCircle(frameLeft + point.getX(),
-                            frameTop + point.getY(), 6.0f, paint);
+            synchronized (currentPossible) {
+                if (currentPossible.isEmpty()) {
+                    lastPoints = null;
+                } else {
+                    resultPoints = new ArrayList<>(5);
+                    lastPoints = currentPossible;
+                    paint.setAlpha(OPAQUE_ALPHA);
+                    paint.setColor(pointColor);
+                    for (ResultPoint point : currentPossible) {
+                        canvas.drawCircle(frameLeft + point.getX(),
+                                frameTop + point.getY(), 6.0f, paint);
+                    }
                 }
             }
             if (currentLast != null) {
                 paint.setAlpha(OPAQUE_ALPHA / 2);
                 paint.setColor(pointColor);
                 float radius = 3.0f;
-                for (ResultPoint point : currentLast) {
-                    canvas.drawCircle(frameLeft + point.getX(),
-                            frameTop + point.getY(), radius, paint);
+                synchronized (currentLast) {
+                    for (ResultPoint point : currentLast) {
+                        canvas.drawCircle(frameLeft + point.getX(),
+                                frameTop + point.getY(), radius, paint);
+                    }
                 }
             }
 
