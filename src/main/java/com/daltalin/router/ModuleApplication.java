@@ -13,6 +13,7 @@ public class ModuleApplication extends Application {
     public static float screenDensity;
     public static int screenWidth, screenHeight;
     public static ModuleListener moduleListener;
+    private static float screenScaledDensity;
 
     /**
      * 回调用接口
@@ -45,13 +46,13 @@ public class ModuleApplication extends Application {
      * 初始化并获得全局ApplicationContext，仅在尚未初始化时生效
      */
     public ModuleApplication init(Application context, ModuleListener listener) {
-        // onCreate already sets appContext, so when this class runs as the Application this call
-        // does nothing, and neither the metrics nor the listener are set here.
+        // onCreate already sets appContext when this class runs as the Application, so only the
+        // context is kept if set; the metrics and the listener are set on every call.
         if (appContext == null) {
             appContext = context.getApplicationContext();
-            updateScreenMetrics();
-            moduleListener = listener;
         }
+        updateScreenMetrics();
+        moduleListener = listener;
         return this;
     }
 
@@ -64,6 +65,7 @@ public class ModuleApplication extends Application {
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
         screenDensity = dm.density;
+        screenScaledDensity = dm.scaledDensity;
     }
 
     public static int dp2px(int dp) {
@@ -77,6 +79,6 @@ public class ModuleApplication extends Application {
     }
 
     public static int sp2px(float sp) {
-        return (int) (sp * screenDensity + 0.5f);
+        return (int) (sp * screenScaledDensity + 0.5f);
     }
 }
