@@ -87,6 +87,7 @@ public class ToastUtil2 {
 
 
         customToast.setView(view);
+        customToast.setDuration(Toast.LENGTH_LONG);
         customToast.show();
 
         showing = true; // 设置标志为 true
