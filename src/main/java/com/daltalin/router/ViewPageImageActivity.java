@@ -364,4 +364,13 @@ public class ViewPageImageActivity extends AppCompatActivity {
         // Applies the same animation pair that launch uses.
         overridePendingTransition(R.anim.preview_enter, R.anim.preview_exit);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the static reference to this instance so the finished activity can be collected.
+        if (activityContext == this) {
+            activityContext = getApplicationContext();
+        }
+        super.onDestroy();
+    }
 }
