@@ -195,6 +195,7 @@ public class RYHMarqueeTextView extends AppCompatTextView {
     }
 
     public void startScroll() {
+        handler.removeCallbacks(scrollTask);
         handler.post(scrollTask);
     }
 
@@ -224,8 +225,8 @@ public class RYHMarqueeTextView extends AppCompatTextView {
     public void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
         if (textView != null) {
-            // The unit is not passed on, so the inner view always takes the size as sp.
-            textView.setTextSize(size);
+            // The unit is passed on, so the inner view takes the size in the same unit.
+            textView.setTextSize(unit, size);
             requestLayout();
         }
     }
