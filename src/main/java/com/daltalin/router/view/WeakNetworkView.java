@@ -81,7 +81,26 @@ public class WeakNetworkView extends LinearLayout {
     public void cancelTimer() {
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
+    }
+
+    private boolean restartTimerOnAttach;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restartTimerOnAttach) {
+            restartTimerOnAttach = false;
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        restartTimerOnAttach = timer != null;
+        cancelTimer();
+        super.onDetachedFromWindow();
     }
 
     public final Observable<Response> createRequest(String url) {
