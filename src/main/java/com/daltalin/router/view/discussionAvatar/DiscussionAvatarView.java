@@ -278,6 +278,9 @@ public class DiscussionAvatarView  extends ViewGroup {
         if (urlList == null) {
             return;
         }
+        if (animator != null) {
+            animator.cancel();
+        }
         removeAllViews();
         int ssize = urlList.size();
         // The list size replaces the configured maximum. An empty list gives 0, and addAvatar then
