@@ -41,6 +41,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
@@ -50,6 +51,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
     }
 
     /**
@@ -115,6 +117,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         gradientType = attributes.getInt(R.styleable.ShapeConstraintLayout_gradientType, -1);
         gradientOrientation = attributes.getInt(R.styleable.ShapeConstraintLayout_gradientOrientation, -1);
         shapeType = attributes.getInt(R.styleable.ShapeConstraintLayout_shapeType, -1);
+        attributes.recycle();
 
         backgroundDrawable = new GradientDrawable();
 
@@ -183,9 +186,13 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             //松开时恢复原色
             if (pressedColor != Color.TRANSPARENT) {
-                // Restores the solidColor field. setColor also replaces any gradient with that
-                // single colour.
-                backgroundDrawable.setColor(solidColor);
+                // Restores the gradient stops when an orientation is set, else the solidColor
+                // field.
+                if (gradientOrientation != -1) {
+                    backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+                } else {
+                    backgroundDrawable.setColor(solidColor);
+                }
                 setBackground(backgroundDrawable);
             }
         }
@@ -197,7 +204,8 @@ public class ShapeConstraintLayout extends ConstraintLayout {
      * Color.parseColor throws IllegalArgumentException on an unknown colour string.
      */
     public void setSolidColor(String solidColor) {
-        backgroundDrawable.setColor(Color.parseColor(solidColor));
+        this.solidColor = Color.parseColor(solidColor);
+        backgroundDrawable.setColor(this.solidColor);
         setBackground(backgroundDrawable);
     }
 
@@ -215,6 +223,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     }
 
     public void setSolidColor(int solidColor) {
+        this.solidColor = solidColor;
         backgroundDrawable.setColor(solidColor);
     }
 }
