@@ -605,5 +605,6 @@ public class OrderPayLiveSuccessActivity extends BaseMvpActivity<OrderPayCourseS
 
     @Override
     public void getOrderDetailsError(ResponseException e) {
+        statusView.showErrorView();
     }
 }
