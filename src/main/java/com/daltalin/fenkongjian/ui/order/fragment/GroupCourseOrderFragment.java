@@ -192,7 +192,7 @@ public class GroupCourseOrderFragment extends BaseMvpFragment<GroupOrderIml> imp
             user_list.add(0, model);
 
             //分享文案
-            String shareCopyWriting = String.format("还差%s人成团，拼购%s", "1", title);
+            String shareCopyWriting = String.format("还差%s人成团，拼购%s", String.valueOf(surplusNumber), title);
             //分享链接
             String linkUrl;
             // Each course type has its own link form. Types 2 and 10 share urlType2 and differ
