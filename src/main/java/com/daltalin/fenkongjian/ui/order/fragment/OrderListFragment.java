@@ -232,6 +232,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
                 // This handler works on shopListAdapter, which is created only in the type 2
                 // branch of initView. It marks the first order whose id matches as evaluated by
                 // setting show_status to 0, then redraws the whole list.
+                if (shopListAdapter == null) {
+                    return;
+                }
                 for (int i = 0; i < shopListAdapter.getData().size(); i++) {
                     if (shopListAdapter.getData().get(i).getId() == integer) {
                         shopListAdapter.getData().get(i).setShow_status(0);
@@ -247,6 +250,9 @@ public class OrderListFragment extends BaseMvpFragment<OrderListIml> implements 
             public void accept(Integer integer) throws Exception {
                 // This is the course counterpart: adapter exists only for type 1. A matching order
                 // gets evaluation_type 3.
+                if (adapter == null) {
+                    return;
+                }
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).getId() == integer) {
                         adapter.getData().get(i).setEvaluation_type(3);
