@@ -450,9 +450,7 @@ public class OrderPayWorkORActivitSuccessActivity extends BaseMvpActivity<OrderP
         WorkShopDetailsBean bean1 = new WorkShopDetailsBean();
         bean1.setImg_url(shareUrl);
         bean1.setInvited_group_team_info(bean);
-        bean.getSurplus_number();
-        // 分享标题中的剩余人数固定为1
-        String shareTitle = String.format("还差%d人成团，拼购%s", 1, title);
+        String shareTitle = String.format("还差%d人成团，拼购%s", bean.getSurplus_number(), title);
 
 
         String id = String.valueOf(bean.getGroup_team_id());
