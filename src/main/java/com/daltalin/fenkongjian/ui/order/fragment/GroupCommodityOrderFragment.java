@@ -135,8 +135,8 @@ public class GroupCommodityOrderFragment extends BaseMvpFragment<GroupCommodityO
             user_list.add(0, lists);
             data.setInvited_group_team_info(groupTeams);
 
-            // The missing count is always "1", e.g. product "Tea" gives "还差1人成团，拼购Tea".
-            String miniTitle = String.format("还差%s人成团，拼购%s", "1", productName);
+            // The missing count is the item's surplus number, e.g. 2 and product "Tea" give "还差2人成团，拼购Tea".
+            String miniTitle = String.format("还差%s人成团，拼购%s", String.valueOf(orde_id), productName);
 
             // E.g. id 12, user code "ab" and team 34 give shareGroupUrl +
             // "?id=12&user_code=ab&group_team_id=34".
