@@ -375,12 +375,11 @@ public class OrderShopDetails2Activity extends BaseMvpActivity<OrderShopDetails2
             tvBalance.setText(String.format("¥%s", balance_amount));
         }
         String payment_method = data.getPayment_method();
-        // The server's display text wins. The switch runs only without it, and payment_method must
-        // then be non-null or the string switch throws. An unknown method leaves the previous
-        // text.
+        // The server's display text wins. The switch runs only without it and with a method. An
+        // unknown or missing method leaves the previous text.
         if (!TextUtils.isEmpty(data.getPayment_method_msg())) {
             tvPayMode.setText("" + data.getPayment_method_msg());
-        } else {
+        } else if (payment_method != null) {
             switch (payment_method) {
                 case "balance_pay"://余额支付
                     tvPayMode.setText("余额支付");
