@@ -114,6 +114,18 @@ public class OrderTest {
             assertFalse("a paid order offers no 去支付/取消订单", paying.isShown());
     }
 
+    @Test
+    public void aGiftCountTypedAboveTheMaximumIsPricedAtTheMaximum() throws Exception {
+        StandInBackend.answer("api/order/getDownOrderDetails", DETAILS.replace("\"allow_balance_pay\":0", "\"allow_balance_pay\":0,\"max_amount\":10"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FirmationOrderActivity.start(host, 1, "31", 0, 0, "", "course", 0, "", 0, 1, null, null);
+        FirmationOrderActivity order = Robolectric.buildActivity(FirmationOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        JobTests.assertSoon(() -> order.tvOrderTitle.getText().length() > 0);
+        order.tvOrderCount.setText("20");
+        assertEquals("10", order.tvOrderCount.getText().toString());
+        assertEquals("¥990.00", order.tvTotalPrice.getText().toString());
+    }
+
     private static void payByAlipay(FirmationOrderActivity order) {
         order.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         order.btPayment.performClick();
