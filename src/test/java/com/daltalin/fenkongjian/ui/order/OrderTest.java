@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.event.RxBus;
 import app.util.ToastUtils;
 
 /** Jobs 48 (confirm order and pay for a course; the payment SDKs answer unpaid here) and 50 (my orders). */
@@ -124,6 +125,18 @@ public class OrderTest {
         order.tvOrderCount.setText("20");
         assertEquals("10", order.tvOrderCount.getText().toString());
         assertEquals("¥990.00", order.tvTotalPrice.getText().toString());
+    }
+
+    @Test
+    public void reviewingAProductOrderLeavesTheCourseOrderListStanding() throws Exception {
+        Intent intent = new Intent().putExtra("isNeedBindwx", false);
+        intent.setClassName("com.daltalin.fenkongjian", MyOrderActivity.class.getName());
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        // what EvaluateGoodsActivity posts once a product review is saved
+        JobTests.openWithoutCrash(() -> {
+            RxBus.getInstance().post("OrderEvaluate", 9);
+            return orders;
+        });
     }
 
     private static void payByAlipay(FirmationOrderActivity order) {
