@@ -21,6 +21,7 @@ import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
 import com.daltalin.fenkongjian.ui.order.activity.MyOrderActivity;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
+import com.daltalin.fenkongjian.ui.order.activity.details.OrderZiXunDetailsActivity;
 import com.daltalin.fenkongjian.ui.order.fragment.OrderListFragment;
 
 import org.junit.Before;
@@ -137,6 +138,20 @@ public class OrderTest {
             RxBus.getInstance().post("OrderEvaluate", 9);
             return orders;
         });
+    }
+
+    @Test
+    public void anUnpaidConsultOrderWithoutAPaymentMethodOpens() throws Exception {
+        StandInBackend.answer("api/v2/order/getConsultOrderInfo", OK + "{\"id\":5,\"status\":1,\"title\":\"情绪咨询\","
+                + "\"intro\":\"\",\"img_url\":\"\",\"amount\":1,\"discount_price\":\"200.00\",\"total_amount\":\"200.00\","
+                + "\"order_no\":\"ZX1\",\"created_at\":\"2026-12-01 10:00\"}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderZiXunDetailsActivity.start(host, 5);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        OrderZiXunDetailsActivity order = JobTests.openWithoutCrash(
+                () -> Robolectric.buildActivity(OrderZiXunDetailsActivity.class, intent).setup().get());
+        assertEquals("待支付", order.tvOrderStatus.getText().toString());
+        assertEquals("咨询服务", order.tvType.getText().toString());
     }
 
     private static void payByAlipay(FirmationOrderActivity order) {
