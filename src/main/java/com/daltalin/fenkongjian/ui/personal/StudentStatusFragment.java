@@ -154,7 +154,7 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                         // page is not touched on error. A pull retries the same page, while a tap
                         // on the error view restarts from page 1.
                         if (page == 1) {
-                            statusView.showEmptyView();
+                            statusView.showErrorView();
                         }
                         smartRefreshLayout.finishRefresh(false);
                         smartRefreshLayout.finishLoadMore(false);
