@@ -409,7 +409,12 @@ public class QrCodeActivity extends BaseMvpActivity<ScanCodePresenterIml> implem
                     JpushBean bean = new JpushBean();
                     bean.setTarget("PsyConsultDetail");
                     // A missing id becomes 0, so the push target receives the string "0".
-                    bean.setTarget_id(TextUtils.isEmpty(id) ? 0 : Integer.parseInt(id));
+                    try {
+                        bean.setTarget_id(TextUtils.isEmpty(id) ? 0 : Integer.parseInt(id));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastMessage("参数错误");
+                        return;
+                    }
                     bean.setUser_code(user_code);
                     ActivityStackManager.getInstance().openPushTarget(context,
                             bean.getTarget(), "" + bean.getTarget_id(),
