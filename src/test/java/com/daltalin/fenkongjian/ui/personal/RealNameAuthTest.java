@@ -87,4 +87,15 @@ public class RealNameAuthTest {
         assertEquals("身份证格式不正确~", lastToast());
         assertFalse(auth.isFinishing());
     }
+
+    @Test
+    public void aMaskedRecordIsNotSentBackAsTheIdentity() throws Exception {
+        StandInBackend.answer("api/v2/user/updateUserAuthentication", "{\"code\":\"1\",\"message\":\"\"}");
+        AuthActivity auth = open("林小满", "110101199003071234", 2);
+        assertEquals("林**", auth.rootView.nameEt.getText().toString());
+        auth.rootView.authCommit.performClick();
+        for (int i = 0; i < 10 && !auth.isFinishing(); i++) idle();
+        assertEquals("请输入姓名", lastToast());
+        assertFalse(auth.isFinishing());
+    }
 }
