@@ -108,4 +108,13 @@ public class OffLineSignTest {
         assertEquals("系统错误", lastToast());
         assertNull("no sign-in result opens", shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void anAttendeeWithNoNameOnRecordMustTypeItBeforeSigningIn() throws Exception {
+        OffLineSignActivity a = open("\"now_user_type\":1,\"attend_user_mobile\":\"13800138000\","
+                + "\"order_user_mobile\":\"13800138000\",\"now_user_mobile\":\"13800138000\"");
+        a.rootView.facebackIdcardEt.setText("330106199001011234");
+        assertEquals("", a.rootView.facebackNameEt.getText().toString());
+        assertFalse(a.rootView.offlineSignCommit.isEnabled());
+    }
 }
