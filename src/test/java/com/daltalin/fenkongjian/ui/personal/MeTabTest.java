@@ -54,4 +54,14 @@ public class MeTabTest {
         assertEquals("99+", me.rootView.meMsgTv.getText().toString());
         assertEquals("林小满", App.getUser().getNickname());
     }
+
+    @Test
+    public void aVerifiedUserWithoutWeChatIsAskedToBindIt() throws Exception {
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/user/getIndexUser", OK + "{"
+                + "\"nickname\":\"林小满\",\"avatar\":\"\",\"auth_status\":1,\"is_binding\":0}}");
+        MeFragment me = openMeTab();
+        for (int i = 0; i < 50 && !"林小满".contentEquals(me.rootView.meNameTv.getText()); i++) idle();
+        assertEquals("绑定微信，一键同步与收藏记录>", me.rootView.meHeadTip.getText().toString());
+    }
 }
