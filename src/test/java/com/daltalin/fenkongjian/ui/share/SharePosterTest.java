@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.share;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.util.ArrayList;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
@@ -108,5 +111,15 @@ public class SharePosterTest {
                 .putExtra("url", "https://wap.example/shop?id=5");
         ShareGroupActivity group = Robolectric.buildActivity(ShareGroupActivity.class, intent).setup().get();
         assertEquals("https://wap.example/shop?id=5", qrText(group.findViewById(R.id.ivQRCode)));
+    }
+
+    @Test
+    public void savingACollectionPosterWithNoPagesDoesNotCrash() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SharePosterActivity.class)
+                .putExtra("type", 10024).putExtra("data", new ArrayList<String>());
+        SharePosterActivity collection = Robolectric.buildActivity(SharePosterActivity.class, intent).setup().get();
+        collection.rootView.llSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(collection.isFinishing());
     }
 }
