@@ -99,8 +99,8 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        fillVertical(recycler, dy > 0);
         offsetChildrenVertical(-dy);
+        fillVertical(recycler, dy > 0);
         recycleOffscreenViews(dy > 0, recycler);
         return dy;
     }
