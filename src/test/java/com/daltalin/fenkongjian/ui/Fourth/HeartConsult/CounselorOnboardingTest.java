@@ -115,6 +115,12 @@ public class CounselorOnboardingTest {
     }
 
     @Test
+    public void aStatusTheAppDoesNotKnowOpensNoScreen() throws Exception {
+        // on a device, starting an Intent that names no screen ends the app
+        assertNull(entryFor(6));
+    }
+
+    @Test
     public void aSubmittedApplicationShowsItsReview() throws Exception {
         StandInBackend.answer("api/v2/oss/getSTSToken", STS);
         Intent next = entryFor(4);
