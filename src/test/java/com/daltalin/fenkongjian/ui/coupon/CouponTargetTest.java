@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
 import com.daltalin.fenkongjian.utils.AppHelper;
 
 import org.junit.After;
@@ -95,5 +96,14 @@ public class CouponTargetTest {
         StandInBackend.answer("api/product/getProductList", products);
         String requests = JobTests.pullUpRequests(list, list.smartRefreshLayout, "getProductList");
         assertTrue(requests, requests.contains("/api/product/getProductList body: page=2&coupon_id=9"));
+    }
+
+    @Test
+    public void aCourseCouponOpensTheCourseOfItsId() {
+        Activity coupon = Robolectric.buildActivity(Activity.class).setup().get();
+        AppHelper.openCouponTarget(coupon, 42, 9);
+        Intent intent = shadowOf(coupon).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("42", intent.getStringExtra("course_id"));
     }
 }
