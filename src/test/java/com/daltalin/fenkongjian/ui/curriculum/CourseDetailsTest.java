@@ -252,4 +252,23 @@ public class CourseDetailsTest {
             App.getUser_2().setPlayModeEnum(PlayMode.SHUFFLE.getValue());
         }
     }
+
+    /** A distribution course's rebate ticker scrolled on by two rows shows the next messages, each once and in order. */
+    @Test
+    public void theRebateTickerScrollsOnThroughTheMessagesInOrder() throws Exception {
+        CourseDetailsActivity a = open(String.format(DETAILS, 0, 0).replace("\"id\":77,", "\"id\":77,\"activity_type\":5,"
+                + "\"distribution_info\":{\"rebate_amount\":\"12.5\",\"rebate_rank\":[\"甲赚1元\",\"乙赚2元\",\"丙赚3元\",\"丁赚4元\",\"戊赚5元\"]},"), CATALOG);
+        RecyclerView ticker = a.rootView.fenxiaoMsgRv;
+        waitFor(() -> ticker.getAdapter() != null && ticker.getAdapter().getItemCount() == 5);
+        ticker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        ticker.layout(0, 0, 1080, 1000);
+        int row = ticker.getChildAt(0).getHeight();
+        // two and a half rows show; the ticker moves on by two
+        ticker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(row * 5 / 2, View.MeasureSpec.EXACTLY));
+        ticker.layout(0, 0, 1080, row * 5 / 2);
+        ticker.scrollBy(0, row * 2);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < ticker.getChildCount(); i++) shown.add(JobTests.text(ticker.getChildAt(i), R.id.msg_tv));
+        assertEquals(java.util.Arrays.asList("乙赚2元", "丙赚3元", "丁赚4元", "戊赚5元"), shown);
+    }
 }
