@@ -67,4 +67,11 @@ public class RoutingAndUpdateRulesTest {
         assertTrue(AppHelper.isVersionLessThan("5.1.1", "5.2", false));
         assertTrue(AppHelper.isVersionLessThan("5.2", "5.2.0", true));
     }
+
+    @Test
+    public void aTwoDigitMinorVersionIsNewerThanAOneDigitOne() {
+        // the home update check: a server at 5.10.0 is newer than a phone at 5.9.0, which is below a minimum of 5.10.0
+        assertFalse(AppHelper.isVersionLessThan("5.10.0", "5.9.0", true));
+        assertTrue(AppHelper.isVersionLessThan("5.9.0", "5.10.0", false));
+    }
 }
