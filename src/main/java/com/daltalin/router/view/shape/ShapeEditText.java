@@ -117,6 +117,7 @@ public class ShapeEditText extends AppCompatEditText {
         gradientType = attributes.getInt(R.styleable.ShapeEditText_gradientType, -1);
         gradientOrientation = attributes.getInt(R.styleable.ShapeEditText_gradientOrientation, -1);
         shapeType = attributes.getInt(R.styleable.ShapeEditText_shapeType, -1);
+        attributes.recycle();
 
         backgroundDrawable = new GradientDrawable();
         // With the defaults (width 0, transparent colour), no outline shows.
