@@ -120,6 +120,7 @@ public class ShapeView extends View {
         gradientType = typedArray.getInt(R.styleable.ShapeView_gradientType, -1);
         orientationIndex = typedArray.getInt(R.styleable.ShapeView_orientationIndex, -1);
         shapeType = typedArray.getInt(R.styleable.ShapeView_shapeType, -1);
+        typedArray.recycle();
 
         backgroundDrawable = new GradientDrawable();
         backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
