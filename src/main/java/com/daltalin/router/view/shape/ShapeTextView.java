@@ -126,6 +126,7 @@ public class ShapeTextView extends AppCompatTextView {
             gradientType = typedArray.getInt(R.styleable.ShapeTextView_gradientType, -1);
             orientationIndex = typedArray.getInt(R.styleable.ShapeTextView_orientationIndex, -1);
             shapeType = typedArray.getInt(R.styleable.ShapeTextView_shapeType, -1);
+            typedArray.recycle();
         }
 
         backgroundDrawable = new GradientDrawable();
