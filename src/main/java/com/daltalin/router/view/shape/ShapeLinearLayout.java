@@ -115,6 +115,7 @@ public class ShapeLinearLayout extends LinearLayoutCompat {
         gradientType = attributes.getInt(R.styleable.ShapeLinearLayout_gradientType, -1);
         gradientOrientation = attributes.getInt(R.styleable.ShapeLinearLayout_gradientOrientation, -1);
         shapeType = attributes.getInt(R.styleable.ShapeLinearLayout_shapeType, -1);
+        attributes.recycle();
 
         backgroundDrawable = new GradientDrawable();
         // With the defaults (width 0, transparent colour), no outline shows.
