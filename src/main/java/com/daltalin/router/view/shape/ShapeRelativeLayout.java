@@ -114,6 +114,7 @@ public class ShapeRelativeLayout extends RelativeLayout {
         gradientType = attributes.getInt(R.styleable.ShapeRelativeLayout_gradientType, -1);
         gradientOrientation = attributes.getInt(R.styleable.ShapeRelativeLayout_gradientOrientation, -1);
         shapeType = attributes.getInt(R.styleable.ShapeRelativeLayout_shapeType, -1);
+        attributes.recycle();
 
         backgroundDrawable = new GradientDrawable();
         // With the defaults (width 0, transparent colour), no outline shows.
