@@ -148,7 +148,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                 // Cycles through the books and wraps to the start: with 3 books the index goes 0,
                 // 1, 2, 0.
                 currentBookPos++;
-                if (currentBookPos >= bookList.size()) {
+                if (bookList == null || currentBookPos >= bookList.size()) {
                     currentBookPos = 0;
                 }
                 updateItemBook();
