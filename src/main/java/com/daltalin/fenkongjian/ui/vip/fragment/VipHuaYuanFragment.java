@@ -367,8 +367,10 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
 
     @Override
     public void getMXHYListError(ResponseException e) {
-        // false marks the refresh or load as failed. The list and status view keep their current
-        // state.
+        // false marks the refresh or load as failed. A failed first page shows the error view.
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh(false);
         smartRefreshLayout.finishLoadMore(false);
     }
