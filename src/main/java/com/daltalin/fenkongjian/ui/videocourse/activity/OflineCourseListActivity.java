@@ -257,7 +257,7 @@ public class OflineCourseListActivity extends BaseMvpActivity<NullPresenterIml> 
         public void onError(ResponseException e) {
             // page is not changed on error, so a retry requests the same page.
             rootView.zhezhaoView.setVisibility(View.GONE);
-            rootView.statusView.showEmptyView();
+            rootView.statusView.showErrorView();
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
