@@ -89,6 +89,19 @@ public class VipGiftCardTest {
     }
 
     @Test
+    public void aRefreshThatFindsNoCardsClearsTheCount() throws Exception {
+        App.getUser().setIsLogin(1);
+        StandInBackend.answer("api/v2/user/vip/getVIPPageData", String.format(PAGE, 2));
+        VipGiftCardActivity cards = Robolectric.buildActivity(VipGiftCardActivity.class).setup().get();
+        VipGiftCardFragment giveable = (VipGiftCardFragment) cards.viewPager.getAdapter().instantiateItem(cards.viewPager, 0);
+        assertSoon(() -> "可赠送(2)".contentEquals(cards.tabLayout.getTitleView(0).getText()));
+
+        StandInBackend.answer("api/v2/user/vip/getCards", OK + "{\"words\":[],\"list\":[]}}");
+        giveable.smartRefreshLayout.autoRefresh();
+        assertSoon(() -> "可赠送(0)".contentEquals(cards.tabLayout.getTitleView(0).getText()));
+    }
+
+    @Test
     public void anEmptyOwnGreetingIsRefusedWithoutARequest() throws Exception {
         VipGiftCardSendActivity send = openSendScreen();
         send.findViewById(R.id.llSelfWord).performClick();
