@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
@@ -87,6 +88,14 @@ public class VipCentreTest {
                 "\"banner\":[{\"title\":\"会员日\",\"image\":\"\",\"target\":\"\",\"target_id\":0}]"));
         assertEquals(View.VISIBLE, vip.rootView.bannerhome.getVisibility());
         assertTrue("the banner gets its height", vip.rootView.bannerhome.getLayoutParams().height > 0);
+    }
+
+    @Test
+    public void aFailedPageLoadShowsTheErrorView() throws Exception {
+        StandInBackend.answer("api/v2/user/vip/getVIPPageData", "{\"code\":\"0\",\"message\":\"服务繁忙\",\"data\":null}");
+        VipThreeNewActivity vip = Robolectric.buildActivity(VipThreeNewActivity.class).setup().get();
+        JobTests.assertSoon(() -> vip.rootView.statusView.findViewById(R.id.ivError) != null
+                && vip.rootView.statusView.findViewById(R.id.ivError).isShown());
     }
 
     private static VipThreeNewActivity open(int level, String price) throws Exception {
