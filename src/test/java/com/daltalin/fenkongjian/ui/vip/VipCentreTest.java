@@ -98,6 +98,14 @@ public class VipCentreTest {
                 && vip.rootView.statusView.findViewById(R.id.ivError).isShown());
     }
 
+    @Test
+    public void aRelaxTagWithoutItemsShowsTheEmptyViewWithoutACrash() throws Exception {
+        StandInBackend.answer("api/v2/user/vip/getMXHYList", OK + "[{\"name\":\"冥想\",\"type\":\"a\"}]}");
+        StandInBackend.answer("api/v2/user/vip/getVIPPageData", String.format(PAGE, 2, "299"));
+        VipThreeNewActivity vip = JobTests.openWithoutCrash(() -> Robolectric.buildActivity(VipThreeNewActivity.class).setup().get());
+        assertNotNull(vip.vipHuaYuanFragment.statusView.findViewById(R.id.ivEmpty));
+    }
+
     private static VipThreeNewActivity open(int level, String price) throws Exception {
         return open(String.format(PAGE, level, price));
     }
