@@ -75,7 +75,9 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
         // the list.
         lastPage = data.getLast_page();
         list.clear();
-        list.addAll(data.getList());
+        if (data.getList() != null) {
+            list.addAll(data.getList());
+        }
         if (list != null && list.size() > 0) {
             adapter.notifyDataSetChanged();
             statusView.showContentView();
