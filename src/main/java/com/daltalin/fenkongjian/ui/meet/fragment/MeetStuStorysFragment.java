@@ -167,6 +167,7 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
             adapter.notifyDataSetChanged();
             statusView.showContentView();
         } else {
+            adapter.notifyDataSetChanged();
             statusView.showEmptyView();
         }
         smartRefreshLayout.finishRefresh(500);
