@@ -176,8 +176,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
 
 
     /**
-     * Same setup as loadData, with two differences: there is no statusView call first, and the
-     * community click handler always opens the moment detail web page, whatever the target.
+     * Same setup as loadData, except that there is no statusView call first.
      */
     @Override
     public void refreLoginData() {
@@ -191,13 +190,20 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
                 CommunityMessageBean.ListBean listBean = commentListAdapter.getData().get(position).getData();
                 listBean.setStatus(1);
                 int target_id = listBean.getTarget_id();
-                String url = String.format("%s?id=%s", ApiConfig.WebUrls.MOMENT_DETAIL_URL, String.valueOf(target_id));
-                Intent intent = new Intent(context, MyWebViewActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putString("webTitle", "动态");
-                bundle.putString("webUrl", url);
-                intent.putExtras(bundle);
-                startActivity(intent);
+                String target = listBean.getTarget();
+                if(target.equals("problem_feedback")){
+                    Intent intent = new Intent(this,FeedBackInfoActivity.class);
+                    intent.putExtra("id",target_id);
+                    startActivity(intent);
+                }else {
+                    String url = String.format("%s?id=%s", ApiConfig.WebUrls.MOMENT_DETAIL_URL, String.valueOf(target_id));
+                    Intent intent = new Intent(context, MyWebViewActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("webTitle", "动态");
+                    bundle.putString("webUrl", url);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
+                }
                 recyclerView.postDelayed(() ->commentListAdapter.notifyItemChanged(position,"status"),200);
             });
             map.put("page", String.valueOf(page));
