@@ -82,6 +82,7 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
             adapter.notifyDataSetChanged();
             statusView.showContentView();
         } else {
+            adapter.notifyDataSetChanged();
             statusView.showEmptyView();
         }
         smartRefreshLayout.finishRefresh(500);
