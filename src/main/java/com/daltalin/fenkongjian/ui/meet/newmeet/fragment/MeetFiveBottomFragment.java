@@ -78,7 +78,9 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
     public LoadingObserver loadingObserver = new LoadingObserver<MeetFiveTremListBean>(context, false, true, false) {
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (page == 1) {
+                rootView.statusView.showEmptyView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
