@@ -2,6 +2,8 @@ package com.daltalin.fenkongjian.ui.meet;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.layoutExactly;
+import static com.daltalin.fenkongjian.JobTests.openWithoutCrash;
+import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -94,6 +96,18 @@ public class StudentStoryTest {
         View section = detail.llStory;
         waitFor(() -> section.getVisibility() == View.GONE);
         assertEquals(View.GONE, section.getVisibility());
+    }
+
+    @Test
+    public void aStoryListServedWithoutItsListShowsTheEmptyPage() throws Exception {
+        StandInBackend.answer(STORIES, OK + "{\"last_page\":1}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MeetStuStorysActivity.start(host);
+        Intent start = shadowOf(host).getNextStartedActivity();
+        MeetStuStorysActivity list = openWithoutCrash(() ->
+                Robolectric.buildActivity(MeetStuStorysActivity.class, start).setup().visible().get());
+        assertNotNull("the empty page shows", waitForText(list, "暂无数据"));
+        assertEquals(0, list.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
