@@ -1,10 +1,13 @@
 package com.daltalin.fenkongjian.ui.meet;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
+import static com.daltalin.fenkongjian.JobTests.find;
 import static com.daltalin.fenkongjian.JobTests.idleTick;
+import static com.daltalin.fenkongjian.JobTests.pullUpRequests;
 import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +62,23 @@ public class MeetTabTest {
             assertEquals(1, requests.toString().split("home-future-meet", -1).length - 1);
             assertEquals(2, upcoming.list.size());
         }
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheUpcomingTermsWithoutTheEmptyPage() throws Exception {
+        StandInBackend.answer("api/v5/meet/home-first-info", OK
+                + "{\"course_term_title\":\"第十期\",\"future_num\":2,\"past_num\":3,\"list\":[]}}");
+        StandInBackend.answer("api/v5/meet/home-future-meet", OK + "{\"total\":5,\"list\":[{\"id\":21,\"title\":\"春季见面会\","
+                + "\"address\":\"上海\",\"discount_price\":\"0\"},{\"id\":22,\"title\":\"夏季见面会\",\"address\":\"北京\",\"discount_price\":\"0\"}]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        assertNotNull("the upcoming terms show", waitForText(main, "春季见面会"));
+        MeetFiveBottomFragment upcoming = (MeetFiveBottomFragment) main.meetFragment.fragments.get(0);
+
+        StandInBackend.answer("api/v5/meet/home-future-meet", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        pullUpRequests(main, upcoming.rootView.smartRefreshLayout, "home-future-meet");
+        for (int i = 0; i < 10; i++) idleTick();
+        assertNotNull("the loaded terms stay", find(upcoming.rootView.getRoot(), "春季见面会"));
+        assertNull("no empty page under the loaded terms", find(upcoming.rootView.getRoot(), "暂无数据"));
     }
 
     /** The meet tab once it shows the served term with this many upcoming meets (and three past ones). */
