@@ -78,4 +78,11 @@ public class MeetTermInfoTest {
         assertEquals(View.GONE, a.findViewById(R.id.baoming_lin).getVisibility());
         assertEquals("免费", text(a, R.id.price_tv));
     }
+
+    @Test
+    public void aPaidTermAlreadySignedUpForShowsNoPriceTag() throws Exception {
+        Activity a = open("\"discount_price\":\"199.00\",\"button_type\":1");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.item_yibaoming_bt).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.price_tag).getVisibility());
+    }
 }
