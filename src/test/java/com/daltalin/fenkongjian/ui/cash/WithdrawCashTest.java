@@ -98,6 +98,14 @@ public class WithdrawCashTest {
     }
 
     @Test
+    public void deletingTheDecimalPointCannotTakeTheAmountPastFiveThousand() throws Exception {
+        CashActivity cash = open(1, "6234.80");
+        cash.edCash.setText("500.5");
+        cash.edCash.getText().delete(3, 4);
+        assertEquals("500.5", cash.edCash.getText().toString());
+    }
+
+    @Test
     public void withdrawAllFillsTheBalanceCappedAtFiveThousand() throws Exception {
         CashActivity cash = open(1, "6234.80");
         cash.tvAllBalance.performClick();
