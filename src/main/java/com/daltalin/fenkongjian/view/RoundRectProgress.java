@@ -80,7 +80,7 @@ public class RoundRectProgress extends View {
             // quarter turn.
             path.cubicTo(getWidth(), getHeight() - radius, getWidth(), getHeight(), getWidth() - radius, getHeight());
             //第三个直线
-            path.lineTo(getWidth() - radius * 2 - (mLength - getWidth() - getHeight() + radius * 4), getHeight());
+            path.lineTo(getWidth() - radius - (mLength - getWidth() - getHeight() + radius * 4), getHeight());
         } else if (mLength > getWidth() + getHeight() + getWidth() - radius * 6 && mLength < allLength) {
             //第一个直线
             path.lineTo(getWidth() - radius, 0);
@@ -94,7 +94,7 @@ public class RoundRectProgress extends View {
             //左下角
             path.cubicTo(radius, getHeight(), 0, getHeight(), 0, getHeight() - radius);
             //左侧直线
-            path.lineTo(0, getHeight() - radius * 2 - (mLength - getWidth() - getHeight() - getWidth() + radius * 6));
+            path.lineTo(0, getHeight() - radius - (mLength - getWidth() - getHeight() - getWidth() + radius * 6));
         }
         // At 100, mLength equals allLength, which none of the branches above accepts. Only this
         // block then draws the full outline, back to the starting point.
