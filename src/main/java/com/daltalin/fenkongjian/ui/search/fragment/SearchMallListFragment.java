@@ -179,14 +179,18 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
         map.put("page", "" + page);
         map.put("limit", "" + limit);
         map.put("title", "" + keyWord);
+        final int requestPage = page;
         RequestManager.getInstance().execute(
                 RetrofitManager.getInstance().create(ApiService.class).searchMall(map),
                 new LoadingObserver<MallThreeItemBean>(context, false, true,
                         true) {
                     @Override
                     public void onError(ResponseException e) {
+                        if (statusView == null || smartRefreshLayout == null) {
+                            return;
+                        }
                         if (page == 1) {
-                            statusView.showEmptyView();
+                            statusView.showErrorView();
                         }
                         smartRefreshLayout.finishRefresh(false);
                         smartRefreshLayout.finishLoadMore(false);
@@ -195,8 +199,12 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
                     @Override
                     public void onSuccess(MallThreeItemBean bean) {
                         // recyclerView becomes null once the view bindings are unbound, so a
-                        // response arriving after the view is gone is dropped here.
-                        if (bean == null || recyclerView == null) {
+                        // response arriving after the view is gone is dropped here, as is one
+                        // whose page no longer matches the current page.
+                        if (recyclerView == null || requestPage != page) {
+                            return;
+                        }
+                        if (bean == null) {
                             statusView.showEmptyView();
                             return;
                         }
@@ -220,7 +228,7 @@ public class SearchMallListFragment extends BaseMvpFragment<SearchMallListPrenst
                                 list.addAll(bean.getList());
                                 // New rows begin at the old size. For example, 20 items plus 20
                                 // more gives start 20, count 20.
-                                adapter.notifyItemRangeChanged(list.size() - bean.getList().size(), bean.getList().size());
+                                adapter.notifyItemRangeInserted(list.size() - bean.getList().size(), bean.getList().size());
                                 page++;
                             } else {
                                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
