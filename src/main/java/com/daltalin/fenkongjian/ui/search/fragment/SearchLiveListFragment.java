@@ -102,6 +102,8 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
             public void accept(Integer s) throws Exception {
                 if (yuyueboo)
                     presenter.getLiveListTop(coupon_id,keyWord);
+                else
+                    yuyueboo = true;
             }
         });
     }
@@ -110,7 +112,8 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveListPresenterIml
 
     /**
      * Set to false after this screen books a course itself, so that its own post on "YuYueShuaXin"
-     * does not trigger a second top-section fetch. Nothing in this class sets it back to true.
+     * does not trigger a second top-section fetch. The subscriber sets it back to true when it
+     * skips that post.
      */
     public boolean yuyueboo=true;
 
