@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -805,9 +806,10 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             String containerJson = gson.toJson(newsBean);
             // When the logged-in user's code is empty, the stored "user_mark" is used.
             String userCode = !StringUtils.isEmpty(App.getUser().getUser_code()) ? App.getUser().getUser_code() : new SpUtils(StorageKeys.userPrefName).getString("user_mark");
-            // The whole item is serialized with Gson, and double quotes are backslash-escaped
-            // before it is placed in the query string. For example, {"id":5} becomes {\"id\":5}.
-            String shareVideo = containerJson.replace("\"", "\\\"");
+            // The whole item is serialized with Gson, double quotes are backslash-escaped and the
+            // result is percent-encoded before it is placed in the query string. For example,
+            // {"id":5} becomes {\"id\":5} before encoding.
+            String shareVideo = Uri.encode(containerJson.replace("\"", "\\\""));
             String shareCardUrl = String.format("%s?user_code=%s&videoObj=%s&videoId=%s", ApiConfig.WebUrls.shareUrl, userCode, shareVideo, "" + newsBean.getId());
             DialogUtils2 dialogMore = new DialogUtils2();
             // Only logged-in users get the share sheet, and others are sent to login.
