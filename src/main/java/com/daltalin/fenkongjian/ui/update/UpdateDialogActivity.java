@@ -207,7 +207,7 @@ public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> im
     }
 
     public void install() {
-        if (data != null) {
+        if (data != null && data.getAndroid() != null) {
             progressDialog = new ProgressDialog(this, R.style.CustomDialog);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);//进度条样式
             progressDialog.setTitle("正在下载");
@@ -223,7 +223,7 @@ public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (RESULT_OK == resultCode && requestCode == 10086) {
+        if (requestCode == 10086 && Build.VERSION.SDK_INT >= 26 && getPackageManager().canRequestPackageInstalls()) {
             if (this.data != null)
                 install();
         }
