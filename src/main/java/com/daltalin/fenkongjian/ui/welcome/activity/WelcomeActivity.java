@@ -147,6 +147,7 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
                         Intent tent_qq = new Intent(this, MainActivity.class);
                         tent_qq.putExtra("APP_NOTICE_DATA", appNoticeData);
                         startActivity(tent_qq);
+                        getIntent().removeExtra("APP_NOTICE_DATA");
                         AppLaunchState.get().setState(1);//主页已启动
 
                         if (!isTaskRoot()) {
@@ -178,10 +179,12 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
                         String source = uri.getQueryParameter("source");
                         String srcStr = uri.getQueryParameter("address");
                         String address = null;
-                        byte[] addressB = Base64.decode(srcStr.getBytes(), Base64.DEFAULT);
                         try {
-                            address = URLDecoder.decode
-                                    (new String(addressB), "utf-8");
+                            if (srcStr != null) {
+                                byte[] addressB = Base64.decode(srcStr.getBytes(), Base64.DEFAULT);
+                                address = URLDecoder.decode
+                                        (new String(addressB), "utf-8");
+                            }
 
                         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             e.printStackTrace();
@@ -217,9 +220,9 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
 
                         Bundle bundle = new Bundle();
                         JpushBean jpushBean = new JpushBean();
-                        jpushBean.setTarget_id(Integer.parseInt(target_id));
+                        jpushBean.setTarget_id(parseIdOrZero(target_id));
                         jpushBean.setTarget(target);
-                        jpushBean.setGroup_team_id(Integer.parseInt(group_team_id_str));
+                        jpushBean.setGroup_team_id(parseIdOrZero(group_team_id_str));
                         jpushBean.setUser_code(member_code);
                         jpushBean.setTimestamp(timestamp);
                         jpushBean.setSign(sign);
@@ -363,7 +366,9 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
     @Override
     public void getAppStartPageSuccess(MainDataBean.IndexTopBannerBean bean) {
         this.startPageBean = bean;
-        showTipsDialog(0);
+        if (!sdShowBoo) {
+            showTipsDialog(0);
+        }
     }
 
     public void openMain() {
@@ -569,7 +574,16 @@ public class WelcomeActivity extends BaseMvpActivity<WelcomePreseneterIml> imple
                 userMark = DeviceIdHelper.getDeviceId(context, true);
                 user.getParames().setUserMark(userMark);
             }
+            App.getUser().setParames(user.getParames());
             setTimer();
+        }
+    }
+
+    private int parseIdOrZero(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
