@@ -70,7 +70,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
     private boolean isBuy;
     /**
      * Stays 0 until a matching item at a non-zero index is found, and then blocks any later match
-     * from moving the highlight.
+     * from moving the highlight until the sort order changes.
      */
     private int coursePostion;
     private int study_schedules_id;
@@ -132,6 +132,8 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
     public void getCataLogError(ResponseException e) {
         if (page > 1) {
             page--;
+        } else {
+            statusView.showEmptyView();
         }
         smartRefreshLayout.finishLoadMore();
     }
@@ -311,6 +313,8 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
             // The new order starts again from page 1 through the refresh path, replacing the
             // current list.
             page=1;
+            coursePostion=0;
+            adapter.setPosition(-1);
             presenter.getCatalog(this.id, sortType, true,page);
         }
     }
