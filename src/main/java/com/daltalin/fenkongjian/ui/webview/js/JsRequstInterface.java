@@ -784,7 +784,7 @@ public class JsRequstInterface implements ShareManager.ShareListener {
     @JavascriptInterface
     public void bindWx() {
         DialogUtils2 dialog = new DialogUtils2();
-        dialog.showTipsConfirmDialog(context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
+        ((BaseActivity) context).runOnUiThread(() -> dialog.showTipsConfirmDialog(context, "取消", "去关联", "关联微信领取活动奖励", new DialogUtils2.ConfirmListener() {
             @Override
             public void onSubmit() {
                 ShareManager manager = ShareManager.getInstance();
@@ -796,7 +796,7 @@ public class JsRequstInterface implements ShareManager.ShareListener {
             public void onCancel() {
 
             }
-        });
+        }));
     }
 
 
@@ -839,10 +839,12 @@ public class JsRequstInterface implements ShareManager.ShareListener {
         }
         url = url.contains("?") ? String.format("%s&user_code=%s", url, user_code) : String.format("%s?user_code=%s", url, user_code);
         DialogUtils2 push = new DialogUtils2();
-        push.showShareTipsDialog(context);
         String finalUrl = url;
-        push.setShareListener(share_media -> {
-            ShareHelper.getInstance().shareWebLinkEncoded((BaseActivity) context, share_media, finalUrl, img_url, title, intro);
+        ((BaseActivity) context).runOnUiThread(() -> {
+            push.showShareTipsDialog(context);
+            push.setShareListener(share_media -> {
+                ShareHelper.getInstance().shareWebLinkEncoded((BaseActivity) context, share_media, finalUrl, img_url, title, intro);
+            });
         });
     }
 
