@@ -89,8 +89,8 @@ public class ShortVideoUtils {
 
     /**
      * shortViewSeekBar must not be null. It is hidden here and shown again only after state 3, and
-     * only when avi is non-null. Rebinding reuses the inflated view, destroys the previous player
-     * and clears all children of the view's old parent.
+     * only when avi is non-null. Rebinding inflates a fresh view, destroys the previous player
+     * and clears all children of the old view's parent.
      */
     public View getVideoHeardView(final Context context, String url, final ImageView cover_img, final View avi, ShortViewSeekBar shortViewSeekBar) {
         this.context = context;
@@ -111,6 +111,7 @@ public class ShortVideoUtils {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeAllViews();
             }
+            view = View.inflate(context, R.layout.layout_short_video, null);
         } else {
             view = View.inflate(context, R.layout.layout_short_video, null);
         }
