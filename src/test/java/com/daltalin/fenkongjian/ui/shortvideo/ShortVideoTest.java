@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
@@ -100,5 +103,33 @@ public class ShortVideoTest {
         }
         assertNotNull("the server's comment is listed", comment);
         assertNotNull(find(comments.getContentView(), "共1条评论"));
+    }
+
+    /** Moving on to the next video plays it: its cover gives way once its player has started. */
+    @Test
+    public void theNextVideoPlaysAfterASwipe() throws Exception {
+        List<ShortVideoBean.ListBean> feed = new ArrayList<>();
+        feed.add(video(11, "三分钟读懂孩子的情绪", 8));
+        feed.add(video(12, "夫妻沟通的三个误区", 3));
+        feed.add(video(13, "如何陪孩子写作业", 5));
+        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), ShortVideoNewActivity.class)
+                .putExtra("videoList", (Serializable) feed).putExtra("mCurPos", 0).putExtra("catId", 0).putExtra("page", 1);
+        ShortVideoNewActivity a = Robolectric.buildActivity(ShortVideoNewActivity.class, intent).setup().get();
+        RecyclerView pages = (RecyclerView) a.rootView.viewpager2.getChildAt(0);
+        assertTrue("the first video plays", coverGoes(pages, 0));
+
+        a.rootView.viewpager2.setCurrentItem(1);
+        assertTrue("the second video plays", coverGoes(pages, 1));
+    }
+
+    // Runs frames (at most 60 x 100 ms) until the cover of the video at this position is hidden; whether it was.
+    private static boolean coverGoes(RecyclerView pages, int position) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(position);
+            if (page != null && page.itemView.findViewById(R.id.cover_img).getVisibility() == View.GONE) return true;
+        }
+        return false;
     }
 }
