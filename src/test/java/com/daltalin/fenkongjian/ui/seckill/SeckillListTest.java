@@ -105,6 +105,23 @@ public class SeckillListTest {
         assertTrue(requests, requests.contains("getFlashSaleList body: page=2&"));
     }
 
+    /** A sale with nothing sold and no stock left shows in the list with an empty bar. */
+    @Test
+    public void aSaleWithNothingSoldAndNoStockShowsAnEmptyBar() throws Exception {
+        StandInBackend.answer("api/v2/flashSale/getFlashSaleList", OK + "{\"last_page\":1,"
+                + "\"list\":[" + item(5, "静心茶具", 0, 0, NOW + 3600) + "]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SeckillListActivity.start(host, 1);
+        SeckillListActivity list = Robolectric.buildActivity(SeckillListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 60 && list.recyclerView.findViewHolderForAdapterPosition(0) == null; i++) {
+            idle();
+        }
+        View sale = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已抢 0 份", text(sale, R.id.tvAlreadySale));
+        assertEquals(0, ((ProgressBar) sale.findViewById(R.id.progress)).getProgress());
+    }
+
     private static String item(int id, String title, int sold, int stock, long endAt) {
         return "{\"id\":" + id + ",\"type\":1,\"course_type\":7,\"title\":\"" + title + "\",\"img_url\":\"\","
                 + "\"flash_sale_number\":" + sold + ",\"stock\":" + stock + ",\"flash_sale_price\":\"19.90\","
