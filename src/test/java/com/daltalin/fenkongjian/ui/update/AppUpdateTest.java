@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.JobTests;
@@ -94,5 +96,26 @@ public class AppUpdateTest {
             idle();
         }
         assertEquals("修复了已知问题", notes.getText().toString());
+    }
+
+    /** Allowing installs in the system settings and coming back with back goes on to download the update. */
+    @Test
+    public void afterAllowingInstallsInTheSettingsTheUpdateDownloads() throws Exception {
+        String api = RuntimeEnvironment.getApplication().getSharedPreferences("APPAPI", 0).getString("api", "");
+        StandInBackend.answer("api/update/newestApp", NEWEST.replace("https://dl.example/", api));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+        UpdateDialogActivity update = Robolectric.buildActivity(UpdateDialogActivity.class).setup().get();
+        TextView notes = update.findViewById(R.id.tvContent);
+        for (int i = 0; i < 50 && notes.getText().length() == 0; i++) {
+            idle();
+        }
+        update.findViewById(R.id.btApply).performClick();
+        shownDialog("安装应用需要打开未知来源权限，请去设置中开启权限").findViewById(R.id.tvSubmit).performClick();
+        Intent settings = shadowOf(update).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(update).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertNotNull("the update is downloaded", shownDialog("下载完成，是否安装?"));
     }
 }
