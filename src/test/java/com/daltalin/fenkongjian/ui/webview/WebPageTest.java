@@ -9,8 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.webview.js.JsRequstInterface;
 
@@ -21,7 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import launch.AppLaunchState;
 
@@ -61,6 +67,21 @@ public class WebPageTest {
         ShadowActivity.IntentForResult next = shadowOf(web).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(10001, next.requestCode);
+    }
+
+    /** The page asks, from the bridge's own thread, to bind WeChat: the app shows its confirm dialog. */
+    @Test
+    public void bridgeOffersToBindWeChat() throws Exception {
+        JsRequstInterface android = (JsRequstInterface) systemWebView().getJavascriptInterface("android");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread bridge = new Thread(android::bindWx);
+        bridge.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<Throwable>(), crashes);
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tvContent);
+        assertEquals("关联微信领取活动奖励", content.getText().toString());
     }
 
     /** The system WebView the TBS WebView wraps when no X5 core is loaded. */
