@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -46,5 +47,15 @@ public class StartTest {
         }
         assertNotNull("agreeing leads on from the splash", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A link to a web page that carries no address still leads on to the main screen. */
+    @Test
+    public void aWebPageLinkWithoutAnAddressStillOpensTheMainScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fenkongjian://index/main?target=target_h5"));
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, link).create().get();
+        Intent toMain = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull("the link leads to the main screen", toMain);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
     }
 }
