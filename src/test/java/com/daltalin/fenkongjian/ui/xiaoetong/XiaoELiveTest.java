@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -79,5 +80,16 @@ public class XiaoELiveTest {
         assertEquals("开通会员", title.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.queding).performClick();
         assertEquals(VipThreeNewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A XiaoE live whose page address is empty opens its room and closes again without a crash. */
+    @Test
+    public void aXiaoELiveWithoutAPageOpensAndCloses() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveTypeBean status = new Gson().fromJson(String.format(XIAOE, 0).replace("https://shop.example.com/live/9", ""), LiveTypeBean.class);
+        ActivityStackManager.getInstance().enterLiveRoom(host, "9", status);
+        ActivityController<XetActivity> room = Robolectric.buildActivity(XetActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        room.pause().stop().destroy();
+        assertTrue(room.get().isDestroyed());
     }
 }
