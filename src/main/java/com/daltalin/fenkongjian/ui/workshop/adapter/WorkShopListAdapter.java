@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.workshop.adapter;
 
+import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public class WorkShopListAdapter extends BaseQuickAdapter<WorkShopListBean.ListB
             case 3:
                 if (!price.equals(discount_price)){
                     tvPrice.setText(String.format("¥%s", price));
-                    tvPrice.setText("");
+                    tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }else{
                     // setFlags(0) clears every paint flag a recycled view may carry, not only a
                     // strike-through.
