@@ -105,7 +105,7 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListBean.ListBean,
                 tvCourseNum.setText(String.format("共%s门课", String.valueOf(item.getPeriod_number())));
                 tvStudyNum.setText(String.format("%s人学习", String.valueOf(all_study_number)));
                 // Price types 1, 2 and 4 show a free label in green, and 0 shows the discount
-                // price. Any other value leaves the price views as the last bound row left them.
+                // price. Any other value clears the price views.
                 switch (item.getPrice_type()) {
                     case 1:
                     case 2:
@@ -135,6 +135,8 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListBean.ListBean,
                         tvPrice.setText(String.format("¥%s", discount_price));
                         break;
                     default:
+                        tvDiscountPrice.setText("");
+                        tvPrice.setText("");
                         break;
                 }
                 break;
