@@ -40,8 +40,8 @@ public class WorkShopListAdapter extends BaseQuickAdapter<WorkShopListBean.ListB
     }
 
     /**
-     * price_type 0 and 3 show the discount price; 1, 2 and 4 show "免费". Any other type leaves both
-     * views as the recycled row had them. price must be non-null because equals is called on it.
+     * price_type 0 and 3 show the discount price; 1, 2 and 4 show "免费". Any other type clears both
+     * views. price must be non-null because equals is called on it.
      */
     private void setPrice(WorkShopListBean.ListBeanX.ListBean priceBean, TextView tvPrice, TextView tvDiscountPrice) {
         String discount_price = priceBean.getDiscount_price();
@@ -70,6 +70,10 @@ public class WorkShopListAdapter extends BaseQuickAdapter<WorkShopListBean.ListB
                 tvPrice.setText("");
                 tvDiscountPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_44C174));
                 tvDiscountPrice.setText("免费");
+                break;
+            default:
+                tvPrice.setText("");
+                tvDiscountPrice.setText("");
                 break;
         }
     }
