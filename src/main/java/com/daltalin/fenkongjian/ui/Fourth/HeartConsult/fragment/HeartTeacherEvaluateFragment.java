@@ -166,7 +166,7 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
                 // again only on success. A failed later page keeps the rows already shown.
                 if (page == 1) {
                     rootView.selectLin.setVisibility(View.GONE);
-                    rootView.statusView.showEmptyView();
+                    rootView.statusView.showErrorView();
                 }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
@@ -174,7 +174,7 @@ public class HeartTeacherEvaluateFragment extends BaseMvpFragment<NullPresenterI
 
             @Override
             public void onSuccess(HeartTeacherEvaluateBean bean) {
-                // A null bean takes the same path as a network error.
+                // A null bean hides the filter row and shows the empty view.
                 if (bean != null && rootView.getRoot() != null) {
                     rootView.selectLin.setVisibility(View.VISIBLE);
                     rootView.statusView.showContentView();
