@@ -169,7 +169,7 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
             @Override
             public void onError(ResponseException e) {
                 if (page == 1) {
-                    rootView.statusView.showEmptyView();
+                    rootView.statusView.showErrorView();
                 }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
@@ -177,7 +177,7 @@ public class HeartTeacherTreeFragment extends BaseMvpFragment<NullPresenterIml> 
 
             @Override
             public void onSuccess(HeartTeacherTreeBean bean) {
-                // A null bean takes the same path as a network error.
+                // A null bean shows the empty view and ends the refresh as failed.
                 if (bean != null && rootView.getRoot() != null) {
                     rootView.statusView.showContentView();
                     if(page == 1){
