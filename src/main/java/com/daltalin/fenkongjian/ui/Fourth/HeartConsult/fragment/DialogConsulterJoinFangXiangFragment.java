@@ -100,7 +100,7 @@ public class DialogConsulterJoinFangXiangFragment extends DialogFragment {
 
             @Override
             public void onError(ResponseException e) {
-                rootView.statusView.showEmptyView();
+                rootView.statusView.showErrorView();
             }
         });
     }
