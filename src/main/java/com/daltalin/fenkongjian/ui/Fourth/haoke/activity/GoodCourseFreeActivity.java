@@ -65,7 +65,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
             @Override
             public void onError(ResponseException e) {
                 if (list.isEmpty()) {
-                    rootView.statusView.showEmptyView();
+                    rootView.statusView.showErrorView();
                 }
                 // Both refresh and load-more are finished with false on error, so neither
                 // indicator is left running whichever one started the request.
@@ -77,8 +77,7 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
             public void onSuccess(CourseFourBean courseFourBean) {
 
 
-                // A null body or a missing binding root gets the same statusView call as a network
-                // error. The banner URL gets "" appended, so a null value arrives as the text
+                // A null body or a missing binding root shows the empty view. The banner URL gets "" appended, so a null value arrives as the text
                 // "null", not null.
                 if (null != courseFourBean && null != rootView.getRoot()) {
                     rootView.statusView.showContentView();
