@@ -107,7 +107,7 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
         @Override
         public void onError(ResponseException e) {
             if (page == 1) {
-                rootView.statusView.showEmptyView();
+                rootView.statusView.showErrorView();
             }
             rootView.smartRefreshLayout.finishRefresh( false);
             rootView.smartRefreshLayout.finishLoadMore(false);
@@ -115,7 +115,7 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
 
         @Override
         public void onSuccess(List<CourseFourBean.ListBean> data) {
-            // A null body gets the same status call as onError, and list is left unchanged.
+            // A null body shows the empty view, and list is left unchanged.
             if (data == null || rootView.getRoot() == null) {
                 rootView.statusView.showEmptyView();
                 rootView.smartRefreshLayout.finishRefresh(false);
@@ -143,7 +143,7 @@ public class HomeFourMoreCourseActivity extends BaseMvpActivity<NullPresenterIml
         @Override
         public void onError(ResponseException e) {
             if (page == 1) {
-                rootView.statusView.showEmptyView();
+                rootView.statusView.showErrorView();
             }
             rootView.smartRefreshLayout.finishRefresh( false);
             rootView.smartRefreshLayout.finishLoadMore(false);
