@@ -74,11 +74,11 @@ public class LiveFourFragment extends BaseMvpFragment<NullPresenterIml> implemen
     private LoadingObserver loadingObserver = new LoadingObserver<LiveListBean>(context, false, false, false) {
         @Override
         public void onError(ResponseException e) {
-            // A failed first-page request hides the filter bar and shows the empty view; a failed
+            // A failed first-page request hides the filter bar and shows the error view; a failed
             // later page keeps the already loaded list.
             if (page == 1) {
                 rootView.llFilter.setVisibility(View.GONE);
-                rootView.statusView.showEmptyView();
+                rootView.statusView.showErrorView();
             }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
