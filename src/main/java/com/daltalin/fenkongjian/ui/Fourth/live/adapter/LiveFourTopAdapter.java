@@ -133,6 +133,8 @@ public class LiveFourTopAdapter  extends BaseQuickAdapter<LiveFourBean.LiveBean,
                 home_live_time_view.setVisibility(View.VISIBLE);
             }
         }else{
+            // The row may be recycled from a counting one; its timer would show it again.
+            home_live_time_view.cancel();
             home_live_time_view.setVisibility(View.GONE);
         }
     }
