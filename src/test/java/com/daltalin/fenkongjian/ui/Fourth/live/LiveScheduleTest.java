@@ -228,4 +228,13 @@ public class LiveScheduleTest {
         assertNotNull("the filter opens once the header is collapsed", filter);
         assertEquals(View.VISIBLE, filter.getContentView().findViewById(R.id.teacher_lin).getVisibility());
     }
+
+    @Test
+    public void aFailedReplayListShowsTheNetworkErrorView() throws Exception {
+        StandInBackend.answer("api/v2/live/getLivePlaybackList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        LiveFourActivity activity = openSchedule();
+        LiveFourFragment replays = (LiveFourFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveFourFragment).findFirst().get();
+        assertNotNull("the failed replays show the network error", JobTests.waitForText(replays.requireView(), "加载失败，点击重试"));
+    }
 }
