@@ -54,9 +54,8 @@ public class ManagerSubOrderAdapter extends BaseQuickAdapter<OrderStatusDetailsB
 
         TextView tvPayType = helper.getView(R.id.tvPayType);
 
-        // A switch on a String throws NullPointerException when getPayment_method() returns null,
-        // so every item needs that value set.
-        switch (item.getPayment_method()){
+        // A sub-order without a payment method (one still waiting for payment) skips the switch.
+        if (item.getPayment_method() != null) switch (item.getPayment_method()){
             case "coupon_pay":  /*卡券兑换*/
                 tvPayType.setText("卡券兑换");
                 break;
