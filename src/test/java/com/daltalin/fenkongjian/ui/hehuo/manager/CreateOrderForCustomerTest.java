@@ -181,6 +181,19 @@ public class CreateOrderForCustomerTest {
         }
     }
 
+    @Test
+    public void aWaitingSubOrderWithoutAPaymentMethodShowsItsRow() throws Exception {
+        StandInBackend.answer("api/order/getAgentCourseOrderDetails", DETAILS.replace("\"big_order\":0,\"sub_flag\":0",
+                "\"big_order\":1,\"sub_flag\":1").replace("\"order_sub\":[]", "\"order_sub\":[{\"order_sub_no\":\"SUB2\","
+                + "\"status\":1,\"total_amount\":100,\"created_at\":\"2026-12-17 05:00\"}]"));
+        Intent intent = new Intent().putExtra("order_id", 55);
+        intent.setClassName("com.daltalin.fenkongjian", CreateCourseOrderActivity.class.getName());
+        CreateCourseOrderActivity order = Robolectric.buildActivity(CreateCourseOrderActivity.class, intent).setup().get();
+        assertSoon(() -> order.rvSubOrder.getAdapter() != null && order.rvSubOrder.getAdapter().getItemCount() == 1);
+        layout(order.rvSubOrder);
+        assertEquals("待支付", ((TextView) order.rvSubOrder.getChildAt(0).findViewById(R.id.tvPay)).getText().toString());
+    }
+
     private static CreateCourseOrderActivity openNew() throws Exception {
         StandInBackend.answer("api/v2/course/getAgentCourseList", PRODUCTS);
         CreateOrderMainActivity main = Robolectric.buildActivity(CreateOrderMainActivity.class).setup().get();
