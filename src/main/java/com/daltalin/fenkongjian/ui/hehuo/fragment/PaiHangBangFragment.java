@@ -184,8 +184,7 @@ public class PaiHangBangFragment extends BaseMvpFragment<PaiHangBangPresenterIml
 
     @Override
     public void getPaiHangBangListError(ResponseException exception) {
-        // An error goes through the same status call as an empty list_first.
         if (statusView == null) return;
-        statusView.showEmptyView();
+        statusView.showErrorView();
     }
 }
