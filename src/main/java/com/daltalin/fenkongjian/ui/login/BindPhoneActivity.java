@@ -292,6 +292,9 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterIml> im
         isSend = true;
         // 60000 ms counted in 1000 ms steps. The label is set to 60s at once, and each tick shows
         // millisUntilFinished / 1000, so 59999 ms shows 59.
+        if (sendTimer != null) {
+            sendTimer.cancel();
+        }
         sendTimer = new SendTimer(60000L, 1000L);
         tvSendCode.setClickable(false);
         tvSendCode.setSelected(false);
