@@ -372,6 +372,9 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
         // The countdown runs 60 s with 1 s ticks. The label is set to 60 s up front so it is
         // correct before the first tick. isSend blocks the phone watcher from re-enabling the
         // button meanwhile.
+        if (sendTimer != null) {
+            sendTimer.cancel();
+        }
         sendTimer = new SendTimer(60000, 1000);
         tvSendCode.setClickable(false);
         tvSendCode.setSelected(false);
