@@ -229,7 +229,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
         @Override
         public void onError(ResponseException e) {
             if (page == 1) {
-                rootView.statusView.showEmptyView();
+                rootView.statusView.showErrorView();
             }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
@@ -280,7 +280,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
         @Override
         public void onError(ResponseException e) {
             if (page == 1) {
-                rootView.statusView.showEmptyView();
+                rootView.statusView.showErrorView();
             }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
