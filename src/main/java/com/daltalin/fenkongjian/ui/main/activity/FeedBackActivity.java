@@ -110,7 +110,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
             view.setOnClickListener(new MoreClickListener() {
                @Override
                public void OnMoreClick(View v) {
-                  loadData();
+                  getData();
                }
                @Override
                public void OnMoreErrorClick() {
@@ -409,7 +409,10 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
 
          @Override
          public void onError(ResponseException e) {
-
+            // Only a failed first load shows the error view; later resumes keep the filled-in form.
+            if (types.size() == 0) {
+               rootView.statusView.showErrorView();
+            }
          }
       });
    }
