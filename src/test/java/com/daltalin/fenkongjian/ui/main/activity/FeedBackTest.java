@@ -78,6 +78,20 @@ public class FeedBackTest {
     }
 
     @Test
+    public void aFailedFirstLoadShowsTheErrorViewAndItsRetryLoadsTheForm() throws Exception {
+        StandInBackend.answer("api/v2/problem_feedback/newReplyStatus", "{\"code\":\"0\",\"message\":\"服务繁忙\",\"data\":null}");
+        FeedBackActivity failed = Robolectric.buildActivity(FeedBackActivity.class, new Intent(App.getContext(), FeedBackActivity.class))
+                .setup().get();
+        JobTests.assertSoon(() -> failed.rootView.statusView.findViewById(R.id.ivError) != null
+                && failed.rootView.statusView.findViewById(R.id.ivError).isShown());
+
+        StandInBackend.answer("api/v2/problem_feedback/newReplyStatus", OK + "{"
+                + "\"content_limit\":200,\"reply_status\":0,\"feedback_type\":[{\"key\":3,\"value\":\"功能异常\",\"order_display\":0}]}}");
+        ((View) failed.rootView.statusView.findViewById(R.id.llContent).getParent()).performClick();
+        JobTests.assertSoon(() -> failed.types.size() == 1 && failed.rootView.feedbackContentEt.isShown());
+    }
+
+    @Test
     public void feedbackWithoutTextIsRefused() {
         fill("", "13800138000");
         feedback.rootView.commitBt.performClick();
