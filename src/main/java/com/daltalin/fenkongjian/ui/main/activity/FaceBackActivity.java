@@ -408,6 +408,9 @@ public class FaceBackActivity extends BaseMvpActivity<FaceBackPresenterIml> impl
         ToastUtils.showToastMessage("验证码已发送");
         // 60 * 1000 = 60000 ms total, with a tick every 1000 ms. The button stays disabled until
         // onFinish.
+        if (sendTimer != null) {
+            sendTimer.cancel();
+        }
         sendTimer = new SendTimer(60 * 1000, 1000);
         sendcodeBt.setEnabled(false);
         sendTimer.start();
