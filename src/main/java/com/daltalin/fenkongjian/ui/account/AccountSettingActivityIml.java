@@ -140,6 +140,7 @@ public class AccountSettingActivityIml extends BasePresenter<AccountSettingActiv
                         // Clears the stored user preferences, then blanks the in-memory user so it
                         // reads as logged out (isLogin 0).
                         spUtils.clear();
+                        new SpUtils("user_data").clear();
                         App.getUser().setToken("");
                         App.getUser().setIsLogin(0);
                         App.getUser().setNickname("");
@@ -150,6 +151,7 @@ public class AccountSettingActivityIml extends BasePresenter<AccountSettingActiv
                         pushManager.init(context);
                         pushManager.resetAlias();
 
+                        JMessageClient.logout();
                         XiaoEWeb.userLogout(context);
                         view.cancellationSuccess();
                     }
@@ -170,8 +172,7 @@ public class AccountSettingActivityIml extends BasePresenter<AccountSettingActiv
                 , new LoadingObserver<String>(context, true, true, true) {
                     @Override
                     public void onSuccess(String data) {
-                        // Same cleanup as cancellation, but it also clears the "user_data"
-                        // preferences and logs out of JMessageClient before XiaoEWeb.
+                        // Same cleanup as cancellation.
                         Gson gson = new Gson();
 
                         SpUtils sp_account = new SpUtils(StorageKeys.accountPrefName);
