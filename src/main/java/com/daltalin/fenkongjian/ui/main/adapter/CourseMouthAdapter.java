@@ -87,8 +87,8 @@ public class CourseMouthAdapter extends BaseQuickAdapter<Course2ListBean.ListBea
     * */
     private void setPrice(Course2ListBean.ListBeanX.ListBean l, TextView reality_price, TextView fictitious_price) {
         // price_type 0 and 3 show the discount price in red, striking through the original only
-        // when the two strings differ. 1, 2 and 4 show 免费 in green. Any other value leaves both
-        // views as a recycled row last set them.
+        // when the two strings differ. 1, 2 and 4 show 免费 in green. Any other value clears both
+        // views.
         String discount_price = l.getDiscount_price();
         int price_type = l.getPrice_type();
         String price = l.getPrice();
@@ -119,6 +119,10 @@ public class CourseMouthAdapter extends BaseQuickAdapter<Course2ListBean.ListBea
                 reality_price.setTextColor(ContextCompat.getColor(mContext, R.color.color_44C174));
                 reality_price.setText("免费");
 
+                break;
+            default:
+                fictitious_price.setText("");
+                reality_price.setText("");
                 break;
         }
     }
