@@ -87,6 +87,9 @@ public class PuTongKeProvider extends BaseItemProvider<MainCustomBean.ItemsBean,
             tvDiscountPrice.setText("");
             tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             tvPrice.setText(String.format("¥%s", StringUtils.isEmpty(discountPrice) ? "" : discountPrice));
+        } else {
+            tvDiscountPrice.setText("");
+            tvPrice.setText("");
         }
     }
 
