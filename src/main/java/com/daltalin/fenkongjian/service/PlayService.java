@@ -313,6 +313,10 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
             pauseTimer.cancel();
             pauseTimer = null;
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
         super.onDestroy();
     }
