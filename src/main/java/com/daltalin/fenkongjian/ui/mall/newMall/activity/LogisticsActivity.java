@@ -73,7 +73,8 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_wuliu);
         rootView.statusView.setErrorView(R.layout.layout_network_error);
-        // The loading view stays up until the package request shows content or the empty view.
+        // The loading view stays up until the package request shows content, the empty view or
+        // the error view.
         rootView.statusView.showLoadingView();
         rootView.statusView.setOnErrorViewConvertListener(
                 viewHolder -> {
@@ -172,8 +173,8 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
 
     /**
      * A non-empty result replaces the package list, selects the first package and loads its
-     * tracking. An empty result or an error shows the empty view. A null result leaves the status
-     * view unchanged.
+     * tracking. An empty result shows the empty view, an error the error view. A null result leaves
+     * the status view unchanged.
      */
     private void getPackageData() {
         RequestManager.getInstance().execute(
@@ -185,7 +186,7 @@ public class LogisticsActivity extends BaseMvpActivity<NullPresenterIml> impleme
                     @Override
                     public void onError(ResponseException e) {
                         if (rootView.getRoot() != null) {
-                            rootView.statusView.showEmptyView();
+                            rootView.statusView.showErrorView();
                         }
                     }
 
