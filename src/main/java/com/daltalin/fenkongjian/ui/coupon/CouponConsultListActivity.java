@@ -76,7 +76,9 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
 
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (geanlist.isEmpty()) {
+                rootView.statusView.showErrorView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
@@ -121,7 +123,9 @@ public class CouponConsultListActivity extends BaseMvpActivity<NullPresenterIml>
 
         @Override
         public void onError(ResponseException e) {
-            rootView.statusView.showEmptyView();
+            if (heartlist.isEmpty()) {
+                rootView.statusView.showErrorView();
+            }
             rootView.smartRefreshLayout.finishRefresh(false);
             rootView.smartRefreshLayout.finishLoadMore(false);
         }
