@@ -136,7 +136,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
                 // recyclerView is null once unbind has run, so a response that arrives after
                 // destroy is dropped here.
                 if (null == recyclerView) return;
-                // A null or empty result takes the same statusView.showEmptyView() path as onError.
+                // A null or empty result shows the empty view; onError shows the error view.
                 if (data != null && data.size() != 0) {
                     statusView.showContentView();
                     // The whole result replaces the current contents; nothing is appended.
@@ -151,7 +151,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
             @Override
             public void onError(ResponseException e) {
                 if (null == statusView) return;
-                statusView.showEmptyView();
+                statusView.showErrorView();
             }
         });
     }
