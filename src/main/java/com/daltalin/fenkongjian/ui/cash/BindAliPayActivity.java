@@ -212,6 +212,8 @@ public class BindAliPayActivity extends BaseMvpActivity<BindAliPayActivityIml> i
     public void sendCodeSuccess() {
         // Each successful send creates a fresh 60 s timer ticking once per second. The button
         // stays unclickable until onFinish.
+        if (sendTimer != null)
+            sendTimer.cancel();
         sendTimer = new SendTimer(60000, 1000);
         tvSendCode.setClickable(false);
         tvSendCode.setSelected(false);
