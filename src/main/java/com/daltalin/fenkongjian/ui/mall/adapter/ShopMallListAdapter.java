@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.mall.adapter;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,8 +44,8 @@ public class ShopMallListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseV
         tvTitle.setText(title);
         tvIntro.setText(intro);
 
-        // Type 0 shows price; type 3 shows discount_price, with the original price filled in but
-        // left hidden by the last call; other types hide both.
+        // Type 0 shows price; type 3 shows discount_price beside the crossed-out original price;
+        // other types hide both.
         switch (price_type) {
             case 0:
                 tvPrice.setVisibility(View.VISIBLE);
@@ -56,7 +57,7 @@ public class ShopMallListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseV
                 tvSubPrice.setVisibility(View.VISIBLE);
                 tvPrice.setText(String.format("¥%s", discount_price));
                 tvSubPrice.setText(String.format("¥%s", price));
-                tvSubPrice.setVisibility(View.GONE);
+                tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 break;
             default:
                 tvPrice.setVisibility(View.GONE);
