@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.mall.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -132,8 +133,8 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseViewH
         int price_type = item.getPrice_type();
         String price = item.getPrice();
         String discount_price = item.getDiscount_price();
-        // Type 0 shows price; type 3 shows discount_price and fills the original price but keeps
-        // it hidden; any other type hides both prices.
+        // Type 0 shows price; type 3 shows discount_price beside the crossed-out original price;
+        // any other type hides both prices.
         switch (price_type) {
             case 0:
                 tvPrice.setVisibility(View.VISIBLE);
@@ -144,7 +145,8 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopDetailsBean, BaseViewH
                 tvPrice.setVisibility(View.VISIBLE);
                 tvPrice.setText(String.format("¥%s", discount_price));
                 tvSubPrice.setText(String.format("¥%s", price));
-                tvSubPrice.setVisibility(View.GONE);
+                tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                tvSubPrice.setVisibility(View.VISIBLE);
                 break;
             default:
                 tvPrice.setVisibility(View.GONE);
