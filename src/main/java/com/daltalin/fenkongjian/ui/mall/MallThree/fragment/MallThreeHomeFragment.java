@@ -138,6 +138,9 @@ public class MallThreeHomeFragment extends BaseMvpFragment<NullPresenterIml> imp
             }
             @Override
             public void onError(ResponseException e) {
+                if (list.isEmpty()) {
+                    rootView.statusView.showEmptyView();
+                }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.zhezhao.setVisibility(View.GONE);
                 rootView.smartRefreshLayout.finishLoadMore(false);
