@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.mall.adapter;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -80,8 +81,8 @@ public class ShoppingNormalAdapter extends BaseQuickAdapter<ShopDetailsBean, Bas
         String price = bean.getPrice();
         String discountPrice = bean.getDiscount_price();
 
-        // Price type 3 fills the discount field with the discount price. Every other type puts the
-        // plain price in that same field.
+        // Price type 3 fills the discount field with the discount price, beside the crossed-out
+        // price. Every other type puts the plain price in that same field.
         if (priceType != 3) {
             tvPrice.setVisibility(View.GONE);
             tvDiscountPrice.setVisibility(View.VISIBLE);
@@ -90,7 +91,7 @@ public class ShoppingNormalAdapter extends BaseQuickAdapter<ShopDetailsBean, Bas
             tvPrice.setVisibility(View.VISIBLE);
             tvDiscountPrice.setVisibility(View.VISIBLE);
             tvPrice.setText(String.format("¥%s", price));
-            tvPrice.setVisibility(View.GONE);
+            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             tvDiscountPrice.setText(String.format("%s", discountPrice));
         }
 
