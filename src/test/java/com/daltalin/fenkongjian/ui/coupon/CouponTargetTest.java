@@ -63,6 +63,27 @@ public class CouponTargetTest {
         assertEquals("300", ((TextView) row.findViewById(R.id.item_zixunteacher_price)).getText().toString());
     }
 
+    /** A failed load-more of a consult coupon's counselors keeps them, with no empty page under them. */
+    @Test
+    public void aFailedLoadMoreKeepsTheCounselorsWithoutTheEmptyPage() throws Exception {
+        String counselors = OK + "{\"list\":[{\"id\":12,"
+                + "\"name\":\"李老师\",\"thumb\":\"\",\"price\":\"300\",\"service_duration\":\"500小时\",\"rank\":\"二级咨询师\","
+                + "\"level\":\"资深\",\"teacher_tag\":[\"亲子\"]}]}}";
+        StandInBackend.answer("api/v3/coupon/product/list", counselors);
+        Activity coupon = Robolectric.buildActivity(Activity.class).setup().get();
+        AppHelper.openCouponTarget(coupon, 9, 16);
+        CouponConsultListActivity list = Robolectric.buildActivity(CouponConsultListActivity.class,
+                shadowOf(coupon).getNextStartedActivity()).setup().visible().get();
+        assertNotNull("the served counselor shows", JobTests.waitForText(list, "李老师"));
+
+        StandInBackend.answer("api/v3/coupon/product/list", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        JobTests.pullUpRequests(list, list.rootView.smartRefreshLayout, "coupon/product/list");
+        for (int i = 0; i < 10; i++) JobTests.idleTick();
+        assertNotNull("the loaded counselor stays", JobTests.find(list.rootView.getRoot(), "李老师"));
+        View emptyPage = list.rootView.statusView.findViewById(R.id.none_bt_lin);
+        assertTrue("no empty page under the loaded counselors", emptyPage == null || !emptyPage.isShown());
+    }
+
     @Test
     public void aProductCouponAsksForTheProductsOfThatCoupon() throws Exception {
         Activity coupon = Robolectric.buildActivity(Activity.class).setup().get();
