@@ -4,10 +4,13 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.StandInBackend;
@@ -99,6 +102,27 @@ public class ShopTest {
         }
         assertEquals(Arrays.asList("文创", "书籍"), mall.tabEntities);
         assertEquals(2, mall.rootView.viewpager.getAdapter().getCount());
+    }
+
+    /** Retrying the mall home from its empty page while the products still fail ends on that page again. */
+    @Test
+    public void aFailedRetryOfTheMallHomeShowsTheEmptyPageAgain() throws Exception {
+        String failed = "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}";
+        StandInBackend.answer("api/v3/mall/categories", OK + "{\"items\":[{\"id\":0,\"name\":\"首页\"}]}}");
+        StandInBackend.answer("api/v3/mall/home", failed);
+        StandInBackend.answer("api/v3/product/list", failed);
+        Intent intent = new Intent();
+        intent.setClassName("com.daltalin.fenkongjian", MallThreeActivity.class.getName());
+        MallThreeActivity mall = Robolectric.buildActivity(MallThreeActivity.class, intent).setup().visible().get();
+        TextView empty = JobTests.waitForText(mall, "暂无商品");
+        assertNotNull("the failed home shows its empty page", empty);
+
+        JobTests.Requests requests = new JobTests.Requests();
+        try (requests) {
+            ((View) empty.getParent()).performClick();
+            JobTests.waitFor(() -> requests.toString().contains("api/v3/product/list"));
+        }
+        assertNotNull("the failed retry ends on the empty page, not the loading view", JobTests.waitForText(mall, "暂无商品"));
     }
 
     private static ShopConfirmActivity open(String couponAmount) throws Exception {
