@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.Fiveth.studysociety.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -374,8 +375,8 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                     url_user_code = new SpUtils(StorageKeys.userPrefName).getString("user_mark");
                 }
                 // The item's JSON goes into the query string with each double quote
-                // backslash-escaped, so {"id":5} becomes {\"id\":5}. No other encoding is applied.
-                String encoder = video_type.replace("\"", "\\\"");
+                // backslash-escaped, so {"id":5} becomes {\"id\":5}, and is then percent-encoded.
+                String encoder = Uri.encode(video_type.replace("\"", "\\\""));
                 String urls = String.format("%s?user_code=%s&videoObj=%s&videoId=%s", ApiConfig.WebUrls.SHORT_VIDEO_SHARE, url_user_code, encoder, listBean.getId() + "");
                 PopupWindow pop = new DialogUtils2().createSharePopupWithType(context, new DialogUtils2.OnShareListener() {
                     @Override
