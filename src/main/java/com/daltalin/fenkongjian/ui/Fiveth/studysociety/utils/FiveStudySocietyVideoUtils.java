@@ -33,8 +33,8 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Owns one inflated header view holding an AliyunVodPlayerView. The view is reused across calls,
- * and the player is rebuilt on each getVideoHeardView call. Playback state and progress arrive
+ * Owns one inflated header view holding an AliyunVodPlayerView. Each getVideoHeardView call
+ * inflates a fresh view, with a new player, in its place. Playback state and progress arrive
  * through the RxBus keys "StudyPlayState" and "StudyPlayInfo".
  */
 public class FiveStudySocietyVideoUtils {
@@ -129,12 +129,13 @@ public class FiveStudySocietyVideoUtils {
             videoView.onDestroy();
             videoView = null;
         }
-        // The view is inflated only on the first call. Later calls detach it so it can be added
-        // again. removeAllViews empties the whole old parent, not just this view.
+        // Every call inflates a fresh view, with a new player. Later calls first detach the old
+        // view. removeAllViews empties the whole old parent, not just that view.
         if (view != null) {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeAllViews();
             }
+            view = View.inflate(context, R.layout.layout_studyfive_videobanner, null);
         } else {
             view = View.inflate(context, R.layout.layout_studyfive_videobanner, null);
         }
