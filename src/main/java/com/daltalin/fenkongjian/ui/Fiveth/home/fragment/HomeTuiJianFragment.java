@@ -220,12 +220,12 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
                 new LoadingObserver<List<HomeFiveTuiJianBean.ListBean>>(context, false, false, false, false) {
             @Override
             public void onError(ResponseException e) {
-                if (rootView != null) {
+                if (rootView != null && isAdded()) {
                     rootView.smartRefreshLayout.finishRefresh(
                             false
                     );
                     // Retries 4000 ms later and keeps going until a load succeeds. A retry is only
-                    // scheduled while rootView is non-null.
+                    // scheduled while the fragment is added; onDestroy drops a pending one.
                     dataHandler.postDelayed(dataRunnable = new Runnable() {
                         @Override
                         public void run() {
@@ -356,6 +356,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
     public void onDestroy() {
         // Removes only the YuYueShuaXin subscription made in RxListener.
         RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
+        dataHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
