@@ -159,8 +159,8 @@ public class AssessMainActivity extends BaseMvpActivity<NullPresenterIml> implem
                 new LoadingObserver<List<AssessTypeBean.ListBean>>(context,false,true,true) {
                     @Override
                     public void onSuccess(List<AssessTypeBean.ListBean> data) {
-                        // A null list, an empty list and a network error all end in the same q()
-                        // call; only a non-empty list builds pages.
+                        // A null list and an empty list both show the empty view; only a
+                        // non-empty list builds pages. A network error shows the error view.
                         if(data !=null && rootView.getRoot()!=null){
                             rootView.statusView.showContentView();
                             leftList.clear();
@@ -184,7 +184,7 @@ public class AssessMainActivity extends BaseMvpActivity<NullPresenterIml> implem
 
                     @Override
                     public void onError(ResponseException e) {
-                        rootView.statusView.showEmptyView();
+                        rootView.statusView.showErrorView();
                     }
                 });
     }
