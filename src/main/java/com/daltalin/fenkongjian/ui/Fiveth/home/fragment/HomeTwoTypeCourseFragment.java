@@ -155,7 +155,7 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
             @Override
             public void onError(ResponseException e) {
                 if (page == 1) {
-                    rootView.statusView.showEmptyView();
+                    rootView.statusView.showErrorView();
                 }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
