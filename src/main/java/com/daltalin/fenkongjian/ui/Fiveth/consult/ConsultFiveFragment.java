@@ -521,7 +521,7 @@ public class ConsultFiveFragment extends BaseMvpFragment<NullPresenterIml> imple
                         // Only a first-page failure changes statusViewBottom; a failed load-more
                         // keeps the rows already shown.
                         if (page==1){
-                            rootView.statusViewBottom.showEmptyView();
+                            rootView.statusViewBottom.showErrorView();
                         }
                         rootView.smartRefreshLayoutBottom.finishLoadMore(false);
                     }
