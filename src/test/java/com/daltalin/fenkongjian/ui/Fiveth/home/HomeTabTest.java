@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.Fiveth.home;
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 7 (home tab): the home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
@@ -88,6 +90,22 @@ public class HomeTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(JobTests.waitForText(main, "情绪体验课"));
         assertNotNull(JobTests.waitForText(main, "2024-05-01"));
+    }
+
+    @Test
+    public void aFailingRecommendListStopsRetryingOnceTheHomeIsClosed() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try (JobTests.Requests first = new JobTests.Requests()) {
+            JobTests.waitFor(() -> first.toString().contains("api/v5/home/list-one"));
+        }
+        for (int i = 0; i < 10; i++) idleTick();
+        controller.pause().stop().destroy();
+        JobTests.Requests after = new JobTests.Requests();
+        try (after) {
+            for (int i = 0; i < 60; i++) idleTick();
+        }
+        assertFalse("no retry after the home is closed", after.toString().contains("api/v5/home/list-one"));
     }
 
     private static boolean couponShown(MainActivity main) {
