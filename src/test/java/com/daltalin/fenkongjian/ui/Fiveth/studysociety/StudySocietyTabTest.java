@@ -4,14 +4,17 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.assertSoon;
 import static com.daltalin.fenkongjian.JobTests.find;
 import static com.daltalin.fenkongjian.JobTests.idle;
+import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static com.daltalin.fenkongjian.JobTests.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.App;
@@ -35,6 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import launch.AppLaunchState;
 
@@ -116,6 +122,46 @@ public class StudySocietyTabTest {
         page.pause().stop().destroy();
         banner.getVideoView().getAliyunVodPlayer().stop();
         assertEquals("back on the tab, the banner follows its player again", IPlayer.stopped, banner.getVideoView().getPlayerState());
+    }
+
+    /** Tapping play on a second banner video after the first prepares its video in a working player. */
+    @Test
+    public void aSecondBannerVideoPlaysAfterTheFirst() throws Exception {
+        StandInBackend.answer("api/v5/agent/home-list", OK + "{\"top_bg_image\":\"\",\"top_title_image\":\"\",\"list\":["
+                + "{\"type\":\"carousel_top_video\",\"name\":\"\",\"module_status\":1,\"items\":["
+                + "{\"id\":1,\"title\":\"开营仪式\",\"img_url\":\"\",\"media_url\":\"http://127.0.0.1/v1.mp4\"},"
+                + "{\"id\":2,\"title\":\"结营仪式\",\"img_url\":\"\",\"media_url\":\"http://127.0.0.1/v2.mp4\"}]}]}}");
+        // a banner player of its own, whatever an earlier test left in the shared one
+        StudySocietyFiveFragment.videoUtils = new FiveStudySocietyVideoUtils();
+        MainActivity main = openTab();
+        List<View> starts = new ArrayList<>();
+        for (int i = 0; i < 60 && starts.size() < 2; i++) {
+            idle();
+            starts.clear();
+            collect(main.getWindow().getDecorView(), R.id.video_startbt, starts);
+        }
+        starts.get(0).performClick();
+        assertTrue("the first video plays", plays());
+        starts.get(1).performClick();
+        assertTrue("the second video plays", plays());
+    }
+
+    // Runs the looper (at most 60 x 100 ms) until the banner's player view reports its video prepared or playing; whether it did.
+    private static boolean plays() throws InterruptedException {
+        FiveStudySocietyVideoUtils banner = StudySocietyFiveFragment.videoUtils;
+        for (int i = 0; i < 60 && !ready(banner.getVideoView().getPlayerState()); i++) idleTick();
+        return ready(banner.getVideoView().getPlayerState());
+    }
+
+    private static boolean ready(int state) {
+        return state == IPlayer.prepared || state == IPlayer.started;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     private static MainActivity openTab() throws Exception {
