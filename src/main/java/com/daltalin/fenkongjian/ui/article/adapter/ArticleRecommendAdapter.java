@@ -76,9 +76,9 @@ public class ArticleRecommendAdapter extends BaseQuickAdapter<ArticleIndexBean.L
       lineView.setVisibility(View.VISIBLE);
     }
 
-    // A type other than "banner" or "article" changes nothing, so that row keeps whatever the
-    // holder last displayed. A null type throws in the string switch.
-    switch (item.getType()) {
+    // A type other than "banner" or "article", or none, changes nothing, so that row keeps
+    // whatever the holder last displayed.
+    switch (item.getType() == null ? "" : item.getType()) {
       case "banner":
           ivBanner.setVisibility(View.VISIBLE);
           llArticle.setVisibility(View.GONE);
