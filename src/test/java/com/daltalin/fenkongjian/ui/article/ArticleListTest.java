@@ -64,4 +64,14 @@ public class ArticleListTest {
         assertNotNull("tapping an article opens it", next);
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void anArticleServedWithoutItsTypeDoesNotCrashTheList() throws Exception {
+        StandInBackend.answer("api/v2/article/getIndexList", OK + "{\"last_page\":1,\"total\":2,"
+                + "\"list\":[{\"id\":9002,\"title\":\"无类型条目\"},"
+                + "{\"id\":9001,\"type\":\"article\",\"title\":\"青年党员学习心得\",\"views\":\"320\"}]}}");
+        StandInBackend.answer("api/v3/course/offline/banner/list", OK + "[]}");
+        ArticleListActivity a = open(133, "党建园地");
+        assertNotNull("the typed article is still listed", waitForText(a, "青年党员学习心得"));
+    }
 }
