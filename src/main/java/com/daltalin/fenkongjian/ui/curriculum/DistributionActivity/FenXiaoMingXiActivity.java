@@ -144,7 +144,7 @@ public class FenXiaoMingXiActivity extends BaseMvpActivity<NullPresenterIml> imp
             @Override
             public void onError(ResponseException e) {
                 if (list.isEmpty()) {
-                    rootView.statusView.showEmptyView();
+                    rootView.statusView.showErrorView();
                 }
                 rootView.smartRefreshLayout.finishRefresh(false);
                 rootView.smartRefreshLayout.finishLoadMore(false);
