@@ -540,7 +540,9 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
 
     @Override
     public void getZiXunTeachersError(ResponseException e) {
-        statusView.showErrorView();
+        if (page == 1) {
+            statusView.showErrorView();
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
