@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.ui.curriculum.adapter;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public class ZhuantiListAdapter extends BaseQuickAdapter<CoursePackInfoBean.Item
         String price = item.getPrice();//原价
 
         // Types 0 and 3 show discount_price in the main colour. Types 1, 2 and 4 show the free
-        // label in green. Any other type leaves both views as the previous binding left them.
+        // label in green. Any other type clears both views.
         switch (i) {
             case 0:
             case 3:
@@ -98,7 +99,7 @@ public class ZhuantiListAdapter extends BaseQuickAdapter<CoursePackInfoBean.Item
                         latest_original_price_tv.getPaint().setFlags(0);
                     } else {
                         latest_original_price_tv.setText(String.format("¥%s", StringUtils.isEmpty(price) ? "" : price));
-                        latest_original_price_tv.setText("");
+                        latest_original_price_tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     }
                     latest_current_price_tv.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
                     // An empty discount_price shows the "¥" sign alone.
@@ -116,6 +117,10 @@ public class ZhuantiListAdapter extends BaseQuickAdapter<CoursePackInfoBean.Item
                 latest_original_price_tv.getPaint().setFlags(0);
                 latest_current_price_tv.setTextColor(ContextCompat.getColor(mContext, R.color.color_44C174));
                 latest_current_price_tv.setText("免费");
+                break;
+            default:
+                latest_original_price_tv.setText("");
+                latest_current_price_tv.setText("");
                 break;
         }
     }
