@@ -103,8 +103,8 @@ public class BoutiqueListAdapter extends BaseQuickAdapter<BoutiqueListBean.ListB
     }
 
     /**
-     * Only price_type 0 and 3 show a price and only 1, 2 and 4 show 免费. Any other value leaves the
-     * colour and text from the recycled view.
+     * Only price_type 0 and 3 show a price and only 1, 2 and 4 show 免费. Any other value clears the
+     * text.
      */
     private void setPrice(BoutiqueListBean.ListBean item, TextView tvPrice) {
 
@@ -134,6 +134,8 @@ public class BoutiqueListAdapter extends BaseQuickAdapter<BoutiqueListBean.ListB
             spannableString.setSpan(sizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_F72701)), 0, 1 + discount_price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvPrice.setText(spannableString);
+        } else {
+            tvPrice.setText("");
         }
 
     }
