@@ -90,7 +90,7 @@ public class ActivitiesListAdapter extends BaseQuickAdapter<ActivitesListBean.Li
         String top = "";
 
         // price_type 0 and 3 show the discount price, and 1 and 2 show "免费". Any other value
-        // leaves tvPrice as it is.
+        // clears tvPrice.
         switch (price_type) {
             case 0://显示价格
             case 3:
@@ -122,6 +122,7 @@ public class ActivitiesListAdapter extends BaseQuickAdapter<ActivitesListBean.Li
                 tvPrice.setText("免费");
                 break;
             default:
+                tvPrice.setText("");
                 break;
 
         }
