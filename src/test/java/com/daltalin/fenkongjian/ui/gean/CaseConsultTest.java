@@ -6,6 +6,7 @@ import static com.daltalin.fenkongjian.JobTests.waitFor;
 import static com.daltalin.fenkongjian.JobTests.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
@@ -142,5 +144,15 @@ public class CaseConsultTest {
         RecyclerView pages = (RecyclerView) quiz.viewPager2.getChildAt(0);
         layoutExactly(pages);
         return pages.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheLoadedCounselors() throws Exception {
+        GeanNewActivity a = home();
+        StandInBackend.answer("api/v2/consult/getConsultList", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        JobTests.pullUpRequests(a, a.smartRefreshLayout, "getConsultList");
+        for (int i = 0; i < 10; i++) JobTests.idleTick();
+        assertNotNull("the loaded counselor stays", JobTests.find(a.getWindow().getDecorView(), "赵老师"));
+        assertNull("no error page over the loaded counselors", JobTests.find(a.getWindow().getDecorView(), "加载失败，点击重试"));
     }
 }
