@@ -626,6 +626,8 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
     public void getMorningNightError(ResponseException e) {
         if (page > 1) {
             page--;
+        } else if (adapter.getData().isEmpty()) {
+            statusView.showErrorView();
         }
         smartRefreshLayout.finishLoadMore(false);
     }
