@@ -93,4 +93,15 @@ public class DailyAudioTest {
         assertNotNull("the VIP prompt shows", d);
         assertNotNull(find(d.getWindow().getDecorView(), "开通会员畅听早晚读"));
     }
+
+    @Test
+    public void aFailedFirstListLoadShowsTheErrorView() throws Exception {
+        StandInBackend.answer("api/v2/course/getMorningNightInfo", OK + "{\"update_days\":120,\"course_info\":{\"title\":\"每日早晚读\"}}}");
+        StandInBackend.answer("api/v2/user/vip/getVIPPageData", OK + "{\"user_info\":{\"level_id\":1}}}");
+        StandInBackend.answer("api/v2/course/getMorningNight", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        Daily2Activity.start(caller);
+        Daily2Activity a = Robolectric.buildActivity(Daily2Activity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertNotNull("the error view replaces the loading view", waitForText(a, "加载失败，点击重试"));
+    }
 }
