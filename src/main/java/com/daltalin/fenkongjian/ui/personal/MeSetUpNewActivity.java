@@ -450,8 +450,8 @@ public class MeSetUpNewActivity extends BaseMvpActivity<AccountSettingActivityIm
         super.onResume();
         // Re-read on every resume so profile edits show up. A null value is passed on as empty
         // text.
-        ImageLoader2.getInstance().loadAvatar(UserManager.getCurrentUser().getAvatar() == null ? "" : "" + UserManager.getCurrentUser().getAvatar(), rootView.headImg);
-        rootView.nameTv.setText(UserManager.getCurrentUser().getNickname() == null ? "" : "" + UserManager.getCurrentUser().getNickname());
+        ImageLoader2.getInstance().loadAvatar(UserManager.getCurrentUser().getAvatar() == null ? "" : UserManager.getCurrentUser().getAvatar(), rootView.headImg);
+        rootView.nameTv.setText(UserManager.getCurrentUser().getNickname() == null ? "" : UserManager.getCurrentUser().getNickname());
     }
 
     /**
