@@ -133,7 +133,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
                 break;
             case R.id.llBookItem: {
                 // Uses the same index as the book card currently shown by updateItemBook.
-                VipWelfareBean.ListenBookBean.ListenBookItemBean bean = bookList != null && currentBookPos < bookList.size() ? bookList.get(currentBookPos) : null;
+                VipWelfareBean.ListenBookBean.ListenBookItemBean bean = currentBook();
                 if (bean != null) {
                     Intent intent = new Intent(this, CourseDetailsActivity.class);
                     Bundle bundle = new Bundle();
@@ -175,7 +175,7 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
             toLogin();
             return;
         }
-        VipWelfareBean.ListenBookBean.ListenBookItemBean course = bookList != null && currentBookPos < bookList.size() ? bookList.get(currentBookPos) : null;
+        VipWelfareBean.ListenBookBean.ListenBookItemBean course = currentBook();
         if (course == null) {
             return;
         }
@@ -558,6 +558,11 @@ public class VipWelfareActivity extends BaseMvpActivity<VipWelfarePrensterIml> i
             }
         });
         llContainer.addView(tvTag, layoutParams);
+    }
+
+    /** The book card shown by updateItemBook, or null while there is none. */
+    private VipWelfareBean.ListenBookBean.ListenBookItemBean currentBook() {
+        return bookList != null && currentBookPos < bookList.size() ? bookList.get(currentBookPos) : null;
     }
 
     private void updateItemBook() {
