@@ -94,9 +94,9 @@ public class VipMainJingpinAdapter extends BaseQuickAdapter<VipMainBean.Items, B
         switch (price_type) {
             case 0:
             case 3:
-                // When price is present and the two differ, price is the struck-through original and discount_price is
-                // the amount charged. For example, "99" and "49" show a struck ¥99 beside a red
-                // ¥49.
+                // When price is present and the two differ, price is the struck-through original
+                // and discount_price is the amount charged. For example, "99" and "49" show a
+                // struck ¥99 beside a red ¥49.
                 if (price != null && !price.equals(discount_price)) {
                     tvDiscountPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     tvDiscountPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
