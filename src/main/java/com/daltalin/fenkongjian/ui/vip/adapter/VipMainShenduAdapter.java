@@ -103,8 +103,9 @@ public class VipMainShenduAdapter extends BaseQuickAdapter<VipMainBean.Items, Ba
         switch (price_type) {
             case 0:
             case 3:
-                // When price is present and the two differ, price is struck through as the original and discount_price
-                // is charged. For example, "199" and "99" show a struck ¥199 beside a red ¥99.
+                // When price is present and the two differ, price is struck through as the original
+                // and discount_price is charged. For example, "199" and "99" show a struck ¥199
+                // beside a red ¥99.
                 if (price != null && !price.equals(discount_price)) {
                     tvDiscountPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     tvDiscountPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
