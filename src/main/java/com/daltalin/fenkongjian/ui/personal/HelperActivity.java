@@ -130,8 +130,8 @@ public class HelperActivity extends BaseActivity {
             @Override
             //webView支持文件上传
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                // The callback is kept until onActivityResult or a denial answers it; returning true tells the
-                // WebView the chooser is handled here.
+                // The callback is kept until onActivityResult or a denial answers it; returning true
+                // tells the WebView the chooser is handled here.
                 valueCallback = filePathCallback;
                 String[] permission = Permission.Group.STORAGE;
 
