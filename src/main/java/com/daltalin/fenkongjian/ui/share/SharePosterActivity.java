@@ -826,9 +826,9 @@ public class SharePosterActivity extends BaseActivity {
      */
     private void saveImage(View rl) {
         showLoading();
-        // These types draw the current poster view into a new bitmap. Any other type, such as 8 or
-        // 9, saves the watermarked bitmap field instead. That field is set only once the image
-        // load has finished, so saving earlier does nothing.
+        // These types draw the current poster view, if there is one, into a new bitmap. Any other
+        // type, such as 8 or 9, or a missing view saves the watermarked bitmap field instead. That
+        // field is set only once the image load has finished, so saving earlier does nothing.
         if (rl != null && (type == 2 || type == 5 || type == 3 || type == 10 || type == 7
                 || type == 23 || type == 24 || type == 25 || type == 10024 || type == 10025)) {
             Bitmap sampleBitmap = ImageShareUtils.createViewBitmap(rl);
