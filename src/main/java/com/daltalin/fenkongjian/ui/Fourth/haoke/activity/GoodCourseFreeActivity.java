@@ -77,8 +77,8 @@ public class GoodCourseFreeActivity extends BaseMvpActivity<NullPresenterIml> im
             public void onSuccess(CourseFourBean courseFourBean) {
 
 
-                // A null body or a missing binding root shows the empty view. The banner URL gets "" appended, so a null value arrives as the text
-                // "null", not null.
+                // A null body or a missing binding root shows the empty view. The banner URL gets
+                // "" appended, so a null value arrives as the text "null", not null.
                 if (null != courseFourBean && null != rootView.getRoot()) {
                     rootView.statusView.showContentView();
                     //设置banner
