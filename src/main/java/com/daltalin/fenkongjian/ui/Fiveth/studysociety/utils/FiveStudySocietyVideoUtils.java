@@ -135,10 +135,8 @@ public class FiveStudySocietyVideoUtils {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeAllViews();
             }
-            view = View.inflate(context, R.layout.layout_studyfive_videobanner, null);
-        } else {
-            view = View.inflate(context, R.layout.layout_studyfive_videobanner, null);
         }
+        view = View.inflate(context, R.layout.layout_studyfive_videobanner, null);
         // The hide runnable and the progress listener read these fields when they run, so they use
         // the latest values passed in.
         this.cover_img = cover_img;
