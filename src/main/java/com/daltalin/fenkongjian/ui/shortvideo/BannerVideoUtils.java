@@ -56,10 +56,8 @@ public class BannerVideoUtils {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeAllViews();
             }
-            view = View.inflate(context, R.layout.layout_banner_video, null);
-        } else {
-            view = View.inflate(context, R.layout.layout_banner_video, null);
         }
+        view = View.inflate(context, R.layout.layout_banner_video, null);
         videoView = view.findViewById(R.id.videoView);
         videoView.getmControlView().setVisibility(View.GONE);
         videoView.setCoverUri(null);
