@@ -111,10 +111,8 @@ public class ShortVideoUtils {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeAllViews();
             }
-            view = View.inflate(context, R.layout.layout_short_video, null);
-        } else {
-            view = View.inflate(context, R.layout.layout_short_video, null);
         }
+        view = View.inflate(context, R.layout.layout_short_video, null);
         videoView = view.findViewById(R.id.videoView);
         play_bt = view.findViewById(R.id.play_bt);
         zheZhaoView = view.findViewById(R.id.zhezhao_view);
