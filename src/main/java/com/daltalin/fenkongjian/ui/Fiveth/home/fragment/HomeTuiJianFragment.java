@@ -354,7 +354,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
 
     @Override
     public void onDestroy() {
-        // Removes only the YuYueShuaXin subscription made in RxListener.
+        // Removes the YuYueShuaXin subscription made in RxListener and any pending retry.
         RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
         dataHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
