@@ -139,7 +139,7 @@ public class ShortViewSeekBar extends RelativeLayout {
                     if (onTounchSeekBar!=null) onTounchSeekBar.Down();
                     onTounch=true;
                     // Consuming ACTION_DOWN keeps it from the SeekBar's own handling. Later events
-                    // return false and reach it.
+                    // return false and reach it; ACTION_CANCEL is handed to it below.
                     return true;
                 }
                 if (event.getAction() == MotionEvent.ACTION_CANCEL) {
