@@ -35,7 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
@@ -63,7 +62,7 @@ public class ImageShareUtils {
      * calls this only on SDK >= Q.
      */
     @SuppressLint("NewApi")
-    public static void saveImageToGallery(Context context, Bitmap bitmap) {
+    public static void saveImageToGallery(Context context, Bitmap bitmap) throws IOException {
         Long curTime = System.currentTimeMillis();
         // The name has second resolution, so two saves in the same second get the same display
         // name.
@@ -100,7 +99,7 @@ public class ImageShareUtils {
         } catch (IOException e) {
             // Don't leave an orphan entry in the MediaStore
             resolver.delete(uri, null, null);
-            throw new UncheckedIOException(e);
+            throw e;
         }
     }
 
@@ -226,11 +225,7 @@ public class ImageShareUtils {
             // From Q onward the bitmap is inserted again through MediaStore. Before Q, the written
             // file is registered and scanned instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                try {
-                    saveImageToGallery(context, bitmap);
-                } catch (UncheckedIOException e) {
-                    throw e.getCause();
-                }
+                saveImageToGallery(context, bitmap);
 
             } else {
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath.getAbsolutePath(), fileName, null);
