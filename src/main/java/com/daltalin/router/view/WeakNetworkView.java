@@ -33,6 +33,7 @@ public class WeakNetworkView extends LinearLayout {
     public NetworkCheckTimer timer;
     public boolean enabled = true;
     public TextView textView;
+    private boolean restartTimerOnAttach;
 
     @SuppressLint("MissingPermission")
     public WeakNetworkView(Context context, @Nullable AttributeSet attrs) {
@@ -84,8 +85,6 @@ public class WeakNetworkView extends LinearLayout {
             timer = null;
         }
     }
-
-    private boolean restartTimerOnAttach;
 
     @Override
     protected void onAttachedToWindow() {
