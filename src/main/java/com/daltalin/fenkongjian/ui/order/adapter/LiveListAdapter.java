@@ -129,7 +129,6 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
                         flEnd.setVisibility(View.GONE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(beginTime) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("去报名");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break World;
@@ -170,7 +169,6 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
                         flEnd.setVisibility(View.GONE);
                         ivStatus.setImageResource(R.drawable.ic_live_playing_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(beginTime) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("直播中");
                         llStatus.setBackgroundResource(R.drawable.live_status_bg_00b53d2);
                         break World;
@@ -187,7 +185,6 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
                         flEnd.setVisibility(View.GONE);
                         ivStatus.setVisibility(View.GONE);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(beginTime) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("即将开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_4);
                         break World;
@@ -205,7 +202,6 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
                         ivStatus.setVisibility(View.GONE);
                         ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                         llStatus.setVisibility(View.VISIBLE);
-                        llTime.setVisibility(StringUtils.isEmpty(beginTime) ? View.GONE : View.VISIBLE);
                         tvStatus.setText("未开始");
                         llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                         break World;
@@ -242,7 +238,6 @@ public class LiveListAdapter extends BaseQuickAdapter<OrderDetailsSuccessBean.Re
                     flEnd.setVisibility(View.GONE);
                     ivStatus.setImageResource(R.drawable.ic_playpeople_white);
                     llStatus.setVisibility(View.VISIBLE);
-                    llTime.setVisibility(StringUtils.isEmpty(beginTime) ? View.GONE : View.VISIBLE);
                     tvStatus.setText("去报名");
                     llStatus.setBackgroundResource(R.drawable.live_status_shape_2);
                     break World;
