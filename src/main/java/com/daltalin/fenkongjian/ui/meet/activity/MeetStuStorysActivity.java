@@ -78,11 +78,10 @@ public class MeetStuStorysActivity extends BaseMvpActivity<MeetStuStorysPresente
         if (data.getList() != null) {
             list.addAll(data.getList());
         }
+        adapter.notifyDataSetChanged();
         if (list != null && list.size() > 0) {
-            adapter.notifyDataSetChanged();
             statusView.showContentView();
         } else {
-            adapter.notifyDataSetChanged();
             statusView.showEmptyView();
         }
         smartRefreshLayout.finishRefresh(500);
