@@ -164,12 +164,11 @@ public class MeetStuStorysFragment extends BaseMvpFragment<MeetStuStorysPresente
         list.clear();
         if (null != datas && datas.size() > 0) {
             list.addAll(datas);
-            adapter.notifyDataSetChanged();
             statusView.showContentView();
         } else {
-            adapter.notifyDataSetChanged();
             statusView.showEmptyView();
         }
+        adapter.notifyDataSetChanged();
         smartRefreshLayout.finishRefresh(500);
     }
 
