@@ -155,7 +155,7 @@ public class CheckInInfoActivity extends BaseMvpActivity<CheckInInfoPrensterIml>
         if (recyclerView == null || statusView == null || smartRefreshLayout == null) {
             return;
         }
-        if (mlist != null && recyclerView != null) {
+        if (mlist != null) {
             if (mlist.size() > 0) {
                 statusView.showContentView();// 显示正式内容页面
                 list.clear();
