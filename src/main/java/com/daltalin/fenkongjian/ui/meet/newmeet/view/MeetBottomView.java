@@ -123,8 +123,7 @@ public class MeetBottomView extends LinearLayout {
 
     /**
      * Callers pass 1 for the current term and anything else for past terms. This is stored
-     * inverted, 1 becomes 0. The API level is required by the View.OnScrollChangeListener set at
-     * the end.
+     * inverted, 1 becomes 0.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void initData(int intentType, int mlength, String titles, ScrollBottomListener scrollBottomListener) { // 传入 1 为当期，其余为往期
@@ -222,15 +221,6 @@ public class MeetBottomView extends LinearLayout {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollBottomListener != null) {
-                    scrollBottomListener.back();
-                }
-            }
-        });
-
-        rootView.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-            @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                if (scrollBottomListener != null && !(v instanceof NestedScrollView)) {
                     scrollBottomListener.back();
                 }
             }
