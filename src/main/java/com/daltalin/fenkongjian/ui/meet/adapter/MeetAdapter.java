@@ -90,7 +90,6 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                 // Later binds skip this block and only swap the list through setNewData.
                 if (videoAdapter == null) {
                     videoAdapter = new MeetVideoAdapter(R.layout.item_meet_video_item);
-                    videoRecyclerView.setAdapter(videoAdapter);
                     videoAdapter.setOnItemClickListener((adapter, view, position) -> {
                         MeetInfoBean.IntroduceVideoBean item = (MeetInfoBean.IntroduceVideoBean) adapter.getItem(position);
                         if (item != null) {
@@ -168,10 +167,7 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                 // The decoration is added only when the adapter is attached so that rebinding does not stack
                 // another spacing decoration on the same RecyclerView. The grid has 3 columns.
                 if (teacherAdapter == null) {
-                    teacherRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-                    teacherRecyclerView.addItemDecoration(new OrientationAwareDecoration(0, 0, 26, 0, 0));
                     teacherAdapter = new MeetTeacherAdapter(R.layout.item_meet_teacher, activity);
-                    teacherRecyclerView.setAdapter(teacherAdapter);
                     teacherAdapter.setOnItemClickListener((adapter, view, position) -> {
                         MeetInfoBean.TutorListBean item = (MeetInfoBean.TutorListBean) adapter.getItem(position);
                         if (item != null) {
@@ -208,8 +204,6 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                 // vertical list and no decoration.
                 if (pastAdapter == null) {
                     pastAdapter = new MeetPastAdapter(R.layout.item_meet_past);
-                    courseRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                    courseRecyclerView.setAdapter(pastAdapter);
                     pastAdapter.setOnItemClickListener((adapter, view, position) -> {
                         MeetInfoBean.MeetStoryBean item = (MeetInfoBean.MeetStoryBean) adapter.getItem(position);
                         if (item != null) {
@@ -244,8 +238,6 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                 // the detail screen, not just its id.
                 if (studentAdapter == null) {
                     studentAdapter = new MeetStudentAdapter(R.layout.item_meet_student, activity);
-                    storyRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                    storyRecyclerView.setAdapter(studentAdapter);
                     studentAdapter.setOnItemClickListener((adapter, view, position) -> {
                         MeetInfoBean.StudentStoryBean item = (MeetInfoBean.StudentStoryBean) adapter.getItem(position);
                         if (item != null) {
@@ -279,8 +271,6 @@ public class MeetAdapter extends BaseMultiItemQuickAdapter<MeetItemEntity, BaseV
                 // the recommended course.
                 if (nearByCourseAdapter == null) {
                     nearByCourseAdapter = new MeetNearByCourseAdapter(R.layout.item_meet_course);
-                    nearCourseRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                    nearCourseRecyclerView.setAdapter(nearByCourseAdapter);
                     nearByCourseAdapter.setOnItemClickListener((adapter, view, position) -> {
                         MeetInfoBean.MeetCourseBean item = (MeetInfoBean.MeetCourseBean) adapter.getItem(position);
                         if (item != null) {
