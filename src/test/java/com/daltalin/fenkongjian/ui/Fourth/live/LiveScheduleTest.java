@@ -227,6 +227,7 @@ public class LiveScheduleTest {
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the filter opens once the header is collapsed", filter);
         assertEquals(View.VISIBLE, filter.getContentView().findViewById(R.id.teacher_lin).getVisibility());
+        filter.dismiss();
     }
 
     @Test
