@@ -116,33 +116,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
             // always finds commentListAdapter set.
             commentListAdapter = new CommentListAdapter(new ArrayList<>());
             recyclerView.setAdapter(commentListAdapter);
-            commentListAdapter.setOnItemClickListener((adapter, view, position) -> {
-                CommunityMessageBean.ListBean listBean = commentListAdapter.getData().get(position).getData();
-                // The item is marked read locally before leaving the screen. No request is sent
-                // for it here.
-                listBean.setStatus(1);
-                int target_id = listBean.getTarget_id();
-                String target = listBean.getTarget();
-                // "problem_feedback" opens the native feedback screen with the int id. Every other
-                // target opens the moment detail page with the id as a query parameter, e.g. id 42
-                // gives "<MOMENT_DETAIL_URL>?id=42".
-                if(target.equals("problem_feedback")){
-                    Intent intent = new Intent(this,FeedBackInfoActivity.class);
-                    intent.putExtra("id",target_id);
-                    startActivity(intent);
-                }else {
-                    String url = String.format("%s?id=%s", ApiConfig.WebUrls.MOMENT_DETAIL_URL, String.valueOf(target_id));
-                    Intent intent = new Intent(context, MyWebViewActivity.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putString("webTitle", "动态");
-                    bundle.putString("webUrl", url);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
-                }
-                // The row is redrawn 200 ms after the click, with the "status" payload so only the
-                // read state is rebound.
-                recyclerView.postDelayed(() ->commentListAdapter.notifyItemChanged(position,"status"),200);
-            });
+            commentListAdapter.setOnItemClickListener((adapter, view, position) -> openCommunityMessage(position));
             // The community list is paged by "page". The general list's first request carries only
             // "cate".
             map.put("page", String.valueOf(page));
@@ -176,6 +150,37 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
 
 
     /**
+     * Opens a community message row; both list setups use it.
+     */
+    private void openCommunityMessage(int position) {
+        CommunityMessageBean.ListBean listBean = commentListAdapter.getData().get(position).getData();
+        // The item is marked read locally before leaving the screen. No request is sent
+        // for it here.
+        listBean.setStatus(1);
+        int target_id = listBean.getTarget_id();
+        String target = listBean.getTarget();
+        // "problem_feedback" opens the native feedback screen with the int id. Every other
+        // target opens the moment detail page with the id as a query parameter, e.g. id 42
+        // gives "<MOMENT_DETAIL_URL>?id=42".
+        if(target.equals("problem_feedback")){
+            Intent intent = new Intent(this,FeedBackInfoActivity.class);
+            intent.putExtra("id",target_id);
+            startActivity(intent);
+        }else {
+            String url = String.format("%s?id=%s", ApiConfig.WebUrls.MOMENT_DETAIL_URL, String.valueOf(target_id));
+            Intent intent = new Intent(context, MyWebViewActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("webTitle", "动态");
+            bundle.putString("webUrl", url);
+            intent.putExtras(bundle);
+            startActivity(intent);
+        }
+        // The row is redrawn 200 ms after the click, with the "status" payload so only the
+        // read state is rebound.
+        recyclerView.postDelayed(() ->commentListAdapter.notifyItemChanged(position,"status"),200);
+    }
+
+    /**
      * Same setup as loadData, except that there is no statusView call first.
      */
     @Override
@@ -186,26 +191,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
             messageType = 2;
             commentListAdapter = new CommentListAdapter(new ArrayList<>());
             recyclerView.setAdapter(commentListAdapter);
-            commentListAdapter.setOnItemClickListener((adapter, view, position) -> {
-                CommunityMessageBean.ListBean listBean = commentListAdapter.getData().get(position).getData();
-                listBean.setStatus(1);
-                int target_id = listBean.getTarget_id();
-                String target = listBean.getTarget();
-                if(target.equals("problem_feedback")){
-                    Intent intent = new Intent(this,FeedBackInfoActivity.class);
-                    intent.putExtra("id",target_id);
-                    startActivity(intent);
-                }else {
-                    String url = String.format("%s?id=%s", ApiConfig.WebUrls.MOMENT_DETAIL_URL, String.valueOf(target_id));
-                    Intent intent = new Intent(context, MyWebViewActivity.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putString("webTitle", "动态");
-                    bundle.putString("webUrl", url);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
-                }
-                recyclerView.postDelayed(() ->commentListAdapter.notifyItemChanged(position,"status"),200);
-            });
+            commentListAdapter.setOnItemClickListener((adapter, view, position) -> openCommunityMessage(position));
             map.put("page", String.valueOf(page));
             presenter.getCommunityMessageList(map,false);
         }else {
