@@ -52,6 +52,7 @@ public class ShapeEditText extends AppCompatEditText {
 
     public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
     }
 
     /**
@@ -184,8 +185,12 @@ public class ShapeEditText extends AppCompatEditText {
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             //松开时恢复原色
             if (pressedColor != Color.TRANSPARENT) {
-                // Restores the solidColor field, replacing any gradient with that single colour.
-                backgroundDrawable.setColor(solidColor);
+                // Restores the configured gradient, or the solidColor field when no gradient is set.
+                if (gradientOrientation != -1) {
+                    backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+                } else {
+                    backgroundDrawable.setColor(solidColor);
+                }
                 setBackground(backgroundDrawable);
             }
         }
