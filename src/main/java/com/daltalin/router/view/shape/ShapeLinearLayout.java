@@ -41,6 +41,7 @@ public class ShapeLinearLayout extends LinearLayoutCompat {
 
     public ShapeLinearLayout(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
@@ -50,6 +51,7 @@ public class ShapeLinearLayout extends LinearLayoutCompat {
 
     public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
     }
 
     /**
@@ -188,8 +190,14 @@ public class ShapeLinearLayout extends LinearLayoutCompat {
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             //松开时恢复原色
             if (pressedColor != Color.TRANSPARENT) {
-                // Restores the solidColor field, replacing any gradient with that single colour.
-                backgroundDrawable.setColor(solidColor);
+                // Restores the gradient colours when an orientation is set, else the solidColor field.
+                if (gradientOrientation != -1) {
+                    backgroundDrawable.setColors(centerColor != Color.TRANSPARENT
+                            ? new int[]{startColor, centerColor, endColor}
+                            : new int[]{startColor, endColor});
+                } else {
+                    backgroundDrawable.setColor(solidColor);
+                }
                 setBackground(backgroundDrawable);
             }
         }
@@ -201,7 +209,8 @@ public class ShapeLinearLayout extends LinearLayoutCompat {
      * Color.parseColor throws IllegalArgumentException on an unknown colour string.
      */
     public void setSolidColor(String solidColor) {
-        backgroundDrawable.setColor(Color.parseColor(solidColor));
+        this.solidColor = Color.parseColor(solidColor);
+        backgroundDrawable.setColor(this.solidColor);
         setBackground(backgroundDrawable);
     }
 
@@ -209,16 +218,19 @@ public class ShapeLinearLayout extends LinearLayoutCompat {
      * Keeps the current width and dash settings and changes only the colour.
      */
     public void setStrokeColor(String strokeColor) {
-        backgroundDrawable.setStroke(strokeWidth, Color.parseColor(strokeColor), dashWidth, dashGap);
+        this.strokeColor = Color.parseColor(strokeColor);
+        backgroundDrawable.setStroke(strokeWidth, this.strokeColor, dashWidth, dashGap);
         setBackground(backgroundDrawable);
     }
 
     public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
         backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
         setBackground(backgroundDrawable);
     }
 
     public void setSolidColor(int solidColor) {
+        this.solidColor = solidColor;
         backgroundDrawable.setColor(solidColor);
         setBackground(backgroundDrawable);
     }
