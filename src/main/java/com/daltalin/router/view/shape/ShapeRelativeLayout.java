@@ -40,6 +40,7 @@ public class ShapeRelativeLayout extends RelativeLayout {
 
     public ShapeRelativeLayout(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public ShapeRelativeLayout(Context context, AttributeSet attrs) {
@@ -49,6 +50,7 @@ public class ShapeRelativeLayout extends RelativeLayout {
 
     public ShapeRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
     }
 
     /**
@@ -180,9 +182,13 @@ public class ShapeRelativeLayout extends RelativeLayout {
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             //松开时恢复原色
             if (pressedColor != Color.TRANSPARENT) {
-                // Restores the solidColor field, so a colour set through setSolidColor(int)
-                // survives a press. Any gradient is replaced by that single colour.
-                backgroundDrawable.setColor(solidColor);
+                // Restores the gradient stops when an orientation is set, otherwise the solidColor
+                // field, so a colour set through setSolidColor survives a press.
+                if (gradientOrientation != -1) {
+                    backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+                } else {
+                    backgroundDrawable.setColor(solidColor);
+                }
                 setBackground(backgroundDrawable);
             }
         }
@@ -251,10 +257,11 @@ public class ShapeRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * The solidColor field is not updated, so a press release restores the earlier colour.
+     * The solidColor field is updated too, so a press release restores this colour.
      */
     public void setSolidColor(String solidColor) {
-        backgroundDrawable.setColor(Color.parseColor(solidColor));
+        this.solidColor = Color.parseColor(solidColor);
+        backgroundDrawable.setColor(this.solidColor);
     }
 
     /**
