@@ -42,6 +42,7 @@ public class ShapeView extends View {
 
     public ShapeView(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public ShapeView(Context context, AttributeSet attrs) {
@@ -51,6 +52,7 @@ public class ShapeView extends View {
 
     public ShapeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
     }
 
     // Maps the orientation attribute value to a gradient orientation
