@@ -50,7 +50,7 @@ public class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float dx = Math.max(0, event.getX() - downX);
+        float dx = Math.max(0, event.getX() + getTranslationX() - downX);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 if (dragging) {
