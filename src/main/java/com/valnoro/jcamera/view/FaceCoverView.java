@@ -169,6 +169,7 @@ public class FaceCoverView extends View {
                 // The sweep goes from 0 to 360 over 1600ms at constant speed, drawn clockwise from
                 // -90 (the top).
                 animator.start();
+                animator.removeAllUpdateListeners();
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
@@ -217,8 +218,13 @@ public class FaceCoverView extends View {
      * draw, which are 0 before the first onDraw.
      */
     public void setFaces(List<RectF> faceRects){
-        // An empty list leaves the hint and the circle state unchanged.
-        if(faceRects.size() <=0) return;
+        // An empty list resets the hint and marks the face as out of the circle.
+        if(faceRects.size() <=0) {
+            hintText = "请将脸移入圈内";
+            setInCircle(false);
+            invalidate();
+            return;
+        }
         RectF rectAim;
         if (faceRects.size() == 1){
             rectAim = faceRects.get(0);
