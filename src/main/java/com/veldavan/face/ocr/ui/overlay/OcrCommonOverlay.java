@@ -10,12 +10,6 @@ import com.veldavan.face.ocr.verify.DTFOcrFacade;
 import com.veldavan.face.ui.overlay.CommAlertOverlay;
 import com.veldavan.face.verify.IOcrResultCallback;
 
-import com.daltalin.fenkongjian.R;
-
-import p3.AppContext;
-
-import r4.ChunkResult;
-
 public class OcrCommonOverlay extends CommAlertOverlay {
 
     public OcrCommonOverlay(Context context, AttributeSet attrs) {
@@ -69,8 +63,7 @@ public class OcrCommonOverlay extends CommAlertOverlay {
 
         hasCustom = false;
         if (uiListener != null) {
-            String customCancel = uiListener.onAlertCancelButton(ChunkResult.getString(AppContext.getInstance().getContext(),
-                    R.string.ocr_exit_dlg_msg, "ocrExitDlgMsg"));
+            String customCancel = uiListener.onAlertCancelButton(cancel);
             if (!TextUtils.isEmpty(customCancel)) {
                 cancel = customCancel;
                 hasCustom = true;
@@ -80,8 +73,7 @@ public class OcrCommonOverlay extends CommAlertOverlay {
 
         hasCustom = false;
         if (uiListener != null) {
-            String customOk = uiListener.onAlertOKButton(ChunkResult.getString(AppContext.getInstance().getContext(),
-                    R.string.ocr_exit_dlg_msg, "ocrExitDlgMsg"));
+            String customOk = uiListener.onAlertOKButton(ok);
             if (!TextUtils.isEmpty(customOk)) {
                 ok = customOk;
                 hasCustom = true;
