@@ -51,7 +51,9 @@ public class ImageCompressor {
         String ext = format == Bitmap.CompressFormat.PNG ? ".png" : format == Bitmap.CompressFormat.JPEG ? ".jpg" : ".webp";
         File out = new File(dir, fileName + ext);
         try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(format, quality, stream);
+            if (!bitmap.compress(format, quality, stream)) {
+                return source;
+            }
             return out;
         } catch (IOException e) {
             return source;
