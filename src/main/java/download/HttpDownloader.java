@@ -97,6 +97,11 @@ public class HttpDownloader {
                 long total = 0;
                 InputStream is = null;
                 FileOutputStream fos = null;
+                if (!response.isSuccessful()) {
+                    response.close();
+                    dispatchError(listener, new IllegalAccessException("response unSucessful:"+response.code()));
+                    return;
+                }
                 total = response.body().contentLength();
                 try  {
                     is = response.body().byteStream();
@@ -106,7 +111,7 @@ public class HttpDownloader {
                     while ((len = is.read(buf)) != -1) {
                         sum += len;
                         fos.write(buf, 0, len);
-                        String pro = formatPercent(sum,total);
+                        String pro = total > 0 ? formatPercent(sum,total) : "";
                         postProgress(listener, total, sum, pro);
                     }
                     // Success is posted only after the whole body is written and flushed.
@@ -198,8 +203,8 @@ public class HttpDownloader {
 
                         @Override
                         public void writeTo(BufferedSink sink) throws IOException {
+                            Source source = null;
                             try {
-                                Source source;
                                 source = Okio.source(file);
                                 Buffer buf = new Buffer();
                                 long current = 0;
@@ -216,7 +221,10 @@ public class HttpDownloader {
                                     HttpDownloader.this.postProgress(listener, total, current, pro);
                                 }
                             }catch (Exception e){
-                                dispatchError(listener,e);
+                                throw e instanceof IOException ? (IOException) e : new IOException(e);
+                            } finally {
+                                if (source != null)
+                                    source.close();
                             }
                         }
                     };
@@ -250,6 +258,7 @@ public class HttpDownloader {
                         String msg = response.body().string();
                         postSuccess(listener, null, msg);
                     } else {
+                        response.close();
                         dispatchError(listener, new IllegalAccessException("response unSucessful:"+response.code()));
                     }
                 }
