@@ -340,11 +340,19 @@ class BRTCVloudStream {
   }
 
   public void setVloudStream(VloudStream mVloudStream) {
-    // A new non-null stream is set first and then gets every known sink. On null, the sinks are
-    // removed from the old stream before it is dropped.
+    // The sinks are removed from any old stream first. A new non-null stream is then set and gets
+    // every known sink. On null, the old stream is dropped.
     if (this.vloudStream != mVloudStream) {
       LogUtil.d(TAG, "vloudStream != stream stream:" + mVloudStream);
       if (mVloudStream != null) {
+          for (BRTCVideoView canvas : canvasList) {
+            if (canvas != null) {
+              this.checkAndRemoveVideoSink((VideoSink) canvas.getView());
+            }
+          }
+          if (firstRenderVideoSink != null) {
+            this.checkAndRemoveVideoSink(firstRenderVideoSink);
+          }
           this.vloudStream = mVloudStream;
           for (BRTCVideoView canvas : canvasList) {
             LogUtil.d("RePubDebug", "canvas=" + canvas);
