@@ -23,7 +23,7 @@ public class BRTCVloudStreamCanvas {
     public BRTCVloudStreamCanvas() {
     }
 
-    public void addStreamCanvas(BRTCVloudStream stream, BRTCVideoView canvas) {
+    public synchronized void addStreamCanvas(BRTCVloudStream stream, BRTCVideoView canvas) {
         if (canvasList == null) {
             LogUtil.w(TAG, "canvasList is null!!!");
             return;
@@ -55,7 +55,7 @@ public class BRTCVloudStreamCanvas {
         return canvasList.get(stream);
     }
 
-    public void removeStreamCanvas(BRTCVloudStream stream, BRTCVideoView canvas) {
+    public synchronized void removeStreamCanvas(BRTCVloudStream stream, BRTCVideoView canvas) {
         if (canvasList == null) {
             LogUtil.w(TAG, "canvasList is null!!!");
             return;
