@@ -36,18 +36,15 @@ public class BRTCVloudStreamWrapper {
   public int addStream(String userId, String streamId, BRTCDef.BRTCVideoStreamType streamType) {
     int nSize;
     synchronized (streamsLock) {
-      nSize = vloudStreams.size();
-    }
-    if (!isStreamExist(userId, streamId)) {
-      BRTCVloudStream newStream = new BRTCVloudStream(userId, streamId);
-      newStream.setStreamType(streamType);
-      synchronized (streamsLock) {
+      if (!isStreamExist(userId, streamId)) {
+        BRTCVloudStream newStream = new BRTCVloudStream(userId, streamId);
+        newStream.setStreamType(streamType);
         vloudStreams.add(newStream);
-        nSize = vloudStreams.size();
+      } else {
+        BRTCVloudStream vloudStream = getStreamByIds(userId, streamId);
+        vloudStream.setStreamType(streamType);
       }
-    } else {
-      BRTCVloudStream vloudStream = getStreamByIds(userId, streamId);
-      vloudStream.setStreamType(streamType);
+      nSize = vloudStreams.size();
     }
     return nSize;
   }
