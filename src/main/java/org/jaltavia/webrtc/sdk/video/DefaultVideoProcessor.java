@@ -39,7 +39,11 @@ public class DefaultVideoProcessor implements VideoProcessor {
         for (VloudVideoProcessor process : processors) {
             // Each processor gets the previous one's output; a processor may return the very frame
             // it received.
+            VideoFrame prevFrame = newFrame;
             newFrame = process.processorVideoFrame(newFrame);
+            if (prevFrame != null && prevFrame != videoFrame && prevFrame != newFrame) {
+                prevFrame.release();
+            }
         }
 
         VideoFrame adptFrame = s0_2.b(newFrame, frameAdaptParams);
@@ -50,7 +54,7 @@ public class DefaultVideoProcessor implements VideoProcessor {
             adptFrame.release();
         }
 
-        // The caller's frame is never released here; only the chain's final output is, and only
+        // The caller's frame is never released here; the chain's final output is released only
         // when it differs from the input.
         if (newFrame != videoFrame && newFrame != null) {
             newFrame.release();
