@@ -31,6 +31,8 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
     private final FloatBuffer textureBuffer;
 
     private GPUImageBeautifyFilter beautifyFilter;
+    private Float beautyLevel;
+    private Float whitenessLevel;
     private GPUImageOesInputFilter oesInputFilter;
     private GPUImageFilterGroup gpuImageGroup;
     private FrameBuffer frameBuffer;
@@ -73,6 +75,12 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
         gpuImageGroup.addFilter(oesInputFilter);
 
         beautifyFilter = new GPUImageBeautifyFilter();
+        if (beautyLevel != null) {
+            beautifyFilter.setBeautyLevel(beautyLevel);
+        }
+        if (whitenessLevel != null) {
+            beautifyFilter.setWhitenessLevel(whitenessLevel);
+        }
         gpuImageGroup.addFilter(beautifyFilter);
         // Starts from the beauty manager's enabled state. After that, onEnabled and stop() control
         // it.
@@ -136,6 +144,7 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
     @Override
     public void onBeautyLevelUpdated(float progress) {
         LogUtil.d(TAG, "set beauty level: " + progress);
+        beautyLevel = progress;
         if (beautifyFilter != null) {
             beautifyFilter.setBeautyLevel(progress);
         }
@@ -169,6 +178,7 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
     @Override
     public void onWhitenessLevelupdated(float progress) {
         LogUtil.d(TAG, "set whiteness level: " + progress);
+        whitenessLevel = progress;
         if (beautifyFilter != null) {
             beautifyFilter.setWhitenessLevel(progress);
         }
