@@ -47,11 +47,12 @@ public class GridPaddingDecoration extends RecyclerView.ItemDecoration {
           outRect.right = right / 2;
           outRect.left = left;
         }
-        // Only the last two positions get a bottom offset. Elsewhere the next row's top supplies
+        // Only items in the last row get a bottom offset. Elsewhere the next row's top supplies
         // the gap.
         if (parent.getChildAdapterPosition(view) == gridLayoutManager.getItemCount() - 1) {
           outRect.bottom = bottom;
-        } else if (parent.getChildAdapterPosition(view) == gridLayoutManager.getItemCount() - 2) {
+        } else if (parent.getChildAdapterPosition(view) == gridLayoutManager.getItemCount() - 2
+            && gridLayoutManager.getItemCount() % 2 == 0) {
           outRect.bottom = bottom;
         } else {
           outRect.bottom = 0;
