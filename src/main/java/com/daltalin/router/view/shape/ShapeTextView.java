@@ -53,6 +53,7 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
     }
 
     // Maps the orientation attribute value to a gradient orientation
@@ -199,8 +200,8 @@ public class ShapeTextView extends AppCompatTextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Press feedback only runs when pressedColor is non-zero. setColor makes the drawable a
-        // single colour, so a gradient background shows solidColor after release.
+        // Press feedback only runs when pressedColor is non-zero. Release restores the gradient
+        // stops when an orientation is set, else solidColor.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (pressedColor != 0) {
                 backgroundDrawable.setColor(pressedColor);
@@ -209,7 +210,13 @@ public class ShapeTextView extends AppCompatTextView {
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (pressedColor != 0) {
-                backgroundDrawable.setColor(solidColor);
+                if (orientationIndex != -1) {
+                    backgroundDrawable.setColors(gradientCenterColor == 0
+                            ? new int[]{gradientStartColor, gradientEndColor}
+                            : new int[]{gradientStartColor, gradientCenterColor, gradientEndColor});
+                } else {
+                    backgroundDrawable.setColor(solidColor);
+                }
                 setBackground(backgroundDrawable);
             }
         }
@@ -227,11 +234,12 @@ public class ShapeTextView extends AppCompatTextView {
     }
 
     /**
-     * parseColor throws IllegalArgumentException on an unknown string. solidColor is not updated,
-     * so a press release restores the previous field value.
+     * parseColor throws IllegalArgumentException on an unknown string. solidColor is updated too,
+     * so a press release keeps the new colour.
      */
     public void setSolidColor(String color) {
-        backgroundDrawable.setColor(Color.parseColor(color));
+        solidColor = Color.parseColor(color);
+        backgroundDrawable.setColor(solidColor);
     }
 
     public void setStokeColor(int color) {
