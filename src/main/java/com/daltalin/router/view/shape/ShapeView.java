@@ -173,10 +173,11 @@ public class ShapeView extends View {
     }
 
     /**
-     * solidColor is left unchanged, so the next press release restores the earlier fill.
+     * solidColor is updated too, so the next press release keeps this fill.
      */
     public void setSolidColor(String color) {
-        backgroundDrawable.setColor(Color.parseColor(color));
+        solidColor = Color.parseColor(color);
+        backgroundDrawable.setColor(solidColor);
         setBackground(backgroundDrawable);
     }
 
@@ -185,16 +186,20 @@ public class ShapeView extends View {
      * must parse or parseColor throws IllegalArgumentException.
      */
     public void setGradientColors(int type, String startColor, String centerColor, String endColor) {
+        gradientStartColor = Color.parseColor(startColor);
+        gradientCenterColor = Color.parseColor(centerColor);
+        gradientEndColor = Color.parseColor(endColor);
+        orientationIndex = type;
         GradientDrawable.Orientation orientation = toOrientation(type);
         backgroundDrawable.setOrientation(orientation);
-        backgroundDrawable.setColors(new int[]{Color.parseColor(startColor), Color.parseColor(centerColor), Color.parseColor(endColor)});
+        backgroundDrawable.setColors(new int[]{gradientStartColor, gradientCenterColor, gradientEndColor});
         setBackground(backgroundDrawable);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Press feedback is active only when pressedColor is non-zero. On release or cancel, the
-        // fill becomes solidColor as a single colour, replacing any gradient.
+        // gradient stops come back when an orientation is set, else the fill becomes solidColor.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (pressedColor != 0) {
                 backgroundDrawable.setColor(pressedColor);
@@ -203,7 +208,13 @@ public class ShapeView extends View {
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (pressedColor != 0) {
-                backgroundDrawable.setColor(solidColor);
+                if (orientationIndex != -1) {
+                    backgroundDrawable.setColors(gradientCenterColor == 0
+                            ? new int[]{gradientStartColor, gradientEndColor}
+                            : new int[]{gradientStartColor, gradientCenterColor, gradientEndColor});
+                } else {
+                    backgroundDrawable.setColor(solidColor);
+                }
                 setBackground(backgroundDrawable);
             }
         }
