@@ -242,9 +242,10 @@ public class ShapeRelativeLayout extends RelativeLayout {
 
     /**
      * Only the start stop changes. Centre and end come from the fields, and the startColor field
-     * keeps its old value.
+     * is updated too, so a press release keeps it.
      */
     public void setgradientStartColor(int startColor){
+        this.startColor = startColor;
         backgroundDrawable.setColors(new int[]{startColor,centerColor,endColor});
     }
 
