@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -120,6 +122,29 @@ public class ShortVideoTest {
 
         a.rootView.viewpager2.setCurrentItem(1);
         assertTrue("the second video plays", coverGoes(pages, 1));
+    }
+
+    /** A swipe from the left edge past a third of the width closes the player, the layout following the finger. */
+    @Test
+    public void aSwipeFromTheLeftEdgeClosesThePlayer() {
+        List<ShortVideoBean.ListBean> feed = new ArrayList<>();
+        feed.add(video(11, "三分钟读懂孩子的情绪", 8));
+        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), ShortVideoNewActivity.class)
+                .putExtra("videoList", (Serializable) feed).putExtra("mCurPos", 0).putExtra("catId", 0).putExtra("page", 1);
+        ShortVideoNewActivity a = Robolectric.buildActivity(ShortVideoNewActivity.class, intent).setup().get();
+        frame();
+        View root = a.rootView.getRoot();
+        assertTrue("the player is laid out", root.getWidth() > 0);
+        float y = root.getHeight() / 2f;
+        float[] xs = {10, 40, 100, 200, 300};
+        long down = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, xs[0], y, 0));
+        for (int i = 1; i < xs.length; i++) {
+            a.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
+        }
+        assertEquals("the layout follows the finger", xs[xs.length - 1] - xs[0], root.getTranslationX(), 1f);
+        a.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
+        assertTrue("the swipe closes the player", a.isFinishing());
     }
 
     // Runs frames (at most 60 x 100 ms) until the cover of the video at this position is hidden; whether it was.
