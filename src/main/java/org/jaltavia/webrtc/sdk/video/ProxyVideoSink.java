@@ -54,10 +54,12 @@ public class ProxyVideoSink implements VideoSink {
 
     public void registerSink(VideoSink sink) {
         // Duplicates are ignored, so a sink receives each frame only once.
-        if (sinks.contains(sink)) {
-            return;
+        synchronized (sinks) {
+            if (sinks.contains(sink)) {
+                return;
+            }
+            sinks.add(sink);
         }
-        sinks.add(sink);
     }
 
     public long getNativeSinkPointer() {
