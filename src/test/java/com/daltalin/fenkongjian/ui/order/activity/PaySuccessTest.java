@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
@@ -67,6 +69,24 @@ public class PaySuccessTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(OrderCourseDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(77, next.getIntExtra("order_id", 0));
+    }
+
+    @Test
+    public void anOddNumberOfRecommendedCoursesGivesOnlyTheLastRowABottomGap() throws Exception {
+        String course = "{\"id\":41,\"title\":\"情绪管理课\",\"intro\":\"\",\"img_url\":\"\","
+                + "\"all_study_number\":\"12人学过\",\"price\":\"59.00\",\"discount_price\":\"59.00\"}";
+        StandInBackend.answer("api/order/getOrderSuccess", String.format(SUCCESS, "0")
+                .replace(course, course + "," + course.replace("41", "42") + "," + course.replace("41", "43")));
+        Intent intent = successIntent(OrderPayCourseSuccessActivity.class).putExtra("group_in", 0).putExtra("group_id", 0);
+        OrderPayCourseSuccessActivity page = Robolectric.buildActivity(OrderPayCourseSuccessActivity.class, intent).setup().get();
+        assertSoon(() -> page.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        page.recyclerView.scrollBy(0, page.recyclerView.getHeight() / 2); // half of each row in sight
+        assertSoon(() -> page.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        RecyclerView.LayoutManager grid = page.recyclerView.getLayoutManager();
+        assertEquals("the first row's right card", 0,
+                grid.getBottomDecorationHeight(page.recyclerView.findViewHolderForAdapterPosition(1).itemView));
+        assertTrue("the last row's card", grid.getBottomDecorationHeight(
+                page.recyclerView.findViewHolderForAdapterPosition(2).itemView) > 0);
     }
 
     @Test
