@@ -86,7 +86,9 @@ public class BitmapSaveTask extends AsyncTaskBase<Void, Void> {
             } else {
                 stream = new FileOutputStream(file);
 
-                bitmapRef.get().compress(Bitmap.CompressFormat.PNG, 100, stream);
+                if (!bitmapRef.get().compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                    throw new IOException();
+                }
                 stream.flush();
                 // Asks the media scanner to index the new file so galleries list it.
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
