@@ -1071,9 +1071,10 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                 String filePath = file.getAbsolutePath();
                 try {
                     FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
                     fos.close();
+                    if (!compressed) throw new IOException("compress failed");
                 } catch (IOException e) {
                     e.printStackTrace();
                     emitter.onError(e);
