@@ -1152,9 +1152,10 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
             String picPath = myCaptureFile.getAbsolutePath();
             try {
                 FileOutputStream out = new FileOutputStream(myCaptureFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
+                if (!compressed) throw new IOException("compress failed");
             } catch (IOException e) {
                 e.printStackTrace();
                 emitter.onError(e);
