@@ -59,7 +59,9 @@ public class BookSignView extends View {
         new Canvas(bitmap).drawPath(path, paint);
         File file = new File(getContext().getCacheDir(), "sign_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                return;
+            }
         } catch (IOException e) {
             return;
         } finally {
