@@ -216,7 +216,9 @@ public class ImageShareUtils {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("Failed to compress");
+            }
             fos.flush();
 
             if (null != iv_qrcode) {
