@@ -351,9 +351,9 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
                 //图片上传
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value of 100 has no effect.
-                uploadBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos); // Bitmap -> byte[]
+                boolean compressed = uploadBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos); // Bitmap -> byte[]
                 byte[] bytes = baos.toByteArray();
-                if (bytes != null) {
+                if (compressed) {
                     String folder = AppHelper.ensureAppDir(GaoZhiShuActivity.this, "BookSign"); // 文件目录
                     // The file name is fixed, so each submit overwrites the previous capture. The
                     // old file is deleted first.
@@ -376,6 +376,7 @@ public class GaoZhiShuActivity extends BaseMvpActivity<FaceBackPresenterIml>
                     // The result comes back through uploadSuccess or uploadFail.
                     presenter.upload(path);
                 } else {
+                    hideLoading();
                     ToastUtils.showToastMessage("提交失败");
                 }
             }
