@@ -38,7 +38,9 @@ public class ImageContent extends MessageContent {
         try {
             File file = File.createTempFile("jmessage_image", ".jpg");
             try (OutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    throw new IllegalStateException("compress failed");
+                }
             }
             callback.gotResult(0, "", new ImageContent(file));
         } catch (Exception e) {
