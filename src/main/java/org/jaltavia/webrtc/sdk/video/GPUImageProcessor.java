@@ -187,6 +187,7 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
 
     @Override
     public VideoFrame processorVideoFrame(VideoFrame videoFrame) {
+        VideoFrame inputFrame = videoFrame;
         if (videoFrameListener != null) {
             // The listener's result replaces the frame before filtering. It is returned even when
             // processing is disabled.
@@ -202,7 +203,12 @@ public class GPUImageProcessor implements VloudVideoProcessor, IBeautyObserver {
                 return videoFrame;
             }
             if (videoFrame.getBuffer() instanceof VideoFrame.TextureBuffer) {
-                return processTextureFrame(videoFrame);
+                VideoFrame outFrame = processTextureFrame(videoFrame);
+                // A new frame from the listener is not passed on, so it is released here.
+                if (videoFrame != inputFrame) {
+                    videoFrame.release();
+                }
+                return outFrame;
             }
         }
         return videoFrame;
