@@ -57,14 +57,6 @@ public class TeacherDongTaiListAdapter extends MultipleItemRvAdapter<TeacherDong
         super.onBindViewHolder(helper, position, payloads);
     }
 
-    /**
-     * Counts the current adapter data together with any header, footer and load-more views.
-     */
-    @Override
-    public int getItemCount() {
-        return super.getItemCount();
-    }
-
     @Override
     public long getItemId(int position) {
         return super.getItemId(position);
