@@ -2,7 +2,6 @@ package com.daltalin.fenkongjian.ui.meet.newmeet.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.RequiresApi;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -125,7 +123,6 @@ public class MeetBottomView extends LinearLayout {
      * Callers pass 1 for the current term and anything else for past terms. This is stored
      * inverted, 1 becomes 0.
      */
-    @RequiresApi(api = Build.VERSION_CODES.M)
     public void initData(int intentType, int mlength, String titles, ScrollBottomListener scrollBottomListener) { // 传入 1 为当期，其余为往期
         this.intentType = intentType == 1 ? 0 : 1;
         // This reads the raw argument, not the mapped field. The title row is hidden only when the
