@@ -175,7 +175,7 @@ public class HomeTwoTypeCourseFragment extends BaseMvpFragment<NullPresenterIml>
                                 }
                             });
                 } else {
-                    // A null body shows the same state as a failed request.
+                    // A null body shows the empty view; a failed first page shows the error view.
                     rootView.statusView.showEmptyView();
                 }
             }
