@@ -87,7 +87,8 @@ public class MeetFiveBottomFragment extends BaseMvpFragment<NullPresenterIml> im
 
         @Override
         public void onSuccess(MeetFiveTremListBean result) {
-            // A null result ends in the same status call as a failed request.
+            // A null result shows the empty view on any page; a failed request does so only on
+            // the first page.
             if (null != result && rootView.getRoot() != null) {
                 rootView.statusView.showContentView();
 
