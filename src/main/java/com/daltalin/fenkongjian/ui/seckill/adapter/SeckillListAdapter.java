@@ -197,11 +197,7 @@ public class SeckillListAdapter extends BaseMultiItemQuickAdapter<SeckillListBea
         });
         // Any timer still running on this holder's view is cancelled before the new time is set,
         // and this holder's view becomes the registered one for the id.
-        SnapUpCountDownTimerView snapUpCountDownTimerView = holder.countDownTimerView;
-
-        if (snapUpCountDownTimerView != null){
-            snapUpCountDownTimerView.cancelTimer();
-        }
+        holder.countDownTimerView.cancelTimer();
         countDownCounters.put(id,holder.countDownTimerView);
         long now_at = item.getNow_at();
         // end_at and now_at are in seconds and are converted to milliseconds. Both come from the
