@@ -405,13 +405,11 @@ public class SearchNewActivity extends BaseMvpActivity<NullPresenterIml> impleme
      * is dropped when saving. For example, "a b " plus "c" is saved as "a b c ".
      */
     private void saveHTitle(String s) {
-        List<String> stringList = Arrays.asList(getSharedPreference().split(" "));//数组转ArrayList,asList返回值是一个受指定数组支持的固定大小的列表
+        String history = getSharedPreference();
+        List<String> stringList = Arrays.asList(history.split(" "));//数组转ArrayList,asList返回值是一个受指定数组支持的固定大小的列表
         List<String> sourceList = new ArrayList<>(stringList);
-        boolean saved = (" " + getSharedPreference()).contains(" " + s + " ");
-        if (!saved) {
+        if (!(" " + history).contains(" " + s + " ")) {
             sourceList.add(s);
-        }
-        if (!saved) {
             setSharedPreference(sourceList.toArray(new String[stringList.size()]));
             setHistory();
         }
