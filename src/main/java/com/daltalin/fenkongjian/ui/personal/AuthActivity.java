@@ -20,6 +20,7 @@ import com.daltalin.fenkongjian.ui.mall.presenter.NullPresenterIml;
 import com.daltalin.fenkongjian.ui.personal.model.AuthUsetInfo;
 import com.daltalin.fenkongjian.view.MoreClickListener;
 
+import app.util.StringUtils;
 import app.util.UserManager;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils;
@@ -108,11 +109,11 @@ public class AuthActivity extends BaseMvpActivity<NullPresenterIml> implements N
                             if (rootView != null) {
                                 // A null field becomes an empty string instead of being passed on
                                 // as null.
-                                rootView.phoneEt.setText(UserManager.formatText(id.getMobile_phone()==null?"":id.getMobile_phone()));
+                                rootView.phoneEt.setText(UserManager.formatText(StringUtils.formatText(id.getMobile_phone())));
 
                                 // Only the first character is kept and the rest become stars, e.g.
                                 // a 3-character name shows as its first character plus "**".
-                                String nameStr = id.getId_card_name()==null?"":id.getId_card_name();
+                                String nameStr = StringUtils.formatText(id.getId_card_name());
                                 StringBuffer nameBuffer = new StringBuffer();
                                 for (int i = 0; i < nameStr.length(); i++) {
                                     if (i==0) {
@@ -127,7 +128,7 @@ public class AuthActivity extends BaseMvpActivity<NullPresenterIml> implements N
                                 // The first 3 and last 4 characters are kept, e.g. 18 characters
                                 // give 3 + 11 stars + 4. At 7 characters or fewer the two ranges
                                 // overlap and nothing is masked.
-                                String cardStr = id.getId_card_number()==null?"":id.getId_card_number();
+                                String cardStr = StringUtils.formatText(id.getId_card_number());
                                 StringBuffer cardBuffer = new StringBuffer();
                                 for (int i = 0; i < cardStr.length(); i++) {
                                     if (i<3 || i >= cardStr.length() - 4) {
