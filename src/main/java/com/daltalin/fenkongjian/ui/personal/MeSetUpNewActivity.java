@@ -50,6 +50,7 @@ import com.daltalin.fenkongjian.view.MoreClickListener;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaoe.shop.webcore.core.XiaoEWeb;
 
+import app.util.StringUtils;
 import app.util.UserManager;
 import app.util.StatusBarUtils;
 import app.util.StorageUtils;
@@ -450,8 +451,8 @@ public class MeSetUpNewActivity extends BaseMvpActivity<AccountSettingActivityIm
         super.onResume();
         // Re-read on every resume so profile edits show up. A null value is passed on as empty
         // text.
-        ImageLoader2.getInstance().loadAvatar(UserManager.getCurrentUser().getAvatar() == null ? "" : UserManager.getCurrentUser().getAvatar(), rootView.headImg);
-        rootView.nameTv.setText(UserManager.getCurrentUser().getNickname() == null ? "" : UserManager.getCurrentUser().getNickname());
+        ImageLoader2.getInstance().loadAvatar(StringUtils.formatText(UserManager.getCurrentUser().getAvatar()), rootView.headImg);
+        rootView.nameTv.setText(StringUtils.formatText(UserManager.getCurrentUser().getNickname()));
     }
 
     /**
