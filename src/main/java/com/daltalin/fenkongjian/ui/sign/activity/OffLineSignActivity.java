@@ -58,6 +58,7 @@ import app.oss.OssManager;
 import app.util.PushManager;
 import app.util.SpUtils;
 import app.util.StatusBarUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -354,8 +355,8 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
                     rootView.offlineSignClassphone.setText("上课人手机号：" + data.getAttend_user_mobile());
                     rootView.offlineSignCommit.setText("签到");
                     rootView.facebackIdcardRel.setVisibility(View.VISIBLE);
-                    rootView.facebackIdcardEt.setText(data.getAttend_user_id_card() == null ? "" : data.getAttend_user_id_card());
-                    rootView.facebackNameEt.setText(data.getAttend_name() == null ? "" : data.getAttend_name());
+                    rootView.facebackIdcardEt.setText(StringUtils.formatText(data.getAttend_user_id_card()));
+                    rootView.facebackNameEt.setText(StringUtils.formatText(data.getAttend_name()));
                     // If the server lacks either value, the user must type both, so the fields
                     // stay editable and the button starts disabled. If both are present, the
                     // fields are locked and signing can go ahead.
