@@ -328,9 +328,12 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
     @Override
     public void getMXHYListSuccess(List<VipMXHYBean> vipMXHYBeans) {
         statusView.showContentView();
-        // A null or empty result shows the empty state on page 1 and finishes the indicators. An
-        // unbound view skips everything below.
-        if (vipMXHYBeans != null && recyclerView != null && vipMXHYBeans.size() > 0) {
+        // An unbound view skips everything below. A null or empty result shows the empty state on
+        // page 1, and either way the indicators are finished.
+        if (recyclerView == null) {
+            return;
+        }
+        if (vipMXHYBeans != null && vipMXHYBeans.size() > 0) {
             this.vipMXHYBeans = vipMXHYBeans;
             selSymbol = vipMXHYBeans.get(0).getType();
             addSymbolData(flowLayout, null);
@@ -353,16 +356,11 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-        } else if (recyclerView != null) {
-            if (page == 1) {
-                statusView.showEmptyView();
-            }
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
+        } else if (page == 1) {
+            statusView.showEmptyView();
         }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
