@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SnapHelper;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
@@ -40,16 +39,12 @@ public class VcBanner2Provider extends BaseItemProvider<VcTopBean.ListBean, Base
     public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        Object oldSnapHelper = recyclerView.getTag(R.id.recyclerView);
-        if (oldSnapHelper instanceof SnapHelper) {
-            ((SnapHelper) oldSnapHelper).attachToRecyclerView(null);
+        // The PagerSnapHelper is the RecyclerView's fling listener. A recycled holder keeps the
+        // one attached on its first bind, which follows the new layout manager, so only a
+        // RecyclerView without one gets a helper.
+        if (recyclerView.getOnFlingListener() == null) {
+            new PagerSnapHelper().attachToRecyclerView(recyclerView);
         }
-        SnapHelper snapHelper = new PagerSnapHelper();
-        recyclerView.setTag(R.id.recyclerView, snapHelper);
-        // PagerSnapHelper throws if the RecyclerView already has a fling listener. A recycled
-        // holder still carries the one from its last bind, so it is cleared before attaching.
-        recyclerView.setOnFlingListener(null);
-        snapHelper.attachToRecyclerView(recyclerView);
         BaseQuickAdapter<VcTopBean.ItemBean, BaseViewHolder> baseQuickAdapter = new VcBanner2Adapter(dataBean.getItems());
         recyclerView.setAdapter(baseQuickAdapter);
 
