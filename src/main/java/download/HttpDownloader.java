@@ -203,9 +203,7 @@ public class HttpDownloader {
 
                         @Override
                         public void writeTo(BufferedSink sink) throws IOException {
-                            Source source = null;
-                            try {
-                                source = Okio.source(file);
+                            try (Source source = Okio.source(file)) {
                                 Buffer buf = new Buffer();
                                 long current = 0;
                                 long total = contentLength();
@@ -222,9 +220,6 @@ public class HttpDownloader {
                                 }
                             }catch (Exception e){
                                 throw e instanceof IOException ? (IOException) e : new IOException(e);
-                            } finally {
-                                if (source != null)
-                                    source.close();
                             }
                         }
                     };
