@@ -344,12 +344,12 @@ class BRTCVloudStream {
     // every known sink. On null, the old stream is dropped.
     if (this.vloudStream != mVloudStream) {
       LogUtil.d(TAG, "vloudStream != stream stream:" + mVloudStream);
+      for (BRTCVideoView canvas : canvasList) {
+        if (canvas != null) {
+          this.checkAndRemoveVideoSink((VideoSink) canvas.getView());
+        }
+      }
       if (mVloudStream != null) {
-          for (BRTCVideoView canvas : canvasList) {
-            if (canvas != null) {
-              this.checkAndRemoveVideoSink((VideoSink) canvas.getView());
-            }
-          }
           if (firstRenderVideoSink != null) {
             this.checkAndRemoveVideoSink(firstRenderVideoSink);
           }
@@ -364,11 +364,6 @@ class BRTCVloudStream {
             this.checkAndAddVideoSink(firstRenderVideoSink);
           }
       } else {
-        for (BRTCVideoView canvas : canvasList) {
-          if (canvas != null) {
-            this.checkAndRemoveVideoSink((VideoSink) canvas.getView());
-          }
-        }
         if (firstRenderVideoSink != null) {
           // this.vloudStream is non-null here because it differs from the null argument.
           this.vloudStream.removeRender(firstRenderVideoSink);
