@@ -159,16 +159,17 @@ public class MineScrollView extends NestedScrollView {
         valueAnimator.setDuration(isExpanded ? 500 : 300);
         valueAnimator.start();
         valueAnimator.setInterpolator(isExpanded ? new LinearInterpolator() : new OvershootInterpolator(0.8f));
-        final boolean[] collapsedNotified = new boolean[1];
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private boolean collapsedNotified;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 params.topMargin = (Integer) animation.getAnimatedValue();
                 mineLayout.setLayoutParams(params);
                 // Fires once, the first time the value equals the end value.
                 // listener must be non-null for a collapse.
-                if (!isExpanded && !collapsedNotified[0] && -bottomCard.getHeight() == (Integer) animation.getAnimatedValue()) {
-                    collapsedNotified[0] = true;
+                if (!isExpanded && !collapsedNotified && -bottomCard.getHeight() == (Integer) animation.getAnimatedValue()) {
+                    collapsedNotified = true;
                     listener.onCollapsed();
                 }
             }
