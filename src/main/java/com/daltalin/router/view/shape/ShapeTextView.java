@@ -235,7 +235,8 @@ public class ShapeTextView extends AppCompatTextView {
 
     /**
      * parseColor throws IllegalArgumentException on an unknown string. solidColor is updated too,
-     * so a press release keeps the new colour.
+     * so a press release keeps the new colour unless orientationIndex is set; then the gradient
+     * stops come back.
      */
     public void setSolidColor(String color) {
         solidColor = Color.parseColor(color);
