@@ -173,7 +173,8 @@ public class ShapeView extends View {
     }
 
     /**
-     * solidColor is updated too, so the next press release keeps this fill.
+     * solidColor is updated too, so the next press release keeps this fill unless orientationIndex
+     * is set; then the gradient stops come back.
      */
     public void setSolidColor(String color) {
         solidColor = Color.parseColor(color);
