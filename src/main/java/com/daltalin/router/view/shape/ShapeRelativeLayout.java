@@ -242,7 +242,8 @@ public class ShapeRelativeLayout extends RelativeLayout {
 
     /**
      * Only the start stop changes. Centre and end come from the fields, and the startColor field
-     * is updated too, so a press release keeps it.
+     * is updated too, so a press release keeps it when gradientOrientation is set; otherwise the
+     * release restores solidColor.
      */
     public void setgradientStartColor(int startColor){
         this.startColor = startColor;
@@ -258,7 +259,8 @@ public class ShapeRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * The solidColor field is updated too, so a press release restores this colour.
+     * The solidColor field is updated too, so a press release restores this colour unless
+     * gradientOrientation is set; then the gradient stops come back.
      */
     public void setSolidColor(String solidColor) {
         this.solidColor = Color.parseColor(solidColor);
