@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.shortvideo;
 
 import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.find;
+import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -150,8 +151,7 @@ public class ShortVideoTest {
     // Runs frames (at most 60 x 100 ms) until the cover of the video at this position is hidden; whether it was.
     private static boolean coverGoes(RecyclerView pages, int position) throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idleTick();
             RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(position);
             if (page != null && page.itemView.findViewById(R.id.cover_img).getVisibility() == View.GONE) return true;
         }
