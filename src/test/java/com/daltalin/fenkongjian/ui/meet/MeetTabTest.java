@@ -66,13 +66,12 @@ public class MeetTabTest {
 
     @Test
     public void aFailedLoadMoreKeepsTheUpcomingTermsWithoutTheEmptyPage() throws Exception {
-        StandInBackend.answer("api/v5/meet/home-first-info", OK
-                + "{\"course_term_title\":\"第十期\",\"future_num\":2,\"past_num\":3,\"list\":[]}}");
         StandInBackend.answer("api/v5/meet/home-future-meet", OK + "{\"total\":5,\"list\":[{\"id\":21,\"title\":\"春季见面会\","
                 + "\"address\":\"上海\",\"discount_price\":\"0\"},{\"id\":22,\"title\":\"夏季见面会\",\"address\":\"北京\",\"discount_price\":\"0\"}]}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MeetFragment meet = meetTab(2);
+        MainActivity main = (MainActivity) meet.requireActivity();
         assertNotNull("the upcoming terms show", waitForText(main, "春季见面会"));
-        MeetFiveBottomFragment upcoming = (MeetFiveBottomFragment) main.meetFragment.fragments.get(0);
+        MeetFiveBottomFragment upcoming = (MeetFiveBottomFragment) meet.fragments.get(0);
 
         StandInBackend.answer("api/v5/meet/home-future-meet", "{\"code\":\"0\",\"message\":\"网络错误\",\"data\":null}");
         pullUpRequests(main, upcoming.rootView.smartRefreshLayout, "home-future-meet");
