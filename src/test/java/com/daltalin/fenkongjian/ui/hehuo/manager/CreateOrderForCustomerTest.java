@@ -191,7 +191,7 @@ public class CreateOrderForCustomerTest {
         CreateCourseOrderActivity order = Robolectric.buildActivity(CreateCourseOrderActivity.class, intent).setup().get();
         assertSoon(() -> order.rvSubOrder.getAdapter() != null && order.rvSubOrder.getAdapter().getItemCount() == 1);
         layout(order.rvSubOrder);
-        assertEquals("待支付", ((TextView) order.rvSubOrder.getChildAt(0).findViewById(R.id.tvPay)).getText().toString());
+        assertEquals("待支付", JobTests.text(order.rvSubOrder.getChildAt(0), R.id.tvPay));
     }
 
     private static CreateCourseOrderActivity openNew() throws Exception {
