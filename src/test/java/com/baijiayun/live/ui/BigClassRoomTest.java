@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the horizontal big-class room the live router opens; its chat, its not-started and refused paths. */
+/** The horizontal big-class room the live router opens; its chat, its not-started and refused paths. */
 @RunWith(RobolectricTestRunner.class)
 public class BigClassRoomTest {
 

@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 40: the teacher's broadcasting room opens with the server's live details and is entered once the camera is
+ * The teacher's broadcasting room opens with the server's live details and is entered once the camera is
  * granted; inside, the class starts, the teacher chats, sets the beauty filter and stops or suspends the live.
  */
 @RunWith(RobolectricTestRunner.class)

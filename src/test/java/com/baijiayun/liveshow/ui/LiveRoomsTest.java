@@ -54,7 +54,7 @@ import app.config.WebUrls;
 import app.util.ToastUtils;
 
 /**
- * Jobs 34 (live-show room: chat, pushed cards, gifts, likes, shop bag, coupons, report, reserve, share), 37 (playback) and the video consult room of job 61, as far as their SDK
+ * The live-show room (chat, pushed cards, gifts, likes, shop bag, coupons, report, reserve, share), playback and the video consult room, as far as their SDK
  * stand-ins let them run. Needs the room layouts of src/main/res as they now are.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Jobs 5, 7 (push opened): tapping a notification opens its target, or the splash with the payload on a cold start. */
+/** Push opened: tapping a notification opens its target, or the splash with the payload on a cold start. */
 @RunWith(RobolectricTestRunner.class)
 public class PushOpenedTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 23: a daily audio goes to PlayService and the shared player, with its notification and the floating bar;
+/** A daily audio goes to PlayService and the shared player, with its notification and the floating bar;
  * the notification's play and pause commands play and pause it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundAudioTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import launch.AppLaunchState;
 
-/** Job 4: openTarget picks the screen for a target type (banners, ads, links); job 83: the update check's version rule. */
+/** openTarget picks the screen for a target type (banners, ads, links); the update check's version rule. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingAndUpdateRulesTest {
 

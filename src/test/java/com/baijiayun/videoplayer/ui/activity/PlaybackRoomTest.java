@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 37: the horizontal playback room the live router opens for an ended live shows the server's details; its
+ * The horizontal playback room the live router opens for an ended live shows the server's details; its
  * sale and tab-lock rules, a shared group link's group buy, and a bought replay entering the player (whose recording
  * only the vendor serves).
  */

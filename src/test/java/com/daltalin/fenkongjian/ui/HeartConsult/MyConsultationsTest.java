@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import launch.AppLaunchState;
 
 /**
- * Job 61: "my consultations" lists the served consultations; a row's button books a time or enters the consult room;
+ * "My consultations" lists the served consultations; a row's button books a time or enters the consult room;
  * the consult assistant button shows the served assistant.
  */
 @RunWith(RobolectricTestRunner.class)

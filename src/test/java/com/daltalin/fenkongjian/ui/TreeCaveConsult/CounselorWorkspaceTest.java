@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import launch.AppLaunchState;
 
-/** Job 63: the counselor's workbench lists questions to grab, grabbing one opens the chat, and income shows the balance. */
+/** The counselor's workbench lists questions to grab, grabbing one opens the chat, and income shows the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class CounselorWorkspaceTest {
 

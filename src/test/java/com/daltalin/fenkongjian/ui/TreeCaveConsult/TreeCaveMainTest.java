@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import launch.AppLaunchState;
 
-/** Job 62: the tree-hole square lists users' questions; an answered one opens its answers, a private one does not. */
+/** The tree-hole square lists users' questions; an answered one opens its answers, a private one does not. */
 @RunWith(RobolectricTestRunner.class)
 public class TreeCaveMainTest {
 

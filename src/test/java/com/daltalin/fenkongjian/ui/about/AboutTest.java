@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.config.ApiConstants;
 
-/** Job 11, about / honours: the served service contacts show, the honours row opens its web page, the number row
+/** About / honours: the served service contacts show, the honours row opens its web page, the number row
  * opens the dialer with the served number. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {

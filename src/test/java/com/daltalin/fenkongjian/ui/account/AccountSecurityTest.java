@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.ToastUtils;
 
-/** Job 8, account and security (reached from settings): account deletion, WeChat unbind, and a refused WeChat
+/** Account and security (reached from settings): account deletion, WeChat unbind, and a refused WeChat
  * sign-in when binding (the WeChat stand-in can't sign in). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {

@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import launch.AppLaunchState;
 
-/** Job 31: the offline activity list from the server, a tapped activity's details, and an ended activity's button. */
+/** The offline activity list from the server, a tapped activity's details, and an ended activity's button. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineActivityTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: the shipping address list shows the server's addresses, and picking one makes it the default. */
+/** The shipping address list shows the server's addresses, and picking one makes it the default. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import launch.AppLaunchState;
 
-/** Job 72: an article category lists the server's articles, and a tap opens the article. */
+/** An article category lists the server's articles, and a tap opens the article. */
 @Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
 @RunWith(RobolectricTestRunner.class)
 public class ArticleListTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import launch.AppLaunchState;
 
-/** Job 26 (report): reporting a comment sends the chosen reason and closes; a refusal shows the server's message. */
+/** Reporting a comment sends the chosen reason and closes; a refusal shows the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCommentTest {
 

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import launch.AppLaunchState;
 
-/** Issue 12 and job 85, image viewers: BrowseBigActivity and the live history viewer page through the given images and
+/** Image viewers: BrowseBigActivity and the live history viewer page through the given images and
  * open on the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseBigTest {

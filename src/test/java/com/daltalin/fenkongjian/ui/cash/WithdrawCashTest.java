@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.ToastUtils;
 
-/** Job 76: withdraw cash (CashActivity, as DaiLiShouYiActivity starts it) and the success screen; its amount rules. */
+/** Withdraw cash (CashActivity, as DaiLiShouYiActivity starts it) and the success screen; its amount rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawCashTest {
 

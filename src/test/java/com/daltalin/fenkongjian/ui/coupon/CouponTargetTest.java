@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 53 (where to use): a coupon's target opens the list of counselors or products it applies to. */
+/** Where to use: a coupon's target opens the list of counselors or products it applies to. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTargetTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: my coupons list shows the server's coupons under the 未使用 tab. */
+/** My coupons list shows the server's coupons under the 未使用 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponListTest {
 

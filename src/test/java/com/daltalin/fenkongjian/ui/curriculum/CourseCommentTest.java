@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import launch.AppLaunchState;
 
-/** Job 26: a course's comments from the server, liking one, and opening all replies of a comment. */
+/** A course's comments from the server, liking one, and opening all replies of a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCommentTest {
 

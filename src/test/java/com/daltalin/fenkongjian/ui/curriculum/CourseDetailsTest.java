@@ -55,7 +55,7 @@ import java.util.List;
 import app.player.PlayMode;
 import launch.AppLaunchState;
 
-/** Jobs 21-22: course details from the server, its catalog, the trial tag of unbought lessons and the lesson lock. */
+/** Course details from the server, its catalog, the trial tag of unbought lessons and the lesson lock. */
 @Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import launch.AppLaunchState;
 
-/** Job 25: a course package (专题) lists the server's courses and offers to buy the package or says it is bought. */
+/** A course package (专题) lists the server's courses and offers to buy the package or says it is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePackageTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import launch.AppLaunchState;
 
-/** Job 24: the daily morning/night audio list from the server, and a tapped period opening the player screen. */
+/** The daily morning/night audio list from the server, and a tapped period opening the player screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyAudioTest {
 

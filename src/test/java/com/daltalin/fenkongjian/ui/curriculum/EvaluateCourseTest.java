@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import launch.AppLaunchState;
 
-/** Job 27: evaluating a bought course (from the order list), its read-only state once evaluated, the phone rule. */
+/** Evaluating a bought course (from the order list), its read-only state once evaluated, the phone rule. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateCourseTest {
 

@@ -36,7 +36,7 @@ import app.event.RxBus;
 
 import launch.AppLaunchState;
 
-/** Job 73: the check-in main screen shows the server's check-in task and whether today's check-in is done. */
+/** The check-in main screen shows the server's check-in task and whether today's check-in is done. */
 @Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
 @RunWith(RobolectricTestRunner.class)
 public class DaKaMainTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import launch.AppLaunchState;
 
-/** Job 28: the case exercise after a lesson: its entry page from the server, then answering its questions. */
+/** The case exercise after a lesson: its entry page from the server, then answering its questions. */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleExerciseTest {
 

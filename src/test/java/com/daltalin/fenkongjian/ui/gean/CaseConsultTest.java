@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import launch.AppLaunchState;
 
-/** Job 66: case consult lists its counselors and opens one; its matching questionnaire ends in a recommendation. */
+/** Case consult lists its counselors and opens one; its matching questionnaire ends in a recommendation. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseConsultTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the group-buy list (opened as the push/mall callers open it), a group-buy product order and a course group order. */
+/** The group-buy list (opened as the push/mall callers open it), a group-buy product order and a course group order. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
 

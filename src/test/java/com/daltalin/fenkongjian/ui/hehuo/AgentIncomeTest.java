@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 75: the agent's income screen shows the server's earnings and leads to the withdrawal history. */
+/** The agent's income screen shows the server's earnings and leads to the withdrawal history. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentIncomeTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 74: the promotion centre lists products with the partner's commission and opens one; team, ranking and partner university show the server's data. */
+/** The promotion centre lists products with the partner's commission and opens one; team, ranking and partner university show the server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionCentreTest {
 

@@ -30,7 +30,7 @@ import app.constant.StorageKeys;
 import app.util.SpUtils;
 import app.util.ToastUtils;
 
-/** Job 7: phone + SMS code log-in, and the checks the login screen makes before asking the server. */
+/** Phone + SMS code log-in, and the checks the login screen makes before asking the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.ToastUtils;
 
 /**
- * Job 44: buying a product now (opened with the extras the SKU picker passes) shows the product, the default address
+ * Buying a product now (opened with the extras the SKU picker passes) shows the product, the default address
  * and the usable coupons; a picked coupon comes off the total; without an address nothing is ordered; an Alipay
  * order left unpaid opens its order details.
  */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 42 (product details) of the shop area, started the way the app starts them. */
+/** Product details of the shop area, started the way the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 

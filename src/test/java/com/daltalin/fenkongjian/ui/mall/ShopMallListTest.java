@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 41 (old category list, opened from the mall's quick tabs): it shows the category's products, and its price
+ * The old category list (opened from the mall's quick tabs) shows the category's products, and its price
  * column flips its sort arrow up, then down, with the sales arrow back at neutral.
  */
 @RunWith(RobolectricTestRunner.class)

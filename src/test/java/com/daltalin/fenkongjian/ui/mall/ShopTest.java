@@ -28,8 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 
 /**
- * Jobs 41 (the mall home makes one tab per category the server lists) and 43 (the cart's checkout opens the order
- * confirmation with the server's totals for the chosen items).
+ * The mall home makes one tab per category the server lists, and the cart's checkout opens the order
+ * confirmation with the server's totals for the chosen items.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import launch.AppLaunchState;
 
-/** Job 68: the mentor list leads to a mentor's page, and a past session's page shows the session. */
+/** The mentor list leads to a mentor's page, and a past session's page shows the session. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetShowcaseTest {
 

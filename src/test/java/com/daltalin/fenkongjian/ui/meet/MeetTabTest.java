@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job (issue 11, meet tab): the meet tab shows the current term the server serves, with its past/upcoming tabs. */
+/** The meet tab shows the current term the server serves, with its past/upcoming tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetTabTest {
 

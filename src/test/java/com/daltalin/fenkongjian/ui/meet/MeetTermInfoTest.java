@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import launch.AppLaunchState;
 
-/** Job 67: a meet term's page shows the term the server describes, and signing up opens the order confirmation. */
+/** A meet term's page shows the term the server describes, and signing up opens the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetTermInfoTest {
 

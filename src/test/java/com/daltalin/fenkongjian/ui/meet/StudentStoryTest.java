@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import launch.AppLaunchState;
 
-/** Job 19: student stories (text stories with their related ones, and the full-screen story videos). */
+/** Student stories (text stories with their related ones, and the full-screen story videos). */
 @RunWith(RobolectricTestRunner.class)
 public class StudentStoryTest {
 

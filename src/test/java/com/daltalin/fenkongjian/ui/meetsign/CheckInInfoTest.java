@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import launch.AppLaunchState;
 
-/** Job 69: scanning a lodging QR (target user_lodging_list) opens the check-in list for that target. */
+/** Scanning a lodging QR (target user_lodging_list) opens the check-in list for that target. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInInfoTest {
 

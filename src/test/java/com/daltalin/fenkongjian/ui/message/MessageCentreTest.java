@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
 
-/** Job 13: the message centre lists the server's message categories and opens one; "clear unread" marks them read. */
+/** The message centre lists the server's message categories and opens one; "clear unread" marks them read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.event.RxBus;
 import app.util.ToastUtils;
 
-/** Jobs 48 (confirm order and pay for a course; the payment SDKs answer unpaid here) and 50 (my orders). */
+/** Confirm order and pay for a course (the payment SDKs answer unpaid here), and my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 

@@ -41,7 +41,7 @@ import java.util.Collections;
 
 import app.util.ToastUtils;
 
-/** Job 9, edit profile: the served profile, a nickname edited in InputActivity and saved, a phone change, and the
+/** Edit profile: the served profile, a nickname edited in InputActivity and saved, a phone change, and the
  * input screen's refusal of empty text. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {

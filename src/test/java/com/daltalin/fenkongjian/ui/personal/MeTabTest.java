@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12, the Me tab: MeFragment inside MainActivity shows the user served by api/user/getIndexUser. */
+/** The Me tab: MeFragment inside MainActivity shows the user served by api/user/getIndexUser. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.ToastUtils;
 import app.util.UserManager;
 
-/** Job 10, real-name authentication: submitting name and ID number marks the user verified; a verified user sees
+/** Real-name authentication: submitting name and ID number marks the user verified; a verified user sees
  * the masked data locked; an ID number of the wrong length is refused before asking the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.SpUtils;
 
-/** Issue 12, settings logout: confirming logout in MeSetUpNewActivity tells the server and clears the session,
+/** Settings logout: confirming logout in MeSetUpNewActivity tells the server and clears the session,
  * also when no account list was saved yet (mended in AccountSettingActivityIml). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLogoutTest {

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.util.ToastUtils;
 import launch.AppLaunchState;
 
-/** Issue 12, QR scan (CaptureActivity, the Me scan): a decoded link of a trusted host opens its page. */
+/** QR scan (CaptureActivity, the Me scan): a decoded link of a trusted host opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 47: the flash-sale list (started as the mall and push callers start it) shows a running sale with its
+ * The flash-sale list (started as the mall and push callers start it) shows a running sale with its
  * countdown and sold share, and a sold-out sale whose end has passed as 已抢光 / 已结束.
  */
 @RunWith(RobolectricTestRunner.class)

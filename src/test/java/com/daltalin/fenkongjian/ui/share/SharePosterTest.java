@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
 
-/** Job 81, share and poster: the meet page's share menu opens the poster of the served share info, whose QR code
+/** Share and poster: the meet page's share menu opens the poster of the served share info, whose QR code
  * holds the share link (with "&" escaped); sharing the poster to WeChat goes to the WeChat stand-in, which is not
  * installed. */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.List;
 
 import launch.AppLaunchState;
 
-/** Job 71: the short-video player shows the tapped feed's videos, counts a like, and shows the server's comments. */
+/** The short-video player shows the tapped feed's videos, counts a like, and shows the server's comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 

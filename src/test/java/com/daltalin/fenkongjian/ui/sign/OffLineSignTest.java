@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import launch.AppLaunchState;
 
 /**
- * Job 80: offline class sign-in after a scan: the attendee's sign-in form, the face check before signing in, and the
+ * Offline class sign-in after a scan: the attendee's sign-in form, the face check before signing in, and the
  * orderer sent to the student dossier.
  */
 @RunWith(RobolectricTestRunner.class)

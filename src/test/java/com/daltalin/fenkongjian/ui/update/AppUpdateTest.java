@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 
-/** Job 83: the home tab offers a newer version with its notes, and an app below the minimum version cannot close
+/** The home tab offers a newer version with its notes, and an app below the minimum version cannot close
  * the offer; the downloaded package is the one installed; the forced-update screen shows the notes too. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: the VIP benefits pages (welfare coupons, meditation garden, good courses) show what the server sends. */
+/** The VIP benefits pages (welfare coupons, meditation garden, good courses) show what the server sends. */
 @RunWith(RobolectricTestRunner.class)
 public class VipBenefitsTest {
 

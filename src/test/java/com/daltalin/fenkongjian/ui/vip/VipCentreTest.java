@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 56: the VIP centre shows the server's VIP data; renewing goes to the order screen (login first).
+ * The VIP centre shows the server's VIP data; renewing goes to the order screen (login first).
  * (The non-member header, level_id 0, crashes on the placeholder layout layout_vip_three_top_false: reported.)
  */
 @Config(instrumentedPackages = "com.umeng") // MobclickAgent's bytecode lacks stackmap frames; instrumenting recomputes them

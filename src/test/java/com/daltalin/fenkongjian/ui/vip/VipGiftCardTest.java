@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.ToastUtils;
 
-/** Job 58: the gift cards list shows the server's cards, and a card is sent with a greeting and shared. */
+/** The gift cards list shows the server's cards, and a card is sent with a greeting and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class VipGiftCardTest {
 

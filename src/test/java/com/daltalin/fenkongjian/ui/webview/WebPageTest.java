@@ -31,7 +31,7 @@ import java.util.List;
 
 import launch.AppLaunchState;
 
-/** Job 82: a web page opens with its title and URL (after the log-in hand-over page), and its JS bridge reaches the app. */
+/** A web page opens with its title and URL (after the log-in hand-over page), and its JS bridge reaches the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1-2: the launcher asks for privacy consent, and agreeing goes on to the main tab shell. */
+/** The launcher asks for privacy consent, and agreeing goes on to the main tab shell. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import launch.AppLaunchState;
 
-/** Job 30: offline workshop details from the server, and where its sign-up button leads. */
+/** Offline workshop details from the server, and where its sign-up button leads. */
 @Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
 @RunWith(RobolectricTestRunner.class)
 public class WorkShopDetailsTest {

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 38: a XiaoE-hosted live opens its page in the XiaoE room and can be collected; the VIP-first branch, whose
+ * A XiaoE-hosted live opens its page in the XiaoE room and can be collected; the VIP-first branch, whose
  * dialog leads to VIP.
  */
 @RunWith(RobolectricTestRunner.class)

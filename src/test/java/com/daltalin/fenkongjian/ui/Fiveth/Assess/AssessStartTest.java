@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import launch.AppLaunchState;
 
-/** Job 65: an assessment's start page shows it and leads on to answering, or to the finished report. */
+/** An assessment's start page shows it and leads on to answering, or to the finished report. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessStartTest {
 

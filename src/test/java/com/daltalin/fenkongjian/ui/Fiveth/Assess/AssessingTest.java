@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import launch.AppLaunchState;
 
-/** Job 65: answering an assessment's questions one page at a time and submitting them. */
+/** Answering an assessment's questions one page at a time and submitting them. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessingTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import launch.AppLaunchState;
 
-/** Jobs 59/60: the counselor list (ConsultFiveFragment) leads to a counselor's profile, and booking from it to the order. */
+/** The counselor list (ConsultFiveFragment) leads to a counselor's profile, and booking from it to the order. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultCounselorTest {
 

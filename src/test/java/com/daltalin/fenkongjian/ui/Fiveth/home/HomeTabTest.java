@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 7 (home tab): the home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
+/** The home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -74,7 +74,7 @@ public class HomeTabTest {
         assertEquals("after its 3.5 s the second banner shows", 1, banner.getViewPager().getCurrentItem());
     }
 
-    /** Job 7: the 推荐 list shows a served counselor section (its banner and tab strip sit where the provider sizes them). */
+    /** The 推荐 list shows a served counselor section (its banner and tab strip sit where the provider sizes them). */
     @Test
     public void aCounselorSectionShowsOnTheRecommendList() throws Exception {
         StandInBackend.answer("api/v5/home/list-one", OK + "[{\"type\":\"educate_counselor\",\"name\":\"成长顾问\","

@@ -44,7 +44,7 @@ import java.util.List;
 
 import launch.AppLaunchState;
 
-/** Job 70: the study-society tab shows the server's sections (here the latest activities) and opens the activity centre;
+/** The study-society tab shows the server's sections (here the latest activities) and opens the activity centre;
  * its banner video goes on full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StudySocietyTabTest {

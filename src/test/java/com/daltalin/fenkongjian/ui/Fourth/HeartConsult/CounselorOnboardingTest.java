@@ -58,7 +58,7 @@ import java.util.List;
 import launch.AppLaunchState;
 
 /**
- * Job 64: counselor onboarding opens at the step the server reports; step 0 leads into the basic information form;
+ * Counselor onboarding opens at the step the server reports; step 0 leads into the basic information form;
  * step 2 sends the filled-in professional information and goes on to step 3; step 3 uploads the picked case report
  * to OSS and submits it.
  */

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7 (good-course tab): the video-course tab shows the sections the server serves (its icon row). */
+/** The good-course (video-course) tab shows the sections the server serves (its icon row). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodCourseTabTest {
 

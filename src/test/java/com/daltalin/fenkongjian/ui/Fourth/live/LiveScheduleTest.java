@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.ToastUtils;
 
 /**
- * Job 32: the live schedule shows the server's lives, and my live courses those bought; job 33: tapping a live, or
+ * The live schedule shows the server's lives, and my live courses those bought; tapping a live, or
  * opening a live notification, enters the room the server's status picks; the router's other rooms and its refusal,
  * expired-session and outdated-app paths.
  */

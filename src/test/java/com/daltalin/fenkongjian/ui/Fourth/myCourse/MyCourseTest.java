@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import launch.AppLaunchState;
 
-/** Job 29: 我的课程 shows the server's purchased courses and learning plan. */
+/** 我的课程 shows the server's purchased courses and learning plan. */
 @Config(instrumentedPackages = "com.umeng") // 友盟字节码无 stackmap 帧，需经 Robolectric 插桩才能加载
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.live.dialog.PayMethodDialog;
 import app.util.ToastUtils;
 
-/** Job 77: a partner picks a product, enters the customer, creates the order and sees it waiting for payment; a split
+/** A partner picks a product, enters the customer, creates the order and sees it waiting for payment; a split
  * order's waiting sub-order is paid from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderForCustomerTest {

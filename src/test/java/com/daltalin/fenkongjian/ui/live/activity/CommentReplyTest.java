@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 26: replying to a course comment on its replies screen (sent with the course and the comment, shown on top). */
+/** Replying to a course comment on its replies screen (sent with the course and the comment, shown on top). */
 @RunWith(RobolectricTestRunner.class)
 public class CommentReplyTest {
 

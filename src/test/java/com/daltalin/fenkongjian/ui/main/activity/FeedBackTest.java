@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.oss.OssManager;
 import app.util.ToastUtils;
 
-/** Job 12, help and feedback: the served feedback types, a text-only feedback sent, the checks before sending, and
+/** Help and feedback: the served feedback types, a text-only feedback sent, the checks before sending, and
  * the list of earlier feedback opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {

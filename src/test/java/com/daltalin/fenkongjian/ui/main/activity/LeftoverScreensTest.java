@@ -15,7 +15,7 @@ import java.time.Duration;
 
 import launch.AppLaunchState;
 
-/** Job 86: the live-card demo screen (no entry in the app) lays its cards over their slots and rotates them. */
+/** The live-card demo screen (no entry in the app) lays its cards over their slots and rotates them. */
 @RunWith(RobolectricTestRunner.class)
 public class LeftoverScreensTest {
 

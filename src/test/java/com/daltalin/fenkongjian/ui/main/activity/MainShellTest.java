@@ -36,7 +36,7 @@ import java.util.List;
 import app.util.StorageUtils;
 import launch.AppLaunchState;
 
-/** Jobs 2-4, 6: the tab shell builds its tabs from the server's list and saves the start image for the next splash;
+/** The tab shell builds its tabs from the server's list and saves the start image for the next splash;
  * a link reaches its target once on a cold start; an expired session logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 84: the send-word page shows the served day cards, opening on the newest, with the banner under them. */
+/** The send-word page shows the served day cards, opening on the newest, with the banner under them. */
 @RunWith(RobolectricTestRunner.class)
 public class SendWordTest {
 

@@ -37,7 +37,7 @@ import java.util.List;
 import app.util.ToastUtils;
 
 /**
- * Job 52: the course attendee list (opened as the course order confirmation opens it) shows the saved attendees;
+ * The course attendee list (opened as the course order confirmation opens it) shows the saved attendees;
  * picking a complete one hands it back, picking one that lacks a required field asks to complete it instead.
  */
 @RunWith(RobolectricTestRunner.class)

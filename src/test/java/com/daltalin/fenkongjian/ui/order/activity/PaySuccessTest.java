@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 /**
- * Jobs 49 (pay-success pages, opened with the extras the order screens pass after payment) and 51 (a gift
- * purchase's receiving records, opened from its success page; an order needing a face check asks for real-name auth).
+ * Pay-success pages, opened with the extras the order screens pass after payment, and a gift
+ * purchase's receiving records, opened from its success page; an order needing a face check asks for real-name auth.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaySuccessTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.ToastUtils;
 
 /**
- * Job 55: the exchange centre offers points exchange only when the server counts points, and opens card redeeming;
+ * The exchange centre offers points exchange only when the server counts points, and opens card redeeming;
  * card redeeming shows the counselor, looks an entered code up, asks to confirm the served title and
  * then redeems it; a code the server rejects shows the server's message and asks nothing.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: the teacher's live classes show the server's list, and tapping one opens the teacher room. */
+/** The teacher's live classes show the server's list, and tapping one opens the teacher room. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherLiveTest {
 

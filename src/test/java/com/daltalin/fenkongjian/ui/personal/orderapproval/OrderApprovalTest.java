@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.ToastUtils;
 
-/** Job 78: order approval lists the server's pending refund orders; tapping one opens its approval detail. */
+/** Order approval lists the server's pending refund orders; tapping one opens its approval detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderApprovalTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the course lists reached from home (a section's "more") and from a course_list link show the served courses. */
+/** The course lists reached from home (a section's "more") and from a course_list link show the served courses. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
 

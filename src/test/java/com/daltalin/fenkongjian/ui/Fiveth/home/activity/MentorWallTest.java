@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the mentor check-in wall lists the served mentors with their courses, and a course opens. */
+/** The mentor check-in wall lists the served mentors with their courses, and a course opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MentorWallTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 19: the student story videos load their next page when the last loaded video is reached. */
+/** The student story videos load their next page when the last loaded video is reached. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentShortVideoPagingTest {
 

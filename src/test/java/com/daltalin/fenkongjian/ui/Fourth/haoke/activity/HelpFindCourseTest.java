@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: "help me find a course" asks a first-time user to start the questionnaire; after it, the results show
+/** "Help me find a course" asks a first-time user to start the questionnaire; after it, the results show
  * with the best match lifted into the header card. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFindCourseTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the "all" results show an audio-lecture section with its rows (the rows' tip view once kept the list
+/** The "all" results show an audio-lecture section with its rows (the rows' tip view once kept the list
  * re-laying itself forever). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {

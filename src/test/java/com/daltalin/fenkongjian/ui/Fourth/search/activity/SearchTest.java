@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18 and 6: a search the server refuses with code "3" (app too old) sends the user to the update screen. */
+/** A search the server refuses with code "3" (app too old) sends the user to the update screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

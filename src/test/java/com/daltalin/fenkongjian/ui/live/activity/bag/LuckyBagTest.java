@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.util.ToastUtils;
 
 /**
- * Job 39: the live room's lucky bag shows its prize and joins it, or shows why the server refused the join; the win
+ * The live room's lucky bag shows its prize and joins it, or shows why the server refused the join; the win
  * history opens a won prize, which is claimed to an address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import app.live.dialog.CouponDialog;
 import app.live.dialog.CouponSuccessDialog;
 
 /**
- * Job 36: the older self-hosted live room the router opens for an old-edition live; its bought and unbought paths,
+ * The older self-hosted live room the router opens for an old-edition live; its bought and unbought paths,
  * its shop, the audio header whose slides toggle that header's own controls, a shared group link's group buy and a
  * teacher's coupon claimed from the room.
  */

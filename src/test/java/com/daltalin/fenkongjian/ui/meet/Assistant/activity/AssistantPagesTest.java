@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 68: the assistants' showcase lists the served assistants and opens their points ranking. */
+/** The assistants' showcase lists the served assistants and opens their points ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantPagesTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.ToastUtils;
 
 /**
- * Job 45: a product order's details, its logistics (opened from 查看物流) and its review; paying an unpaid order
+ * A product order's details, its logistics (opened from 查看物流) and its review; paying an unpaid order
  * with WeChat (not installed here) only shows the hint the payment helper shows.
  */
 @RunWith(RobolectricTestRunner.class)
