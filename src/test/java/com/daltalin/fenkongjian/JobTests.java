@@ -37,7 +37,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import launch.AppLaunchState;
 
-/** Helpers the job tests share (polling the main looper, finding shown texts, the usual set-up). */
+/** Helpers the tests share (polling the main looper, finding shown texts, the usual set-up). */
 public final class JobTests {
 
     /** Start of a successful server reply: append the data and the closing "}". */
