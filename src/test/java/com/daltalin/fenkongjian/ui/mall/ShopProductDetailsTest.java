@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Product details of the shop area, started the way the app starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
+public class ShopProductDetailsTest {
 
     @Before
     public void setUp() {
