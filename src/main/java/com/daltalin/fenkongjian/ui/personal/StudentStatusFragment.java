@@ -170,7 +170,7 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                         statusView.showContentView();
 
                         // On page 1 a non-empty result replaces the old rows. An empty one calls
-                        // statusView.q() and keeps the old rows and page.
+                        // statusView.showEmptyView() and keeps the old rows and page.
                         if (page == 1) {
                             if (baseObjectBean.getList().size() > 0) {
                                 list.clear();
@@ -182,7 +182,7 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                             }
 
                         } else {
-                            // Later pages append. An empty page calls Y() and leaves page
+                            // Later pages append. An empty page calls finishLoadMoreWithNoMoreData() and leaves page
                             // unchanged.
                             if (baseObjectBean.getList().size() > 0) {
                                 list.addAll(baseObjectBean.getList());

@@ -5,7 +5,7 @@ import android.view.View;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
- * Only a() acts: it hides the loading spinner. The other callbacks are empty, so nothing else
+ * Only onReady() acts: it hides the loading spinner. The other callbacks are empty, so nothing else
  * reacts to this view's events.
  */
 public class ImageEventListener extends SubsamplingScaleImageView.DefaultOnImageEventListener {

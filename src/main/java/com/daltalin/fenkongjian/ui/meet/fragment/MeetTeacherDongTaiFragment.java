@@ -168,12 +168,12 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
         if (smartRefreshLayout != null) {
 
 
-            // For a null entity nothing runs, including the o() and N() calls below.
+            // For a null entity nothing runs, including the finishRefresh() and finishLoadMore() calls below.
             if (null != entity) {
                 statusView.showContentView();
 
                 // First page replaces the list. An empty first page keeps any old items, calls
-                // q(), and page stays at 1.
+                // showEmptyView(), and page stays at 1.
                 if (page == 1) {
                     // entity.getList() is used without a null check, so the response must always
                     // carry a list.
@@ -186,7 +186,7 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
                         statusView.showEmptyView();
                     }
                 } else {
-                    // Later pages append. An empty page calls Y() and page stays where it is.
+                    // Later pages append. An empty page calls finishLoadMoreWithNoMoreData() and page stays where it is.
                     if (entity.getList().size() > 0) {
                         list.addAll(entity.getList());
                         adapter.notifyDataSetChanged();

@@ -204,7 +204,7 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
 
     @Override
     public void getOrderDetailsSuccess(OrderDetailsSuccessBean orderQuestionBean) {
-        // A null response or missing order takes the q() branch; otherwise p() runs before the
+        // A null response or missing order takes the showEmptyView() branch; otherwise showContentView() runs before the
         // fields are filled.
         if (orderQuestionBean != null && orderQuestionBean.getOrder() != null) {
             statusView.showContentView();

@@ -94,7 +94,7 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
                 }
             });
         });
-        // s() is called once before any request, the same call the empty-view tap makes before
+        // showLoadingView() is called once before any request, the same call the empty-view tap makes before
         // reloading.
         rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -147,7 +147,7 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
                             page++;
                             // The end check counts "meet" items across all groups, not groups. For
                             // example, meet groups with 4 and 3 items give 7, which is below 10,
-                            // so Y() is called.
+                            // so finishLoadMoreWithNoMoreData() is called.
                             List<ActivityCenterBean.ItemBean> meetList = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
                                 if(data.get(i).getType().equals("meet")){
@@ -168,8 +168,8 @@ public class SSActivityCenterActivity extends BaseMvpActivity<NullPresenterIml> 
                             }
                             // New items are appended to every "meet" group already in list, and
                             // groups of other types in the response are dropped. For example, 12
-                            // meet items are appended to each meet group, page advances, and Y()
-                            // is not called.
+                            // meet items are appended to each meet group, page advances, and
+                            // finishLoadMoreWithNoMoreData() is not called.
                             if (meetList.size()>0){
                                 for (int i = 0; i < list.size(); i++) {
                                     if(list.get(i).getType().equals("meet")){

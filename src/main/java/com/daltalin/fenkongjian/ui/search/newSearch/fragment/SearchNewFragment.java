@@ -99,7 +99,7 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                 allList.clear();
                 allList.addAll(data);
                 adapter.notifyDataSetChanged();
-                // Groups with no items can still come back from the server. q() is reached only
+                // Groups with no items can still come back from the server. showEmptyView() is reached only
                 // when every group's list is empty, and it runs after the adapter has already been
                 // refreshed with that data.
                 boolean empty = true;

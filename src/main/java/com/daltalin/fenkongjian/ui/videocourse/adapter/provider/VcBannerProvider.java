@@ -39,8 +39,8 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
     public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
         BannerViewPager banner_view = helper.getView(R.id.banner_view);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
-        // The height keeps a 343:110 ratio to the width left after n(32). E.g. with u() at 1080
-        // and n(32) at 96: 984 / 343 * 110 = 315.
+        // The height keeps a 343:110 ratio to the width left after DensityUtils.dp2px(32). E.g. with
+        // DensityUtils.getScreenWidth(mContext) at 1080 and DensityUtils.dp2px(32) at 96: 984 / 343 * 110 = 315.
         layoutParams.height = (int) ((DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(32)) / 343f * 110);
         banner_view.setLayoutParams(layoutParams);
         VcBannerAdapter bannerAdapter = new VcBannerAdapter();
@@ -56,7 +56,7 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                 .setIndicatorSliderWidth(DensityUtils.dp2px(8), DensityUtils.dp2px(9))
                 .setIndicatorSliderColor(ContextCompat.getColor(mContext, R.color.colorWithe60), ContextCompat.getColor(mContext, R.color.colorWithe))
                 .setOnPageClickListener(pagePosition -> {
-                    // pagePosition indexes the list handed to k() below, so both must stay the
+                    // pagePosition indexes the list handed to create() below, so both must stay the
                     // same list.
                     VcTopBean.ItemBean itemBean = dataBean.getItems().get(pagePosition);
                     if (itemBean != null) {

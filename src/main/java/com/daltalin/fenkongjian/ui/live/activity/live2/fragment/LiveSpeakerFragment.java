@@ -110,7 +110,7 @@ public class LiveSpeakerFragment extends BaseMvpFragment<LiveSpeakerPrestenterIm
     /**
      * With hasMore true the batch is inserted at position 0, above what is shown, as older
      * history; otherwise it is appended at the end. An empty batch adds nothing, but
-     * smartRefreshLayout.o() still runs.
+     * smartRefreshLayout.finishRefresh() still runs.
      */
     public void addMessage(List<LiveRoomMsgEntity> msgList, boolean hasMore) {
         if (msgList.size() > 0) {
