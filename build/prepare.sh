@@ -7,7 +7,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
 app_pkg=com.daltalin.fenkongjian
-# in-tree module packages that name their own R (../shared/gaps/r-aliases.md)
+# in-tree module packages that name their own R
 modules="com.baijiayun.live.ui com.baijiayun.liveshow.ui com.baijiayun.liveuibase com.baijiayun.videoplayer.ui com.baijiayun.livecore com.tencent.cloud.tuikit.roomkit"
 mkdir -p "$t/aar" "$t/flat" "$t/classes" "$t/test-classes" "$t/generated-sources/r" "$t/empty" "$t/tmp"
 
