@@ -515,7 +515,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                                     if (App.getUser_2().getType() == 8) {
                                         User user2 = App.getUser_2();
                                         int everyDayCoursePostion = user2.getEveryDayCoursePostion();
-                                        DailyListBean.ListBean everyDayBean = (DailyListBean.ListBean) user2.getEveryCatalog().get(everyDayCoursePostion);
+                                        DailyListBean.ListBean everyDayBean = user2.getEveryCatalog().get(everyDayCoursePostion);
                                         title = ((everyDayBean.getCourse_id() == 10004) ? "晚安 | " : "早安 | ") + everyDayBean.getTitle();
                                     }
                                     ShareHelper.getInstance().shareWebLinkEncoded(Daily2Activity.this, share_media, codeImgUrl, img_url, title, desc);
@@ -768,7 +768,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
         if (App.getUser_2().getType() == 8) {
             User user2 = App.getUser_2();
             int everyDayCoursePostion = user2.getEveryDayCoursePostion();
-            DailyListBean.ListBean everyDayBean = (DailyListBean.ListBean) user2.getEveryCatalog().get(everyDayCoursePostion);
+            DailyListBean.ListBean everyDayBean = user2.getEveryCatalog().get(everyDayCoursePostion);
             int period_id = everyDayBean.getPeriod_id();
             last_study_period_id = period_id;
             if (adapter != null) {
@@ -789,7 +789,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
         if (App.getUser_2().getType() == 8) {
             User user2 = App.getUser_2();
             int everyDayCoursePostion = user2.getEveryDayCoursePostion();
-            DailyListBean.ListBean everyDayBean = (DailyListBean.ListBean) user2.getEveryCatalog().get(everyDayCoursePostion);
+            DailyListBean.ListBean everyDayBean = user2.getEveryCatalog().get(everyDayCoursePostion);
             int period_id = everyDayBean.getPeriod_id();
             last_study_period_id = period_id;
             if (adapter != null) {
@@ -810,7 +810,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
         if (App.getUser_2().getType() == 8) {
             User user2 = App.getUser_2();
             int everyDayCoursePostion = user2.getEveryDayCoursePostion();
-            DailyListBean.ListBean everyDayBean = (DailyListBean.ListBean) user2.getEveryCatalog().get(everyDayCoursePostion);
+            DailyListBean.ListBean everyDayBean = user2.getEveryCatalog().get(everyDayCoursePostion);
             int period_id = everyDayBean.getPeriod_id();
             last_study_period_id = period_id;
             if (adapter != null) {
@@ -831,7 +831,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
         if (App.getUser_2().getType() == 8) {
             User user2 = App.getUser_2();
             int everyDayCoursePostion = user2.getEveryDayCoursePostion();
-            DailyListBean.ListBean everyDayBean = (DailyListBean.ListBean) user2.getEveryCatalog().get(everyDayCoursePostion);
+            DailyListBean.ListBean everyDayBean = user2.getEveryCatalog().get(everyDayCoursePostion);
             int period_id = everyDayBean.getPeriod_id();
             last_study_period_id = period_id;
             if (adapter != null) {

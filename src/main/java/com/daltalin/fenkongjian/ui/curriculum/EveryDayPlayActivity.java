@@ -707,10 +707,9 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
             objectAnimator.start();
         }
         ivPlay.setSelected(playState == 3);
-        // The catalog entry is looked up by the stored position, and the element must be a
-        // DailyListBean.ListBean or the cast throws. course_id 10004 gets the "晚安 | " prefix; any
-        // other id gets "早安 | ".
-        DailyListBean.ListBean everyDayCatalogInfo = (DailyListBean.ListBean) user.getEveryCatalog().get(user.getEveryDayCoursePostion());
+        // The catalog entry is looked up by the stored position. course_id 10004 gets the
+        // "晚安 | " prefix; any other id gets "早安 | ".
+        DailyListBean.ListBean everyDayCatalogInfo = user.getEveryCatalog().get(user.getEveryDayCoursePostion());
         shareTitle = (everyDayCatalogInfo.getCourse_id() == 10004 ? "晚安 | " : "早安 | ") + title;
         tvClassTitle.setText(shareTitle);
         String study_number_str = everyDayCatalogInfo.getStudy_number_str();
@@ -925,7 +924,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         selectTimerWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         flReturn.setOnClickListener(v -> selectTimerWindow.dismiss());
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
-            AudioTimerBean audioTimerBean = (AudioTimerBean) adapter.getData().get(position);
+            AudioTimerBean audioTimerBean = adapter.getData().get(position);
             // Tapping the row that is already checked does nothing: nothing is stored and no
             // intent is sent.
             if (!audioTimerBean.isSelect()) {
@@ -1017,7 +1016,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         selectSpeedWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         flReturn.setOnClickListener(v -> selectSpeedWindow.dismiss());
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
-            AudioTimerBean audioTimerBean = (AudioTimerBean) adapter.getData().get(position);
+            AudioTimerBean audioTimerBean = adapter.getData().get(position);
             if (!audioTimerBean.isSelect()) {
                 int orderType = audioTimerBean.getOrderType();
                 switch (orderType) {
@@ -1105,7 +1104,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
 
             flReturn.setOnClickListener(v -> selectOrderWindow.dismiss());
             adapter.setOnItemClickListener((adapter1, view1, position) -> {
-                AudioOrderBean audioOrderBean = (AudioOrderBean) adapter.getData().get(position);
+                AudioOrderBean audioOrderBean = adapter.getData().get(position);
                 if (!audioOrderBean.isSelect()) {
 
                     PlayMode orderType = audioOrderBean.getOrderType();
@@ -1303,7 +1302,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
     public void update() {
         User user = App.getUser_2();
         if(user.getType() == 8) {
-            DailyListBean.ListBean everyDayCatalogInfo = (DailyListBean.ListBean) user.getEveryCatalog().get(user.getEveryDayCoursePostion());
+            DailyListBean.ListBean everyDayCatalogInfo = user.getEveryCatalog().get(user.getEveryDayCoursePostion());
             String title = everyDayCatalogInfo.getTitle();
             shareTitle = (everyDayCatalogInfo.getCourse_id() == 10004 ? "晚安 | " : "早安 | ") + title;
             tvClassTitle.setText(shareTitle);
@@ -1352,7 +1351,7 @@ Log.e("wwwwwwwwwwwwwwww123==",""+positon);
     public void onNext(Integer erro) {
         User user = App.getUser_2();
         if(user.getType() == 8) {
-            DailyListBean.ListBean everyDayCatalogInfo = (DailyListBean.ListBean) user.getEveryCatalog().get(user.getEveryDayCoursePostion());
+            DailyListBean.ListBean everyDayCatalogInfo = user.getEveryCatalog().get(user.getEveryDayCoursePostion());
             String title = everyDayCatalogInfo.getTitle();
             shareTitle = (everyDayCatalogInfo.getCourse_id() == 10004 ? "晚安 | " : "早安 | ") + title;
             tvClassTitle.setText(shareTitle);
@@ -1368,7 +1367,7 @@ Log.e("wwwwwwwwwwwwwwww123==",""+positon);
     public void onLast(Integer erro) {
         User user = App.getUser_2();
         if(user.getType() == 8) {
-            DailyListBean.ListBean everyDayCatalogInfo = (DailyListBean.ListBean) user.getEveryCatalog().get(user.getEveryDayCoursePostion());
+            DailyListBean.ListBean everyDayCatalogInfo = user.getEveryCatalog().get(user.getEveryDayCoursePostion());
             String title = everyDayCatalogInfo.getTitle();
             shareTitle = (everyDayCatalogInfo.getCourse_id() == 10004 ? "晚安 | " : "早安 | ") + title;
             tvClassTitle.setText(shareTitle);

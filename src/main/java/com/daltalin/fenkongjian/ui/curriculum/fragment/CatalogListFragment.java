@@ -430,7 +430,7 @@ public class CatalogListFragment extends BaseMvpFragment<CatalogListIml> impleme
         rootView.recyclerView.setAdapter(adapter);
         adapter.bindToRecyclerView(rootView.recyclerView);
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
-            CatalogListBean.ListBean datas = (CatalogListBean.ListBean) adapter.getData().get(position);
+            CatalogListBean.ListBean datas = adapter.getData().get(position);
             // Locked entries are stopped before any access or type check.
             if (datas.getIs_lock() == 1) {
                 ToastUtils.showToastMessage("课程还未解锁，请先学习其他课程吧～");

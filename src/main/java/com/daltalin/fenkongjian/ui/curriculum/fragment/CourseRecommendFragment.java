@@ -100,7 +100,7 @@ public class CourseRecommendFragment extends BaseMvpFragment<CourseRecommendIml>
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The lambda's adapter parameter shadows the field, so the field is read through this.
             // The local id shadows the fragment's course id and is the tapped item's id.
-            MainCustomBean.ItemsBean itemsBean = (MainCustomBean.ItemsBean) this.adapter.getData().get(position);
+            MainCustomBean.ItemsBean itemsBean = this.adapter.getData().get(position);
             int id = itemsBean.getId();
             int course_type = itemsBean.getCourse_type();
             // Types 2 and 10 differ only in the course_type extra, and course_id goes as a String.
