@@ -28,11 +28,11 @@ public class MyBgaBanner extends BGABanner {
     }
 
     public void setAdapter(Adapter adapter) {
-        super.setAdapter((BGABanner.Adapter) (banner, itemView, model, position) -> adapter.fillBannerItem(this, (View) itemView, model, position));
+        super.setAdapter((BGABanner.Adapter) (banner, itemView, model, position) -> adapter.fillBannerItem(this, itemView, model, position));
     }
 
     public void setDelegate(Delegate delegate) {
-        super.setDelegate((BGABanner.Delegate) (banner, itemView, model, position) -> delegate.onBannerItemClick(this, (View) itemView, model, position));
+        super.setDelegate((BGABanner.Delegate) (banner, itemView, model, position) -> delegate.onBannerItemClick(this, itemView, model, position));
     }
 
     /** 上一张（第一张时转到最后一张） */

@@ -570,7 +570,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
                 }
             });
             commentAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-                ShortVideoCommentBean.ListBean listBean = (ShortVideoCommentBean.ListBean) commentAdapter.getData().get(position);
+                ShortVideoCommentBean.ListBean listBean = commentAdapter.getData().get(position);
                 switch (view1.getId()) {
                     case R.id.ivMore:
                         showDeleteDialog(listBean.getId(), listBean.getSelf(), position);
@@ -744,7 +744,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_comment_delete1, null, false);
         TextView tvDelete = (TextView) dialogView.findViewById(R.id.tvDelete);
         TextView tvCancel = (TextView) dialogView.findViewById(R.id.tvCancel);
-        View view = (View) dialogView.findViewById(R.id.view);
+        View view = dialogView.findViewById(R.id.view);
         // self == 1 offers deleting the user's own comment. Any other value offers reporting it.
         if (self == 1) {
             tvDelete.setText("删除");

@@ -103,7 +103,7 @@ public class DialogHeartEvaluateFragment extends DialogFragment {
             // dataBean is read unconditionally here, so newInstance needs a non-null bean in edit
             // mode too.
             rootView.starView.setStar(dataBean.getScore());
-            nowScroe = (float) dataBean.getScore();
+            nowScroe = dataBean.getScore();
             rootView.scoreTv.setText("" + App.oneD.format(dataBean.getScore()));
             rootView.editView.setFocusable(eType == 0 ? true : false);
             rootView.editView.setFocusableInTouchMode(eType == 0 ? true : false);

@@ -43,7 +43,7 @@ public class ConsultTypeLeftAdapter extends BaseQuickAdapter<ConsultFourTypeBean
         );
 
         TextView name_view = (TextView) holder.getView(R.id.name_view);
-        View left_line = (View) holder.getView(R.id.left_line);
+        View left_line = holder.getView(R.id.left_line);
         ShapeView right_point = (ShapeView) holder.getView(R.id.right_point);
 
         //文本

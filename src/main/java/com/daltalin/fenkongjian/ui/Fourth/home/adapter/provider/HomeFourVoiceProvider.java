@@ -115,8 +115,7 @@ public class HomeFourVoiceProvider extends BaseItemProvider<HomeFiveTuiJianBean.
                             List<DailyListBean.ListBean> list = new ArrayList<>();
                             for (int i = 0; i < dataBean.getItems().size(); i++) {
                                 DailyListBean.ListBean month = new DailyListBean.ListBean();
-                                // Every item must be an ItemBean, or this cast throws.
-                                HomeFiveTuiJianBean.ItemBean itemBean = (HomeFiveTuiJianBean.ItemBean) dataBean.getItems().get(i);
+                                HomeFiveTuiJianBean.ItemBean itemBean = dataBean.getItems().get(i);
                                 month.setMedia_url(itemBean.getMedia_url());
                                 month.setEveryday_study_img(itemBean.getEveryday_study_img());
                                 // The duration is truncated to an int.
