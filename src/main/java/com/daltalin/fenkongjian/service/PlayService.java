@@ -578,8 +578,8 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
             List<DailyListBean.ListBean> catalog = App.getUser().getEveryCatalog();
             int postion = App.getUser().getEveryDayCoursePostion();
             if (postion < 0 || postion > catalog.size() - 1) return 0;
-            // The cast to long comes before multiplying, so the product is computed in long.
-            return (long) catalog.get(postion).getStudy_duration() * 1000;
+            // study_duration is a long, so the product is computed in long.
+            return catalog.get(postion).getStudy_duration() * 1000;
         }
         List<CatalogListBean.ListBean> catalog = App.getUser().getCatalog();
         int postion = App.getUser().getCoursePostion();

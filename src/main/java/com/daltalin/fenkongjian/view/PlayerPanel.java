@@ -598,7 +598,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
     }
 
     private void onOrderSelected(OrderAdapter orderAdapter, BaseQuickAdapter orderAdapter2, View view, int position) {
-        AudioOrderBean orderBean = (AudioOrderBean) orderAdapter.getData().get(position);
+        AudioOrderBean orderBean = orderAdapter.getData().get(position);
         // Tapping the row that is already checked does nothing, and the popup stays open.
         if (!orderBean.isSelect()) {
             PlayMode orderType = orderBean.getOrderType();
@@ -677,7 +677,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
     }
 
     private void onSpeedSelected(SpeedAdapter speedAdapter, PopupWindow popupWindow, BaseQuickAdapter adapter, View view, int position) {
-        AudioTimerBean timerBean = (AudioTimerBean) speedAdapter.getData().get(position);
+        AudioTimerBean timerBean = speedAdapter.getData().get(position);
         if (!timerBean.isSelect()) {
             // Keys match the first argument given to each row in createSpeedPopup, where 0 is
             // 0.75x and 5 is 0.5x. An unknown key changes neither the text nor the stored speed,
@@ -771,7 +771,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
     }
 
     private void onTimerSelected(TimerAdapter timerAdapter, BaseQuickAdapter adapter, View view, int position) {
-        AudioTimerBean timerBean = (AudioTimerBean) timerAdapter.getData().get(position);
+        AudioTimerBean timerBean = timerAdapter.getData().get(position);
         if (!timerBean.isSelect()) {
             int timerType = timerBean.getOrderType();
             long dowmTime = 0;

@@ -370,7 +370,7 @@ public class PBChatFragment extends BaseFragment {
         compositeDisposable.add(
                 mRoom.getObservableOfAnnouncementChange().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object -> {
                     // The model is kept so the tap on the announcement can open its link.
-                    announcementModel = (LPResRoomNoticeModel) object;
+                    announcementModel = object;
                     // Content that is blank after trimming hides the banner. Otherwise the
                     // untrimmed text is shown.
                     if (TextUtils.isEmpty(announcementModel.getContent().trim())) {
