@@ -155,7 +155,7 @@ public class GeanListActivity extends BaseMvpActivity<GeanListPresenterIml> impl
         // it.
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             typeAdapter.selectItem(position);
-            currentSymbolBean = (GeanListBean.SymbolListBean) typeAdapter.getData().get(position);
+            currentSymbolBean = typeAdapter.getData().get(position);
             currentSymbol = currentSymbolBean.getSymbol();
             loadData();
         });
@@ -163,7 +163,7 @@ public class GeanListActivity extends BaseMvpActivity<GeanListPresenterIml> impl
         // Opens the details with course_type 2 and the id as text. For example, id 57 is sent as
         // "57".
         courseAdapter.setOnItemClickListener((adapter, view, position) -> {
-            GeanListBean.GeanItemBean geanItemBean = (GeanListBean.GeanItemBean) courseAdapter.getData().get(position);
+            GeanListBean.GeanItemBean geanItemBean = courseAdapter.getData().get(position);
             int courseId = geanItemBean.getId();
 
             Intent intent=new Intent(context,CourseDetailsActivity.class);

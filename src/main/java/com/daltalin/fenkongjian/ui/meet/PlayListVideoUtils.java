@@ -101,7 +101,7 @@ public class PlayListVideoUtils implements ControlView.OnShowMoreClickListener {
                     int max = videoView.getMediaInfo().getDuration() == 0 ? 1 : videoView.getMediaInfo().getDuration();
                     // The product is int arithmetic, so it stays exact only while progres is at
                     // most 21,474,836.
-                    int progress = (int) (progres * 100 / max);
+                    int progress = progres * 100 / max;
                     if (mSmallBar != null) {
                         mSmallBar.setProgress(progress);
                     }

@@ -280,11 +280,11 @@ public class ShareGroupActivity extends BaseActivity {
                                 .loadWithCornersNoMemoryCache(img_url, ivCover, 10, 10, 0, 0);
 
                         // The avatar is shown only when invite info has at least one user, and
-                        // the first entry is cast to the curriculum User_list.
+                        // it is the first entry's.
                         if (shop.getInvited_group_team_info() != null
                                 && shop.getInvited_group_team_info().getUser_list() != null
                                 && shop.getInvited_group_team_info().getUser_list().size() > 0) {
-                            String avatar = ((GroupTeamList.User_list) shop.getInvited_group_team_info().getUser_list().get(0)).getAvatar();
+                            String avatar = shop.getInvited_group_team_info().getUser_list().get(0).getAvatar();
                             Glide.with(context)
                                     .load(avatar)
                                     .apply(RequestOptions.circleCropTransform())

@@ -251,7 +251,7 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
         if (couponData != null && isCoupon) {
             String reduce = couponData.getReduce();
             String price = reduce;
-            float price_float = (float) Float.parseFloat(price);
+            float price_float = Float.parseFloat(price);
             // A coupon worth at least the price is capped. The label shows the package price, not
             // the coupon value, and the total becomes 0.
             if (price_float >= price_end) {

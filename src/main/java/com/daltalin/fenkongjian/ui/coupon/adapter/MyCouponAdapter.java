@@ -92,7 +92,7 @@ public class MyCouponAdapter extends BaseQuickAdapter<CouponListBean.ListBean, B
                 if ("discount".equals(coupon_category)) {
                     // Discount values are divided by 10 and printed via Double.toString. For
                     // example, reduce 85 becomes "8.5折" and 80 becomes "8.0折".
-                    ss = String.format("%s折", (double) (Double.parseDouble("" + item.getReduce()) / 10));
+                    ss = String.format("%s折", Double.parseDouble("" + item.getReduce()) / 10);
                 } else if ("normal".equals(coupon_category)) {
                     ss = String.format("%s元", item.getReduce());
                 } else {

@@ -281,7 +281,7 @@ public class LuYinBottomSheetDialog extends BaseDialog {
             public void onInfo(InfoBean infoBean) {
                 if (infoBean.getCode() == InfoCode.CurrentPosition) {
                     int position = (int) infoBean.getExtraValue();
-                    int duration = (int) aliPlayer.getMediaInfo().getDuration();
+                    int duration = aliPlayer.getMediaInfo().getDuration();
                     // Playback progress ratio, e.g. position 15000 of duration 60000 gives 0.25.
                     float jd = (float) position / duration;
                     tvCountDown.setRatio(jd);

@@ -63,7 +63,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -346,8 +345,8 @@ public class YongJinInfoActivity extends BaseMvpActivity<TuiGuangPresenterIml> i
                 intent.putExtra("type", intentType == 1 ? dataBean.getCourse_type() : 7);
                 // Gson turns the item into a poster bean by serializing it to JSON and reading it
                 // back. Fields whose JSON names don't match keep their default values.
-                intent.putExtra("data", (Serializable) (intentType == 1 ? new Gson().fromJson(new Gson().toJson(dataBean), CoureseDetails.class)
-                        : new Gson().fromJson(new Gson().toJson(dataBean), ShopDetailsBean.class)));
+                intent.putExtra("data", intentType == 1 ? new Gson().fromJson(new Gson().toJson(dataBean), CoureseDetails.class)
+                        : new Gson().fromJson(new Gson().toJson(dataBean), ShopDetailsBean.class));
                 // The poster image falls back to the item's logo when share_url is empty.
                 intent.putExtra("share_url", !TextUtils.isEmpty(dataBean.getShare_url()) ? dataBean.getShare_url() : logo);
                 intent.putExtra("url", url);

@@ -157,7 +157,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
                      imgs.add(tupianList.get(i).getPath());
                   }
                }
-               App.showimages(FeedBackActivity.this, (String[]) imgs.toArray(new String[0]),position,null);
+               App.showimages(FeedBackActivity.this, imgs.toArray(new String[0]),position,null);
             }
          }
       });

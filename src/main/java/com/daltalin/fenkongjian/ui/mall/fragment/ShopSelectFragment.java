@@ -524,7 +524,7 @@ public class ShopSelectFragment extends DialogFragment {
                     } else {
                         tvDiscountPrice.setVisibility(View.GONE);
                     }
-                    ShopDetailsBean.PictureBean pictureBean = (ShopDetailsBean.PictureBean) detailsBean.getPicture().get(0);
+                    ShopDetailsBean.PictureBean pictureBean = detailsBean.getPicture().get(0);
                     ImageLoader2.getInstance().loadResizedRounded("" + pictureBean.getImg(), ivShopCover, 6);
                     int stock = detailsBean.getStock();
                     tvShopNumber.setText(String.format("剩余%s", String.valueOf(stock)));

@@ -48,7 +48,7 @@ public class NineImgItemAdapter extends BaseQuickAdapter<TeacherDongTaiListEntit
         // Cells are square. With two or more images the width is (screen − 46dp) / 3. For example,
         // a 1080px screen at density 3 gives (1080 − 138) / 3 = 314px.
         if (imgsize==1){
-            linearParams.width = (int) (DensityUtils.getScreenWidth(context)-DensityUtils.dp2px(40.0F));// 控件的宽强制设成
+            linearParams.width = DensityUtils.getScreenWidth(context)-DensityUtils.dp2px(40.0F);// 控件的宽强制设成
             linearParams.height = (int) (linearParams.width * 1f);// 控件的高强制设成
 
         }else if (imgsize==2||imgsize==4){

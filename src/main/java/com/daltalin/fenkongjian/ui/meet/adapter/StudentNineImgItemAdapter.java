@@ -47,7 +47,7 @@ public class StudentNineImgItemAdapter extends BaseQuickAdapter<String, BaseView
         // Cells are square. With two or more images the width is (screen − 80dp) / 3. For example,
         // a 1080px screen at density 3 gives (1080 − 240) / 3 = 280px.
         if (imgsize==1){
-            linearParams.width = (int) (DensityUtils.getScreenWidth(context)-DensityUtils.dp2px(80.0F));// 控件的宽强制设成
+            linearParams.width = DensityUtils.getScreenWidth(context)-DensityUtils.dp2px(80.0F);// 控件的宽强制设成
             linearParams.height = (int) (linearParams.width * 1f);// 控件的高强制设成
 
         }else if (imgsize==2||imgsize==4){

@@ -31,10 +31,10 @@ public class LiveLookRecordItemAdapter extends BaseQuickAdapter<LiveListBean.Lis
     @Override
     public void convert(@NonNull BaseViewHolder helper, LiveListBean.ListBean bean) {
 
-        View item_xuexijilu_line1 = (View) helper.getView(R.id.item_xuexijilu_line1);
-        View item_xuexijilu_line2 = (View) helper.getView(R.id.item_xuexijilu_line2);
+        View item_xuexijilu_line1 = helper.getView(R.id.item_xuexijilu_line1);
+        View item_xuexijilu_line2 = helper.getView(R.id.item_xuexijilu_line2);
         ImageView item_xuexijilu_yuan = (ImageView) helper.getView(R.id.item_xuexijilu_yuan);
-        View item_xuexijilu_jianbianview = (View) helper.getView(R.id.item_xuexijilu_jianbianview);
+        View item_xuexijilu_jianbianview = helper.getView(R.id.item_xuexijilu_jianbianview);
 
         // The top connector is made INVISIBLE rather than GONE on the first entry. It keeps its
         // space but hides, so the line starts at the first dot.

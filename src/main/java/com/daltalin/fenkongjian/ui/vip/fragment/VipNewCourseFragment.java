@@ -197,7 +197,7 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
         LinearLayout llFilterTeacher = (LinearLayout) popContentView.findViewById(R.id.llFilterTeacher);
         FlowLayout2 flowLayoutTeacher = (FlowLayout2) popContentView.findViewById(R.id.flowLayoutTeacher);
         FrameLayout flMore1 = (FrameLayout) popContentView.findViewById(R.id.flMore1);
-        View blank = (View) popContentView.findViewById(R.id.blank);
+        View blank = popContentView.findViewById(R.id.blank);
         llFilterTeacher.setVisibility(View.VISIBLE);
         addSymbolData(null, flowLayout);
         addTeacherData(flowLayoutTeacher);

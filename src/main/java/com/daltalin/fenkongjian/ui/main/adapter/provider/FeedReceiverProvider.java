@@ -72,7 +72,7 @@ public class FeedReceiverProvider extends BaseItemProvider<FeedBackInfoBean.Chil
         layoutParams.bottomMargin = position == mData.size() - 1 ? DensityUtils.dpToPx(15.0f) : 0;
         // Bubble width cap is screen width minus 148dp; e.g. a 1080px screen at density 3 gives
         // 1080 - 444 = 636px.
-        int maxWidth = (int) (DensityUtils.getScreenWidth(mContext) - DensityUtils.dpToPx(148.0f));
+        int maxWidth = DensityUtils.getScreenWidth(mContext) - DensityUtils.dpToPx(148.0f);
         phone_tv.setMaxWidth(maxWidth);
         content_tv.setMaxWidth(maxWidth);
 

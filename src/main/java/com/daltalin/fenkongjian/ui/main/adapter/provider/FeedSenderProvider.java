@@ -75,7 +75,7 @@ public class FeedSenderProvider extends BaseItemProvider<FeedBackInfoBean.Childr
         // views.
         layoutParams.bottomMargin = position == mData.size() - 1 ? DensityUtils.dpToPx(15.0f) : 0;
         // Max width is screen width minus 148dp, e.g. 1080px at density 3 gives 636px.
-        int maxWidth = (int) (DensityUtils.getScreenWidth(mContext) - DensityUtils.dpToPx(148.0f));
+        int maxWidth = DensityUtils.getScreenWidth(mContext) - DensityUtils.dpToPx(148.0f);
         phone_tv.setMaxWidth(maxWidth);
         content_tv.setMaxWidth(maxWidth);
 

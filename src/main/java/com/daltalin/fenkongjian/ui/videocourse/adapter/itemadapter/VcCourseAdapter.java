@@ -85,7 +85,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         // On the last page, the right padding fills what is left of DensityUtils.getScreenWidth(mContext) after
         // DensityUtils.dp2px(22) and that page's own card. This is the video area or the course card, depending
         // on is_video.
-        int right = item.getItems().get(0).getIs_video() == 1 ? (int) (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - video_img_rel_params.width) : (int) (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - course_lin_params.width);
+        int right = item.getItems().get(0).getIs_video() == 1 ? DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - video_img_rel_params.width : DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - course_lin_params.width;
         // Only the first page gets left padding, DensityUtils.dp2px(10). Only the last page gets the computed
         // right padding.
         root_lin.setPadding(helper.getAbsoluteAdapterPosition() == 0 ? DensityUtils.dp2px(30 + 10 - 30) : 0, 0, helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? right : 0, 0);

@@ -304,7 +304,7 @@ public class LiveInteractionFragment extends BaseMvpFragment<LiveInteractionPres
             List<LiveMessageQuoteBean> data = quoteAdapter.getData();
             if (data.size() > 0) {
                 String sender_msgid = data.get(position).getSender_msgid();
-                List<LiveRoomMsgEntity> data1 = (List<LiveRoomMsgEntity>) this.adapter.getData();
+                List<LiveRoomMsgEntity> data1 = this.adapter.getData();
                 for (int i = 0; i < data1.size(); i++) {
                     LiveRoomMsgEntity liveRoomMsgEntity = data1.get(i);
                     Message content = liveRoomMsgEntity.getContent();

@@ -29,7 +29,7 @@ public class MallHomeGroupItemAdapter extends BaseQuickAdapter<MallThreeItemBean
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) root_lin.getLayoutParams();
         // A single item uses -1 (MATCH_PARENT) and fills the width. With more items, each card is
         // the screen width minus 104dp.
-        params.width = (int) (getData().size() == 1 ? -1 : DensityUtils.screenWidth(mContext) - DensityUtils.dp2px(104));
+        params.width = getData().size() == 1 ? -1 : DensityUtils.screenWidth(mContext) - DensityUtils.dp2px(104);
         // The first card gets a 16dp left margin and the others 10dp. Only the last card gets a
         // 16dp right margin.
         params.leftMargin = holder.getLayoutPosition() == 0 ? DensityUtils.dp2px(16) : DensityUtils.dp2px(10);

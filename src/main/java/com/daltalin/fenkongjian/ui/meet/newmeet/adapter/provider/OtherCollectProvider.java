@@ -62,8 +62,8 @@ public class OtherCollectProvider extends BaseItemProvider<MeetNewBean.ListBean,
 
         ImageView teacher_icon = helper.getView(R.id.teacher_icon);
 
-        View tewei1 = (View) helper.getView(R.id.tewei1);
-        View tewei2 = (View) helper.getView(R.id.tewei2);
+        View tewei1 = helper.getView(R.id.tewei1);
+        View tewei2 = helper.getView(R.id.tewei2);
 
         if(dataBean.getItems().size() > 0 ){
             // Visibility is set back to VISIBLE because recycled holders may have been hidden by
