@@ -138,8 +138,7 @@ public class NotificationHelper extends ContextWrapper {
 
         notificationBuilder.setStyle(new androidx.media.app.NotificationCompat.MediaStyle());
         notificationBuilder.setAutoCancel(false);
-        Notification notification = notificationBuilder.build();
-        return notification;
+        return notificationBuilder.build();
     }
     //生成通知
     public final NotificationCompat.Builder buildProgressNotification(String title,String subTitle,int progress,PendingIntent intent) {

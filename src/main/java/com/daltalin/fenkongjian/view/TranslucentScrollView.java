@@ -109,8 +109,7 @@ public class TranslucentScrollView extends NestedScrollView {
         //此处获取的是毛玻璃进度
         float percent = Math.min(Math.max((transEndY - scrollY) / distance, 0f), 1f);
 
-        int transAlpha = Math.abs((int) (255 * (1f - percent)));
-        return transAlpha;
+        return Math.abs((int) (255 * (1f - percent)));
     }
 
     /**

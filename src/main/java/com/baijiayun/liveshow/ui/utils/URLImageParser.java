@@ -35,8 +35,7 @@ public class URLImageParser {
 
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap bm = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return bm;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
 

@@ -427,9 +427,7 @@ public class LiveRoomActivityPresenterIml extends BasePresenter<LiveRoomActivity
             int user = body.getGet_user();
             int couponDuration = body.getCoupon_duration();
             String responseDesc = body.getResponse_desc();
-            CouponCoustomBean cbBean;
-            cbBean = new CouponCoustomBean(type, price, name, couponId + "", couponType, beginAt, expireAt, stock, user, couponDuration, createTime, responseDesc);
-            return cbBean;
+            return new CouponCoustomBean(type, price, name, couponId + "", couponType, beginAt, expireAt, stock, user, couponDuration, createTime, responseDesc);
         }
         return null;
     }
@@ -474,8 +472,7 @@ public class LiveRoomActivityPresenterIml extends BasePresenter<LiveRoomActivity
         long stock = customContent.getNumberValue("stock").longValue();
         long user = customContent.getNumberValue("get_user").longValue();
         long couponDuration = customContent.getNumberValue("coupon_duration").longValue();
-        CouponCoustomBean cbBean = new CouponCoustomBean(type, price, name, couponId, couponType, beginAt, expireAt, stock, user, couponDuration, createTime, responseDesc);
-        return cbBean;
+        return new CouponCoustomBean(type, price, name, couponId, couponType, beginAt, expireAt, stock, user, couponDuration, createTime, responseDesc);
     }
 
     /**

@@ -72,8 +72,7 @@ public class MeetNewAdapter extends MultipleItemRvAdapter<MeetNewBean.ListBean, 
         // default.
         boolean isContainsKey = meetKeys.containsKey(bean.getType() + "");
         if (isContainsKey) {
-            Integer integer = meetKeys.get(bean.getType() + "");
-            return integer;
+            return meetKeys.get(bean.getType() + "");
         }
 
         // Unknown types fall back to 6, the same view type as "recommend_course".
