@@ -47,8 +47,7 @@ public class ArticleFragment extends BaseMvpFragment<ArticleFragmentPresenterIml
      * Takes no arguments; this fragment reads nothing from a Bundle.
      */
     public static ArticleFragment newInstance() {
-        ArticleFragment articleFragment = new ArticleFragment();
-        return articleFragment;
+        return new ArticleFragment();
     }
 
     @BindView(R.id.llBanner)

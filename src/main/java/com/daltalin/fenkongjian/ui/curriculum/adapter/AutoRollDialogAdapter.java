@@ -187,8 +187,7 @@ public class AutoRollDialogAdapter extends RecyclerView.Adapter<AutoRollDialogAd
     @Override
     public AutoRollDialogViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group_vh_all, viewGroup, false);
-        AutoRollDialogViewHolder vh = new AutoRollDialogViewHolder(view);
-        return vh;
+        return new AutoRollDialogViewHolder(view);
     }
 
     @Override

@@ -91,8 +91,7 @@ public class VipNewCourseFragment extends BaseMvpFragment<VipNewCoursePresenterI
     private int selTeacher = 0;
 
     public static VipNewCourseFragment getInstance() {
-        VipNewCourseFragment fragment = new VipNewCourseFragment();
-        return fragment;
+        return new VipNewCourseFragment();
     }
 
     /**

@@ -420,8 +420,7 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
     }
 
     public static VipNewLiveFragment getInstance() {
-        VipNewLiveFragment fragment = new VipNewLiveFragment();
-        return fragment;
+        return new VipNewLiveFragment();
     }
 
     @Override
