@@ -180,8 +180,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
         App.getCurrentUser().setType(playType);
         App.getCurrentUser().setShowFlowat(true);
         ((BaseActivity) context).showFlowatView();
-        Object o = new Object();
-        EventBus.getDefault().post(o, "updateFLOWAT");
+        EventBus.getDefault().post(new Object(), "updateFLOWAT");
         Intent intent = new Intent(context, PlayService.class);
         intent.setAction("com.daltalin.fenkongjian.constans.ACTION_START");
         intent.putExtra("url", url);

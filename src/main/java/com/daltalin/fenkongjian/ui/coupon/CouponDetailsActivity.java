@@ -329,8 +329,7 @@ public class CouponDetailsActivity extends BaseMvpActivity<CouponDetailsActivity
                 if (data != null) {
                     DialogUtils2 dialogUtils2 = new DialogUtils2();
                     dialogUtils2.showShareTipsDialog(context);
-                    CouponDetailsActivity activity = this;
-                    dialogUtils2.setShareListener(media -> ShareHelper.getInstance().shareWebLinkEncoded(activity, media, data.getShare_url(), "", data.getName(), data.getShare_info()));
+                    dialogUtils2.setShareListener(media -> ShareHelper.getInstance().shareWebLinkEncoded(this, media, data.getShare_url(), "", data.getName(), data.getShare_info()));
 
                 }
 

@@ -250,8 +250,7 @@ public class HeartSubOrderActivity extends BaseMvpActivity<NullPresenterIml> imp
         float price_end = Float.valueOf(getCheckPackageBean().getAmount());
         if (couponData != null && isCoupon) {
             String reduce = couponData.getReduce();
-            String price = reduce;
-            float price_float = Float.parseFloat(price);
+            float price_float = Float.parseFloat(reduce);
             // A coupon worth at least the price is capped. The label shows the package price, not
             // the coupon value, and the total becomes 0.
             if (price_float >= price_end) {

@@ -162,8 +162,7 @@ public class TreeTeachersSelectFragment extends DialogFragment {
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
 
-        FragmentManager fragmentManager = manager;
-        FragmentTransaction ft = fragmentManager.beginTransaction();
+        FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
     }

@@ -223,8 +223,7 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
                 }else if(media== SHARE_MEDIA.MORE){
                     AppHelper.copyToClipboard(context, shareUrl + "", "已复制到剪贴板");
                 }else {
-                    String description = desc;       // 描述
-                    ShareHelper.getInstance().shareWebLinkEncoded(OrderPayShopSuccessActivity.this, media, shareUrl, imageUrl, title, description);
+                    ShareHelper.getInstance().shareWebLinkEncoded(OrderPayShopSuccessActivity.this, media, shareUrl, imageUrl, title, desc);
 
                 }
             });

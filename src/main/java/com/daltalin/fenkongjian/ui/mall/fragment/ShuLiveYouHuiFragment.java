@@ -119,8 +119,7 @@ public class ShuLiveYouHuiFragment extends DialogFragment {
                 } else {
                     int courseType = list.get(i).getCourse_type();
                     String itId = list.get(i).getId()+"";
-                    String itemSource = source;
-                    AppHelper.openByTypeDefault(getActivity(),itId,courseType, itemSource);
+                    AppHelper.openByTypeDefault(getActivity(),itId,courseType, source);
                 }
             }
         });

@@ -485,8 +485,7 @@ public class OrderPayCourseSuccessActivity extends BaseMvpActivity<OrderPayCours
                     intent.putExtra("url", url);
                     startActivity(intent);
                 } else if (share_media == SHARE_MEDIA.MORE) {
-                    String target_url = url;
-                    AppHelper.copyToClipboard(context, "" + target_url, "已复制到剪贴板");
+                    AppHelper.copyToClipboard(context, "" + url, "已复制到剪贴板");
                 } else {
                     ShareHelper.getInstance().shareWebLinkEncoded(OrderPayCourseSuccessActivity.this, share_media, url, model.getImg_url(), votum, intro);
                 }

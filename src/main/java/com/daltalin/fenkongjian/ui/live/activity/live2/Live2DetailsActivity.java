@@ -3435,8 +3435,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 } else {
                     //判断横竖屏
                     Configuration mConfiguration = getResources().getConfiguration(); //获取设置的配置信息
-                    int orientation = mConfiguration.orientation;
-                    if (orientation == mConfiguration.ORIENTATION_LANDSCAPE) {
+                    if (mConfiguration.orientation == mConfiguration.ORIENTATION_LANDSCAPE) {
                         if (controlView != null) {
                             controlView.setScreenModeStatus(CoverSize.Small);
                         }
@@ -3459,8 +3458,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                 } else {
                     //判断横竖屏
                     Configuration mConfiguration = getResources().getConfiguration(); //获取设置的配置信息
-                    int orientation = mConfiguration.orientation;
-                    if (orientation == mConfiguration.ORIENTATION_LANDSCAPE) {
+                    if (mConfiguration.orientation == mConfiguration.ORIENTATION_LANDSCAPE) {
                         if (controlView != null) {
                             controlView.setScreenModeStatus(CoverSize.Small);
                         }
@@ -3489,8 +3487,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
                     livePlayerView.onBackClick();
                 } else if (mAliyunVodPlayer != null) {
                     Configuration mConfiguration = getResources().getConfiguration(); //获取设置的配置信息
-                    int orientation = mConfiguration.orientation;
-                    if (orientation == mConfiguration.ORIENTATION_LANDSCAPE) {
+                    if (mConfiguration.orientation == mConfiguration.ORIENTATION_LANDSCAPE) {
                         controlView.setScreenModeStatus(CoverSize.Small);
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//设置竖屏显示
                     } else {
