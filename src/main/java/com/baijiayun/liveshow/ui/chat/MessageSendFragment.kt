@@ -28,8 +28,7 @@ import com.baijiayun.liveuibase.utils.drawable.StateListDrawableBuilder
 class MessageSendFragment : BaseDialogFragment() {
     companion object {
         fun newInstance(): MessageSendFragment {
-            val fs = MessageSendFragment()
-            return fs
+            return MessageSendFragment()
         }
     }
 
