@@ -54,10 +54,6 @@ public class DensityUtils {
         return dp2px(context, dp);
     }
 
-    public static int n(float dp) {
-        return dp2px(dp);
-    }
-
     public static int dip2px(float dp) {
         return dp2px(dp);
     }
@@ -120,10 +116,6 @@ public class DensityUtils {
     }
 
     public static int screenWidth(Context context) {
-        return getScreenWidth(context);
-    }
-
-    public static int u(Context context) {
         return getScreenWidth(context);
     }
 
