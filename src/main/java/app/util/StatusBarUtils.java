@@ -31,10 +31,6 @@ public class StatusBarUtils {
         setActivityStatusBarColor(activity, color);
     }
 
-    public static void n(Activity activity, int color) {
-        setActivityStatusBarColor(activity, color);
-    }
-
     /** dark 为 true 时状态栏文字、图标用深色（浅色背景上），否则用浅色 */
     public static void setActivityStatusBarMode(Activity activity, boolean dark) {
         setWindowStatusBarMode(activity.getWindow(), dark);

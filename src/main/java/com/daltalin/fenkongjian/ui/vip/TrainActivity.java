@@ -121,7 +121,7 @@ public class TrainActivity extends BaseMvpActivity<TrainPrensterIml> implements 
 
     @Override
     public void initView() {
-        StatusBarUtil.n(this, ContextCompat.getColor(context, R.color.colorWithe));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("培训课堂");
         statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);

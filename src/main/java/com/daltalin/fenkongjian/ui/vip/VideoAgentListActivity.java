@@ -117,7 +117,7 @@ public class VideoAgentListActivity extends BaseMvpActivity<VideoAgentListPrenst
 
     @Override
     public void initView() {
-        StatusBarUtil.n(this, ContextCompat.getColor(context, R.color.colorWithe));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         tvTitle.setText("视频培训");
         statusView.config(new StatusViewBuilder.Builder().build());
         statusView.setLoadingView(R.layout.loading);

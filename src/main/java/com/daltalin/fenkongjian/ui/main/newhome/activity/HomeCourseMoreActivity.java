@@ -80,7 +80,7 @@ public class HomeCourseMoreActivity extends BaseMvpActivity<NullPresenterIml> im
     @Override
     public void initView() {
         intentType = getIntent().getStringExtra("intentType");
-        StatusBarUtils.n(this, ContextCompat.getColor(context, R.color.colorWithe));
+        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(context, R.color.colorWithe));
         rootView.statusView.config(new StatusViewBuilder.Builder().build());
         rootView.statusView.setLoadingView(R.layout.loading);
         rootView.statusView.setEmptyView(R.layout.layout_no_data_main);
