@@ -26,7 +26,7 @@ public class ImageRequestUtils {
     }
 
     /** 圆角（dp）默认图 */
-    public static RequestBuilder<Drawable> d(Context context, int resId, int radiusDp) {
+    public static RequestBuilder<Drawable> roundedThumbnail(Context context, int resId, int radiusDp) {
         return buildThumbnail(context, resId).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, radiusDp)));
     }
 }

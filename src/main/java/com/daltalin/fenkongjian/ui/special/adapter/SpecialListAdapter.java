@@ -75,7 +75,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
                 tvPrice.setText(spannableString);
 
                 // The cover load is the same in all three branches, so change them together.
-                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.roundedThumbnail(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
             case 1:
             case 2:
@@ -83,11 +83,11 @@ public class SpecialListAdapter extends BaseQuickAdapter<SpecialListBean.ListBea
                 tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_44C174));
                 tvPrice.setText("免费");
 
-                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.roundedThumbnail(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
             default:
                 tvPrice.setText("");
-                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.d(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
+                Glide.with(mContext).load(img_url).apply(options).thumbnail(ImageRequestUtils.roundedThumbnail(mContext, R.drawable.img_detail_default_course_small, 6)).into(ivCover);
                 break;
         }
     }
