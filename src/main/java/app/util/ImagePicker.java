@@ -144,7 +144,7 @@ public class ImagePicker {
 
     public void startCropByCamera(int requestCode) {
 
-        LogUtils2.p("cropRawByCamera inputUri="+cameraUri);
+        LogUtils2.log("cropRawByCamera inputUri="+cameraUri);
 
         // 调用系统裁剪
         Intent intent = buildCropIntent();

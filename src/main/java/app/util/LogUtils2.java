@@ -21,16 +21,8 @@ public class LogUtils2 {
         log(msg);
     }
 
-    public static void p(String msg) {
-        log(msg);
-    }
-
     public static void v(String msg) {
         Log.v(TAG, String.valueOf(msg));
-    }
-
-    public static void q(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
     }
 
     public static void logError(String msg) {

@@ -51,7 +51,7 @@ public class DownLoadResponseBody extends ResponseBody {
                 // an empty body would otherwise divide by zero
                 if (contentLength != 0) {
                     // Percentage of the body read, e.g. 512 of 2048 bytes logs 25.
-                    LogUtils2.q("download",  "read: " + (int) (totalBytesRead * 100 / contentLength));
+                    LogUtils2.log("download",  "read: " + (int) (totalBytesRead * 100 / contentLength));
                 }
                 if (downloadListener != null) {
                     // Progress is reported only for reads that returned data, never for the

@@ -114,7 +114,7 @@ public abstract class LoadingObserver<E> extends BaseObserver<E> implements Load
         ResponseException exception = (ResponseException) e;
         String errMsg = exception.getErrorMessage();
         String errorCode = exception.getErrorCode();
-        LogUtils2.p(e.getMessage());
+        LogUtils2.log(e.getMessage());
             // A null error code would throw here, because a switch on a null String throws
             // NullPointerException.
             switch (errorCode){
@@ -163,7 +163,7 @@ public abstract class LoadingObserver<E> extends BaseObserver<E> implements Load
                     ((BaseActivity) wrContext.get()).overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_silent);
                     break;
                 default:
-                    LogUtils2.p(errMsg);
+                    LogUtils2.log(errMsg);
                     break;
             }
         super.onError(e);
