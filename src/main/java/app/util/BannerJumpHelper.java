@@ -20,17 +20,9 @@ public class BannerJumpHelper {
         return instance;
     }
 
-    public static BannerJumpHelper k() {
-        return getInstance();
-    }
-
     /** target 为跳转类型，targetId 为目标 id，address 为网页地址 */
     public void jump(Context context, String target, String targetId, String address, String title, String source) {
         ActivityStackManager.getInstance().openTarget(context, target, targetId, address, title, source);
-    }
-
-    public void s(Context context, String target, String targetId, String address, String title, String source) {
-        jump(context, target, targetId, address, title, source);
     }
 
     public void openLive(Context context, String courseId, LiveTypeBean liveTypeBean) {
