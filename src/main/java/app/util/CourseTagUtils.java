@@ -14,10 +14,6 @@ public class CourseTagUtils {
 
     // ---------------- 角标（AppHelper.setBadgeStyle） ----------------
 
-    public static void G(int showType, int tagType, ImageView imageView) {
-        AppHelper.setBadgeStyle(showType, tagType, imageView);
-    }
-
     /** 课程角标：免费、会员免费等，按 tag_type */
     public static void setTag(int tagType, ImageView imageView) {
         AppHelper.setBadgeStyle(1, tagType, imageView);
@@ -52,10 +48,6 @@ public class CourseTagUtils {
     /** 按课程类型打开详情页 */
     public static void jumpToCourse(Context context, String courseId, int showType, String source) {
         AppHelper.openByTypeDefault(context, courseId, showType, source);
-    }
-
-    public static void w(Context context, String courseId, int showType, String source) {
-        jumpToCourse(context, courseId, showType, source);
     }
 
     public static void openCourseTag(Context context, String courseId, int showType, String source, boolean stopPlay, int periodId) {

@@ -117,7 +117,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
             video_lin.setVisibility(View.GONE);
             course_lin.setVisibility(View.VISIBLE);
             ImageLoader2.getInstance().loadResizedRounded(item.getItems().get(0).getImg_url() + "", img1, 6);
-            CourseTagUtils.G(1, item.getItems().get(0).getTag_type(), tag_img1);
+            CourseTagUtils.setTag(item.getItems().get(0).getTag_type(), tag_img1);
             price_view1.setPrice(1, item.getItems().get(0).getTag_type(), item.getItems().get(0).getIs_discount(), item.getItems().get(0).getPrice(), item.getItems().get(0).getDiscount_price());
             title1.setText(item.getItems().get(0).getTitle() + "");
             miaoshu1.setText(item.getItems().get(0).getIntro() + "");
@@ -126,7 +126,7 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
             if (item.getItems().size() > 1) {
                 course_lin2.setVisibility(View.VISIBLE);
                 ImageLoader2.getInstance().loadResizedRounded(item.getItems().get(1).getImg_url() + "", img2, 6);
-                CourseTagUtils.G(1, item.getItems().get(1).getTag_type(), tag_img2);
+                CourseTagUtils.setTag(item.getItems().get(1).getTag_type(), tag_img2);
                 price_view2.setPrice(1, item.getItems().get(1).getTag_type(), item.getItems().get(1).getIs_discount(), item.getItems().get(1).getPrice(), item.getItems().get(1).getDiscount_price());
                 title2.setText(item.getItems().get(1).getTitle() + "");
                 miaoshu2.setText(item.getItems().get(1).getIntro() + "");

@@ -36,7 +36,7 @@ public class VcCourseColAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, Bas
         PriceView price_view = helper.getView(R.id.price_view);
         title_view.setText(item.getTitle()+"");
         price_view.setPrice(1,item.getTag_type(),item.getIs_discount(),item.getPrice(),item.getDiscount_price()+"");
-        CourseTagUtils.G(1,item.getTag_type(), tag_img);
+        CourseTagUtils.setTag(item.getTag_type(), tag_img);
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url()+"", image_view,6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
         // The image is half of DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(96) wide, and 1.37 times as wide as it

@@ -36,7 +36,7 @@ public class VcCourseTwoAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Ba
         PriceView price_view = helper.getView(R.id.price_view);
         title_view.setText(item.getTitle() + "");
         price_view.setPrice(1, item.getTag_type(), item.getIs_discount(), item.getPrice(), item.getDiscount_price() + "");
-        CourseTagUtils.G(1, item.getTag_type(), tag_img);
+        CourseTagUtils.setTag(item.getTag_type(), tag_img);
 
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams) image_rel.getLayoutParams();

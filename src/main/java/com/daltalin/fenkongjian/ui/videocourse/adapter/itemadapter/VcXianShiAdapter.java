@@ -50,7 +50,7 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
 
         price_view.setPrice(1, dataBean.getTag_type(), dataBean.getIs_discount(), dataBean.getPrice(), dataBean.getDiscount_price() + "");
 
-        CourseTagUtils.G(1, dataBean.getTag_type(), tag_img);
+        CourseTagUtils.setTag(dataBean.getTag_type(), tag_img);
 
         ImageLoader2.getInstance().loadResizedRounded(dataBean.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams image_rel_Lp = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
