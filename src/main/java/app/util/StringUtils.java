@@ -16,10 +16,6 @@ public class StringUtils {
         return str == null || str.length() == 0;
     }
 
-    public static boolean f(CharSequence str) {
-        return isEmpty(str);
-    }
-
     /** 去掉首尾空白后为空 */
     public static boolean isTrimmedEmpty(String str) {
         return str == null || str.trim().isEmpty();
