@@ -26,10 +26,6 @@ public class CornerTransform extends CornerRadiiCenterCropTransformation {
         setRoundCorners(leftTop, rightTop, leftBottom, rightBottom);
     }
 
-    public void a(boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {
-        setRoundCorners(leftTop, rightTop, leftBottom, rightBottom);
-    }
-
     /** true 的角为直角（不切圆角），其余为圆角 */
     public void setExceptCorner(boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {
         setRoundCorners(!leftTop, !rightTop, !leftBottom, !rightBottom);
