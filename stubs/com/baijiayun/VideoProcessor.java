@@ -40,4 +40,17 @@ public interface VideoProcessor {
     void onFrameCaptured(VideoFrame frame, boolean adapted);
 
     void setSink(VideoSink sink);
+
+    /** Null when the frame is to be dropped; else the frame, re-stamped, holding its own reference to the buffer. */
+    static VideoFrame applyFrameAdaptationParameters(VideoFrame frame, FrameAdaptationParameters parameters) {
+        if (parameters == null) {
+            frame.retain();
+            return frame;
+        }
+        if (parameters.drop) {
+            return null;
+        }
+        frame.getBuffer().retain();
+        return new VideoFrame(frame.getBuffer(), frame.getRotation(), parameters.timestampNs);
+    }
 }

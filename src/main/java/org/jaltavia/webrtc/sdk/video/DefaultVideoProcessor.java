@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import com.baijiayun.VideoFrame;
 import com.baijiayun.VideoProcessor;
 import com.baijiayun.VideoSink;
-import com.baijiayun.s0_2;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -46,7 +45,7 @@ public class DefaultVideoProcessor implements VideoProcessor {
             }
         }
 
-        VideoFrame adptFrame = s0_2.b(newFrame, frameAdaptParams);
+        VideoFrame adptFrame = VideoProcessor.applyFrameAdaptationParameters(newFrame, frameAdaptParams);
         // A null result means nothing reaches the sink for this capture. A frame that is delivered
         // is released right after.
         if (adptFrame != null) {
