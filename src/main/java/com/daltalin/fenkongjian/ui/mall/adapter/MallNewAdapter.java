@@ -90,7 +90,7 @@ public class MallNewAdapter extends BaseMultiItemQuickAdapter<MallItemEntity, Ba
                 banner_view = helper.getView(R.id.banner_view);
 
                 LinearLayout.LayoutParams banner_view_layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
-                // Height is 144/335 of the value from DensityUtils.u, truncated to int. For
+                // Height is 144/335 of the value from DensityUtils.getScreenWidth, truncated to int. For
                 // example, 1080 gives 1080 / 335 * 144 = 464.2, so 464.
                 banner_view_layoutParams.height = (int) (DensityUtils.getScreenWidth(mContext) / 335f * 144f);
                 banner_view_layoutParams.setMargins(0, DensityUtils.dp2px(15), 0, DensityUtils.dp2px(10));
