@@ -83,12 +83,12 @@ public class DaKaHaiBaoLayout extends RelativeLayout {
     public DaKaHaiBaoLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        // attribute 0: poster style (1-5), attribute 1: corner radius in dp
+        // haibaoStyle: poster style (1-5), radius: corner radius in dp
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DaKaHaiBaoLayout);
-        // Style comes from attribute index 0 with default 1, and the radius from index 1 with
+        // Style comes from haibaoStyle with default 1, and the radius from radius with
         // default 0.
-        final int haibaostyle = typedArray.getInt(0, 1);
-        roundLayoutRadius=typedArray.getInt(1, 0);
+        final int haibaostyle = typedArray.getInt(R.styleable.DaKaHaiBaoLayout_haibaoStyle, 1);
+        roundLayoutRadius=typedArray.getInt(R.styleable.DaKaHaiBaoLayout_radius, 0);
         typedArray.recycle();
         View inflate_one;
         ImageView kechengImg;
