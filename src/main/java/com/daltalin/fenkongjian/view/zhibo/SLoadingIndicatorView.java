@@ -82,18 +82,17 @@ public class SLoadingIndicatorView extends View {
     }
 
     public final void initAttributes(AttributeSet attrs, int defStyle) {
-        // The indices below are positions within R.styleable.E2, so reordering that declaration
-        // changes which attribute each read picks up. Missing attributes keep the defaults: type
-        // 0, the given color, and the 2dp and 1dp field values.
-        final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.E2);
+        // Missing attributes keep the defaults: type 0, the given color, and the 2dp and 1dp
+        // field values.
+        final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SLoadingIndicatorView);
 
-        indicatorType = a.getInt(2,
+        indicatorType = a.getInt(R.styleable.SLoadingIndicatorView_indicatorType,
                 DEFAULT_INDICATOR_TYPE);
-        indicatorColor = a.getColor(3,
+        indicatorColor = a.getColor(R.styleable.SLoadingIndicatorView_loadingIndicatorColor,
                 Color.parseColor("#00FFB1"));
 
-        indicatorWidth = a.getDimension(0, indicatorWidth);
-        indicatorHeight = a.getDimension(1, indicatorHeight);
+        indicatorWidth = a.getDimension(R.styleable.SLoadingIndicatorView_indicatorWidth, indicatorWidth);
+        indicatorHeight = a.getDimension(R.styleable.SLoadingIndicatorView_indicatorHeight, indicatorHeight);
 
         a.recycle();
 
