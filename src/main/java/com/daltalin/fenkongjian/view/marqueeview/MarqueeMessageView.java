@@ -134,26 +134,24 @@ public class MarqueeMessageView<T> extends ViewFlipper {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        // The literal indices must match the attribute positions in
-        // R.styleable.MarqueeMessageView. Adding or reordering attributes there shifts them.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MarqueeMessageView, defStyleAttr, 0);
-        flipInterval = ta.getInteger(4, flipInterval);
+        flipInterval = ta.getInteger(R.styleable.MarqueeMessageView_flipInterval, flipInterval);
         // A custom duration is applied to the animations only when this attribute is actually set;
         // otherwise the anim XML duration stands.
-        hasAnimDuration = ta.hasValue(0);
-        animDuration = ta.getInteger(0, animDuration);
-        singleLine = ta.getBoolean(5, false);
-        if (ta.hasValue(7)) {
+        hasAnimDuration = ta.hasValue(R.styleable.MarqueeMessageView_animDuration);
+        animDuration = ta.getInteger(R.styleable.MarqueeMessageView_animDuration, animDuration);
+        singleLine = ta.getBoolean(R.styleable.MarqueeMessageView_singleLine, false);
+        if (ta.hasValue(R.styleable.MarqueeMessageView_textSize)) {
             // getDimension returns pixels, so the size is converted back with pxToSp.
-            textSize = (int) ta.getDimension(7, textSize);
+            textSize = (int) ta.getDimension(R.styleable.MarqueeMessageView_textSize, textSize);
             textSize = DensityUtils.pxToSp(textSize);
         }
-        textColor = ta.getColor(6, textColor);
-        int fontId = ta.getResourceId(2, 0);
+        textColor = ta.getColor(R.styleable.MarqueeMessageView_textColor, textColor);
+        int fontId = ta.getResourceId(R.styleable.MarqueeMessageView_textFont, 0);
         if (fontId != 0) {
             typeface = ResourcesCompat.getFont(context, fontId);
         }
-        int align = ta.getInt(3, 0);
+        int align = ta.getInt(R.styleable.MarqueeMessageView_gravity, 0);
         // Only values 2 and 1 change gravity; any other non-zero value keeps the current gravity.
         if (align != 0) {
             switch (align) {
@@ -168,8 +166,8 @@ public class MarqueeMessageView<T> extends ViewFlipper {
             gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
         }
 
-        if (ta.hasValue(1)) {
-            direction = ta.getInt(1, direction);
+        if (ta.hasValue(R.styleable.MarqueeMessageView_direction)) {
+            direction = ta.getInt(R.styleable.MarqueeMessageView_direction, direction);
             // An unknown direction value keeps the animation pair already set.
             switch (direction) {
                 case DIRECTION_BOTTOM_TO_TOP:
