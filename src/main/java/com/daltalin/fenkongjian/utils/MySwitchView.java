@@ -74,22 +74,19 @@ public class MySwitchView extends View {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
 
-        // Attributes are read by styleable index: 0 checked; 1, 2, 3 unchecked circle, solid,
-        // stroke; 4, 5, 6 checked circle, solid, stroke. Reordering the styleable declaration
-        // changes which color lands where.
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.MySwitchView);
 
-        uncheckedStrokeColor = tArray.getColor(3, Color.WHITE);
-        checkedStrokeColor = tArray.getColor(6, Color.WHITE);
+        uncheckedStrokeColor = tArray.getColor(R.styleable.MySwitchView_uncheckedStrokeColor, Color.WHITE);
+        checkedStrokeColor = tArray.getColor(R.styleable.MySwitchView_checkedStrokeColor, Color.WHITE);
 
-        uncheckedCircleColor = tArray.getColor(1, Color.WHITE);
-        uncheckedSolidColor = tArray.getColor(2, Color.parseColor("#008AFF"));
+        uncheckedCircleColor = tArray.getColor(R.styleable.MySwitchView_uncheckedCircleColor, Color.WHITE);
+        uncheckedSolidColor = tArray.getColor(R.styleable.MySwitchView_uncheckedSolidColor, Color.parseColor("#008AFF"));
 
-        checkedCircleColor = tArray.getColor(4, Color.WHITE);
-        checkedSolidColor = tArray.getColor(5, Color.parseColor("#008AFF"));
+        checkedCircleColor = tArray.getColor(R.styleable.MySwitchView_checkedCircleColor, Color.WHITE);
+        checkedSolidColor = tArray.getColor(R.styleable.MySwitchView_checkedSolidColor, Color.parseColor("#008AFF"));
 
         // Starts checked when the attribute is absent.
-        checked = tArray.getBoolean(0, true);
+        checked = tArray.getBoolean(R.styleable.MySwitchView_checked, true);
         tArray.recycle();
 
         solidColor = checked ? checkedSolidColor : uncheckedSolidColor;
