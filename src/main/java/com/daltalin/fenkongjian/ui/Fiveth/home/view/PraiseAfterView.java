@@ -47,10 +47,10 @@ public class PraiseAfterView extends RelativeLayout {
     public PraiseAfterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Reads styleable index 0, or 10 px if unset. The one-argument constructor uses the same
+        // Reads drawableSize, or 10 px if unset. The one-argument constructor uses the same
         // 10 px default.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PraiseAfterView);
-        drawableWH = (int) typedArray.getDimension(0, 10);
+        drawableWH = (int) typedArray.getDimension(R.styleable.PraiseAfterView_drawableSize, 10);
         typedArray.recycle();
         init();
     }
