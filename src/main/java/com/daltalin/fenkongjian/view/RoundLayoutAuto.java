@@ -36,7 +36,7 @@ public class RoundLayoutAuto extends RelativeLayout {
         // 获取样式属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundLayoutAuto);
         // 获取圆角半径
-        radius = typedArray.getInt(1, 0);
+        radius = typedArray.getInt(R.styleable.RoundLayoutAuto_radius, 0);
         typedArray.recycle();
         // The radius attribute is read as dp and converted here. It defaults to 0, which gives
         // square corners.
