@@ -44,14 +44,13 @@ public class SnapUpCountDownTimerView extends LinearLayout {
         TextView textView1 = (TextView) findViewById(R.id.tv1);
         TextView textView2 = (TextView) findViewById(R.id.tv2);
 
-        // Styleable indexes are used directly: 3 sets the text size, 2 the digit color and 1 the
-        // color of tv1 and tv2. They must match the order in the SnapUpCountDownTimerView
-        // styleable.
+        // textSize sets the text size, textColor the digit color and hintColor the
+        // color of tv1 and tv2.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SnapUpCountDownTimerView);
         // Converted because setTextSize(float) expects sp, not pixels.
-        float textSize = DensityUtils.toSp( typedArray.getDimensionPixelSize(3, 0));
-        int color = typedArray.getColor(2, DensityUtils.getColor(context, R.color.colorWithe) );
-        int hintColor = typedArray.getColor(1, DensityUtils.getColor(context, R.color.colorWithe) );
+        float textSize = DensityUtils.toSp( typedArray.getDimensionPixelSize(R.styleable.SnapUpCountDownTimerView_textSize, 0));
+        int color = typedArray.getColor(R.styleable.SnapUpCountDownTimerView_textColor, DensityUtils.getColor(context, R.color.colorWithe) );
+        int hintColor = typedArray.getColor(R.styleable.SnapUpCountDownTimerView_hintColor, DensityUtils.getColor(context, R.color.colorWithe) );
         hourView.setTextColor(color);
         dayView.setTextColor(color);
         minuteView.setTextColor(color);
