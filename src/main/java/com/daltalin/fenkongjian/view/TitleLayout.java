@@ -42,15 +42,14 @@ public class TitleLayout extends RelativeLayout {
      * @param attrs 属性
      */
     public final void initViews(Context context, AttributeSet attrs) {
-        // Attributes are read by index, so 0–3 must follow the declaration order in
-        // R.styleable.TitleLayout. Every value is read before recycle.
+        // Every value is read before recycle.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleLayout);
         // A resource id of 0 means the attribute is absent, and the icon from the layout is kept.
-        int leftIconRes = array.getResourceId(0, 0);
-        int rightIconRes = array.getResourceId(1, 0);
+        int leftIconRes = array.getResourceId(R.styleable.TitleLayout_leftIcon, 0);
+        int rightIconRes = array.getResourceId(R.styleable.TitleLayout_rightIcon, 0);
         // Falls back to color_292929 when no text colour is given.
-        int textColor = array.getColor(2, getResources().getColor(R.color.color_292929));
-        String textContent = array.getString(3);
+        int textColor = array.getColor(R.styleable.TitleLayout_titleColor, getResources().getColor(R.color.color_292929));
+        String textContent = array.getString(R.styleable.TitleLayout_titleText);
         array.recycle();
         // Inflated with attachToRoot false, so the inflated root is returned, not this view.
         View view = LayoutInflater.from(context).inflate(R.layout.live_layout_title, this, false);
