@@ -7,11 +7,11 @@ import cn.jpush.im.api.BasicCallback;
  * Runs after leaving the chat room. A non-zero code ends the retry without telling the activity
  * anything.
  */
-class Live2DetailsActivity$22$1 extends BasicCallback {
-    public final Live2DetailsActivity$22 this$1;
+class LeaveRoomCallback extends BasicCallback {
+    public final EnterRoomCallback enterRoomCallback;
 
-    public Live2DetailsActivity$22$1(Live2DetailsActivity$22 callback) {
-        this.this$1 = callback;
+    public LeaveRoomCallback(EnterRoomCallback callback) {
+        this.enterRoomCallback = callback;
     }
 
     @Override
@@ -20,7 +20,7 @@ class Live2DetailsActivity$22$1 extends BasicCallback {
         if (responseCode == 0) {
             // Re-enters the activity's chatRoomId. sendCustonMsg later gets the roomId captured by
             // the outer callback.
-            ChatRoomManager.enterChatRoom(this$1.this$0.chatRoomId, new Live2DetailsActivity$22$1$1(this));
+            ChatRoomManager.enterChatRoom(enterRoomCallback.activity.chatRoomId, new ReenterRoomCallback(this));
         }
     }
 }
