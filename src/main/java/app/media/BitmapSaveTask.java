@@ -42,7 +42,7 @@ public class BitmapSaveTask extends AsyncTaskBase<Void, Void> {
         OutputStream stream = null;
         try {
             // RELATIVE_PATH and IS_PENDING need API 29. The file field is not used on this branch.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();
                 // The name is the current time in milliseconds plus ".png", so each save gets a
                 // new name unless two fall in the same millisecond.

@@ -155,7 +155,7 @@ public class AppActionUtils {
         // From API 33, READ_EXTERNAL_STORAGE no longer grants image access, so READ_MEDIA_IMAGES
         // is requested together with CAMERA instead.
         String[] permissionGroup = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionGroup = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
         }
         // The explanation snackbar appears only when something still has to be asked. It stays up

@@ -297,7 +297,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             playStatusReceiver = new PlayStatusReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.daltalin.fenkongjian.constans.ACTION_BASE_NAME");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(playStatusReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(playStatusReceiver, filter);

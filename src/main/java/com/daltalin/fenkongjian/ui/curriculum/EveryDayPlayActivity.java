@@ -286,7 +286,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
                 // From API 26 on, a service started with startForegroundService must call
                 // startForeground within a few seconds, or the system raises an error. Every
                 // intent sent to PlayService from this screen goes through this same branch.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -304,7 +304,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
 
                 Intent intent = new Intent(context, PlayService.class);
                 intent.setAction("com.daltalin.fenkongjian.constans.LAST");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -324,7 +324,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
                 sp.putBoolean("click", true);
                 Intent intent = new Intent(context, PlayService.class);
                 intent.setAction("com.daltalin.fenkongjian.constans.NEXT");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -690,7 +690,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
             Intent intent = new Intent(context, PlayService.class);
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_START");
             intent.putExtra("url", App.getUser_2().getUrl());
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent);
             } else {
                 context.startService(intent);
@@ -776,7 +776,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
             public void onStartTrackingTouch(BubbleSeekBar bubbleSeekBar) {
                 Intent intent = new Intent(context, PlayService.class);
                 intent.setAction("com.daltalin.fenkongjian.constans.ACTION_STOP");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -790,7 +790,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
                 intent.setAction("com.daltalin.fenkongjian.constans.ACTION_SEEK");
                 intent.putExtra("progress", (long) progress);
                 intent.putExtra("url", App.getUser_2().getUrl());
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -960,7 +960,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
                 // 获取到定时时间之后，发送给Service
                 Intent intent = new Intent(context, PlayService.class);
                 intent.setAction("com.daltalin.fenkongjian.constans.ACTION_DOWN");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -1053,7 +1053,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
                 }
                 Intent intent = new Intent(context, PlayService.class);
                 intent.setAction("com.daltalin.fenkongjian.constans.ACTION_SPEEKVALUE");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
@@ -1131,7 +1131,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
                         // The extra key is the same string as the action, and its value is
                         // PlayMode.getValue().
                         intent.putExtra("com.daltalin.fenkongjian.constans.ACTION_PLAY_MODE", orderType.getValue());
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             context.startForegroundService(intent);
                         } else {
                             context.startService(intent);

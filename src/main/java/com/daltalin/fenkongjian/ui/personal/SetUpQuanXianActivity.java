@@ -145,7 +145,7 @@ public class SetUpQuanXianActivity extends BaseMvpActivity<NullPresenterIml> imp
     public static void gotoPermissionSettings(Context context) {
         Intent intent = new Intent();
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
 

@@ -184,7 +184,7 @@ public class CaptureActivity extends BaseMvpActivity<ScanCodePresenterIml> imple
             String[] permissions=new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE};
             // From API 33, gallery images are read with READ_MEDIA_IMAGES instead of
             // READ_EXTERNAL_STORAGE.
-            if(Build.VERSION.SDK_INT>=33){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                 permissions=new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_MEDIA_IMAGES};
             }
             Snackbar snackbar=null;

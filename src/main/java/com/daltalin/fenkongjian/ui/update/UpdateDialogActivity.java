@@ -59,7 +59,7 @@ public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> im
     }
 
     private void installProcess() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (!b) {//没有权限
                 DialogUtils2 dialog = new DialogUtils2();
@@ -223,7 +223,7 @@ public class UpdateDialogActivity extends BaseMvpActivity<UpdatePersenterIml> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10086 && Build.VERSION.SDK_INT >= 26 && getPackageManager().canRequestPackageInstalls()) {
+        if (requestCode == 10086 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
             if (this.data != null)
                 install();
         }

@@ -118,7 +118,7 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
             public void onClick(View view) {
                 // Storage is checked first. CAMERA is requested only after storage is granted. The
                 // explanation snackbar is dismissed on every grant or deny path.
-                if (Build.VERSION.SDK_INT < 33 && !AndPermission.hasPermissions(getActivity(), Permission.Group.STORAGE)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !AndPermission.hasPermissions(getActivity(), Permission.Group.STORAGE)) {
                     Snackbar snackbar = SnackbarUtils.showTip(getActivity(), rootLin, "相机权限说明：", "相机权限用于拍照上传图片。");
                     AndPermission.with(getActivity()).runtime()
                             .permission(Permission.Group.STORAGE)
@@ -169,12 +169,12 @@ public class TuPianBottomSheetDialog extends BaseBottomDialog {
         tupianLin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     String[] permission = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
                     // From API 33, image access needs READ_MEDIA_IMAGES instead of
                     // READ_EXTERNAL_STORAGE.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permission = new String[] {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
                     }
 

@@ -717,7 +717,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
      * 首次权限申请
      **/
     private void showHomeDialogStart() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] PERMISSIONS = new String[]{Manifest.permission.POST_NOTIFICATIONS};
             if (!AndPermission.hasPermissions(getActivity(), PERMISSIONS)) {
                 Snackbar snackbar = SnackbarUtils.showPermissionTip(getActivity(), rootView.getRoot(), "通知权限说明：", "便于您在后台时通知栏播放和上课通知等推送接收等。如需关闭请在设置-隐私设置-系统权限管理中关闭。");

@@ -52,7 +52,7 @@ public class MeetVideoFullActivity extends BaseMvpActivity<NullPresenterIml> imp
         intent.setAction("com.daltalin.fenkongjian.constans.ACTION_STOP");
         // From API 26 a service started while the app may be in the background must go through
         // startForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
