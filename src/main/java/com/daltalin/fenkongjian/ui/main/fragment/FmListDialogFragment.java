@@ -161,9 +161,9 @@ public class FmListDialogFragment extends DialogFragment {
 
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // 4 is KeyEvent.KEYCODE_BACK. Returning false lets the dialog's own back handling
-                // still run after the activity is told to finish.
-                if (keyCode == 4) {
+                // Returning false lets the dialog's own back handling still run after the activity
+                // is told to finish.
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (isFull) {
                         getActivity().finish();
                     }

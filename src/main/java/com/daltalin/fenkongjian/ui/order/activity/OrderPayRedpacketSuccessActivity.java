@@ -194,7 +194,7 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Checks the event's own key code, not the keyCode parameter; on a match it returns
         // RESULT_OK like flLeft and consumes the event.
-        if (4 == event.getKeyCode()) {
+        if (KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
             setResult(RESULT_OK);
             finish();
             return true;

@@ -329,9 +329,8 @@ public class AssessingActivity extends BaseMvpActivity<NullPresenterIml> impleme
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The hardware back key goes through the same confirmation as
-        // the flLeft button.
-        if (4 == event.getKeyCode()) {
+        // The hardware back key goes through the same confirmation as the flLeft button.
+        if (KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
             finishActivity();
             return true;
         }

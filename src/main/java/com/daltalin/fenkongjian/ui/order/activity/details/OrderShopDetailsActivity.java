@@ -566,8 +566,8 @@ public class OrderShopDetailsActivity extends BaseMvpActivity<OrderShopDetailsIm
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The result is set before super handles the key.
-        if (keyCode == 4) {
+        // The result is set before super handles the key.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             setResult(RESULT_OK);
             finish();
         }
