@@ -877,9 +877,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Other results leave the listener and the floating flag
-        // untouched.
-        if (resultCode == -1) {
+        // Results other than RESULT_OK leave the listener and the floating flag untouched.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 10001:
                     if(loginListener != null){

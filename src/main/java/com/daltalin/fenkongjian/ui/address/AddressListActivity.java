@@ -127,9 +127,9 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. 10016 is the request code for both the create and edit
-        // launches, so a save in either one reloads from page 1.
-        if (resultCode == -1 && requestCode == 10016) {
+        // 10016 is the request code for both the create and edit launches, so a save in either
+        // one reloads from page 1.
+        if (resultCode == RESULT_OK && requestCode == 10016) {
             page = 1;
             lastPage = 1;
             presenter.getAddressList(page, true);
@@ -178,7 +178,7 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
             bundle.putSerializable("data", null);
             intent.putExtras(bundle);
         }
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -270,7 +270,7 @@ public class AddressListActivity extends BaseMvpActivity<AddressListActivityIml>
     @Override
     public void defaultUserAddressSuccess(String data) {
         // Choosing a default closes the screen with RESULT_OK and no data intent.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

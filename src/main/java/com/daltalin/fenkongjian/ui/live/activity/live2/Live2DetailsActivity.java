@@ -838,8 +838,8 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
             controAudiolView.setScreenModeStatus(CoverSize.Small);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            // -1 is Activity.RESULT_OK, which is set before finishing.
-            setResult(-1);
+            // RESULT_OK is set before finishing.
+            setResult(RESULT_OK);
             finish();
         }
     }
