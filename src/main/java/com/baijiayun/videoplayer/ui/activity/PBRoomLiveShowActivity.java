@@ -1244,13 +1244,13 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
                 } else if (pbRoom.getTemplateType() == PBConstants.TemplateType.LIVE_WALL) {
-                    bigContainer.addPPTView(pptView, new FrameLayout.LayoutParams(-1, -1));
+                    bigContainer.addPPTView(pptView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     dragFrameLayout.setVisibility(View.GONE);
                     // Swaps child 0 of the big container with child 0 of the drag window and flips
                     // isVideoInDragFrameLayout, while the drag window itself stays hidden.
                     switchPPTAndVideo();
                 } else {
-                    bigContainer.addPPTView(pptView, new FrameLayout.LayoutParams(-1, -1));
+                    bigContainer.addPPTView(pptView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     dragFrameLayout.setVisibility(View.GONE);
                     switchPPTAndVideo();
                 }

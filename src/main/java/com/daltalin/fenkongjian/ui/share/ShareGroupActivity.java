@@ -176,8 +176,7 @@ public class ShareGroupActivity extends BaseActivity {
                                         .load(share_url)
                                         .into(ivAudioCover);
                             }else {
-                                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                                layoutParams.height = -2;
+                                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 Glide.with(context)
                                         .load(share_url)
                                         .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
@@ -209,7 +208,7 @@ public class ShareGroupActivity extends BaseActivity {
                     WorkShopDetailsBean workShopDetailsBean =(WorkShopDetailsBean) data;
                     if (workShopDetailsBean !=null){
                         String img_url = workShopDetailsBean.getImg_url();
-                        layoutParams.height = -2;
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         Glide.with(context)
                                 .load(img_url)
                                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
@@ -238,7 +237,7 @@ public class ShareGroupActivity extends BaseActivity {
                     LiveDetailsNewBean liveDetailsNewBean =(LiveDetailsNewBean) data;
                     if (liveDetailsNewBean !=null){
                         String img_url = liveDetailsNewBean.getImg_url();
-                        layoutParams.height = -2;
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         Glide.with(context)
                                 .load(img_url)
                                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
@@ -266,9 +265,8 @@ public class ShareGroupActivity extends BaseActivity {
                     break;
                 case 7://商品详情
 
-                    // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so only the goods poster fills
-                    // its parent.
-                    layoutParams.height = -1;
+                    // Only the goods poster fills its parent.
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     ShopThreeInfoBean shop = (ShopThreeInfoBean) data;
                     if (shop != null) {
                         String img_url = shop.getImg_url();

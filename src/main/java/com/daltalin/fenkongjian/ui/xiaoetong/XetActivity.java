@@ -184,7 +184,7 @@ public class XetActivity extends BaseMvpActivity<XetPresenterIml> implements Xet
                 // flipped by collectSuccess.
                 ivRight1.setSelected(is_collect == 1);
                 xiaoEWeb = XiaoEWeb.with(this)
-                        .setWebParent(webLayout, new ViewGroup.LayoutParams(-1, -1))
+                        .setWebParent(webLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                         .useDefaultUI()
                         .useDefaultTopIndicator(getResources().getColor(R.color.colorPrimaryDark))
                         .buildWeb()

@@ -651,7 +651,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             }
             window.setBackgroundDrawable(new ColorDrawable(0));
             int w = DensityUtils.getScreenWidth(context) / 6 * 5;
-            window.setLayout(w, -2);
+            window.setLayout(w, WindowManager.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams wlp = window.getAttributes();
             wlp.dimAmount = 0.7f;        //调节透明度
             window.setAttributes(wlp);

@@ -173,9 +173,8 @@ public class FiveStudySocietyVideoUtils {
         });
 
         ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
-        // -1 is MATCH_PARENT, applied to both width and height.
-        layoutParams.height = -1;
-        layoutParams.width = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         videoView.setLayoutParams(layoutParams);
         videoView.setOnCompletionListener(new IPlayer.OnCompletionListener() {
             @Override
