@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lays items out in an endless loop. Adapter positions wrap modulo the item count, so scrolling
- * never reaches an end. Orientation 0 is horizontal and ORIENTATION_VERTICAL is vertical.
+ * never reaches an end. RecyclerView.HORIZONTAL is horizontal and ORIENTATION_VERTICAL is vertical.
  */
 public class LoopLayoutManager extends RecyclerView.LayoutManager {
-    public int orientation = 0;
+    public int orientation = RecyclerView.HORIZONTAL;
     public final static int ORIENTATION_VERTICAL = 1;
 
     public Handler handler = new Handler();
@@ -35,7 +35,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public boolean canScrollHorizontally() {
-        return orientation == 0;
+        return orientation == RecyclerView.HORIZONTAL;
     }
 
     //计算实际占用大小并排版
@@ -61,7 +61,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
 
     public final void layoutInitialViews(RecyclerView.Recycler recycler) {
         int j = 0;
-        if (orientation == 0) {
+        if (orientation == RecyclerView.HORIZONTAL) {
             // Views are added until the next start passes the far padding edge, so the last one
             // may overhang it. With 3 items and 7 slots, positions run 0,1,2,0,1,2,0.
             for (int i = getPaddingLeft(); i <= getWidth() - getPaddingRight(); j++) {
@@ -210,7 +210,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 if (view == null) {
                     break;
                 }
-                boolean shouldRemove = orientation == 0 ? view.getRight() < getPaddingLeft() : view.getBottom() < getPaddingTop();
+                boolean shouldRemove = orientation == RecyclerView.HORIZONTAL ? view.getRight() < getPaddingLeft() : view.getBottom() < getPaddingTop();
                 if (shouldRemove) {
                     removeAndRecycleView(view, recycler);
                     i--;
@@ -224,7 +224,7 @@ public class LoopLayoutManager extends RecyclerView.LayoutManager {
                 if (view == null) {
                     break;
                 }
-                boolean shouldRemove = orientation == 0 ? view.getLeft() > getWidth() - getPaddingRight() : view.getTop() > getHeight() - getPaddingBottom();
+                boolean shouldRemove = orientation == RecyclerView.HORIZONTAL ? view.getLeft() > getWidth() - getPaddingRight() : view.getTop() > getHeight() - getPaddingBottom();
 
                 if (shouldRemove) {
                     removeAndRecycleView(view, recycler);

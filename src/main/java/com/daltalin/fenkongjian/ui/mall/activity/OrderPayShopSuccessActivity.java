@@ -376,8 +376,8 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
                 getData();
             }
         });
-        // Two spans in vertical orientation (1 is VERTICAL).
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
+        // Two spans in vertical orientation.
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         // With no gap handling, items are not moved between spans after scrolling.
         manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
