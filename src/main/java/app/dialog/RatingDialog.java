@@ -118,7 +118,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         super.show();
         if (getWindow() != null) {
             // Make the window focusable so the soft keyboard can open for the comment field
-            getWindow().clearFlags(131080);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
     }
 
