@@ -175,7 +175,7 @@ public class XhsMettingKeyBoard extends AutoHeightLayout implements View.OnClick
   @Override public void onSoftKeyboardShown(int height) {
     super.onSoftKeyboardShown(height);
     funcLayout.setVisibility(true);
-    onFuncChange(Integer.MIN_VALUE);
+    onFuncChange(FuncLayout.DEF_KEY);
   }
 
   /**
