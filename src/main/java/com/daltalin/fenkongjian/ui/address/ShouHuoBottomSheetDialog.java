@@ -353,7 +353,7 @@ public class ShouHuoBottomSheetDialog extends DialogFragment {
                 indicator.setLineHeight(DensityUtils.dpToPx(3.0f));
                 indicator.setRoundRadius(10);
                 indicator.setLineWidth(DensityUtils.dpToPx(20.0f));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
         });

@@ -173,7 +173,7 @@ public class HeartConsultListActivity extends BaseMvpActivity<NullPresenterIml> 
                     indicator.setLineHeight(DensityUtils.dpToPx(3.0F));
                     indicator.setRoundRadius(50);
                     indicator.setLineWidth(DensityUtils.dpToPx(20.0F));
-                    indicator.setMode(2);
+                    indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 }
                 return indicator;
             }

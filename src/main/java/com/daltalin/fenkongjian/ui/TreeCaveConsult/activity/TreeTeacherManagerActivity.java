@@ -146,7 +146,7 @@ public class TreeTeacherManagerActivity extends BaseMvpActivity<NullPresenterIml
 
                 indicator.setLineWidth(DensityUtils.dpToPx(20));                    // 设置在底部指示线条的宽度
                 // line uses the fixed width set above
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
 
 

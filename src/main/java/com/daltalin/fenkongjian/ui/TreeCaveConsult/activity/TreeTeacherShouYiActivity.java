@@ -365,7 +365,7 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
                 indicator.setLineHeight(DensityUtils.dp(3));
                 indicator.setRoundRadius(50);
                 indicator.setLineWidth(DensityUtils.dp(20));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
         });

@@ -377,7 +377,7 @@ public class DaKaMainActivity extends BaseMvpActivity<DakaMainPresenterIml> impl
                 indicator.setLineHeight(DensityUtils.dp2px(3.0f));
                 indicator.setRoundRadius(50);
                 indicator.setLineWidth(DensityUtils.dp2px(20.0f));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 

@@ -179,7 +179,7 @@ public class HeHuoMyDaXueActivity extends BaseMvpActivity<NullPresenterIml> impl
                 indicator.setRoundRadius(50.0F);
                 indicator.setLineWidth(DensityUtils.dp2px(20.0F));
 
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
         });

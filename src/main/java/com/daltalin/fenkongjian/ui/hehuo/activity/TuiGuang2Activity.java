@@ -409,7 +409,7 @@ public class TuiGuang2Activity extends BaseMvpActivity<NullPresenterIml> impleme
                 indicator.setLineHeight(DensityUtils.dpToPx(3f));
                 indicator.setRoundRadius(50);
                 // fixed line width, set below
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DensityUtils.dpToPx(20f));
                 return indicator;
             }

@@ -273,7 +273,7 @@ public class MallThreeActivity extends BaseMvpActivity<NullPresenterIml> impleme
                 indicator.setLineHeight(DensityUtils.dpToPx(4));
                 indicator.setRoundRadius(50);
                 indicator.setLineWidth(DensityUtils.dpToPx(17));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
         });

@@ -94,7 +94,7 @@ public class VideoAndStoryActivity extends BaseMvpActivity<NullPresenterIml> imp
                 indicator.setLineHeight(DensityUtils.dp2px(context, 3));
                 indicator.setRoundRadius(50);
                 indicator.setLineWidth(DensityUtils.dp2px(context, 20));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
         });

@@ -195,7 +195,7 @@ public class CourseFourYiGouActivity extends BaseMvpActivity<NullPresenterIml> i
                 indicator.setColors(ContextCompat.getColor(context, R.color.colorMain));
                 indicator.setLineHeight(DensityUtils.dpToPx(3));
                 indicator.setRoundRadius(50);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DensityUtils.dpToPx(11));
                 return indicator;
             }

@@ -266,7 +266,7 @@ public class MyCourseUtils {
                 indicator.setColors(ContextCompat.getColor(context, R.color.colorMain));
                 indicator.setLineHeight(DensityUtils.dipToPx(3.0F));
                 indicator.setRoundRadius(50.0F);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DensityUtils.dipToPx(11.0F));
                 return indicator;
             }

@@ -127,7 +127,7 @@ public class SearchFourActivity extends BaseMvpActivity<NullPresenterIml> implem
                 //设置指示器角标的宽
                 indicator.setLineWidth(DensityUtils.dp2px(11));
                 //指示器使用固定宽度
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 

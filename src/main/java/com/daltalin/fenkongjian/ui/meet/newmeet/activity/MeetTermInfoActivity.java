@@ -382,7 +382,7 @@ public class MeetTermInfoActivity extends BaseMvpActivity<NullPresenterIml>  imp
                 indicator.setRoundRadius(50);
                 indicator.setLineWidth(DensityUtils.dp2px(20));
                 // 固定线宽模式
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
 

@@ -178,7 +178,7 @@ public class SearchNewActivity extends BaseMvpActivity<NullPresenterIml> impleme
                 indicator.setLineHeight(DensityUtils.dp2px(3));
                 indicator.setRoundRadius(50);
                 indicator.setLineWidth(DensityUtils.dp2px(11));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
             }
         });
