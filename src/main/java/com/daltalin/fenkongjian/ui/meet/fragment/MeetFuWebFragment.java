@@ -143,8 +143,7 @@ public class MeetFuWebFragment extends BaseMvpFragment<MeetFragmentPrensterIml> 
         webSettings.setDomStorageEnabled(true);//使用HTML5 Storage API。
         // Long.MAX_VALUE removes any practical size limit on the application cache.
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);//应用缓存大小，使用最大值
-        // -1 is the default cache mode in the WebSettings constants.
-        webSettings.setCacheMode(-1);//缓存
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);//缓存
         webSettings.setDatabaseEnabled(true);//设置是否启用数据库
         webSettings.setLoadWithOverviewMode(true);//设置是否以概览模式加载页面
         webSettings.setUseWideViewPort(true);//设置布局算法，是否使用WideViewPort宽调模式页面
