@@ -2,6 +2,7 @@ package app.share;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class PopupHelper {
      */
     public final void setFocusableAndOutside(boolean autoDismiss) {
         // A transparent background is set so that touches outside can dismiss the popup.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(autoDismiss);
         popupWindow.setFocusable(autoDismiss);
     }

@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.hardware.display.DisplayManager
@@ -1312,7 +1313,7 @@ open class LiveShowActivity : LiveRoomBaseActivity(), RouterListener {
                 )
             }
             couponWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-            couponWindow?.setBackgroundDrawable(ColorDrawable(0))
+            couponWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             couponWindow?.isOutsideTouchable = false
             couponWindow?.isFocusable = false
         }

@@ -191,7 +191,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             // Width is screen width minus 100dp, and height wraps the content. Example: a 1080px
             // screen at density 3.0 gives 1080 − 300 = 780px.
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -238,7 +238,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialog;
@@ -279,7 +279,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = saveSuccessDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 100);
         window.setAttributes(attributes);
@@ -325,7 +325,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
     }
 
@@ -373,7 +373,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
     }
 
@@ -544,7 +544,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Width is screen width minus 100dp, applied through setAttributes. Example: 1440px at
         // density 3.5 gives 1440 − 350 = 1090px.
@@ -633,7 +633,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             // Full screen width; any side margins come from the layout itself.
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -689,7 +689,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -780,7 +780,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -820,7 +820,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
     }
 
@@ -905,7 +905,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Registered after show(), and fires on every close path. It runs after onCancel or
@@ -954,7 +954,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // 10000 ms in total, ticking every 1000 ms.
@@ -1022,7 +1022,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -1054,7 +1054,7 @@ public class DialogUtils2 {
         Window window = alertDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             // Divides before multiplying, in integer arithmetic. Example: 1080 / 10 * 8 = 864, and
             // 1085 also gives 864, so up to 7px of the 80% is dropped.
             window.setLayout(DensityUtils.getScreenWidth(context) / 10 * 8, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1100,7 +1100,7 @@ public class DialogUtils2 {
         Window window = tipsDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) / 10 * 8, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return tipsDialog;
@@ -1134,7 +1134,7 @@ public class DialogUtils2 {
         Window window = tipsDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) / 10 * 8, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -1168,7 +1168,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = floatDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Width is screen width minus 100dp, computed with the video player helpers.
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 100);
@@ -1234,7 +1234,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialog;
@@ -1366,7 +1366,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialog;
@@ -1420,7 +1420,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialog;
@@ -1464,7 +1464,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -1503,7 +1503,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -1578,7 +1578,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.dip2px(context, 280), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -1662,7 +1662,7 @@ public class DialogUtils2 {
         // effectively-final local. The last constructor argument makes the popup focusable.
         final PopupWindow[] popupWindow = {new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)};
         // A background drawable is set so outside touches can dismiss the popup.
-        popupWindow[0].setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow[0].setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow[0].setOutsideTouchable(true);
         popupWindow[0].setTouchable(true);
         popupWindow[0].setOutsideTouchable(true);
@@ -1785,7 +1785,7 @@ public class DialogUtils2 {
         }
         LinearLayout llPyq = view.findViewById(R.id.llPyq);
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
@@ -1928,7 +1928,7 @@ public class DialogUtils2 {
         Window window = couponListDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = 0.7f;//设置背景灰度
@@ -1980,7 +1980,7 @@ public class DialogUtils2 {
         }
 
         Window window = loadingDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 96);
 
@@ -2140,7 +2140,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 86);
         window.setAttributes(attributes);
@@ -2204,7 +2204,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = loadingDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 50);
 
@@ -2297,7 +2297,7 @@ public class DialogUtils2 {
 
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
 
         commonDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -2326,7 +2326,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
 
     }
@@ -2394,7 +2394,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         commonDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -2443,7 +2443,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
     }
 
@@ -2504,7 +2504,7 @@ public class DialogUtils2 {
         }
 
         Window window = floatDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Width is screen width minus 60dp.
         attributes.width = DensityUtils.getScreenWidth(context) - VideoPlayerUtils.dip2px(context, 60);
@@ -2573,7 +2573,7 @@ public class DialogUtils2 {
         }
 
         Window window = floatDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = DensityUtils.getScreenWidth(context) - VideoPlayerUtils.dip2px(context, 60);
         window.setAttributes(attributes);
@@ -2655,7 +2655,7 @@ public class DialogUtils2 {
         }
 
         Window window = floatDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = DensityUtils.getScreenWidth(context) - VideoPlayerUtils.dip2px(context, 70);
         window.setAttributes(attributes);
@@ -2714,7 +2714,7 @@ public class DialogUtils2 {
         }
 
         Window window = floatDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = DensityUtils.getScreenWidth(context) - VideoPlayerUtils.dip2px(context, 60);
         window.setAttributes(attributes);
@@ -2782,7 +2782,7 @@ public class DialogUtils2 {
         }
 
         Window window = floatDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = DensityUtils.getScreenWidth(context) - VideoPlayerUtils.dip2px(context, 60);
         window.setAttributes(attributes);
@@ -2820,7 +2820,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = floatDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = DensityUtils.getScreenWidth(context) - VideoPlayerUtils.dip2px(context, 95);
         window.setAttributes(attributes);
@@ -2850,7 +2850,7 @@ public class DialogUtils2 {
         Window window = commonDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         commonDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -2879,7 +2879,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 100);
         window.setAttributes(attributes);
@@ -2987,7 +2987,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
         return dialog;
     }
@@ -3099,7 +3099,7 @@ public class DialogUtils2 {
         Window window = bannerDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
 
         WindowManager.LayoutParams params = window.getAttributes();
@@ -3205,7 +3205,7 @@ public class DialogUtils2 {
         Window window = advertiseDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
 
         WindowManager.LayoutParams params = window.getAttributes();
@@ -3263,7 +3263,7 @@ public class DialogUtils2 {
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
         return dialog;
     }
@@ -3372,7 +3372,7 @@ public class DialogUtils2 {
         });
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             // The window spans the full width and the full screen height.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.getScreenHeight(activity));
         }
@@ -3457,7 +3457,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(96.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -3515,7 +3515,7 @@ public class DialogUtils2 {
         Window window = shareDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -3570,7 +3570,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
         }
     }
 
@@ -3617,7 +3617,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(95.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -3661,7 +3661,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 80);
         window.setAttributes(attributes);
@@ -3689,7 +3689,7 @@ public class DialogUtils2 {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);//设置窗口弹出动画
-            window.setBackgroundDrawable(new ColorDrawable(0));//设置对话框背景为透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//设置对话框背景为透明
             window.setLayout(DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(96.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialog;
@@ -3721,7 +3721,7 @@ public class DialogUtils2 {
             e.printStackTrace();
         }
         Window window = loadingDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = VideoPlayerUtils.getScreenWidthPixels(context) - VideoPlayerUtils.dip2px(context, 100);
 

@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -581,7 +582,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
             orderPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // A background drawable is set so the outside-touch setting can dismiss the popup.
             // Every popup in this class reports dismissal through onDismiss.
-            orderPopup.setBackgroundDrawable(new ColorDrawable(0));
+            orderPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             orderPopup.setOutsideTouchable(true);
             orderPopup.setTouchable(true);
             orderPopup.setOutsideTouchable(true);
@@ -661,7 +662,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
         select.setAdapter(speedAdapter);
         titleText.setText("倍速选择");
         PopupWindow speedPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        speedPopup.setBackgroundDrawable(new ColorDrawable(0));
+        speedPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         speedPopup.setOutsideTouchable(true);
         speedPopup.setTouchable(true);
         speedPopup.setOutsideTouchable(true);
@@ -755,7 +756,7 @@ public class PlayerPanel implements View.OnClickListener, IPlayer.OnPreparedList
         select.setAdapter(timerAdapter);
         tilte.setText("定时播放");
         timerPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        timerPopup.setBackgroundDrawable(new ColorDrawable(0));
+        timerPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         timerPopup.setOutsideTouchable(true);
         timerPopup.setTouchable(true);
         timerPopup.setOutsideTouchable(true);

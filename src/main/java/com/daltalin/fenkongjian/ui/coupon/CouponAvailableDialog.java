@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.coupon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -217,7 +218,7 @@ public class CouponAvailableDialog extends BaseDialog implements BaseQuickAdapte
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 
         //透明背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //获取dialog的布局属性集合
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.coupon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -238,8 +239,8 @@ public class DiscountCouponSelectActivity extends DialogFragment implements Base
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The background is fully transparent, so only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.dimAmount = 0.3f;//背景变暗

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -629,7 +630,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         // The popup is created focusable so the EditText inside it can take input and back press
         // closes it.
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         window.setOutsideTouchable(true);
@@ -909,7 +910,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         // The timer and speed popups are rebuilt on every open, so their checked rows always
         // reflect the values stored in the user object at that moment.
         selectTimerWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        selectTimerWindow.setBackgroundDrawable(new ColorDrawable(0));
+        selectTimerWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         selectTimerWindow.setOutsideTouchable(true);
         selectTimerWindow.setTouchable(true);
         selectTimerWindow.setOutsideTouchable(true);
@@ -998,7 +999,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         recyclerView.setAdapter(adapter);
         tvTitle.setText("倍速选择");
         selectSpeedWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        selectSpeedWindow.setBackgroundDrawable(new ColorDrawable(0));
+        selectSpeedWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         selectSpeedWindow.setOutsideTouchable(true);
         selectSpeedWindow.setTouchable(true);
         selectSpeedWindow.setOutsideTouchable(true);
@@ -1085,7 +1086,7 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
             tvTitle.setText("循环方式");
 
             selectOrderWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-            selectOrderWindow.setBackgroundDrawable(new ColorDrawable(0));
+            selectOrderWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             selectOrderWindow.setOutsideTouchable(true);
 
             // 设置PopupWindow可触摸

@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.gean;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -361,7 +362,7 @@ public class GeanNewActivity extends BaseMvpActivity<GeanHomePresenterIml> imple
         });
 
         window = new PopupWindow(view,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         window.showAsDropDown(tvTitle);

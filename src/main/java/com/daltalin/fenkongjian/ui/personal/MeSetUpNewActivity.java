@@ -284,9 +284,9 @@ public class MeSetUpNewActivity extends BaseMvpActivity<AccountSettingActivityIm
         rvAccountList.setAdapter(adapter);
         // Focusable, so Back and outside taps dismiss it.
         PopupWindow accountListWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        // A background drawable is required for outside-touch dismissal on older platforms. Colour
-        // 0 keeps it transparent.
-        accountListWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // A background drawable is required for outside-touch dismissal on older platforms;
+        // Color.TRANSPARENT keeps it invisible.
+        accountListWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         accountListWindow.setOutsideTouchable(true);
         accountListWindow.setTouchable(true);
         accountListWindow.setOutsideTouchable(true);

@@ -691,7 +691,7 @@ public class ShortVideoNewActivity extends BaseMvpActivity<NullPresenterIml> imp
             tvDelete.setText("举报");
         }
         PopupWindow popupWindow = new PopupWindow(dialogView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         popupWindow.setOutsideTouchable(true);
 

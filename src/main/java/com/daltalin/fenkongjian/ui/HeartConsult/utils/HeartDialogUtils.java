@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.HeartConsult.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,8 +100,8 @@ public class HeartDialogUtils {
         // The window is adjusted after show(). Its width is the screen width less 80 dp, e.g. 1080
         // px minus 240 px at density 3 gives 840 px.
         Window dialogWindow = baseDialog.getWindow();
-        // Color 0 is fully transparent, so only the layout's own background is drawn.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // The background is fully transparent, so only the layout's own background is drawn.
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = DensityUtils.getScreenWidth(context) - VideoPlayerUtils.dip2px(context, 80.0F);
         dialogWindow.setAttributes(lp);

@@ -197,9 +197,9 @@ public class TreeTeacherShouYiActivity extends BaseMvpActivity<NullPresenterIml>
         rootView.statusView.setOnLoadingViewConvertListener(new StatusViewConvertListener() {
             @Override
             public void onConvert(ViewHolder holder) {
-                // A color value of 0 is fully transparent, so the loading view shows the page
+                // A fully transparent background lets the loading view show the page
                 // behind it.
-                holder.getView(R.id.root_lin).setBackgroundColor(0);
+                holder.getView(R.id.root_lin).setBackgroundColor(Color.TRANSPARENT);
             }
         });
         rootView.statusView.setOnEmptyViewConvertListener(holder -> {

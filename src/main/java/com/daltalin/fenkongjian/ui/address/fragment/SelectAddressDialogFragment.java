@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.address.fragment;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -228,7 +229,7 @@ public class SelectAddressDialogFragment extends DialogFragment implements BaseQ
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Clears the default dialog background so only the layout's own drawing shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = 0.3f;
         params.gravity = Gravity.BOTTOM;

@@ -123,7 +123,7 @@ public class LiveBagDialogFragment extends LiveBaseDialogFragment {
 
       // A transparent WebView background lets the dialog's own background show behind the rule
       // HTML.
-      webView.setBackgroundColor(0);
+      webView.setBackgroundColor(Color.TRANSPARENT);
       webView.getBackground().setAlpha(0);
       WebViewHelper.loadHtml(getActivity(), webView, (bagBean.getRule() + ""));
     }

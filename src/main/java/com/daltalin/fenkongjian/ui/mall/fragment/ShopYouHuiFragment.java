@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.mall.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -192,9 +193,9 @@ public class ShopYouHuiFragment extends DialogFragment {
         final Window window = getDialog().getWindow();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // A transparent background (color 0) lets the layout's own background show instead of the
+        // A transparent background lets the layout's own background show instead of the
         // default dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final WindowManager.LayoutParams attributes = window.getAttributes();
 
         // Full-width dialog anchored to the bottom of the screen

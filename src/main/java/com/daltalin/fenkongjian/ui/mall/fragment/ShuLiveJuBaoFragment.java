@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.mall.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -145,9 +146,9 @@ public class ShuLiveJuBaoFragment extends DialogFragment {
         Window window = getDialog().getWindow();
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // Color 0 is fully transparent, so the layout is not drawn on the dialog's default window
+        // The background is fully transparent, so the layout is not drawn on the dialog's default window
         // background.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置宽度为屏宽, 靠近屏幕底部。
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.gravity = Gravity.BOTTOM;

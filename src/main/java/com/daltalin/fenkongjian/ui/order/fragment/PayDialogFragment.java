@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.order.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -181,10 +182,10 @@ public class PayDialogFragment extends DialogFragment implements BaseQuickAdapte
         Window window = getDialog().getWindow();
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // Color 0 is fully transparent, so only the layout's own background shows. The window
+        // The background is fully transparent, so only the layout's own background shows. The window
         // spans full width and full screen height, anchored to the bottom, with a 30% dim behind
         // it.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = 0.3F;
         params.gravity = Gravity.BOTTOM;

@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.sign.activity;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -500,7 +501,7 @@ public class OffLineSignActivity extends BaseMvpActivity<OffLineSignIml> impleme
         // Focusable, so the back key closes the popup. The non-null background lets outside
         // touches dismiss it.
         final PopupWindow accountListWindow = new PopupWindow(menuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        accountListWindow.setBackgroundDrawable(new ColorDrawable(0));
+        accountListWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         accountListWindow.setOutsideTouchable(true);
         accountListWindow.setTouchable(true);
         accountListWindow.setOutsideTouchable(true);

@@ -256,7 +256,7 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
         window = new PopupWindow(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable (fully transparent here) is set so outside touches can dismiss the
         // window.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         int length = llFilter.getMeasuredHeight();

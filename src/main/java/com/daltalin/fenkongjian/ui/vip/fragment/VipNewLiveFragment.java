@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.vip.fragment;
 
 import android.app.ActionBar;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -217,7 +218,7 @@ public class VipNewLiveFragment extends BaseMvpFragment<VipNewLivePresenterIml> 
             }
         });
         window = new PopupWindow(view, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         // The y offset pulls the popup up by the bar height plus 5dp. For example, with a 132px

@@ -649,7 +649,7 @@ public class HomeFiveFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             if (window != null) {
                 window.setWindowAnimations(R.style.dialog_fragment_anim);  //添加动画
             }
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             int w = DensityUtils.getScreenWidth(context) / 6 * 5;
             window.setLayout(w, WindowManager.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams wlp = window.getAttributes();

@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.Fiveth.meet.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -140,7 +141,7 @@ public class MomentVideosDialogFragment extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         // A transparent background lets the layout's own background show.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog is pinned to the bottom, full width and 505 dp tall.

@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.Fiveth.studysociety.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.Log;
@@ -651,7 +652,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
             commentWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // A non-null background lets touches outside the window dismiss it on older platform
             // versions.
-            commentWindow.setBackgroundDrawable(new ColorDrawable(0));
+            commentWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             commentWindow.setOutsideTouchable(true);
             commentWindow.setTouchable(true);
             commentWindow.setOutsideTouchable(true);
@@ -753,7 +754,7 @@ public class StudyShortVideoActivity extends BaseMvpActivity<NullPresenterIml> i
 
         }
         PopupWindow window = new PopupWindow(dialogView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         window.setOutsideTouchable(true);

@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.Fourth.HeartConsult.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -217,7 +218,7 @@ public class DialogHeartEvaluateFragment extends DialogFragment {
         Window dialogWindow = getDialog().getWindow();
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Anchored at the bottom, full width, with height following content.
         lp.gravity = Gravity.BOTTOM;

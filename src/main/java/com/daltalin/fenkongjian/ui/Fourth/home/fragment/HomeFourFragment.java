@@ -527,7 +527,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_fragment_anim);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             int width = DensityUtils.getScreenWidth(context);
             // The dialog takes five sixths of the screen width, computed after integer division:
             // 1080 gives 900 and 1000 gives 166 * 5 = 830.
@@ -691,7 +691,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
             Window window = advertiseBeandialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(R.style.dialog_fragment_anim);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.dimAmount = 0.7f;
@@ -736,7 +736,7 @@ public class HomeFourFragment extends BaseMvpFragment<HomeFourPresenterIml> impl
                 Window window = showCouponDialog.getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.dialog_fragment_anim);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.dimAmount = 0.7f;

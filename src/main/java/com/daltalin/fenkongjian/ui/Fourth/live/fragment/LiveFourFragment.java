@@ -449,7 +449,7 @@ public class LiveFourFragment extends BaseMvpFragment<NullPresenterIml> implemen
         //创建PopupWindow
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置popu的背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //允许框外触摸
         window.setOutsideTouchable(true);
         //设置可触摸

@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.mall.MallThree.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -181,8 +182,8 @@ public class GroupAllListFragment extends DialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         Activity activity = getActivity();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The background is fully transparent, so only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         // Sizing is done in onStart, when the dialog window exists. It is set as a full-width,
         // content-high sheet pinned to the bottom.

@@ -2,6 +2,7 @@ package com.daltalin.fenkongjian.ui.Fourth.HeartConsult.adapter.provider;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.R;
@@ -30,7 +31,7 @@ public class HeartTeacherNoticeProvider extends BaseItemProvider<HeartTeacherInf
         WebViewHelper.loadHtml((Activity) mContext, web_view, dataBean.getInform_detail_rich_text() + "");
         // The WebView background is made fully transparent after loading so the row's own
         // background shows through.
-        web_view.setBackgroundColor(0); // 设置背景色
+        web_view.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         web_view.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
     }
 
