@@ -111,8 +111,8 @@ public class PlayerListener {
     // 当前页面为直播等页面时暂停播放
     public final void pauseForActivity(AliPlayer player) {
         Activity activity = App.nowActivity;
-        // No pause while the last reported state is 4.
-        if (!(playerState==4)) {
+        // No pause while the last reported state is IPlayer.paused.
+        if (!(playerState==IPlayer.paused)) {
 
             // Only the listed activity types pause the player. Any other current activity, or
             // null, leaves it playing.

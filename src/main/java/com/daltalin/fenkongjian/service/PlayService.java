@@ -596,7 +596,7 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
             playState = 4;
         }
 
-        if (newState == 4) {
+        if (newState == IPlayer.paused) {
             playState = 4;
             App.getUser().setStart(false);
             App.getUser().setPlayState(4);
@@ -604,7 +604,7 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_BASE_NAME");
             intent.putExtra("com.daltalin.fenkongjian.constans.ACTION_STATUS", "com.daltalin.fenkongjian.constans.ACTION_STOP");
             sendBroadcast(intent);
-        } else if (newState == 3) {
+        } else if (newState == IPlayer.started) {
             playState = 3;
             App.getUser().setStart(true);
             App.getUser().setPlayState(3);
@@ -612,7 +612,7 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_BASE_NAME");
             intent.putExtra("com.daltalin.fenkongjian.constans.ACTION_STATUS", "com.daltalin.fenkongjian.constans.ACTION_START");
             sendBroadcast(intent);
-        } else if (newState == 2) {
+        } else if (newState == IPlayer.prepared) {
             playState = 3;
         } else {
             playState = 6;

@@ -164,8 +164,8 @@ public class BannerVideoUtils {
         }, 50);
 
         App application = (App) ((Activity) context).getApplication();
-        // The audio service is stopped whenever the app-wide player reports status 3.
-        if (App.getAliPlayer().getPlayerStatus() == 3) {
+        // The audio service is stopped whenever the app-wide player reports IPlayer.started.
+        if (App.getAliPlayer().getPlayerStatus() == IPlayer.started) {
             AppHelper.stopAudioService();
         }
     }

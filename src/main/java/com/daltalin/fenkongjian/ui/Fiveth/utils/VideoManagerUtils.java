@@ -221,7 +221,7 @@ public class VideoManagerUtils {
         try {
             // -1 is the sentinel passed by setMainTextureView: follow the main player's position
             // instead of an explicit time.
-            if (mainPlayer.getPlayerStatus() == 3 && coverPlayer.getPlayerStatus() != 3 && timeRang != -1) {
+            if (mainPlayer.getPlayerStatus() == IPlayer.started && coverPlayer.getPlayerStatus() != IPlayer.started && timeRang != -1) {
                 coverPlayer.seekTo(timeRang, IPlayer.SeekMode.Accurate);
                 coverPlayer.start();
             }
@@ -422,7 +422,7 @@ public class VideoManagerUtils {
         showCovered = false;
 
         mainTextureView = textureView;
-        boolean b = isHasCover() && (mainPlayer.getPlayerStatus() != 3 || needChange);
+        boolean b = isHasCover() && (mainPlayer.getPlayerStatus() != IPlayer.started || needChange);
 
         if (!b) {
             mainPlayer.setMute(false);

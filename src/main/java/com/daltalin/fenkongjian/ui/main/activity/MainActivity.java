@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aliyun.player.IPlayer;
 import com.google.gson.reflect.TypeToken;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -475,8 +476,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenterIml> implements M
      * @return
      */
     private boolean isPlayBack() {
-        // 3: the player's "started" state
-        if (((App) getApplication()).getAliPlayer() != null && PlayerListener.playerState == 3) {
+        if (((App) getApplication()).getAliPlayer() != null && PlayerListener.playerState == IPlayer.started) {
             return true;
         }
         // Not playing also turns off the user's floating-window flag as a side effect of this

@@ -243,7 +243,7 @@ public class FiveStudySocietyVideoUtils {
 
         //全局播放器正在播放时停止
         App app = (App) ((Activity) context).getApplication();
-        if (App.getAliPlayer().getPlayerStatus() == 3) {
+        if (App.getAliPlayer().getPlayerStatus() == IPlayer.started) {
             AppHelper.stopAudioService();
         }
     }

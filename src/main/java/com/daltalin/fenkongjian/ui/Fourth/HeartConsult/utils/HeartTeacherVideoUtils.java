@@ -142,9 +142,9 @@ public class HeartTeacherVideoUtils {
             }
         }, 50);
         App app = (App) ((Activity) context).getApplication();
-        // When the shared App player reports status 3, the audio service is stopped so it does not
-        // play alongside this video.
-        if (App.getAliPlayer().getPlayerStatus() == 3) {
+        // When the shared App player reports IPlayer.started, the audio service is stopped so it
+        // does not play alongside this video.
+        if (App.getAliPlayer().getPlayerStatus() == IPlayer.started) {
             AppHelper.stopAudioService();
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.aliyun.player.IPlayer;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.adapter.BaseQuickAdapter;
@@ -34,8 +35,8 @@ public class VipThreeVoiceAdapter extends BaseQuickAdapter<DailyListBean.ListBea
         Log.e("wwwwwwwwwwwwwwwwwww", PlayerListener.playerState + "");
         // Shows pause when the row is flagged playing. It also shows pause when the user info id
         // and period id equal this row's course and period ids, compared as strings, and
-        // playerState is 3. getId() and getPeriod_id() must be non-null.
-        if (data.isPlay() || (App.getUserInfo().getId().equals(data.getCourse_id() + "") && App.getUserInfo().getPeriod_id().equals(data.getPeriod_id() + "") && PlayerListener.playerState == 3)) {
+        // playerState is IPlayer.started. getId() and getPeriod_id() must be non-null.
+        if (data.isPlay() || (App.getUserInfo().getId().equals(data.getCourse_id() + "") && App.getUserInfo().getPeriod_id().equals(data.getPeriod_id() + "") && PlayerListener.playerState == IPlayer.started)) {
             play_bt.setImageResource(R.mipmap.icon_vip_voice_pause);
         } else {
             play_bt.setImageResource(R.mipmap.icon_vip_voice_start);
