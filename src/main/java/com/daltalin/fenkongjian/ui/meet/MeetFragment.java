@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.aliyun.player.AliPlayer;
+import com.aliyun.player.IPlayer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
@@ -333,9 +334,9 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
         // Playback resumes only while this page is the visible one.
         if (pageShow)
             playListVideoUtils.setonResume();//播放
-        // In player state 3, the play state is refreshed 100 ms later through the video view's
-        // queue.
-        if (playListVideoUtils.getVideoView().getPlayerState() == 3) {
+        // In player state IPlayer.started, the play state is refreshed 100 ms later through the
+        // video view's queue.
+        if (playListVideoUtils.getVideoView().getPlayerState() == IPlayer.started) {
             playListVideoUtils.getVideoView().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -2214,13 +2214,14 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
     }
 
     /**
-     * State 3 pauses and 2 or 4 resumes. Any other value, including the initial 0, is ignored.
+     * IPlayer.started pauses and IPlayer.prepared or IPlayer.paused resumes. Any other value,
+     * including the initial 0, is ignored.
      */
     private void switchPlayerState() {
-        if (mPlayerState == 3) {
+        if (mPlayerState == IPlayer.started) {
             pause();
 
-        } else if (mPlayerState == 4 || mPlayerState == 2) {
+        } else if (mPlayerState == IPlayer.paused || mPlayerState == IPlayer.prepared) {
             start();
 
         }
@@ -3969,7 +3970,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
             long minute = currentTotalTime / 60;
             long second = currentTotalTime % 60;
             if (controAudiolView != null && !inSeek) {
-                if (mPlayerState == 3) {
+                if (mPlayerState == IPlayer.started) {
                     controAudiolView.setVideoPosition((int) currentTime);
                 }
 
@@ -4035,16 +4036,15 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
         if (controAudiolView != null) {
             controAudiolView.setPlayState(ControlView.PlayState.NotPlaying);
         }
-        // 3 = started, 2 = prepared
         if (mAliyunVodPlayer != null) {
             // Pausing is attempted only in the started or prepared state. In any other state the
             // player is left alone.
-            if (mPlayerState == 3 || mPlayerState == 2) {
+            if (mPlayerState == IPlayer.started || mPlayerState == IPlayer.prepared) {
                 mAliyunVodPlayer.pause();
             }
         }
         if (mAliyunAudioPlayer != null) {
-            if (mPlayerState == 3 || mPlayerState == 2) {
+            if (mPlayerState == IPlayer.started || mPlayerState == IPlayer.prepared) {
                 mAliyunAudioPlayer.pause();
             }
         }
@@ -4344,9 +4344,9 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
       controAudiolView.show();
       controAudiolView.setPlayState(ControlView.PlayState.Playing);
     }
-    // resume only from the paused (4) or prepared (2) player state
+    // resume only from the paused or prepared player state
     if (mAliyunAudioPlayer != null) {
-      if (mPlayerState == 4 || mPlayerState == 2) {
+      if (mPlayerState == IPlayer.paused || mPlayerState == IPlayer.prepared) {
         mAliyunAudioPlayer.start();
       }
     }
@@ -4355,7 +4355,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
       controlView.setPlayState(ControlLiveView.PlayState.Playing);
     }
     if (mAliyunVodPlayer != null) {
-      if (mPlayerState == 4 || mPlayerState == 2) {
+      if (mPlayerState == IPlayer.paused || mPlayerState == IPlayer.prepared) {
         mAliyunVodPlayer.start();
       }
     }

@@ -91,7 +91,7 @@ public class ShopInfoVideoUtils {
         videoView.setChangePlayStateListener(new AliyunVodPlayerView.PlayStateListener() {
             @Override
             public void onStateChanged(int playerState) {
-                if (playerState == 3) {
+                if (playerState == IPlayer.started) {
                     // The runnable is kept in a field so the next call can cancel it. Cover and
                     // loading view may be null and are then skipped.
                     preBackHandler.postDelayed(preBackRunnable = new Runnable() {
