@@ -65,9 +65,9 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
         }
         // Every branch posts the current state under the "netWork" key, after the listener has
         // been told.
-        if(networkState==0){
+        if(networkState==STATE_DISCONNECTED){
             RxBus.getInstance().post("netWork", STATE_DISCONNECTED);
-        }else if(networkState==2){
+        }else if(networkState==STATE_MOBILE){
             RxBus.getInstance().post("netWork", networkState);
         }else {
             RxBus.getInstance().post("netWork", networkState);

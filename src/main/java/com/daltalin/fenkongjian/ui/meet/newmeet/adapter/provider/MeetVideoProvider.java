@@ -116,10 +116,10 @@ public class MeetVideoProvider extends BaseItemProvider<MeetNewBean.ListBean, Ba
                 }
             });
             //网络提示
-            if (ConnectionChangeReceiver.networkState == 0) {
+            if (ConnectionChangeReceiver.networkState == ConnectionChangeReceiver.STATE_DISCONNECTED) {
                 net_view.setVisibility(View.VISIBLE);
                 net_view.setText("暂无网络，请检查网络连接");
-            } else if (ConnectionChangeReceiver.networkState == 2) {
+            } else if (ConnectionChangeReceiver.networkState == ConnectionChangeReceiver.STATE_MOBILE) {
                 net_view.setVisibility(View.VISIBLE);
                 net_view.setText("非WiFi网络，播放可能产生流量费用");
             } else {
