@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.model;
 
+import com.aliyun.player.IPlayer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.daltalin.fenkongjian.ui.curriculum.model.DailyListBean;
@@ -448,7 +449,7 @@ public class User {
     }
 
     //播放状态
-    private int playState = 4;
+    private int playState = IPlayer.paused;
     /**
      * This value lives only in memory and starts at 0 for each new User. It is not the stored
      * coursePostion values.

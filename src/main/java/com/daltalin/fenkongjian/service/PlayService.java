@@ -450,11 +450,11 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
                                 // Same source, playing or paused, and continuation requested: the
                                 // source is kept. A playing player is reloaded, a paused one is
                                 // started, and isPlayContinue stops the first tick from seeking.
-                                if ((playState == 3 || playState == 4) && needContinuePlay) {
+                                if ((playState == IPlayer.started || playState == IPlayer.paused) && needContinuePlay) {
                                     new SpUtils("cousre").putBoolean("isPlayContinue", true);
-                                    if (playState == 3)
+                                    if (playState == IPlayer.started)
                                         player.reload();
-                                    if (playState == 4)
+                                    if (playState == IPlayer.paused)
                                         player.start();
                                     // Leaves the labeled block to the id bookkeeping below and
                                     // skips setting a new data source.
@@ -499,13 +499,13 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
                     new SpUtils("cousre").putBoolean("seek", true);
                     // This works as a toggle. Playing pauses. Completed reloads the user model's
                     // URL and resumes from the saved position. Any other state just starts.
-                    if (playState == 3) {
+                    if (playState == IPlayer.started) {
                         player.pause();
                         App.getUser().setStart(true);
                         if (pauseTimer != null) {
                             pauseTimer.cancel();
                         }
-                    } else if (6 == playState) {
+                    } else if (IPlayer.completion == playState) {
                         currentUrl = App.getUser().getUrl();
                         seekPosition = (int) getSavedPositionMs();
                         UrlSource source2 = new UrlSource();
@@ -561,7 +561,7 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
                     }
                     break;
                 case "com.daltalin.fenkongjian.constans.ACTION_STOPED":
-                    playState = 5;
+                    playState = IPlayer.stopped;
                     break;
             }
         }
@@ -591,31 +591,31 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
 
     public void onPlayerStateChanged(int newState) {
         // Leaving the completed state first counts as paused. An unknown newState below then puts
-        // it back to 6.
-        if (playState == 6) {
-            playState = 4;
+        // it back to IPlayer.completion.
+        if (playState == IPlayer.completion) {
+            playState = IPlayer.paused;
         }
 
         if (newState == IPlayer.paused) {
-            playState = 4;
+            playState = IPlayer.paused;
             App.getUser().setStart(false);
-            App.getUser().setPlayState(4);
+            App.getUser().setPlayState(IPlayer.paused);
             Intent intent = new Intent();
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_BASE_NAME");
             intent.putExtra("com.daltalin.fenkongjian.constans.ACTION_STATUS", "com.daltalin.fenkongjian.constans.ACTION_STOP");
             sendBroadcast(intent);
         } else if (newState == IPlayer.started) {
-            playState = 3;
+            playState = IPlayer.started;
             App.getUser().setStart(true);
-            App.getUser().setPlayState(3);
+            App.getUser().setPlayState(IPlayer.started);
             Intent intent = new Intent();
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_BASE_NAME");
             intent.putExtra("com.daltalin.fenkongjian.constans.ACTION_STATUS", "com.daltalin.fenkongjian.constans.ACTION_START");
             sendBroadcast(intent);
         } else if (newState == IPlayer.prepared) {
-            playState = 3;
+            playState = IPlayer.started;
         } else {
-            playState = 6;
+            playState = IPlayer.completion;
         }
     }
 
@@ -813,7 +813,7 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
 
     public void onPlayerCompletion() {
         App.getUser().setStart(false);
-        playState = 6;
+        playState = IPlayer.completion;
         // currentPosition takes the last ticked position before seekPosition is zeroed. currentUrl
         // is cleared, so the next ACTION_START takes the fresh-source branch.
         currentPosition = seekPosition;

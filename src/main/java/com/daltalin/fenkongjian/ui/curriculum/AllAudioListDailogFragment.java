@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.IPlayer;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.BaseDialog;
@@ -80,9 +81,9 @@ public class AllAudioListDailogFragment extends BaseDialog {
         // The shared list is used directly. setPlay below changes the same objects that are then
         // handed to the adapter.
         List<DailyListBean.ListBean> list = App.getUser_2().getEveryCatalog();
-        // Items are highlighted only when the stored type is 8 and the play state is 3. Otherwise
-        // their play flags stay as stored.
-        if (App.getUser_2().getType() == 8 && App.getUser_2().getPlayState() == 3) {
+        // Items are highlighted only when the stored type is 8 and the play state is
+        // IPlayer.started. Otherwise their play flags stay as stored.
+        if (App.getUser_2().getType() == 8 && App.getUser_2().getPlayState() == IPlayer.started) {
             String every_day_id = App.getUser_2().getPeriod_id();
             for (int i = 0; i < list.size(); i++) {
                 // The int period id is compared as text with the stored String id, so a null

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.aliyun.player.IPlayer;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
@@ -775,7 +776,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 List<DailyListBean.ListBean> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     int period_id1 = data.get(i).getPeriod_id();
-                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==3) {
+                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==IPlayer.started) {
                         playAudioIndex = i;
                         adapter.setSelect(i, true);
                     }
@@ -796,7 +797,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 List<DailyListBean.ListBean> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     int period_id1 = data.get(i).getPeriod_id();
-                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==4) {
+                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==IPlayer.paused) {
                         playAudioIndex = i;
                         adapter.setSelect(i, false);
                     }
@@ -817,7 +818,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 List<DailyListBean.ListBean> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     int period_id1 = data.get(i).getPeriod_id();
-                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==3) {
+                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==IPlayer.started) {
                         playAudioIndex = i;
                         adapter.setSelect(i);
                     }
@@ -838,7 +839,7 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 List<DailyListBean.ListBean> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     int period_id1 = data.get(i).getPeriod_id();
-                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==3) {
+                    if (last_study_period_id == period_id1&&App.getUser_2().getPlayState()==IPlayer.started) {
                         playAudioIndex = i;
                         adapter.setSelect(i);
                     }
@@ -918,13 +919,13 @@ public class Daily2Activity extends BaseMvpActivity<Daily2PresenterIml> implemen
                 Log.e("qqqqqqqqqqqqqq", "4444444444444");
             } else {
                 // For type 8 or 9, the row whose period id matches the current one is marked as
-                // playing, but only in play state 3. Every row gets the course image.
+                // playing, but only in play state IPlayer.started. Every row gets the course image.
                 last_study_period_id = Integer.parseInt(App.getUser_2().getPeriod_id());//获取当前播放的课程
                 for (int i = 0; i < list.size(); i++) {
                     int period_id = list.get(i).getPeriod_id();
                     list.get(i).setEveryday_study_img(img_url);//设置图片
                     if (last_study_period_id == period_id) {
-                        if (App.getUser_2().getPlayState() == 3) {
+                        if (App.getUser_2().getPlayState() == IPlayer.started) {
                             list.get(i).setPlay(true);
                             playAudioIndex = i;
                         }

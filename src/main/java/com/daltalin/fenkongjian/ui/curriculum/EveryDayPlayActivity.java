@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.aliyun.player.IPlayer;
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.base.activity.BaseMvpActivity;
@@ -685,9 +686,9 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
     @Override
     public void loadData() {
         User user = App.getUser_2();
-        // A playState of 4 makes this screen send ACTION_START with the stored url. A playState of
-        // 3 is treated as playing below.
-        if (user.getPlayState() == 4) {
+        // A playState of IPlayer.paused makes this screen send ACTION_START with the stored url.
+        // A playState of IPlayer.started is treated as playing below.
+        if (user.getPlayState() == IPlayer.paused) {
             Intent intent = new Intent(context, PlayService.class);
             intent.setAction("com.daltalin.fenkongjian.constans.ACTION_START");
             intent.putExtra("url", App.getUser_2().getUrl());
@@ -701,13 +702,13 @@ public class EveryDayPlayActivity extends BaseMvpActivity<EveryDayPlay2Presenter
         user.getImage();
         String title = user.getTitle();
         int playState = user.getPlayState();
-        // Only playState 3 starts the cover rotation and selects ivPlay. Every other state begins
-        // as STATE_STOP.
-        state = playState == 3 ? STATE_PLAYING : STATE_STOP;
+        // Only IPlayer.started starts the cover rotation and selects ivPlay. Every other state
+        // begins as STATE_STOP.
+        state = playState == IPlayer.started ? STATE_PLAYING : STATE_STOP;
         if (objectAnimator != null && state == STATE_PLAYING) {
             objectAnimator.start();
         }
-        ivPlay.setSelected(playState == 3);
+        ivPlay.setSelected(playState == IPlayer.started);
         // The catalog entry is looked up by the stored position. course_id 10004 gets the
         // "晚安 | " prefix; any other id gets "早安 | ".
         DailyListBean.ListBean everyDayCatalogInfo = user.getEveryCatalog().get(user.getEveryDayCoursePostion());

@@ -47,7 +47,7 @@ public class BannerVideoUtils {
     public View getVideoHeardView(final Context context, String url, final ImageView cover_img, final View avi) {
         this.context = context;
         App.getUser().setStart(false);
-        App.getUser().setPlayState(4);
+        App.getUser().setPlayState(IPlayer.paused);
         App.getUser().setShowFlowat(false);
         if (view != null) {
             videoView.onStop();

@@ -102,7 +102,7 @@ public class ShortVideoUtils {
         RxListener();
 
         App.getUser().setStart(false);
-        App.getUser().setPlayState(4);
+        App.getUser().setPlayState(IPlayer.paused);
         App.getUser().setShowFlowat(false);
         if (view != null) {
             videoView.onStop();

@@ -390,7 +390,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
         pagerAdapter = new CoursePager(getSupportFragmentManager(), new ArrayList<>(), new ArrayList<>());
         viewPagers.setAdapter(pagerAdapter);
         App.getUser_2().setStart(false);
-        App.getUser_2().setPlayState(4);
+        App.getUser_2().setPlayState(IPlayer.paused);
         App.getUser_2().setShowFlowat(false);
         EventBus.getDefault().post(new Object(), "REMOVE_FLOWAT");
         ivShop.setOnClickListener(new MoreClickListener() {

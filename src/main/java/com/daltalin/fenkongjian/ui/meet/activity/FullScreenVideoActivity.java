@@ -151,7 +151,7 @@ public class FullScreenVideoActivity extends BaseMvpActivity<FullScreenVideoPres
     public void initData() {
         //视频全屏的时候，将悬浮窗隐藏
         App.getUser_2().setStart(false);
-        App.getUser_2().setPlayState(4);
+        App.getUser_2().setPlayState(IPlayer.paused);
         App.getUser_2().setShowFlowat(false);
         // Only the "REMOVE_FLOWAT" tag carries meaning; the posted payload is a bare Object.
         EventBus.getDefault().post(new Object(), "REMOVE_FLOWAT");

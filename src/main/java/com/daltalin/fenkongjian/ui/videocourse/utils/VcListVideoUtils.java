@@ -26,7 +26,7 @@ public View view;
         // Shared play state on App.getUser_2() is reset and "REMOVE_FLOWAT" posted before a new
         // player is created.
         App.getUser_2().setStart(false);
-        App.getUser_2().setPlayState(4);
+        App.getUser_2().setPlayState(IPlayer.paused);
         App.getUser_2().setShowFlowat(false);
         EventBus.getDefault().post(new Object(),"REMOVE_FLOWAT");
         // The previous player is stopped and destroyed, then dropped before a new one is inflated.

@@ -120,7 +120,7 @@ public class FiveStudySocietyVideoUtils {
         }
         RxListener();
         App.getUser().setStart(false);
-        App.getUser().setPlayState(4);
+        App.getUser().setPlayState(IPlayer.paused);
         App.getUser().setShowFlowat(false);
         // The previous player is stopped and destroyed before the field is looked up again from
         // the view.

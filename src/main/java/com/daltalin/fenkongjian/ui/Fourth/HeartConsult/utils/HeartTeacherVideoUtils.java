@@ -41,7 +41,7 @@ public class HeartTeacherVideoUtils {
         this.context = context;
         // Resets the app-wide play flags on the shared user before the new player is bound.
         App.getUser().setStart(false);
-        App.getUser().setPlayState(4);
+        App.getUser().setPlayState(IPlayer.paused);
         App.getUser().setShowFlowat(false);
         // Any earlier player is stopped and released before the view is rebound, so only one
         // instance plays.

@@ -3166,7 +3166,7 @@ public class Live2DetailsActivity extends BaseMvpActivity<Live2DetailsPresenterI
     public void initData() {
         // Stop and hide the floating player on entry
         App.getCurrentUser().setStart(false);
-        App.getCurrentUser().setPlayState(4);
+        App.getCurrentUser().setPlayState(IPlayer.paused);
         App.getCurrentUser().setShowFlowat(false);
         // The event tag must match the subscriber that removes the floating window.
         EventBus.getDefault().post(new Object(), "REMOVE_FLOWAT");

@@ -41,7 +41,7 @@ public class ShopInfoVideoUtils {
     public View getVideoHeardView(final Context context, String coverurl, ImageView cover_img, AVLoadingIndicatorView mLoadingView) {
         this.context = context;
         App.getUser().setStart(false);//记录播放器状态是否在播放
-        App.getUser().setPlayState(4);//记录播放器状态是否在播放
+        App.getUser().setPlayState(IPlayer.paused);//记录播放器状态是否在播放
         App.getUser().setShowFlowat(false);
         // A player left from an earlier call is stopped and released first, so each instance keeps
         // at most one live player.
