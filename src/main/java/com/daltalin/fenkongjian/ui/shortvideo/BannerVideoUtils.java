@@ -108,9 +108,9 @@ public class BannerVideoUtils {
         videoView.setChangePlayStateListener(new AliyunVodPlayerView.PlayStateListener() {
             @Override
             public void onStateChanged(int playeState) {
-                // On state 3 the cover and loading views are hidden 100 ms later. Only the most
-                // recently posted runnable is kept for cancelling.
-                if (playeState == 3) {
+                // On IPlayer.started the cover and loading views are hidden 100 ms later. Only the
+                // most recently posted runnable is kept for cancelling.
+                if (playeState == IPlayer.started) {
                     preBackHandler.postDelayed(preBackRunnable = new Runnable() {
                         @Override
                         public void run() {

@@ -88,9 +88,9 @@ public class ShortVideoUtils {
     }
 
     /**
-     * shortViewSeekBar must not be null. It is hidden here and shown again only after state 3, and
-     * only when avi is non-null. Rebinding inflates a fresh view, destroys the previous player
-     * and clears all children of the old view's parent.
+     * shortViewSeekBar must not be null. It is hidden here and shown again only after
+     * IPlayer.started, and only when avi is non-null. Rebinding inflates a fresh view, destroys
+     * the previous player and clears all children of the old view's parent.
      */
     public View getVideoHeardView(final Context context, String url, final ImageView cover_img, final View avi, ShortViewSeekBar shortViewSeekBar) {
         this.context = context;
@@ -176,9 +176,10 @@ public class ShortVideoUtils {
         videoView.setChangePlayStateListener(new AliyunVodPlayerView.PlayStateListener() {
             @Override
             public void onStateChanged(int playeState) {
-                // State 3 clears btPause and, after 200 ms, hides the cover and loading views and
-                // reports onSuccess. Any other state sets btPause, so the next single tap resumes.
-                if (playeState == 3) {
+                // IPlayer.started clears btPause and, after 200 ms, hides the cover and loading
+                // views and reports onSuccess. Any other state sets btPause, so the next single tap
+                // resumes.
+                if (playeState == IPlayer.started) {
                     btPause = false;
                     preBackHandler.postDelayed(preBackRunnable = new Runnable() {
                         @Override

@@ -92,9 +92,9 @@ public class HeartTeacherVideoUtils {
             @Override
             public void onStateChanged(int playerstate) {
                 Log.e("IIIIIIIIIIIIIIIIIII", playerstate + "==");
-                // On state 3, the cover and loading indicator of this call are hidden 200 ms
-                // later.
-                if (playerstate == 3) {
+                // On IPlayer.started, the cover and loading indicator of this call are hidden
+                // 200 ms later.
+                if (playerstate == IPlayer.started) {
                     preBackHandler.postDelayed(preBackRunnable = new Runnable() {
                         @Override
                         public void run() {
