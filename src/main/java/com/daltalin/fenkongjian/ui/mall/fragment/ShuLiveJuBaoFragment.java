@@ -146,8 +146,8 @@ public class ShuLiveJuBaoFragment extends DialogFragment {
         Window window = getDialog().getWindow();
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // The background is fully transparent, so the layout is not drawn on the dialog's default window
-        // background.
+        // The background is fully transparent, so the layout is not drawn on the dialog's default
+        // window background.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置宽度为屏宽, 靠近屏幕底部。
         WindowManager.LayoutParams wlp = window.getAttributes();

@@ -182,9 +182,9 @@ public class PayDialogFragment extends DialogFragment implements BaseQuickAdapte
         Window window = getDialog().getWindow();
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // The background is fully transparent, so only the layout's own background shows. The window
-        // spans full width and full screen height, anchored to the bottom, with a 30% dim behind
-        // it.
+        // The background is fully transparent, so only the layout's own background shows. The
+        // window spans full width and full screen height, anchored to the bottom, with a 30% dim
+        // behind it.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = 0.3F;
