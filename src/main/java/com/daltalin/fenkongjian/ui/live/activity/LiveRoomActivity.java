@@ -1756,10 +1756,10 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
                     trackInfos.clear();
                     trackInfos.addAll(livePlayInfo);
                     int netWorkState = NetworkUtils2.getNetworkType(context);
-                    if (netWorkState == 0) {
+                    if (netWorkState == NetworkUtils2.NONE) {
 
                         ToastUtils.showToastMessage("检测不到您的网络，请更换网络重试");
-                    } else if (netWorkState == 1) {
+                    } else if (netWorkState == NetworkUtils2.WIFI) {
                         String rtmpUrl = livePlayInfo.get(0).getPlay_rtmp_url();
                         String newSignRtmpUrl = new StreamUrlSigner().signUrl(rtmpUrl);
                         UrlSource urlSource = new UrlSource();
@@ -1779,9 +1779,9 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
                 int periodID = liveData.getPeriod_id();
                 presenter.getResourceList(id, periodID);
                 int netWorkState = NetworkUtils2.getNetworkType(context);
-                if (netWorkState == 0) {
+                if (netWorkState == NetworkUtils2.NONE) {
                     ToastUtils.showToastMessage("检测不到您的网络，请更换网络重试");
-                } else if (netWorkState == 1) {
+                } else if (netWorkState == NetworkUtils2.WIFI) {
                     setPlayVoiceData();
 
                 } else if (netWorkState == 2 || netWorkState == 3 || netWorkState == 4) {
