@@ -1869,7 +1869,7 @@ open class LiveRoomTripleTecActivity : LiveRoomBaseActivity(), RouterListener {
         dialog.show()
         dialog.window?.run {
             setWindowAnimations(R.style.bjy_dialog_fragment_anim)
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Applied after show(), because the dialog sizes its own window when shown and would
             // override an earlier setLayout. The width is 400dp and the height wraps the content.
             setLayout(400f.dp2px(this@LiveRoomTripleTecActivity), ViewGroup.LayoutParams.WRAP_CONTENT)
