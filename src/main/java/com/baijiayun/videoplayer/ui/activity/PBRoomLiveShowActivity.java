@@ -74,6 +74,7 @@ import com.baijiayun.videoplayer.ui.net.LogUtils;
 import com.baijiayun.videoplayer.ui.net.PathUtils;
 import com.daltalin.fenkongjian.base.net.convert.ResponseConvert;
 import com.daltalin.fenkongjian.base.net.exception.ResponseException;
+import com.daltalin.fenkongjian.utils.ConnectionChangeReceiver;
 import com.baijiayun.live.ui.net.RetrofitManager;
 import com.baijiayun.videoplayer.ui.playback.chat.PBChatFragment1;
 import com.baijiayun.videoplayer.ui.playback.chat.preview.ChatPictureViewFragment;
@@ -191,9 +192,9 @@ public class PBRoomLiveShowActivity extends BaseActivity implements IChatMessage
         flowable.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                // Any non-zero network value resumes playback once a player exists; the
-                // subscription is removed in onDestroyOut.
-                if (integer != 0 && videoPlayer != null) {
+                // Any network state but STATE_DISCONNECTED resumes playback once a player exists;
+                // the subscription is removed in onDestroyOut.
+                if (integer != ConnectionChangeReceiver.STATE_DISCONNECTED && videoPlayer != null) {
                     videoPlayer.play();
                 }
             }

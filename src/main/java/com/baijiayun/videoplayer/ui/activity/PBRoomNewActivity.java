@@ -94,6 +94,7 @@ import com.baijiayun.videoplayer.ui.utils.ImageUtils;
 import com.baijiayun.videoplayer.ui.utils.TimeUtils;
 import com.baijiayun.videoplayer.ui.widget.AutoRollAdapter;
 import com.daltalin.fenkongjian.ui.curriculum.adapter.AutoRollRecyclerView;
+import com.daltalin.fenkongjian.utils.ConnectionChangeReceiver;
 import com.baijiayun.videoplayer.ui.widget.BJYPlaybackContainer;
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView;
 import com.baijiayun.videoplayer.ui.widget.CourseGroupAllDialog;
@@ -237,7 +238,7 @@ public class PBRoomNewActivity extends BaseActivity implements IChatMessageCallb
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // the player only exists after the room has been entered
-                        if (integer != 0 && videoPlayer != null) {
+                        if (integer != ConnectionChangeReceiver.STATE_DISCONNECTED && videoPlayer != null) {
                             videoPlayer.play();
                         }
                     }
