@@ -19,14 +19,15 @@ public class VcBanner2Adapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Base
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
         LinearLayout root_lin = helper.getView(R.id.root_lin);
-        // The first item gets left padding DensityUtils.dp2px(16) and the others DensityUtils.dp2px(10). Only the last item
-        // gets right padding, DensityUtils.dp2px(16).
+        // The first item gets left padding DensityUtils.dp2px(16) and the others
+        // DensityUtils.dp2px(10). Only the last item gets right padding, DensityUtils.dp2px(16).
         root_lin.setPadding(helper.getAbsoluteAdapterPosition()==0?DensityUtils.dp2px(16):DensityUtils.dp2px(10),0,helper.getAbsoluteAdapterPosition()==getData().size()-1?DensityUtils.dp2px(16):0,0);
         ImageView image_view = helper.getView(R.id.image_view);
         LinearLayout.LayoutParams image_params = (LinearLayout.LayoutParams) image_view.getLayoutParams();
 
-        // A single banner subtracts DensityUtils.dp2px(32) from DensityUtils.getScreenWidth(mContext). Several banners subtract
-        // DensityUtils.dp2px(130), which makes each one narrower.
+        // A single banner subtracts DensityUtils.dp2px(32) from
+        // DensityUtils.getScreenWidth(mContext). Several banners subtract DensityUtils.dp2px(130),
+        // which makes each one narrower.
         float scaleWidth = DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(getData().size()==1?32:120+10);
         image_params.width = (int) scaleWidth;
         // Keeps a 343:164 ratio. A width of 686 gives a height of 328.

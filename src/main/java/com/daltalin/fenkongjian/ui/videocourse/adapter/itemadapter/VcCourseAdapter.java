@@ -65,8 +65,8 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         PriceView price_view2 = helper.getView(R.id.price_view2);
         LinearLayout.LayoutParams video_img_rel_params = (LinearLayout.LayoutParams) video_img_rel.getLayoutParams();
 
-        // The video area is DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(67) wide, and 16:9 in shape. A width of
-        // 1600 gives a height of 900.
+        // The video area is DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(67)
+        // wide, and 16:9 in shape. A width of 1600 gives a height of 900.
         float scaleWidth = (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(30 + 22 + 15)) * 1.0F;
         video_img_rel_params.width = (int) scaleWidth;
         float scaleHeight = scaleWidth / 16 * 9;
@@ -74,20 +74,20 @@ public class VcCourseAdapter extends BaseQuickAdapter<VcTopBean.CourseItemBean, 
         video_img_rel.setLayoutParams(video_img_rel_params);
 
         LinearLayout.LayoutParams course_lin_params = (LinearLayout.LayoutParams) course_lin.getLayoutParams();
-        // The course card is DensityUtils.dp2px(47) taller than the video area, and its width follows a
-        // 327.5:218 ratio. A height of 436 gives a width of 655.
+        // The course card is DensityUtils.dp2px(47) taller than the video area, and its width
+        // follows a 327.5:218 ratio. A height of 436 gives a width of 655.
         float scaleHeight1 = video_img_rel_params.height + DensityUtils.dp2px(30 + 17);
         float scaleWidth1 = scaleHeight1 / 218 * 327.5f;
         course_lin_params.width = (int) scaleWidth1;
         course_lin_params.height = (int) scaleHeight1;
         course_lin.setLayoutParams(course_lin_params);
         DensityUtils.dp2px(10);
-        // On the last page, the right padding fills what is left of DensityUtils.getScreenWidth(mContext) after
-        // DensityUtils.dp2px(22) and that page's own card. This is the video area or the course card, depending
-        // on is_video.
+        // On the last page, the right padding fills what is left of
+        // DensityUtils.getScreenWidth(mContext) after DensityUtils.dp2px(22) and that page's own
+        // card. This is the video area or the course card, depending on is_video.
         int right = item.getItems().get(0).getIs_video() == 1 ? DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - video_img_rel_params.width : DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(22 + 0) - course_lin_params.width;
-        // Only the first page gets left padding, DensityUtils.dp2px(10). Only the last page gets the computed
-        // right padding.
+        // Only the first page gets left padding, DensityUtils.dp2px(10). Only the last page gets
+        // the computed right padding.
         root_lin.setPadding(helper.getAbsoluteAdapterPosition() == 0 ? DensityUtils.dp2px(30 + 10 - 30) : 0, 0, helper.getAbsoluteAdapterPosition() == getData().size() - 1 ? right : 0, 0);
 
 

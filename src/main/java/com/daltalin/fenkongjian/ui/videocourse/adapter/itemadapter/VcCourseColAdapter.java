@@ -22,8 +22,8 @@ import java.util.List;
 //垂直方向课程
 public class VcCourseColAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseViewHolder> {
     /**
-     * The first item has no top padding, and every later item gets DensityUtils.dp2px(12) above it. Both sides
-     * always get DensityUtils.dp2px(16).
+     * The first item has no top padding, and every later item gets DensityUtils.dp2px(12) above it.
+     * Both sides always get DensityUtils.dp2px(16).
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
@@ -39,8 +39,9 @@ public class VcCourseColAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, Bas
         CourseTagUtils.setTag(item.getTag_type(), tag_img);
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url()+"", image_view,6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
-        // The image is half of DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(96) wide, and 1.37 times as wide as it
-        // is tall. If that difference is 822, the image is 411 by 300.
+        // The image is half of DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(96)
+        // wide, and 1.37 times as wide as it is tall. If that difference is 822, the image is 411
+        // by 300.
         float twoWidth = (DensityUtils.getScreenWidth(mContext)-DensityUtils.dp2px(30+42+24))/2.0f;
         cparams.width = (int) twoWidth;
         float towHeight = twoWidth/1.37f;

@@ -24,8 +24,9 @@ public class VcCourseRowAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Ba
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
         LinearLayout root_lin = helper.getView(R.id.root_lin);
-        // 30+10+6-30 is 16. The first item gets DensityUtils.dp2px(16) on the left, and later items get
-        // DensityUtils.dp2px(12) as the gap. Only the last item gets DensityUtils.dp2px(16) on the right.
+        // 30+10+6-30 is 16. The first item gets DensityUtils.dp2px(16) on the left, and later items
+        // get DensityUtils.dp2px(12) as the gap. Only the last item gets DensityUtils.dp2px(16) on
+        // the right.
         root_lin.setPadding(helper.getAbsoluteAdapterPosition()==0?DensityUtils.dp2px(30+10+6-30):DensityUtils.dp2px(12),0,helper.getAbsoluteAdapterPosition()==getData().size()-1?DensityUtils.dp2px(30+10+6-30):0,0);
 
         ImageView image_view = helper.getView(R.id.image_view);
@@ -39,8 +40,9 @@ public class VcCourseRowAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Ba
 
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url()+"", image_view,6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams)image_rel.getLayoutParams();
-        // Uses the same sizing as the vertical list. Half of DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(96) gives
-        // the width, divided by 1.37 for the height. A difference of 822 gives 411 by 300.
+        // Uses the same sizing as the vertical list. Half of DensityUtils.getScreenWidth(mContext)
+        // minus DensityUtils.dp2px(96) gives the width, divided by 1.37 for the height. A
+        // difference of 822 gives 411 by 300.
         float twoWidth = (DensityUtils.getScreenWidth(mContext)-DensityUtils.dp2px(30+42+24))/2.0f;
         cparams.width = (int) twoWidth;
         float towHeight = twoWidth/1.37f;

@@ -24,9 +24,10 @@ public class VcCourseTwoAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Ba
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean item) {
         LinearLayout root_lin = helper.getView(R.id.root_lin);
-        // Column is chosen by position parity. Even positions are the left column, with DensityUtils.dp2px(16)
-        // on the left and DensityUtils.dp2px(5) on the right. Odd positions mirror that. Position 0 must be a
-        // left cell. Every position above 1 is in a later row and gets DensityUtils.dp2px(10) on top.
+        // Column is chosen by position parity. Even positions are the left column, with
+        // DensityUtils.dp2px(16) on the left and DensityUtils.dp2px(5) on the right. Odd positions
+        // mirror that. Position 0 must be a left cell. Every position above 1 is in a later row and
+        // gets DensityUtils.dp2px(10) on top.
         root_lin.setPadding(helper.getAbsoluteAdapterPosition() % 2 == 0 ? DensityUtils.dp2px(30 + 10 + 6 - 30) : DensityUtils.dp2px(5), helper.getAbsoluteAdapterPosition() > 1 ? DensityUtils.dp2px(10) : 0, helper.getAbsoluteAdapterPosition() % 2 == 0 ? DensityUtils.dp2px(5) : DensityUtils.dp2px(30 + 10 + 6 - 30), 0);
 
         ImageView image_view = helper.getView(R.id.image_view);
@@ -41,7 +42,8 @@ public class VcCourseTwoAdapter  extends BaseQuickAdapter<VcTopBean.ItemBean, Ba
         ImageLoader2.getInstance().loadResizedRounded(item.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams cparams = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
         // Only the height is set, and the width stays as the layout gives it. Half of
-        // DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(42), divided by 1.37, gives the height.
+        // DensityUtils.getScreenWidth(mContext) minus DensityUtils.dp2px(42), divided by 1.37,
+        // gives the height.
         float twoWidth = (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(30 + 12)) / 2.0f;
         cparams.height = (int) (twoWidth / 1.37f);
         image_rel.setLayoutParams(cparams);
