@@ -182,8 +182,8 @@ public class StudentStatusFragment extends BaseMvpFragment<NullPresenterIml> imp
                             }
 
                         } else {
-                            // Later pages append. An empty page calls finishLoadMoreWithNoMoreData() and leaves page
-                            // unchanged.
+                            // Later pages append. An empty page calls
+                            // finishLoadMoreWithNoMoreData() and leaves page unchanged.
                             if (baseObjectBean.getList().size() > 0) {
                                 list.addAll(baseObjectBean.getList());
                                 adapter.notifyDataSetChanged();

@@ -83,8 +83,8 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
                     .setIndicatorSliderWidth(DensityUtils.dpToPx(8.0f), DensityUtils.dpToPx(16.0f))
                     .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.colorWithe60), ContextCompat.getColor(this, R.color.colorWithe))
                     .setOnPageClickListener(position -> {
-                        // position indexes into the same banner list passed to create() below, so the
-                        // two must stay the same list.
+                        // position indexes into the same banner list passed to create() below, so
+                        // the two must stay the same list.
                         MainBannerBean bean = banner.get(position);
 
                         if (bean != null) {
@@ -205,7 +205,8 @@ public class StudyRecordActivity extends BaseMvpActivity<TwoFragmentPresentIml> 
     }
     @Override
     public void getStudyRecodListSuccess(StudyRecordListBean dataBean) {
-        // statusView.showContentView() runs before the null checks, so it happens even when dataBean is null.
+        // statusView.showContentView() runs before the null checks, so it happens even when
+        // dataBean is null.
         statusView.showContentView();
 
         if (dataBean == null || recyclerView == null) {

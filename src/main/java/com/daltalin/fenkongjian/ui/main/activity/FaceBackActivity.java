@@ -143,8 +143,8 @@ public class FaceBackActivity extends BaseMvpActivity<FaceBackPresenterIml> impl
         statusView.setEmptyView(R.layout.layout_no_data_paihang);
         statusView.setErrorView(R.layout.layout_network_error);
         statusView.showLoadingView();
-        // Tapping the error view retries loadData. If holder.getConvertView() returns null, no retry listener
-        // is attached.
+        // Tapping the error view retries loadData. If holder.getConvertView() returns null, no
+        // retry listener is attached.
         statusView.setOnErrorViewConvertListener(holder -> {
             View view = holder.getConvertView();
             if (view != null) {

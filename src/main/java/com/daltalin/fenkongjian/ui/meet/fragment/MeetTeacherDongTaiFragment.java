@@ -168,7 +168,8 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
         if (smartRefreshLayout != null) {
 
 
-            // For a null entity nothing runs, including the finishRefresh() and finishLoadMore() calls below.
+            // For a null entity nothing runs, including the finishRefresh() and finishLoadMore()
+            // calls below.
             if (null != entity) {
                 statusView.showContentView();
 
@@ -186,7 +187,8 @@ public class MeetTeacherDongTaiFragment extends BaseMvpFragment<MeetTeacherDongT
                         statusView.showEmptyView();
                     }
                 } else {
-                    // Later pages append. An empty page calls finishLoadMoreWithNoMoreData() and page stays where it is.
+                    // Later pages append. An empty page calls finishLoadMoreWithNoMoreData() and
+                    // page stays where it is.
                     if (entity.getList().size() > 0) {
                         list.addAll(entity.getList());
                         adapter.notifyDataSetChanged();

@@ -204,8 +204,8 @@ public class OrderPayRedpacketSuccessActivity extends BaseMvpActivity<OrderPayRe
 
     @Override
     public void getOrderDetailsSuccess(OrderDetailsSuccessBean orderQuestionBean) {
-        // A null response or missing order takes the showEmptyView() branch; otherwise showContentView() runs before the
-        // fields are filled.
+        // A null response or missing order takes the showEmptyView() branch; otherwise
+        // showContentView() runs before the fields are filled.
         if (orderQuestionBean != null && orderQuestionBean.getOrder() != null) {
             statusView.showContentView();
             order = orderQuestionBean.getOrder();

@@ -152,7 +152,8 @@ public class SearchListFragment extends BaseMvpFragment<SearchListPrensterIml> i
         }));
         StatusViewBuilder config = new StatusViewBuilder.Builder().build();
         statusView.config(config);
-        // The fragment passes itself as the OnRefreshLoadMoreListener whose onRefresh and onLoadMore are shown below.
+        // The fragment passes itself as the OnRefreshLoadMoreListener whose onRefresh and
+        // onLoadMore are shown below.
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
     }

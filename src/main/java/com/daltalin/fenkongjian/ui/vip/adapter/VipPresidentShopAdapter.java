@@ -30,8 +30,8 @@ public class VipPresidentShopAdapter extends BaseQuickAdapter<StudyClubBean2.Goo
 
     public VipPresidentShopAdapter(int layoutResId) {
         super(layoutResId);
-        // Built once and reused for every row. CenterCrop runs before RoundedCornersTransformation because
-        // MultiTransformation applies its transformations in order. The 8 is in dp and is
+        // Built once and reused for every row. CenterCrop runs before RoundedCornersTransformation
+        // because MultiTransformation applies its transformations in order. The 8 is in dp and is
         // converted to pixels at the device density.
         options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.LEFT)));
     }

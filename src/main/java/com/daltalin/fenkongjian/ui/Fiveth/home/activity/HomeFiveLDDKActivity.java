@@ -94,8 +94,8 @@ public class HomeFiveLDDKActivity extends BaseMvpActivity<NullPresenterIml> impl
                 }
             });
         });
-        // showLoadingView() is called once before any request, the same call the empty-view tap makes before
-        // reloading.
+        // showLoadingView() is called once before any request, the same call the empty-view tap
+        // makes before reloading.
         rootView.statusView.showLoadingView();
         rootView.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -395,7 +395,8 @@ public class MomentsVideosAdapter extends BaseQuickAdapter<MomentsListBean.Video
     }
 
     /**
-     * Posts view.playAnimation() to run 200 ms after the call. Callers set the animation before calling this.
+     * Posts view.playAnimation() to run 200 ms after the call. Callers set the animation before
+     * calling this.
      */
     private void playLottie(LottieAnimationView view) {
         view.postDelayed(new Runnable() {

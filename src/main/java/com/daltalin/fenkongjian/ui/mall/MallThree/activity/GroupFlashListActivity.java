@@ -156,8 +156,8 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
             RequestManager.getInstance().execute(RetrofitManager.getInstance().create(ApiService.FlashSaleApi.class).getFlashSaleList(page, 1, null), new LoadingObserver<SeckillListBean>(context, false, true, true) {
                 @Override
                 public void onSuccess(SeckillListBean bean) {
-                    // A null response takes the same showEmptyView() call as an empty first page and finishes
-                    // the refresh layout before returning.
+                    // A null response takes the same showEmptyView() call as an empty first page
+                    // and finishes the refresh layout before returning.
                     if (bean == null || rootView.getRoot() == null) {
                         rootView.statusView.showEmptyView();
                         rootView.smartRefreshLayout.finishRefresh(false);
@@ -166,7 +166,8 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                     }
                     rootView.statusView.showContentView();
                     // On page 1 the list is replaced only when the response is non-empty. An empty
-                    // first page leaves the previous items in the list and calls showEmptyView() instead.
+                    // first page leaves the previous items in the list and calls showEmptyView()
+                    // instead.
                     if (page == 1) {
                         if (bean.getList().size() > 0) {
                             listFlash.clear();
@@ -178,7 +179,8 @@ public class GroupFlashListActivity extends BaseMvpActivity<NullPresenterIml> im
                         }
                     } else {
                         // Later pages append, and the page number advances only on non-empty data.
-                        // An empty later page calls finishLoadMoreWithNoMoreData() and leaves the page number unchanged.
+                        // An empty later page calls finishLoadMoreWithNoMoreData() and leaves the
+                        // page number unchanged.
                         if (bean.getList().size() > 0) {
                             listFlash.addAll(bean.getList());
                             adapter.notifyDataSetChanged();

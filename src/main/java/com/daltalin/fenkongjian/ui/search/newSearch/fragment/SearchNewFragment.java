@@ -99,9 +99,9 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                 allList.clear();
                 allList.addAll(data);
                 adapter.notifyDataSetChanged();
-                // Groups with no items can still come back from the server. showEmptyView() is reached only
-                // when every group's list is empty, and it runs after the adapter has already been
-                // refreshed with that data.
+                // Groups with no items can still come back from the server. showEmptyView() is
+                // reached only when every group's list is empty, and it runs after the adapter has
+                // already been refreshed with that data.
                 boolean empty = true;
                 for (int i = 0; i < allList.size(); i++) {
                     if (allList.get(i).getList().size() > 0) {

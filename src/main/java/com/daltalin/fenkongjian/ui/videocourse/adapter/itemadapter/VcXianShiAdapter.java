@@ -33,8 +33,8 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
     @Override
     public void convert(@NonNull BaseViewHolder helper, VcTopBean.ItemBean dataBean) {
         LinearLayout root_lin = helper.getView(R.id.root_lin);
-        // Only the row at absolute position 0 has no top padding. Every other row gets DensityUtils.dp2px(12)
-        // above it, and both sides always get DensityUtils.dp2px(16).
+        // Only the row at absolute position 0 has no top padding. Every other row gets
+        // DensityUtils.dp2px(12) above it, and both sides always get DensityUtils.dp2px(16).
         root_lin.setPadding(DensityUtils.dp2px(16), helper.getAbsoluteAdapterPosition() == 0 ? 0 : DensityUtils.dp2px(12), DensityUtils.dp2px(16), 0);
         ImageView image_view = helper.getView(R.id.image_view);
         RelativeLayout image_rel = helper.getView(R.id.image_rel);
@@ -55,7 +55,8 @@ public class VcXianShiAdapter extends BaseQuickAdapter<VcTopBean.ItemBean, BaseV
         ImageLoader2.getInstance().loadResizedRounded(dataBean.getImg_url() + "", image_view, 6);
         LinearLayout.LayoutParams image_rel_Lp = (LinearLayout.LayoutParams) image_rel.getLayoutParams();
         // Two cards share the width left after DensityUtils.dp2px(42) is taken off. E.g. with
-        // DensityUtils.getScreenWidth(mContext) at 1080 and DensityUtils.dp2px(42) at 126: width 477, height 477 / 1.37 = 348.
+        // DensityUtils.getScreenWidth(mContext) at 1080 and DensityUtils.dp2px(42) at 126:
+        // width 477, height 477 / 1.37 = 348.
         float imageWidth = (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(32 + 10)) / 2.0f;
         image_rel_Lp.width = (int) imageWidth;
         image_rel_Lp.height = (int) (imageWidth / 1.37f);

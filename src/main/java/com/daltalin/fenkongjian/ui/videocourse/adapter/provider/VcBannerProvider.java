@@ -39,8 +39,9 @@ public class VcBannerProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
     public void convert(BaseViewHolder helper, VcTopBean.ListBean dataBean, int position) {
         BannerViewPager banner_view = helper.getView(R.id.banner_view);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner_view.getLayoutParams();
-        // The height keeps a 343:110 ratio to the width left after DensityUtils.dp2px(32). E.g. with
-        // DensityUtils.getScreenWidth(mContext) at 1080 and DensityUtils.dp2px(32) at 96: 984 / 343 * 110 = 315.
+        // The height keeps a 343:110 ratio to the width left after DensityUtils.dp2px(32). E.g.
+        // with DensityUtils.getScreenWidth(mContext) at 1080 and DensityUtils.dp2px(32) at 96:
+        // 984 / 343 * 110 = 315.
         layoutParams.height = (int) ((DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(32)) / 343f * 110);
         banner_view.setLayoutParams(layoutParams);
         VcBannerAdapter bannerAdapter = new VcBannerAdapter();
