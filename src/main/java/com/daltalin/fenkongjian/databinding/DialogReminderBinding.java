@@ -96,8 +96,8 @@ public final class DialogReminderBinding implements ViewBinding {
     // Stops at the first missing required view; id then holds its resource id.
     int id;
     missingId: {
-      // The R.ViewIds names mix snake_case and camelCase (center_tip_tv, flContent) while the
-      // fields are all camelCase. Renaming an id in the layout needs the matching R.ViewIds entry
+      // The R.id names mix snake_case and camelCase (center_tip_tv, flContent) while the
+      // fields are all camelCase. Renaming an id in the layout needs the matching R.id entry
       // changed here.
       id = R.id.center_tip_tv;
       TextView centerTipTv = ViewBindings.findChildViewById(rootView, id);

@@ -99,7 +99,7 @@ public final class ItemOrderApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids here mix camelCase and snake_case. Each R.ViewIds constant must match the XML id
+      // Ids here mix camelCase and snake_case. Each R.id constant must match the XML id
       // exactly as written.
       id = R.id.llRefundPrice;
       LinearLayout llRefundPrice = ViewBindings.findChildViewById(rootView, id);

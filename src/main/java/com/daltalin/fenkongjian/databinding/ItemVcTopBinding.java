@@ -96,7 +96,7 @@ public final class ItemVcTopBinding implements ViewBinding {
             }
 
             id = R.id.recyclerView;
-            // Same R.ResourceIds.recyclerView as ItemVcBanner2Binding uses. Each lookup is scoped
+            // Same R.id.recyclerView as ItemVcBanner2Binding uses. Each lookup is scoped
             // to its own root, so the two do not clash.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
