@@ -70,8 +70,8 @@ public class VideoAgentListActivity_ViewBinding implements Unbinder {
         target.smartRefreshLayout = null;
         target.statusView = null;
 
-        // Removing the listener drops the anonymous ClickListener, which holds a reference to the
-        // activity.
+        // Removing the listener drops the anonymous DebouncingOnClickListener, which holds a
+        // reference to the activity.
         flLeftView.setOnClickListener(null);
         flLeftView = null;
     }
