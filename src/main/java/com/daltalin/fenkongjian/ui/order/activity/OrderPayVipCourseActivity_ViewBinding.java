@@ -120,8 +120,8 @@ public class OrderPayVipCourseActivity_ViewBinding implements Unbinder {
     target.btHome = null;
     target.statusView = null;
 
-    // The anonymous ClickListeners capture the activity, so removing them stops these views from
-    // holding a reference back to it.
+    // The anonymous DebouncingOnClickListeners capture the activity, so removing them stops these
+    // views from holding a reference back to it.
     flLeftClickView.setOnClickListener(null);
     flLeftClickView = null;
     tvCopyWcIdClickView.setOnClickListener(null);
