@@ -80,7 +80,7 @@ public class CourseDetailsPresenterIml extends BasePresenter<CourseDetailsContre
 
     @Override
     public void addComment(String parentId, String courseF, String content, boolean isSub) {
-        // Without a referenceId this uses addCommentWithParent. isSub is not sent; it only travels
+        // Without a referenceId this uses addComment. isSub is not sent; it only travels
         // back with the result.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addComment(parentId, courseF, content), new LoadingObserver<CommentBean.ListBean>(context, false, false, false) {
             @Override
@@ -97,7 +97,7 @@ public class CourseDetailsPresenterIml extends BasePresenter<CourseDetailsContre
 
     @Override
     public void addComment(String parentId, String courseF, String content, boolean isSub, int referenceId) {
-        // Same flow as the overload above, but through addCommentWithSync, with referenceId also
+        // Same flow as the overload above, but through addCommentWithSynchro, with referenceId also
         // sent.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).addCommentWithSynchro(parentId, courseF, content, referenceId), new LoadingObserver<CommentBean.ListBean>(context, false, false, false) {
             @Override

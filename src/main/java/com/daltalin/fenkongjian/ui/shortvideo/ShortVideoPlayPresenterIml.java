@@ -102,8 +102,8 @@ public class ShortVideoPlayPresenterIml extends BasePresenter<ShortVideoPlayCont
 
     @Override
     public void collect(String data) {
-        // Unlike the other calls, this uses ApiService rather than VideoApi, sends a fixed 5 and
-        // sets the last LoadingObserver flag to true.
+        // Unlike the other calls, this uses ApiService rather than ShortVideoApi, sends a fixed 5
+        // and sets the last LoadingObserver flag to true.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).collect(data, 5), new LoadingObserver<Object>(context, false, false, true) {
 
             @Override

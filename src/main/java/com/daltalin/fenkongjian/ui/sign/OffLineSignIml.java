@@ -26,7 +26,7 @@ public class OffLineSignIml extends BasePresenter<OffLineSignContrect.View> impl
     @Override
     public void getAlicertifyId(String track_id,int user_id,String name, String id_no, String mobile) {
         Log.e("eeeeeeeeeeeee",name+"==="+id_no);
-        // The arguments reach initCrmNameId in the order they arrive. The observer is built with
+        // The arguments reach crmNameIdInit in the order they arrive. The observer is built with
         // the same settings as in getOffLineSignInfo.
         RequestManager.getInstance()
                 .execute(this, RetrofitManager.getInstance().create(ApiService.class).crmNameIdInit(track_id,user_id,name,id_no,mobile),

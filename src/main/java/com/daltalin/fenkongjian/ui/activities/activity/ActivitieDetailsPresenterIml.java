@@ -85,7 +85,7 @@ public class ActivitieDetailsPresenterIml extends BasePresenter<ActivitieDetails
 
     @Override
     public void getOrder(String target_id, String source, String reward, int number, String address_id) {
-        // The fields go to addOrderSimple in the same order they arrive here. number is sent as an
+        // The fields go to addOrder in the same order they arrive here. number is sent as an
         // int.
         RequestManager.getInstance().execute(this,
                 RetrofitManager.getInstance().create(ApiService.class)

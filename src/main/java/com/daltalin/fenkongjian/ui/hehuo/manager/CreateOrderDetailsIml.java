@@ -27,7 +27,7 @@ public class CreateOrderDetailsIml extends BasePresenter<CreateOrderDetailsContr
     }
 
     /**
-     * Plain course orders are read through the MallApi interface. Consulting orders use
+     * Plain course orders are read through the MailApi interface. Consulting orders use
      * getZiXunOrderDetails on the same interface and report through their own callbacks.
      */
     @Override

@@ -53,7 +53,7 @@ import com.shehuan.statusview.StatusViewBuilder;
 import app.api.ApiService;
 
 /**
- * Dialog showing the entries for one date from getFmDataList. With isFull set, the back key and
+ * Dialog showing the entries for one date from getRadioFmList. With isFull set, the back key and
  * the cancel button also finish the host activity, so the dialog acts as a whole screen.
  */
 public class FmListDialogFragment extends DialogFragment {

@@ -80,7 +80,7 @@ public class ShopOrderActivityIml extends BasePresenter<ShopOrderActivityContren
 
     @Override
     public void getOrderPayStatus(int id) {
-        // This uses MallApi rather than ApiService, and its last observer flag is false, unlike
+        // This uses MailApi rather than ApiService, and its last observer flag is false, unlike
         // the other order calls.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getOrderPayStatus(id), new LoadingObserver<OrderShopDetailsBean>(context, true, true, false) {
             @Override

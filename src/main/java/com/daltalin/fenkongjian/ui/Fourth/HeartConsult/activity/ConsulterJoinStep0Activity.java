@@ -65,7 +65,7 @@ public class ConsulterJoinStep0Activity extends BaseMvpActivity<NullPresenterIml
     }
 
     /**
-     * Sends an empty parameter map to initPsyEnter. On success, opens step 1 and finishes this
+     * Sends an empty parameter map to initEnter. On success, opens step 1 and finishes this
      * page, so going back from step 1 does not land here. On error, the user stays on this page.
      */
     private void commit() {

@@ -171,7 +171,7 @@ public class ConsulterJoinStep1Activity extends BaseMvpActivity<NullPresenterIml
  
     /**
      * Validates the BASE case fields. If all required fields are filled, the values are encrypted
-     * and sent to savePsyEnter1.
+     * and sent to saveEnterStepOne.
      */
     private void checkAndCommit() {
         ConsulterJoinNaviteBean.CaseBean baseBean = ConsulterJoinData.getCase(list, ConsulterJoinData.ConsulterJoinNaviteModule.BASE.ordinal());

@@ -187,7 +187,7 @@ public class SocietyVideoFragment extends BaseMvpFragment<NullPresenterIml> impl
                     Intent intent = new Intent(context, ShortVideoNewActivity.class);
                     intent.putExtra("videoList", (Serializable) listbean); // 将集合放入intent中
                     intent.putExtra("mCurPos", position);  // 播放的位置
-                    // 5 is the same value this fragment passes to getVideoList.
+                    // 5 is the same value this fragment passes to getStudySocietyVideoList.
                     intent.putExtra("type", 5);
                     int pageIndex=0;
                     // The player receives page minus one, never below 0. For example, page 3 gives

@@ -73,7 +73,7 @@ public class ShopConfirmPresenterIml extends BasePresenter<ShopConfirmContrenct.
 
     @Override
     public void orderPay(String orderId, String payment_method, ShopPaymentDialog shopPayMentDialog) {
-        // Pay goes through ApiService, not ApiService.MallApi, unlike the cart and pay-status
+        // Pay goes through ApiService, not ApiService.MailApi, unlike the cart and pay-status
         // requests.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.class).orderPay(orderId, payment_method), new LoadingObserver<PayOrderBean>(context, false, true, true) {
             @Override

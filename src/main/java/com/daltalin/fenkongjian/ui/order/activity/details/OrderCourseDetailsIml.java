@@ -115,7 +115,7 @@ public class OrderCourseDetailsIml extends BasePresenter<OrderCourseDetailsActiv
      **/
     @Override
     public void getOrderDetails(int ordNo) {
-        // Details come from MallApi's getOrderDetails2, not the base ApiService.
+        // Details come from MailApi's getOrderStatusDetails, not the base ApiService.
         // OrderShopDetailsIml uses the same endpoint.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getOrderStatusDetails(ordNo), new LoadingObserver<OrderStatusDetailsBean>(context, false, true,true) {
             @Override

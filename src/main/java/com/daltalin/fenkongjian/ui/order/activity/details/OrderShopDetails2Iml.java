@@ -86,7 +86,7 @@ public class OrderShopDetails2Iml extends BasePresenter<OrderShopDetails2Contren
      **/
     @Override
     public void getProductOrderInfo(int ordNo) {
-        // Uses MallApi, like affirmReceiving. Cancel, delete and pay go through the base
+        // Uses MailApi, like affirmReceiving. Cancel, delete and pay go through the base
         // ApiService.
         RequestManager.getInstance().execute(this, RetrofitManager.getInstance().create(ApiService.MailApi.class).getProductOrderInfo(ordNo), new LoadingObserver<OrderShopDetailsBean>(context, false, true, true) {
             @Override

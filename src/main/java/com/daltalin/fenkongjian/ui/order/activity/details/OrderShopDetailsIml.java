@@ -10,8 +10,8 @@ import com.daltalin.fenkongjian.ui.order.model.OrderStatusDetailsBean;
 import app.api.ApiService;
 
 /**
- * Presenter for OrderShopDetailsActivityContrect. Details use the same getOrderDetails2 endpoint
- * as OrderCourseDetailsIml.
+ * Presenter for OrderShopDetailsActivityContrect. Details use the same getOrderStatusDetails
+ * endpoint as OrderCourseDetailsIml.
  */
 public class OrderShopDetailsIml extends BasePresenter<OrderShopDetailsActivityContrect.View> implements OrderShopDetailsActivityContrect.Presenter {
     public OrderShopDetailsIml(OrderShopDetailsActivityContrect.View view) {
