@@ -39,7 +39,7 @@ public class WeakNetworkView extends LinearLayout {
     public WeakNetworkView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        // Inflates into this view, so the layout must contain weakNetworkText.
+        // Inflates into this view, so the layout must contain weak_network_text.
         LayoutInflater.from(context).inflate(R.layout.weak_network_view, this);
         textView = findViewById(R.id.weak_network_text);
 

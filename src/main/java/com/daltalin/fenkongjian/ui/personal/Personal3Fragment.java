@@ -879,7 +879,7 @@ public class Personal3Fragment extends BaseMvpFragment<Personal3FragmentPrenster
     private void saveImage(View view) {
         Bitmap bitmap = ImageShareUtils.createViewBitmap(view);
 
-        // The view is drawn again onto the bitmap from captureView before it is saved.
+        // The view is drawn again onto the bitmap from createViewBitmap before it is saved.
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.TRANSPARENT);
         view.draw(canvas);

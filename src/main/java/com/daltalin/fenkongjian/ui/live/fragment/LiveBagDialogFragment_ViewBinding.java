@@ -22,8 +22,8 @@ public class LiveBagDialogFragment_ViewBinding implements Unbinder {
   public LiveBagDialogFragment_ViewBinding(LiveBagDialogFragment target, View source) {
     this.target = target;
 
-    // findViewAsType takes the field description so that a missing or mistyped view can be
-    // reported by field name.
+    // findRequiredViewAsType takes the field description so that a missing or mistyped view can
+    // be reported by field name.
     target.lin1 = Utils.findRequiredViewAsType(source, R.id.livebag_lin1, "field 'lin1'", LinearLayout.class);
     target.lin2 = Utils.findRequiredViewAsType(source, R.id.livebag_lin2, "field 'lin2'", LinearLayout.class);
     target.guizeBt = Utils.findRequiredViewAsType(source, R.id.livebag_guizebt, "field 'guizeBt'", TextView.class);
