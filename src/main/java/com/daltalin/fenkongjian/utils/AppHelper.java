@@ -1015,8 +1015,8 @@ public class AppHelper {
      * 检查网络是否可用，不可用时Toast提示
      */
     public static boolean isNetworkUnavailable(Context context) {
-        // A network state of 0 means no network. Note that true here means unavailable.
-        if (NetworkUtils2.getNetworkState(context) == 0) {
+        // Note that true here means unavailable.
+        if (NetworkUtils2.getNetworkState(context) == NetworkUtils2.NONE) {
             ToastUtils.showToastMessage("暂无网络，请检查网络连接~");
             return true;
         }
