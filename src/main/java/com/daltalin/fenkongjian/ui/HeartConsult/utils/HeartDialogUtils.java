@@ -123,8 +123,7 @@ public class HeartDialogUtils {
         // sourceBean's items.
         HeartTypeBean heartTypeBean = new Gson().fromJson(json, HeartTypeBean.class);
         View mMenuView = LayoutInflater.from(context).inflate(R.layout.pop_heart_types, null);   //设置窗口布局文件
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        PopupWindow window = new PopupWindow(mMenuView,-1,-2);
+        PopupWindow window = new PopupWindow(mMenuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background is set so that outside touches dismiss the popup on older Android versions.
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         window.setOutsideTouchable(true);
