@@ -125,7 +125,7 @@ public class HeartDialogUtils {
         View mMenuView = LayoutInflater.from(context).inflate(R.layout.pop_heart_types, null);   //设置窗口布局文件
         PopupWindow window = new PopupWindow(mMenuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background is set so that outside touches dismiss the popup on older Android versions.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         window.setFocusable(true);
