@@ -73,8 +73,8 @@ public class PlayService extends MediaBrowserServiceCompat implements NetworkSta
     public AliPlayer player;
     public static final String SERVICE_TAG = "Service";
     public long currentPosition;
-    // 当前播放状态：3 播放中，4 暂停，5 已停止，6 播放完成
-    public int playState = 0;
+    // 当前播放状态：IPlayer.started 播放中，paused 暂停，stopped 已停止，completion 播放完成
+    public int playState = IPlayer.idle;
     public int seekPosition; // 跳转到的位置
     public NetworkStateMonitor mediaManager;
     public String currentUrl;
