@@ -181,7 +181,7 @@ public class LiveRoomActivity extends BaseMvpActivity<LiveRoomActivityPresenterI
     //兑换券、优惠券领取状态
     private Map<String, Integer> map = new HashMap<>();
     private Map<String, Integer> map2 = new HashMap<>();
-    private int mPlayerState = 0;
+    private int mPlayerState = IPlayer.idle;
     private ControlLiveView controlView;
     private AliPlayer mAliyunVodPlayer;
     private FrameLayout flViewPager;
