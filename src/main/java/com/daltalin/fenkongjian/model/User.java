@@ -380,11 +380,12 @@ public class User {
     }
 
     /**
-     * Every construction overwrites the stored playState with 4 and the stored isStart with true.
+     * Every construction overwrites the stored playState with IPlayer.paused and the stored isStart
+     * with true.
      * The in-memory isStart field still starts as false.
      */
     public User() {
-        utils.putInt("playState", 4);
+        utils.putInt("playState", IPlayer.paused);
         utils.putBoolean("isStart", true);
     }
 
