@@ -112,7 +112,7 @@ public class PlayerListener {
     public final void pauseForActivity(AliPlayer player) {
         Activity activity = App.nowActivity;
         // No pause while the last reported state is IPlayer.paused.
-        if (!(playerState==IPlayer.paused)) {
+        if (playerState != IPlayer.paused) {
 
             // Only the listed activity types pause the player. Any other current activity, or
             // null, leaves it playing.
