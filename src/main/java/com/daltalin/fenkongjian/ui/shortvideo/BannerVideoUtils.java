@@ -85,11 +85,11 @@ public class BannerVideoUtils {
 
                 // Scales the video to the screen width. With a 1080 px screen and a 1280x720 video
                 // the factor is 0.84375, giving a height of 607 px. Video taller than wide gets
-                // -1, which is match parent.
+                // MATCH_PARENT.
                 float screenRati = DensityUtils.getScreenWidth(context) * 1.0f / width ;
                 float heights = screenRati * height ;
                 lp.width = DensityUtils.getScreenWidth(context);
-                lp.height = height > width ? -1 : (int) heights;
+                lp.height = height > width ? ViewGroup.LayoutParams.MATCH_PARENT : (int) heights;
                 lp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
                 textureView.setLayoutParams(lp);
 

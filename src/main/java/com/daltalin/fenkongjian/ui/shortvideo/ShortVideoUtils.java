@@ -149,7 +149,7 @@ public class ShortVideoUtils {
                     float screenRati = DensityUtils.getScreenWidth(context) * 1.0f / height ;
                     float weight = screenRati * width ;
                     lp.width = DensityUtils.getScreenWidth(context);
-                    lp.height = width > height ? -1 : (int) weight;
+                    lp.height = width > height ? ViewGroup.LayoutParams.MATCH_PARENT : (int) weight;
                     textureView.setLayoutParams(lp);
                 } else {
                     // Unrotated video uses width for the scale. A 1280x720 video on a 1080 px
@@ -157,7 +157,7 @@ public class ShortVideoUtils {
                     float screenRati = DensityUtils.getScreenWidth(context) * 1.0f / width ;
                     float heights = screenRati * height ;
                     lp.width = DensityUtils.getScreenWidth(context);
-                    lp.height = height > width ? -1 : (int) heights;
+                    lp.height = height > width ? ViewGroup.LayoutParams.MATCH_PARENT : (int) heights;
                     textureView.setLayoutParams(lp);
                 }
                 videoView.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);

@@ -27,9 +27,9 @@ public class MallHomeGroupItemAdapter extends BaseQuickAdapter<MallThreeItemBean
     public void convert(@NonNull BaseViewHolder holder, MallThreeItemBean.ItemBean dataBean) {
         LinearLayout root_lin = holder.getView(R.id.root_lin);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) root_lin.getLayoutParams();
-        // A single item uses -1 (MATCH_PARENT) and fills the width. With more items, each card is
-        // the screen width minus 104dp.
-        params.width = getData().size() == 1 ? -1 : DensityUtils.screenWidth(mContext) - DensityUtils.dp2px(104);
+        // A single item uses MATCH_PARENT and fills the width. With more items, each card is the
+        // screen width minus 104dp.
+        params.width = getData().size() == 1 ? ViewGroup.LayoutParams.MATCH_PARENT : DensityUtils.screenWidth(mContext) - DensityUtils.dp2px(104);
         // The first card gets a 16dp left margin and the others 10dp. Only the last card gets a
         // 16dp right margin.
         params.leftMargin = holder.getLayoutPosition() == 0 ? DensityUtils.dp2px(16) : DensityUtils.dp2px(10);
