@@ -90,7 +90,7 @@ public class BannerVideoUtils {
                 float heights = screenRati * height ;
                 lp.width = DensityUtils.getScreenWidth(context);
                 lp.height = height > width ? ViewGroup.LayoutParams.MATCH_PARENT : (int) heights;
-                lp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                 textureView.setLayoutParams(lp);
 
                 videoView.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);

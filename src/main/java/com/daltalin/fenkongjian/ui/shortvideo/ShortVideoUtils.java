@@ -144,7 +144,7 @@ public class ShortVideoUtils {
                 // 1080 / 1280 * 720 = 607 px of height. Wider-than-tall rotated video fills the
                 // parent.
                 int rotation = videoView.getAliyunVodPlayer().getVideoRotation();
-                lp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                 if (rotation == 90 || rotation == 270) {
                     float screenRati = DensityUtils.getScreenWidth(context) * 1.0f / height ;
                     float weight = screenRati * width ;
