@@ -125,21 +125,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
 
             messageListAdapter = new MessageListAdapter(R.layout.item_messgae);
             recyclerView.setAdapter(messageListAdapter);
-            messageListAdapter.setOnItemClickListener((adapter, view, position) -> {
-
-                MessageListBean.ListBean listBean = messageListAdapter.getData().get(position);
-                listBean.setStatus(1);
-                String source = listBean.getSource();//	来源
-                String target = listBean.getTarget();
-                int target_id = listBean.getTarget_id();
-                String title = listBean.getTitle();
-                String address = listBean.getAddress();
-                // openTarget picks the destination from target, id, address, title and source. The
-                // id is passed as a string.
-                ActivityStackManager.getInstance().openTarget(context,target,String.valueOf(target_id),address,title,source);
-
-                recyclerView.postDelayed(() ->messageListAdapter.notifyItemChanged(position,"status"),200);
-            });
+            messageListAdapter.setOnItemClickListener((adapter, view, position) -> openMessage(position));
             map.put("cate", type);
             presenter.getMessageList(map,false);
         }
@@ -148,6 +134,24 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
     }
 
 
+
+    /**
+     * Opens a general message row; both list setups use it.
+     */
+    private void openMessage(int position) {
+        MessageListBean.ListBean listBean = messageListAdapter.getData().get(position);
+        listBean.setStatus(1);
+        String source = listBean.getSource();//	来源
+        String target = listBean.getTarget();
+        int target_id = listBean.getTarget_id();
+        String title = listBean.getTitle();
+        String address = listBean.getAddress();
+        // openTarget picks the destination from target, id, address, title and source. The
+        // id is passed as a string.
+        ActivityStackManager.getInstance().openTarget(context,target,String.valueOf(target_id),address,title,source);
+
+        recyclerView.postDelayed(() ->messageListAdapter.notifyItemChanged(position,"status"),200);
+    }
 
     /**
      * Opens a community message row; both list setups use it.
@@ -198,19 +202,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListActivityPres
 
             messageListAdapter = new MessageListAdapter(R.layout.item_messgae);
             recyclerView.setAdapter(messageListAdapter);
-            messageListAdapter.setOnItemClickListener((adapter, view, position) -> {
-
-                MessageListBean.ListBean listBean = messageListAdapter.getData().get(position);
-                listBean.setStatus(1);
-                String source = listBean.getSource();//	来源
-                String target = listBean.getTarget();
-                int target_id = listBean.getTarget_id();
-                String title = listBean.getTitle();
-                String address = listBean.getAddress();
-                ActivityStackManager.getInstance().openTarget(context,target,String.valueOf(target_id),address,title,source);
-
-                recyclerView.postDelayed(() ->messageListAdapter.notifyItemChanged(position,"status"),200);
-            });
+            messageListAdapter.setOnItemClickListener((adapter, view, position) -> openMessage(position));
             map.put("cate", type);
             presenter.getMessageList(map,false);
         }
