@@ -2,7 +2,6 @@ package com.daltalin.fenkongjian.ui.meet.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.daltalin.fenkongjian.base.adapter.BaseViewHolder;
@@ -50,16 +49,6 @@ public class TeacherDongTaiListAdapter extends MultipleItemRvAdapter<TeacherDong
         } else {
             return TUWEN;
         }
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder helper, int position, @NonNull List<Object> payloads) {
-        super.onBindViewHolder(helper, position, payloads);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return super.getItemId(position);
     }
 
 }
