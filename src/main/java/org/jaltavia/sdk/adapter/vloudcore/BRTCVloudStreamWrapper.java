@@ -34,7 +34,6 @@ public class BRTCVloudStreamWrapper {
    * updated.
    */
   public int addStream(String userId, String streamId, BRTCDef.BRTCVideoStreamType streamType) {
-    int nSize;
     synchronized (streamsLock) {
       if (!isStreamExist(userId, streamId)) {
         BRTCVloudStream newStream = new BRTCVloudStream(userId, streamId);
@@ -44,9 +43,8 @@ public class BRTCVloudStreamWrapper {
         BRTCVloudStream vloudStream = getStreamByIds(userId, streamId);
         vloudStream.setStreamType(streamType);
       }
-      nSize = vloudStreams.size();
+      return vloudStreams.size();
     }
-    return nSize;
   }
 
   public List<BRTCVloudStream> getAllStreams() {
