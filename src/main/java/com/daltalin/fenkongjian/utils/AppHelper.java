@@ -1016,7 +1016,7 @@ public class AppHelper {
      */
     public static boolean isNetworkUnavailable(Context context) {
         // Note that true here means unavailable.
-        if (NetworkUtils2.getNetworkState(context) == NetworkUtils2.NONE) {
+        if (!NetworkUtils2.isConnected(context)) {
             ToastUtils.showToastMessage("暂无网络，请检查网络连接~");
             return true;
         }
