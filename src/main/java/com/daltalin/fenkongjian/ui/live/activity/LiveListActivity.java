@@ -486,7 +486,7 @@ public class LiveListActivity extends BaseMvpActivity<LiveListPresenterIml> impl
         });
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup is full width and as tall as
         // its content.
-        window = new PopupWindow(view, -1, -2);
+        window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background is set so that touches outside the popup can dismiss it.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);

@@ -312,7 +312,7 @@ public class VipMxhyActivity extends BaseMvpActivity<VipMxhyPrensterIml> impleme
             }
         });
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height.
-        window = new PopupWindow(inflate, -1, -2);
+        window = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Outside touches dismiss a PopupWindow only when it has a background, hence the
         // transparent drawable.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

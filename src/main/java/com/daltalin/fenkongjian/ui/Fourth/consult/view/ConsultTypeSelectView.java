@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -209,7 +210,7 @@ public class ConsultTypeSelectView extends LinearLayout {
      */
     private void setType1Window() {
         PopuConsultType1Binding popuConsultType1Binding = PopuConsultType1Binding.inflate(LayoutInflater.from(mContext));
-        window = new PopupWindow(popuConsultType1Binding.getRoot(), -1, -2);
+        window = new PopupWindow(popuConsultType1Binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popuConsultType1Binding.blank.setOnClickListener(v -> window.dismiss());
 
         popuConsultType1Binding.leftRv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -361,7 +362,7 @@ public class ConsultTypeSelectView extends LinearLayout {
      */
     private void setType2Window() {
         PopuConsultType2Binding popuConsultType2Binding = PopuConsultType2Binding.inflate(LayoutInflater.from(mContext));
-        window = new PopupWindow(popuConsultType2Binding.getRoot(), -1, -2);
+        window = new PopupWindow(popuConsultType2Binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popuConsultType2Binding.blank.setOnClickListener(v -> window.dismiss());
 
         popuConsultType2Binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -516,7 +517,7 @@ public class ConsultTypeSelectView extends LinearLayout {
      */
     private void setType3Window() {
         PopuConsultType3Binding popuConsultType3Binding = PopuConsultType3Binding.inflate(LayoutInflater.from(mContext));
-        window = new PopupWindow(popuConsultType3Binding.getRoot(), -1, -2);
+        window = new PopupWindow(popuConsultType3Binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popuConsultType3Binding.blank.setOnClickListener(v -> window.dismiss());
 
         popuConsultType3Binding.topRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -693,7 +694,7 @@ public class ConsultTypeSelectView extends LinearLayout {
      */
     private void setType4Window() {
         PopuConsultType4Binding popuConsultType4Binding = PopuConsultType4Binding.inflate(LayoutInflater.from(mContext));
-        window = new PopupWindow(popuConsultType4Binding.getRoot(), -1, -2);
+        window = new PopupWindow(popuConsultType4Binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popuConsultType4Binding.blank.setOnClickListener(v -> window.dismiss());
 
         popuConsultType4Binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
