@@ -76,13 +76,13 @@ public class XiaoEWeb {
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         FrameLayout frame = new FrameLayout(b.activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (b.indicatorShown) {
             indicator = new ProgressBar(b.activity, null, android.R.attr.progressBarStyleHorizontal);
             indicator.setMax(100);
             indicator.setProgressTintList(ColorStateList.valueOf(b.indicatorColor));
             int height = (int) (3 * b.activity.getResources().getDisplayMetrics().density);
-            frame.addView(indicator, new FrameLayout.LayoutParams(-1, height));
+            frame.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         } else {
             indicator = null;
         }
@@ -104,7 +104,7 @@ public class XiaoEWeb {
             }
         });
         if (b.parent != null) {
-            b.parent.addView(frame, b.params != null ? b.params : new ViewGroup.LayoutParams(-1, -1));
+            b.parent.addView(frame, b.params != null ? b.params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

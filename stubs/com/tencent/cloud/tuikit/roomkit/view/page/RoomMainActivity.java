@@ -29,16 +29,16 @@ public class RoomMainActivity extends AppCompatActivity {
         HeartJoinRoomBean joinRoomBean = (HeartJoinRoomBean) getIntent().getSerializableExtra(EXTRA_JOIN_BEAN);
         FrameLayout root = new FrameLayout(this);
         TUIVideoView videoView = new TUIVideoView(this);
-        root.addView(videoView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         RoomStore roomStore = RoomEngineManager.sharedInstance(this).getRoomStore();
         TextView roomView = new TextView(this);
         roomView.setText("房间号：" + (roomStore.roomInfo == null ? "" : roomStore.roomInfo.roomId)
                 + "  " + roomStore.userModel.userId);
-        root.addView(roomView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(roomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         Button leave = new Button(this);
         leave.setText("离开");
         leave.setOnClickListener(v -> new ExitRoomDialog(this, joinRoomBean).show());
-        root.addView(leave, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        root.addView(leave, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         setContentView(root);
         RoomEngineManager.sharedInstance(this).getRoomEngine().setLocalVideoView(videoView);
     }
