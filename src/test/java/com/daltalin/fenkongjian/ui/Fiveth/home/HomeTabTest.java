@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.view.MyBgaBanner;
+import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.HomeTuiJianFiveAdapter;
 import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.HomeFiveFragment;
+import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.simple.eventbus.EventBus;
 
 /** The home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +110,24 @@ public class HomeTabTest {
             for (int i = 0; i < 60; i++) idleTick();
         }
         assertFalse("no retry after the home is closed", after.toString().contains("api/v5/home/list-one"));
+    }
+
+    @Test
+    public void aClosedHomeNoLongerTakesTheAudioEvents() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + "[{\"type\":\"daily_audio\",\"name\":\"每日音频\","
+                + "\"items\":[{\"id\":1,\"title\":\"晚安音频\",\"course_id\":5,\"period_id\":50}]}]}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        JobTests.waitFor(() -> main.homeFragment != null && main.homeFragment.homeTuiJianFragment != null
+                && main.homeFragment.homeTuiJianFragment.rootView != null
+                && main.homeFragment.homeTuiJianFragment.rootView.homeRv.getAdapter().getItemCount() > 0);
+        HomeTuiJianFiveAdapter adapter = (HomeTuiJianFiveAdapter) main.homeFragment.homeTuiJianFragment.rootView.homeRv.getAdapter();
+        HomeFiveTuiJianBean.ItemBean item = adapter.getData().get(0).getItems().get(0);
+        controller.pause().stop().destroy();
+        App.getUser().setId("5");
+        App.getUser().setPeriod_id("50");
+        EventBus.getDefault().post("", "STOP_AUDIO");
+        assertFalse("the closed home leaves its audio item alone", item.isClick());
     }
 
     private static boolean couponShown(MainActivity main) {

@@ -357,6 +357,7 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
         // Removes the YuYueShuaXin subscription made in RxListener and any pending retry.
         RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
         dataHandler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
