@@ -51,8 +51,8 @@ public class TitleLayout extends RelativeLayout {
         int textColor = array.getColor(R.styleable.TitleLayout_titleColor, getResources().getColor(R.color.color_292929));
         String textContent = array.getString(R.styleable.TitleLayout_titleText);
         array.recycle();
-        // Inflated with attachToRoot false, so the inflated root is returned, not this view.
-        View view = LayoutInflater.from(context).inflate(R.layout.live_layout_title, this, false);
+        // Inflated with attachToRoot true, so the title content is added to this view and this view is returned.
+        View view = LayoutInflater.from(context).inflate(R.layout.live_layout_title, this, true);
         RelativeLayout rlTitle = (RelativeLayout) view.findViewById(R.id.rlTitle);
         titleText = view.findViewById(R.id.tvTitle);
         leftContainer = (FrameLayout) view.findViewById(R.id.flLeft);
