@@ -34,13 +34,13 @@ public class PermissionRequest implements Request2, RequestExecutor, BridgeReque
     /**
      * Used by start() for the first check of which permissions still need asking.
      */
-    public static final PermissionChecker PERMISSION_CHECKER_LEGACY = new StrictChecker();
+    public static final PermissionChecker PERMISSION_CHECKER_LEGACY = new StandardChecker();
 
     /**
      * Used by onCallback() for the final check, so the reported result always follows this
      * checker.
      */
-    public static final PermissionChecker PERMISSION_CHECKER = new StandardChecker();
+    public static final PermissionChecker PERMISSION_CHECKER = new StrictChecker();
     /**
      * Rational listener.
      */
