@@ -49,6 +49,7 @@ import java.net.URL;
  */
 public class ShareBitmapDialog extends DialogFragment implements View.OnClickListener {
     public Bitmap bitmap;
+    public Thread loader;
 
     @Override
     public void onClick(View v) {
@@ -250,10 +251,12 @@ public class ShareBitmapDialog extends DialogFragment implements View.OnClickLis
      */
     public Bitmap loadImage(final String url, SHARE_MEDIA medium) {
         // This returns the field as it was when the thread started. The downloaded bitmap reaches
-        // the field, and the handler runs, later.
-        new Thread(() -> {
+        // the field, and the handler runs, later. While a download runs, a further tap starts none.
+        if (loader != null && loader.isAlive()) return bitmap;
+        loader = new Thread(() -> {
             downloadBitmap(url, medium);
-        }).start();
+        });
+        loader.start();
         return bitmap;
     }
 

@@ -15,6 +15,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.webview.js.JsRequstInterface;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +27,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import app.share.ShareBitmapDialog;
+import app.util.SpUtils;
 import launch.AppLaunchState;
 
 /** A web page opens with its title and URL (after the log-in hand-over page), and its JS bridge reaches the app. */
@@ -98,5 +106,35 @@ public class WebPageTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aSecondShareTapWhileTheImageDownloadsStartsNoSecondDownload() throws Exception {
+        AtomicInteger downloads = new AtomicInteger();
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/poster.png", exchange -> {
+            downloads.incrementAndGet();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        new SpUtils("share_data").putString("share_data_image", "http://127.0.0.1:" + server.getAddress().getPort() + "/poster.png");
+        ShareBitmapDialog dialog = new ShareBitmapDialog();
+        dialog.show(web.getSupportFragmentManager(), "share");
+        shadowOf(Looper.getMainLooper()).idle();
+        View weChat = dialog.getView().findViewById(R.id.llWeChat);
+        weChat.performClick();
+        for (int i = 0; i < 250 && downloads.get() == 0; i++) Thread.sleep(20);
+        weChat.performClick();
+        Thread.sleep(500);
+        release.countDown();
+        server.stop(0);
+        assertEquals(1, downloads.get());
     }
 }
