@@ -48,8 +48,8 @@ public class LiveShowSDKWithUI {
             LPLogger.e("code is empty");
             return;
         }
-        // The default dialog handler is registered on every entry, after any earlier
-        // setEnterRoomConflictListener call.
+        // The default dialog handler is registered only when no setEnterRoomConflictListener
+        // call has set one.
         addDefaultLoginConflictCallback(context);
         Intent intent = new Intent(context, LiveShowActivity.class);
         // The extra key tells the activity which entry mode to use, so it must stay "code" here
@@ -107,6 +107,7 @@ public class LiveShowSDKWithUI {
      * sdk默认的登录冲突是弹dialog处理的。
      */
     private static void addDefaultLoginConflictCallback(Context context) {
+        if (LiveRoomBaseActivity.enterRoomConflictListener != null) return;
         // The string lookup and the dialog both use the context given when the conflict happens.
         setEnterRoomConflictListener((conflictContext, end, roomExitCallback) -> {
             String endName;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baijiayun.livecore.models.LPJoinCodeEnterRoomModel;
+import com.baijiayun.liveshow.ui.base.LiveRoomBaseActivity;
 import com.baijiayun.liveshow.ui.chat.ChatPadFragment;
 import com.baijiayun.liveshow.ui.chat.MessageSendFragment;
 import com.baijiayun.videoplayer.ui.activity.PBRoomLiveShowActivity;
@@ -170,6 +173,15 @@ public class LiveRoomsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         controller.stop().destroy();
         assertTrue(room.getLiveRoom().isQuit());
+    }
+
+    @Test
+    public void aConflictListenerSetBeforeEnteringIsKept() {
+        LiveShowSDKWithUI.RoomEnterConflictListener own = (context, end, exitCallback) -> { };
+        LiveShowSDKWithUI.setEnterRoomConflictListener(own);
+        LiveShowSDKWithUI.enterRoom(Robolectric.buildActivity(Activity.class).setup().get(), new LPJoinCodeEnterRoomModel("123456", "小明"));
+        assertSame(own, LiveRoomBaseActivity.enterRoomConflictListener);
+        LiveShowSDKWithUI.setEnterRoomConflictListener(null);
     }
 
     @Test
