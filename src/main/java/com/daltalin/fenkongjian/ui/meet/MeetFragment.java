@@ -255,12 +255,14 @@ public class MeetFragment extends BaseMvpFragment<NullPresenterIml> implements N
                 rootView.smartRefreshLayout.finishRefresh();
                 // The list object is shared with the adapter, so it is cleared and refilled rather
                 // than replaced.
+                int oldSize = list.size();
                 list.clear();
                 list.addAll(dataBean.getList());
-                // When the player already has a positive duration, top_info rows are not rebound,
-                // so their current view state is kept. In every other case the whole list is
-                // redrawn. Indices match because the list was just copied from dataBean.getList().
-                if (meetaliPlayer != null && meetaliPlayer.getDuration() > 0) {
+                // When the player already has a positive duration and the row count is unchanged,
+                // top_info rows are not rebound, so their current view state is kept. In every
+                // other case the whole list is redrawn. Indices match because the list was just
+                // copied from dataBean.getList().
+                if (meetaliPlayer != null && meetaliPlayer.getDuration() > 0 && list.size() == oldSize) {
                     for (int i = 0; i < list.size(); i++) {
                         if (!dataBean.getList().get(i).getType().equals("top_info")) {
                             adapter.notifyItemChanged(i);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.AliPlayer;
+
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
@@ -26,11 +28,15 @@ import com.daltalin.fenkongjian.ui.meet.newmeet.activity.MeetVideoFullActivity;
 import com.daltalin.fenkongjian.ui.meet.newmeet.activity.MeetTermInfoActivity;
 import com.daltalin.fenkongjian.ui.meet.newmeet.fragment.MeetFiveBottomFragment;
 
+import app.event.RxBus;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
 
 /** The meet tab shows the current term the server serves, with its past/upcoming tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +137,29 @@ public class MeetTabTest {
         while (highlights.findViewById(R.id.more_lin) == null) highlights = (View) highlights.getParent();
         highlights.findViewById(R.id.more_lin).performClick();
         assertEquals(MeetPastFiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefreshWhileTheTermVideoPlaysDropsTheRowsTheServerDropped() throws Exception {
+        String video = "{\"type\":\"top_info\",\"items\":[{\"text\":\"本期视频\",\"picture\":\"\",\"video\":\"http://127.0.0.1/m.mp4\"}]}";
+        String story = "{\"type\":\"meet_story\",\"name\":\"精彩看点\",\"items\":[{\"id\":7,\"title\":\"上海站回顾\",\"category\":1}]}";
+        String term = OK + "{\"course_term_title\":\"第十期\",\"future_num\":2,\"past_num\":3,\"list\":[";
+        StandInBackend.answer("api/v5/meet/home-first-info", term + video + "," + story + "]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        assertNotNull(waitForText(main, "精彩看点"));
+        MeetFragment meet = main.meetFragment;
+        // the term video has played a while
+        MeetFragment.meetaliPlayer = (AliPlayer) Proxy.newProxyInstance(AliPlayer.class.getClassLoader(),
+                new Class<?>[]{AliPlayer.class}, (p, m, a) -> "getDuration".equals(m.getName()) ? 60000L : null);
+        try {
+            StandInBackend.answer("api/v5/meet/home-first-info", term + video + "]}}");
+            RxBus.getInstance().post("MeetShuaXin", 1);
+            for (int i = 0; i < 20; i++) idleTick();
+            assertEquals(1, meet.list.size());
+            assertNull("the row the server dropped is gone", find(meet.rootView.recyclerView, "精彩看点"));
+        } finally {
+            MeetFragment.meetaliPlayer = null;
+        }
     }
 
     @Test
