@@ -81,13 +81,13 @@ public class TitleLayout extends RelativeLayout {
 
     private void onLeftClicked(View v) {
         if(buttonClickListener != null) {
-            buttonClickListener.onRightClick();
+            buttonClickListener.onLeftClick();
         }
     }
 
     private void onRightClicked(View v) {
         if(buttonClickListener != null) {
-            buttonClickListener.onLeftClick();
+            buttonClickListener.onRightClick();
         }
     }
 

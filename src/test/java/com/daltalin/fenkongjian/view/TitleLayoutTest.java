@@ -1,5 +1,6 @@
 package com.daltalin.fenkongjian.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -20,5 +21,24 @@ public class TitleLayoutTest {
     public void theTitleContentIsShownInsideTheLayout() {
         TitleLayout layout = new TitleLayout(RuntimeEnvironment.getApplication(), null);
         assertSame(layout.titleText, layout.findViewById(R.id.tvTitle));
+    }
+
+    @Test
+    public void aTapOnTheLeftAreaReachesOnLeftClick() {
+        TitleLayout layout = new TitleLayout(RuntimeEnvironment.getApplication(), null);
+        String[] tapped = {null};
+        layout.setButtonCliceListener(new TitleLayout.OnButtonClickListener() {
+            @Override
+            public void onLeftClick() {
+                tapped[0] = "left";
+            }
+
+            @Override
+            public void onRightClick() {
+                tapped[0] = "right";
+            }
+        });
+        layout.leftContainer.performClick();
+        assertEquals("left", tapped[0]);
     }
 }
