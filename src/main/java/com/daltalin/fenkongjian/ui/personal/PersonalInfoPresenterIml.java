@@ -63,9 +63,7 @@ public class PersonalInfoPresenterIml extends BasePresenter<PersonalInfoContrect
 
                     @Override
                     public void onError(ResponseException e) {
-                        // Update failures are reported through updataImageError, the same view
-                        // callback the avatar upload uses.
-                        view.updataImageError(e);
+                        view.updateUserError(e);
                     }
                 });
     }

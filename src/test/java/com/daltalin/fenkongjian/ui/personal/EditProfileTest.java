@@ -101,6 +101,20 @@ public class EditProfileTest {
         assertTrue("the screen closes once the saved profile is reloaded", profile.isFinishing());
     }
 
+    @Test
+    public void aFailedSaveSaysSo() throws Exception {
+        InputActivity input = openNicknameInput();
+        input.etContent.setText("小满同学");
+        input.flRight.performClick();
+        shadowOf(profile).receiveResult(toInput, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+
+        StandInBackend.answer("api/user/updateUser", "{\"code\":\"5\",\"message\":\"昵称不可用\",\"data\":null}");
+        profile.tvApply.performClick();
+        for (int i = 0; i < 50 && !"上传失败".equals(lastToast()); i++) idle();
+        assertEquals("上传失败", lastToast());
+        assertFalse(profile.isFinishing());
+    }
+
     /** Album → crop → the cropped file (found through the media store) is uploaded; saving hands it to the app's user. */
     @Test
     public void aPickedAvatarIsUploadedAndSaved() throws Exception {
