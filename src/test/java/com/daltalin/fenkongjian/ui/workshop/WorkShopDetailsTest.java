@@ -12,7 +12,9 @@ import android.os.Looper;
 
 import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.curriculum.model.CourseTermListBean;
 import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsActivity;
+import com.daltalin.fenkongjian.ui.workshop.activity.WorkShopDetailsPresenterIml;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import launch.AppLaunchState;
 
@@ -94,5 +98,21 @@ public class WorkShopDetailsTest {
         Intent next = tapSignUp(a);
         assertEquals("OrderPayWorkORActivitSuccessActivity", name(next));
         assertEquals("3301", next.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aTermListAnswerCarriesThePageItWasAskedFor() throws Exception {
+        StandInBackend.answer("api/v2/term/orderGetCourseTermList", OK + "[]}");
+        int[] page = {-1};
+        new WorkShopDetailsPresenterIml(new WorkShopDetailsActivity() {
+            @Override
+            public void orderGetCourseTermListSuccess(List<CourseTermListBean> bean, boolean isLoadMore, int p, boolean reverseOrder) {
+                page[0] = p;
+            }
+        }).orderGetCourseTermList("45", false, 2, 20, false);
+        for (int i = 0; i < 50 && page[0] == -1; i++) {
+            idle();
+        }
+        assertEquals(2, page[0]);
     }
 }

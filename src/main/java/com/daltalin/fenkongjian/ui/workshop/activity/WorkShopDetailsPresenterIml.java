@@ -189,14 +189,14 @@ public class WorkShopDetailsPresenterIml extends BasePresenter<WorkShopDetailsCo
     @Override
     public void orderGetCourseTermList(String term_ids, boolean isGift, int buy_type, int activity_type, boolean isOther) {
         // Only term_ids, buy_type and activity_type are sent. isGift and isOther, along with
-        // activity_type, are echoed back so the view can tell which request this list answers.
+        // buy_type, are echoed back so the view can tell which request this list answers.
         Observable observable = RetrofitManager.getInstance().create(ApiService.CourseCatalogApi.class).orderGetCourseTermListByActivity(term_ids,buy_type, activity_type);
         RequestManager.getInstance().execute(this
                 , observable
                 , new LoadingObserver<List<CourseTermListBean>>(context,false,false,false) {
                     @Override
                     public void onSuccess(List<CourseTermListBean> data) {
-                        view.orderGetCourseTermListSuccess(data,isGift,activity_type,isOther);
+                        view.orderGetCourseTermListSuccess(data,isGift,buy_type,isOther);
                     }
 
                     @Override
