@@ -296,6 +296,8 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                     category.setName("全部");
                     categoryBeans.add(category);
                     categoryBeans.addAll(data.getCategory());
+                } else {
+                    categoryId = 0;
                 }
                 if (data.getTeacher_list().size() > 0) {
                     SearchTopBean.teacherBean teacher = new SearchTopBean.teacherBean();
@@ -304,6 +306,8 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                     teacher.setFlag(1);
                     teacherBeans.add(teacher);
                     teacherBeans.addAll(data.getTeacher_list());
+                } else {
+                    teacherId = 0;
                 }
 
                 // Sort has no synthetic entry. The first option sent by the server becomes the
@@ -311,6 +315,8 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                 sortBeans.addAll(data.getSort());
                 if (sortBeans.size() > 0) {
                     sortBeans.get(0).setFlag(1);
+                } else {
+                    sortType = "";
                 }
 
                 categorysAdapter.notifyDataSetChanged();

@@ -4,6 +4,7 @@ import static com.daltalin.fenkongjian.JobTests.OK;
 import static com.daltalin.fenkongjian.JobTests.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -23,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.function.Supplier;
 
 /** The "all" results show an audio-lecture section with its rows (the rows' tip view once kept the list
  * re-laying itself forever). */
@@ -62,5 +66,28 @@ public class SearchResultsTest {
         RecyclerView rows = section.itemView.findViewById(R.id.recyclerView);
         TextView title = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title_view);
         assertEquals("走出焦虑", title.getText().toString());
+    }
+
+    @Test
+    public void aNewKeywordWithoutCategoriesDropsThePickedOne() throws Exception {
+        StandInBackend.answer("api/v5/search/search-type-data", OK
+                + "{\"category\":[{\"id\":7,\"name\":\"情绪\"}],\"sort\":[],\"teacher_list\":[]}}");
+        StandInBackend.answer("api/v3/search/search", OK + "{\"list\":[]}}");
+        SearchFourActivity search = Robolectric.buildActivity(SearchFourActivity.class).setup().get();
+        SearchNewFragment tab = (SearchNewFragment) search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchNewFragment && "videoCourse".equals(((SearchNewFragment) f).topKey)).findFirst().get();
+        tab.setSearchData("焦虑");
+        JobTests.waitFor(() -> tab.categoryBeans.size() == 2);
+        tab.categorysAdapter.getOnItemClickListener().onItemClick(tab.categorysAdapter, null, 1);
+
+        StandInBackend.answer("api/v5/search/search-type-data", OK + "{\"category\":[],\"sort\":[],\"teacher_list\":[]}}");
+        JobTests.Requests sent = new JobTests.Requests();
+        Supplier<String> request = () -> Arrays.stream(sent.toString().split("\n"))
+                .filter(l -> l.contains("/api/v3/search/search ?") && l.contains("抑郁")).findFirst().orElse("");
+        try (sent) {
+            tab.setSearchData("抑郁");
+            JobTests.waitFor(() -> !request.get().isEmpty());
+        }
+        assertTrue(request.get(), request.get().matches(".*[?&]category_id=0(&.*)?"));
     }
 }
