@@ -16,6 +16,8 @@ import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.order.activity.FirmationOrderActivity;
+import com.daltalin.fenkongjian.ui.vip.adapter.VipMxhyAdapter;
+import com.daltalin.fenkongjian.ui.vip.fragment.VipHuaYuanFragment;
 import com.daltalin.fenkongjian.ui.vip.vipThree.activity.VipThreeNewActivity;
 
 import org.junit.After;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.function.Supplier;
 
 /**
  * The VIP centre shows the server's VIP data; renewing goes to the order screen (login first).
@@ -104,6 +108,19 @@ public class VipCentreTest {
         StandInBackend.answer("api/v2/user/vip/getVIPPageData", String.format(PAGE, 2, "299"));
         VipThreeNewActivity vip = JobTests.openWithoutCrash(() -> Robolectric.buildActivity(VipThreeNewActivity.class).setup().get());
         assertNotNull(vip.vipHuaYuanFragment.statusView.findViewById(R.id.ivEmpty));
+    }
+
+    @Test
+    public void pullingUpTheRelaxListAddsNoRepeats() throws Exception {
+        StandInBackend.answer("api/v2/user/vip/getMXHYList", OK + "[{\"name\":\"冥想\",\"type\":\"a\",\"items\":"
+                + "[{\"id\":1,\"title\":\"呼吸\"},{\"id\":2,\"title\":\"放松\"}]}]}");
+        VipThreeNewActivity vip = open(2, "299");
+        VipHuaYuanFragment relax = vip.vipHuaYuanFragment;
+        Supplier<Integer> rows = () -> ((VipMxhyAdapter) relax.recyclerView.getAdapter()).getData().size();
+        JobTests.waitFor(() -> rows.get() == 2);
+        JobTests.pullUp(vip, relax.smartRefreshLayout);
+        JobTests.waitFor(() -> rows.get() > 2);
+        assertEquals(2, (int) rows.get());
     }
 
     private static VipThreeNewActivity open(int level, String price) throws Exception {

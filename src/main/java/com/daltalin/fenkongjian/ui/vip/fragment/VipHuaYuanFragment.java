@@ -126,8 +126,10 @@ public class VipHuaYuanFragment extends BaseMvpFragment<VipMxhyPrensterIml> impl
             App.addUmengEvent("Vip_Tab_Car_Click", "放松身心");
         });
 
-        // loadData passes no page to the presenter. The page field only decides, in
-        // getMXHYListSuccess, whether results replace or append.
+        // loadData passes no page to the presenter: one answer holds every tag's items, so
+        // load-more stays off. The page field only decides, in getMXHYListSuccess, whether
+        // results replace or append.
+        smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
