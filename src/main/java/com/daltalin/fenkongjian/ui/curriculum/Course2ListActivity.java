@@ -165,7 +165,7 @@ public class Course2ListActivity extends BaseMvpActivity<Course2ListPresenterIml
         Intent intent = getIntent();
         type = intent.getIntExtra("type", 0);
         // May be null if the caller omits it. It is passed unchanged to every list request and to
-        // the type 5 tab fragments.
+        // the type 4 and 5 tab fragments.
         type_code = intent.getStringExtra("type_code");
 
         String title = intent.getStringExtra("title");
@@ -287,6 +287,7 @@ public class Course2ListActivity extends BaseMvpActivity<Course2ListPresenterIml
                 bean1.setName("热门好课");
                 bean1.setId(0);
                 titles.add(bean1);
+                vpFs.add(CourseAllFragment.newInstance(0, type_code));
                 vpFs.add(CourseAllFragment.newInstance(0, "remenhaoke"));
                 String[] ts = new String[]{"专题好课", "热门好课"};
                 vpAdapter = new TitleWith2VpAdapter(getSupportFragmentManager(), vpFs, titles);
