@@ -62,6 +62,17 @@ public class AgentIncomeTest {
     }
 
     @Test
+    public void aWithdrawalWhoseMoneyHasArrivedSaysSo() throws Exception {
+        StandInBackend.answer("api/withdraw/getUserWithdrawList", OK + "{\"list\":["
+                + "{\"amount\":\"50.00\",\"body\":\"微信提现\",\"created_at\":\"2026-12-01 10:00\",\"status\":2}]}}");
+        HeHuoTiXianJiluActivity history = Robolectric.buildActivity(HeHuoTiXianJiluActivity.class).setup().get();
+        assertSoon(() -> history.adapter.getData().size() == 1);
+        history.recyclerView.measure(0, 0);
+        history.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals("申请已到账", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.item_tixian_status)).getText().toString());
+    }
+
+    @Test
     public void aServerErrorShowsTheErrorViewAndTappingItReloads() throws Exception {
         StandInBackend.answer("api/user/getUserEarnings", "{\"code\":\"0\",\"message\":\"服务繁忙\",\"data\":{}}");
         DaiLiShouYiActivity income = Robolectric.buildActivity(DaiLiShouYiActivity.class).setup().get();

@@ -33,13 +33,13 @@ public class HeHuoTiXianAdapter extends BaseQuickAdapter<HeHuoTiXianListBean.Lis
         item_tixian_time.setText(""+item.getCreated_at());
         item_tixian_price.setText(""+item.getAmount());
 
-        // Status 1 shows the refused label. Any value not matched by a branch ends in the
+        // Status 1 shows the refused label and 2 the arrived label. Any other value ends in the
         // submitted label.
         if (item.getStatus()  == 1 )
         {
             item_tixian_status.setText("申请被拒绝");
         }
-        else if (item.getStatus()  == 1 )
+        else if (item.getStatus()  == 2 )
         {
             item_tixian_status.setText("申请已到账");
         }
