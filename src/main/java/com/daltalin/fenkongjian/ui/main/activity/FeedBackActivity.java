@@ -499,6 +499,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
                        public void run() {
                           ToastUtils.showToastMessage("上传图片失败");
                           rootView.commitBt.setClickable(true);
+                          hideLoading();
                           imageurls.clear();
                        }
                     }
@@ -516,6 +517,7 @@ public class FeedBackActivity extends BaseMvpActivity<NullPresenterIml> implemen
                     if (TextUtils.isEmpty(uploadEntity.getUrl())) {
                        ToastUtils.showToastMessage("上传图片失败");
                        rootView.commitBt.setClickable(true);
+                       hideLoading();
                        imageurls.clear();
                     } else {
                        setTu(uploadEntity.getUrl());

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.daltalin.fenkongjian.App;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.main.model.SelectImgBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.oss.OssManager;
 import app.util.ToastUtils;
@@ -89,6 +95,24 @@ public class FeedBackTest {
                 + "\"content_limit\":200,\"reply_status\":0,\"feedback_type\":[{\"key\":3,\"value\":\"功能异常\",\"order_display\":0}]}}");
         ((View) failed.rootView.statusView.findViewById(R.id.llContent).getParent()).performClick();
         JobTests.assertSoon(() -> failed.types.size() == 1 && failed.rootView.feedbackContentEt.isShown());
+    }
+
+    @Test
+    public void aFailedImageUploadTakesTheLoadingIndicatorAway() throws Exception {
+        File png = new File(App.getContext().getCacheDir(), "feedback.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SelectImgBean image = new SelectImgBean();
+        image.setPath(png.getAbsolutePath());
+        feedback.tupianList.add(0, image);
+        OssManager.getInstance().oss = null;
+        fill("播放页面打不开", "13800138000");
+        feedback.rootView.commitBt.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (int i = 0; i < 20 && !feedback.rootView.commitBt.isClickable(); i++) idle();
+        assertTrue("the upload failed", feedback.rootView.commitBt.isClickable());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
