@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fiveth.Assess.activity.AssessEndActivity;
@@ -94,5 +95,25 @@ public class AssessStartTest {
         assertNotNull("a finished report opens", next);
         assertEquals(AssessEndActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("71", next.getStringExtra("result_id"));
+    }
+
+    /** Switched on to a later counselor, then back on a reload that serves fewer: the first one shows. */
+    @Test
+    public void aReloadWithFewerCounselorsShowsTheFirst() throws Exception {
+        String result = "api/v5/psy/assessment/result/detail";
+        StandInBackend.answer(result, OK + "{\"id\":71,\"title\":\"焦虑自评\",\"counselor_list\":["
+                + "{\"id\":1,\"name\":\"李老师\"},{\"id\":2,\"name\":\"王老师\"}]}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AssessEndActivity.startActivity(host, "71");
+        ActivityController<AssessEndActivity> c = Robolectric.buildActivity(AssessEndActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        AssessEndActivity a = c.get();
+        waitFor(() -> text(a, R.id.name_view).equals("李老师"));
+        a.findViewById(R.id.change_lin).performClick();
+        assertEquals("王老师", text(a, R.id.name_view));
+
+        StandInBackend.answer(result, OK + "{\"id\":71,\"title\":\"焦虑自评\",\"counselor_list\":[{\"id\":1,\"name\":\"李老师\"}]}}");
+        JobTests.openWithoutCrash(() -> c.pause().resume());
+        assertEquals("李老师", text(a, R.id.name_view));
     }
 }

@@ -72,8 +72,7 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
     private AssessEndBean dataBean;
     private ObjectAnimator rotationAnimator;
     /**
-     * Index into the counselor list. It wraps to 0 in changeConsultor, and only on the animated
-     * path.
+     * Index into the counselor list. It wraps to 0 in changeConsultor.
      */
     private int constorIndex = 0;
 
@@ -159,7 +158,7 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
     }
     /**
      * Fills the counselor card from the entry at constorIndex. It returns early on an empty list.
-     * hasAnim false renders without the spin and without wrapping the index.
+     * hasAnim false renders without the spin.
      */
     private void changeConsultor(boolean hasAnim) {
 
@@ -178,11 +177,11 @@ public class AssessEndActivity extends BaseMvpActivity<NullPresenterIml>
             rotationAnimator.setRepeatMode(ObjectAnimator.RESTART); // 设置动画重复模式为重新播放
             // 启动动画
             rotationAnimator.start();
-
-            // With 3 counselors, successive taps show indices 1, 2, 0, 1, ...
-            if (constorIndex>=dataBean.getCounselor_list().size()){
-                constorIndex = 0;
-            }
+        }
+        // With 3 counselors, successive taps show indices 1, 2, 0, 1, ... A reload with a shorter
+        // list also starts again from 0.
+        if (constorIndex>=dataBean.getCounselor_list().size()){
+            constorIndex = 0;
         }
 
         ConsultFourTeachersBean.ListBean consultorBean =dataBean.getCounselor_list().get(constorIndex);
