@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.aliyun.player.IPlayer;
 import com.daltalin.fenkongjian.JobTests;
+import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.mall.MallThree.activity.ShopDetails2Activity;
 import com.daltalin.fenkongjian.ui.mall.MallThree.fragment.ShopThreeSelectFragment;
 import com.daltalin.fenkongjian.ui.mall.activity.ShopOrderActivity;
+import com.daltalin.fenkongjian.view.video.AliyunVodPlayerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +71,26 @@ public class ShopProductDetailsTest {
         assertNotNull("确认 goes on to the order", order);
         assertEquals(ShopOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(42, order.getIntExtra("sku_id", 0));
+    }
+
+    /** Tapping play on a second product video after the first prepares its video in a working player. */
+    @Test
+    public void aSecondProductVideoPlaysAfterTheFirst() throws Exception {
+        StandInBackend.answer("api/v3/product/info", OK + "{\"id\":12,\"title\":\"正念手账\",\"picture\":["
+                + "{\"img\":\"\",\"video_url\":\"http://127.0.0.1/v1.mp4\"},{\"img\":\"\",\"video_url\":\"http://127.0.0.1/v2.mp4\"}],"
+                + "\"coupon_dec_title\":[],\"full_dec_title\":[]}}");
+        ShopDetails2Activity shop = (ShopDetails2Activity) started(ShopDetails2Activity.class,
+                c -> ShopDetails2Activity.start(c, 12, 0));
+        assertSoon(() -> shop.rootView.bannerView.getChildCount() == 2);
+        shop.rootView.bannerView.getChildAt(0).findViewById(R.id.video_startbt).performClick();
+        assertSoon(() -> plays(shop));
+        shop.rootView.bannerView.getChildAt(1).findViewById(R.id.video_startbt).performClick();
+        assertSoon(() -> plays(shop));
+    }
+
+    private static boolean plays(ShopDetails2Activity shop) {
+        AliyunVodPlayerView video = shop.shopInfoVideoUtils.getVideoView();
+        return video != null && (video.getPlayerState() == IPlayer.prepared || video.getPlayerState() == IPlayer.started);
     }
 
     // ---- helpers ----

@@ -21,8 +21,8 @@ import app.control.LockScreenListener;
 import io.reactivex.Flowable;
 
 /**
- * Holds one header video view and its player, reused across calls. Call getVideoHeardView before
- * setLocationUrl, since that method does nothing while videoView is null.
+ * Holds one header video view and its player, made afresh on each getVideoHeardView call. Call
+ * getVideoHeardView before setLocationUrl, since that method does nothing while videoView is null.
  */
 public class ShopInfoVideoUtils {
 
@@ -50,15 +50,14 @@ public class ShopInfoVideoUtils {
             videoView.release();
             videoView = null;
         }
-        // The inflated view is reused. It must be detached before it is added again.
-        // removeAllViews clears every child of the old parent, not only this view.
+        // Every call inflates a fresh view, with a new player. The old view is detached first.
+        // removeAllViews clears every child of the old parent, not only that view.
         if (view != null) {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeAllViews();
             }
-        } else {
-            view = View.inflate(context, R.layout.layout_shopinfo_videobanner, null);
         }
+        view = View.inflate(context, R.layout.layout_shopinfo_videobanner, null);
         videoView = view.findViewById(R.id.videoView);
         play_full_rel = view.findViewById(R.id.play_full_rel);
         videoView.setCoverUri(coverurl);
