@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The shipping address list shows the server's addresses, and picking one makes it the default. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,22 @@ public class AddressListTest {
         provinces.recyclerView.getChildAt(0).performClick();
         idle();
         assertEquals(Arrays.asList("北京市", "请选择"), regions.clubTitles);
+    }
+
+    /** Turning the device while the region list of a new address is open rebuilds the screen. */
+    @Test
+    public void theNewAddressScreenTurnsWithItsRegionListOpen() throws Exception {
+        StandInBackend.answer("api/city/getCityList", OK + "[{\"id\":11,\"name\":\"北京市\"}]}");
+        AddressListActivity list = open("[]");
+        list.btCreate.performClick();
+        ActivityController<AddressCreateActivity> create = Robolectric.buildActivity(AddressCreateActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        create.get().rlAddress.performClick();
+        idle();
+        assertNotNull(JobTests.fragment(create.get(), ShouHuoBottomSheetDialog.class));
+        create.recreate();
+        idle();
+        assertNotNull("the region list comes back", JobTests.fragment(create.get(), ShouHuoBottomSheetDialog.class));
     }
 
     private static final String ADDRESS = "{\"id\":5,\"contact_name\":\"张三\",\"contact_phone\":\"13812345678\","
