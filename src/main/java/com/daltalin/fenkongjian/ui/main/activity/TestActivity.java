@@ -348,7 +348,10 @@ public class TestActivity extends BaseMvpActivity<NullPresenterIml> implements N
                     // showPage cycles 1, 2, 3, 4, 1. After 4 it wraps to 1 because 5 >
                     // rels.size().
                     showPage = showPage + 1 <= rels.size() ? showPage + 1 : 1;
-                    startChangePage();
+                    // A rotation that ends after onDestroy schedules no further auto-advance.
+                    if (!isDestroyed()) {
+                        startChangePage();
+                    }
                 }
             }
         });

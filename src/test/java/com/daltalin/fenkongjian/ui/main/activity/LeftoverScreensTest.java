@@ -1,6 +1,7 @@
 package com.daltalin.fenkongjian.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -33,5 +35,17 @@ public class LeftoverScreensTest {
         card = (RelativeLayout.LayoutParams) demo.rootView.crel1.getLayoutParams();
         assertEquals("the first card moved onto the second slot", demo.rootView.rel2.getLeft(), card.leftMargin);
         assertEquals(demo.rootView.rel2.getWidth(), card.width);
+    }
+
+    @Test
+    public void aRotationEndingAfterCloseSchedulesNoMore() {
+        AppLaunchState.get().setState(1);
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup();
+        TestActivity demo = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        demo.rootView.next.performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertFalse("no auto-advance is left for the closed screen", demo.handler.hasCallbacks(demo.runnable));
     }
 }
