@@ -17,6 +17,7 @@ import com.daltalin.fenkongjian.StandInBackend;
 import com.daltalin.fenkongjian.ui.Fourth.view.MyBgaBanner;
 import com.daltalin.fenkongjian.ui.Fiveth.home.adapter.HomeTuiJianFiveAdapter;
 import com.daltalin.fenkongjian.ui.Fiveth.home.fragment.HomeFiveFragment;
+import com.daltalin.fenkongjian.ui.Fiveth.meet.model.RxLikeBean;
 import com.daltalin.fenkongjian.ui.Fiveth.model.HomeFiveTuiJianBean;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
 
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.simple.eventbus.EventBus;
+
+import app.event.RxBus;
 
 /** The home tab shows the served home data — here the expiring-coupon bar — and opens the coupon. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +131,25 @@ public class HomeTabTest {
         App.getUser().setPeriod_id("50");
         EventBus.getDefault().post("", "STOP_AUDIO");
         assertFalse("the closed home leaves its audio item alone", item.isClick());
+    }
+
+    @Test
+    public void aClosedHomeNoLongerTakesTheLikeEvents() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + "[{\"type\":\"v5_home1_xueyuangushi\",\"name\":\"学员故事\","
+                + "\"items\":[{\"id\":7,\"title\":\"我的故事\",\"like_num\":\"3\",\"liked\":0}]}]}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFiveTuiJianBean.ItemBean item = recommendList(controller.get()).getData().get(0).getItems().get(0);
+        controller.pause().stop().destroy();
+        RxBus.getInstance().post("StudentLikeShuaXin", new RxLikeBean(7, 1));
+        assertEquals("the closed home leaves its story's likes alone", "3", item.getLike_num());
+    }
+
+    private static HomeTuiJianFiveAdapter recommendList(MainActivity main) throws InterruptedException {
+        JobTests.waitFor(() -> main.homeFragment != null && main.homeFragment.homeTuiJianFragment != null
+                && main.homeFragment.homeTuiJianFragment.rootView != null
+                && main.homeFragment.homeTuiJianFragment.rootView.homeRv.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < 10; i++) idleTick();
+        return (HomeTuiJianFiveAdapter) main.homeFragment.homeTuiJianFragment.rootView.homeRv.getAdapter();
     }
 
     private static boolean couponShown(MainActivity main) {

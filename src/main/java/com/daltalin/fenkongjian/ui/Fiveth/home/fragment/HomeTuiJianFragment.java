@@ -354,8 +354,10 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
 
     @Override
     public void onDestroy() {
-        // Removes the YuYueShuaXin subscription made in RxListener and any pending retry.
+        // Removes the YuYueShuaXin and StudentLikeShuaXin subscriptions made in RxListener and any
+        // pending retry.
         RxBus.getInstance().removeSubscriber("YuYueShuaXin", flowable);
+        RxBus.getInstance().removeSubscriber("StudentLikeShuaXin", flowable2);
         dataHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
