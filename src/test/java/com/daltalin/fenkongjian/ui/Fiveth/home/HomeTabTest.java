@@ -5,6 +5,7 @@ import static com.daltalin.fenkongjian.JobTests.idleTick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -142,6 +143,26 @@ public class HomeTabTest {
         controller.pause().stop().destroy();
         RxBus.getInstance().post("StudentLikeShuaXin", new RxLikeBean(7, 1));
         assertEquals("the closed home leaves its story's likes alone", "3", item.getLike_num());
+    }
+
+    @Test
+    public void aStopEventMarksAnAudioRowBelowTheScreen() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + audioRows(30) + "}");
+        HomeTuiJianFiveAdapter adapter = recommendList(Robolectric.buildActivity(MainActivity.class).setup().get());
+        App.getUser().setId("29");
+        App.getUser().setPeriod_id("50");
+        EventBus.getDefault().post("", "STOP_AUDIO");
+        assertTrue(adapter.getData().get(29).getItems().get(0).isClick());
+    }
+
+    /** n 条每日音频，第 i 条的课程是 i，足以排到屏幕之外 */
+    private static String audioRows(int n) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"type\":\"daily_audio\",\"name\":\"每日音频\",\"items\":[{\"id\":")
+                    .append(i).append(",\"title\":\"音频\",\"course_id\":").append(i).append(",\"period_id\":50}]}");
+        }
+        return rows.append("]").toString();
     }
 
     private static HomeTuiJianFiveAdapter recommendList(MainActivity main) throws InterruptedException {
