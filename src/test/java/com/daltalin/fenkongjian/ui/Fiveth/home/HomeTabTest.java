@@ -146,6 +146,16 @@ public class HomeTabTest {
     }
 
     @Test
+    public void aPauseEventMarksAnAudioRowBelowTheScreen() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + audioRows(30) + "}");
+        HomeTuiJianFiveAdapter adapter = recommendList(Robolectric.buildActivity(MainActivity.class).setup().get());
+        App.getUser().setId("29");
+        App.getUser().setPeriod_id("50");
+        EventBus.getDefault().post("", "PAUSE_AUDIO");
+        assertTrue(adapter.getData().get(29).getItems().get(0).isPlay());
+    }
+
+    @Test
     public void aStopEventMarksAnAudioRowBelowTheScreen() throws Exception {
         StandInBackend.answer("api/v5/home/list-one", OK + audioRows(30) + "}");
         HomeTuiJianFiveAdapter adapter = recommendList(Robolectric.buildActivity(MainActivity.class).setup().get());

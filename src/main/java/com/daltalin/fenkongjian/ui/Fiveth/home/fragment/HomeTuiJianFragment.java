@@ -290,7 +290,10 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
                         list.get(i).getItems().get(j).setPlay(false);
                         list.get(i).getItems().get(j).setPlayTime(0L);
                     }
-                    recyclerView.getAdapter().notifyItemChanged(j);
+                    // A row that is not laid out has no view; it shows the new state when bound.
+                    if (recyclerView != null) {
+                        recyclerView.getAdapter().notifyItemChanged(j);
+                    }
                 }
             }
         }
