@@ -165,6 +165,17 @@ public class HomeTabTest {
         assertTrue(adapter.getData().get(29).getItems().get(0).isClick());
     }
 
+    @Test
+    public void aPositionUpdateReachesAnAudioRowBelowTheScreen() throws Exception {
+        StandInBackend.answer("api/v5/home/list-one", OK + audioRows(30) + "}");
+        HomeTuiJianFiveAdapter adapter = recommendList(Robolectric.buildActivity(MainActivity.class).setup().get());
+        App.getUser().setId("29");
+        App.getUser().setPeriod_id("50");
+        EventBus.getDefault().post("", "PAUSE_AUDIO");
+        EventBus.getDefault().post(1234L, "UPDATE_AUDIO_POSITION");
+        assertEquals(1234L, adapter.getData().get(29).getItems().get(0).getPlayTime());
+    }
+
     /** n 条每日音频，第 i 条的课程是 i，足以排到屏幕之外 */
     private static String audioRows(int n) {
         StringBuilder rows = new StringBuilder("[");

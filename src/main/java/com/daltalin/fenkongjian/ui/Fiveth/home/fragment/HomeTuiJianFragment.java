@@ -337,7 +337,10 @@ public class HomeTuiJianFragment extends BaseMvpFragment<NullPresenterIml> imple
                     if (list.get(i).getItems().get(j).isPlay() && courseId.equals("" + list.get(i).getItems().get(j).getCourse_id()) &&
                             periodId.equals("" + list.get(i).getItems().get(j).getPeriod_id())) {
                         list.get(i).getItems().get(j).setPlayTime(time);
-                        recyclerView.getAdapter().notifyItemChanged(j);
+                        // A row that is not laid out has no view; it shows the new position when bound.
+                        if (recyclerView != null) {
+                            recyclerView.getAdapter().notifyItemChanged(j);
+                        }
                     }
                 }
             }
