@@ -194,9 +194,9 @@ public class OrderPayShopSuccessActivity extends BaseMvpActivity<OrderPayShopSuc
             if(shareInfo == null)return;
             Bundle bundle = getIntent().getExtras();
             if(bundle == null) return;
-            // start() puts no "target_id", so after that launch path this reads the Bundle default
-            // of 0.
-            int targetId = bundle.getInt("target_id");
+            // start() puts no "target_id", so after that launch path the product id comes from the
+            // group info the server sent.
+            int targetId = bundle.getInt("target_id", group.getTarget_id());
             String shareTitle = shareInfo.getTitle();
             String title = String.format("还差%d人成团，拼购%s", group.getSurplus_number(), shareTitle);
             String desc = shareInfo.getIntro();

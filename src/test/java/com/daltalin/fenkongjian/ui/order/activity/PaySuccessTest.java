@@ -8,10 +8,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.StandInBackend;
+import com.daltalin.fenkongjian.ui.mall.activity.OrderPayShopSuccessActivity;
 import com.daltalin.fenkongjian.ui.personal.AuthActivity;
 import com.daltalin.fenkongjian.ui.order.activity.details.OrderCourseDetailsActivity;
 
@@ -28,9 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+
+import app.config.WebUrls;
 
 /**
  * Pay-success pages, opened with the extras the order screens pass after payment, and a gift
@@ -213,6 +220,26 @@ public class PaySuccessTest {
                     next.getComponent().getClassName());
             assertEquals("the page reads the course id from target_id", "41", next.getStringExtra("target_id"));
         }
+    }
+
+    @Test
+    public void aGroupProductPaidOnTheConfirmScreenSharesTheProductLink() throws Exception {
+        JobTests.loggedIn();
+        StandInBackend.answer("api/order/getOrderSuccess", OK + "{\"order\":{\"id\":77,\"pay_price\":\"19.90\","
+                + "\"is_group\":1,\"group_info\":{\"group_team_id\":34,\"target_id\":12,\"status\":1,"
+                + "\"surplus_number\":2,\"is_create_user\":1,\"share_info\":{\"title\":\"绘本\",\"intro\":\"\",\"img_url\":\"\"}}}}}");
+        StandInBackend.answer("api/v3/product/list", OK + "{\"list\":[]}}");
+        // ShopConfirmActivity opens the page through start(): order id and group_in only
+        Intent intent = new Intent().putExtra("orderId", "77").putExtra("group_in", 1);
+        intent.setClassName("com.daltalin.fenkongjian", OrderPayShopSuccessActivity.class.getName());
+        OrderPayShopSuccessActivity page = Robolectric.buildActivity(OrderPayShopSuccessActivity.class, intent).setup().get();
+        assertSoon(() -> "邀请好友拼团".contentEquals(page.tvOrder.getText()));
+        page.tvOrder.performClick();
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        share.getContentView().findViewById(R.id.llCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith(WebUrls.groupShare + "?id=12&") && link.endsWith("&group_team_id=34"));
     }
 
     private static final String ACTIVITY = "\"activity_data\":{\"title\":\"正念工作坊\",\"province\":\"广东省\","
