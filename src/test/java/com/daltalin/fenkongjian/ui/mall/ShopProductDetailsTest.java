@@ -73,6 +73,24 @@ public class ShopProductDetailsTest {
         assertEquals(42, order.getIntExtra("sku_id", 0));
     }
 
+    @Test
+    public void aProductWithoutSkusIsBoughtNow() throws Exception {
+        JobTests.loggedIn();
+        StandInBackend.answer("api/v3/product/info", OK + "{\"id\":12,\"title\":\"正念手账\",\"discount_price\":\"39.90\","
+                + "\"img_url\":\"\",\"stock\":7,\"activity_type\":0,\"picture\":[],\"coupon_dec_title\":[],\"full_dec_title\":[]}}");
+        ShopDetails2Activity shop = (ShopDetails2Activity) started(ShopDetails2Activity.class,
+                c -> ShopDetails2Activity.start(c, 12, 0));
+        assertSoon(() -> shop.dataBean != null);
+        shop.rootView.bottomLin.bottomBuyBt.performClick();
+        assertSoon(() -> JobTests.fragment(shop, ShopThreeSelectFragment.class) != null);
+        JobTests.fragment(shop, ShopThreeSelectFragment.class).tvApply.performClick();
+        Intent order = waitForStart(shop);
+        assertNotNull("确认 goes on to the order", order);
+        assertEquals(ShopOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(12, order.getIntExtra("shop_id", 0));
+        assertEquals(0, order.getIntExtra("sku_id", -1));
+    }
+
     /** Tapping play on a second product video after the first prepares its video in a working player. */
     @Test
     public void aSecondProductVideoPlaysAfterTheFirst() throws Exception {

@@ -657,9 +657,9 @@ public class ShopThreeSelectFragment extends DialogFragment {
                     return;
                 }
 
-                // Finds the view of the selected sku. If no child matches, for example a
-                // single-spec product whose flow layout is empty, this returns before dismiss and
-                // the dialog stays open.
+                // Finds the view of the selected sku. If no child matches while the sku selector
+                // shows, this returns before dismiss and the dialog stays open. A single-spec
+                // product hides the selector and goes on with sku id 0.
                 if (flowLayout != null) {
                     int textNum = numberView.getNumText();
                     int childCount = flowLayout.getChildCount();
@@ -671,12 +671,12 @@ public class ShopThreeSelectFragment extends DialogFragment {
                             childAt = view1;
                         }
                     }
-                    if (childAt == null) {
+                    if (childAt == null && llSelect.getVisibility() == View.VISIBLE) {
                         return;
                     }
-                    GetProductSkuListBean tag = (GetProductSkuListBean) childAt.getTag();
+                    GetProductSkuListBean tag = childAt == null ? null : (GetProductSkuListBean) childAt.getTag();
 
-                    int id = tag.getId();
+                    int id = tag == null ? 0 : tag.getId();
                     Bundle bundle = getArguments();
                     String source = "";
                     String user_code = "";
@@ -705,7 +705,7 @@ public class ShopThreeSelectFragment extends DialogFragment {
                             int measuredHeight = ivShopCover.getMeasuredHeight();
                             int measuredWidth = ivShopCover.getMeasuredWidth();
                             //加入购物车
-                            String img_url = tag.getImg_url();
+                            String img_url = tag == null ? shopData.getImg_url() : tag.getImg_url();
                             int[] loc = new int[2];
                             ivShopCover.getLocationInWindow(loc);
                             loc[0] = loc[0] + measuredWidth / 2;
