@@ -198,6 +198,8 @@ public class ShareBitmapDialog extends DialogFragment implements View.OnClickLis
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            // A download that ends after the dialog has closed shares and saves nothing.
+            if (!isAdded()) return;
             // msg.obj carries the medium chosen at tap time.
             SHARE_MEDIA medium = (SHARE_MEDIA) msg.obj;
             if (medium == SHARE_MEDIA.WEIXIN || medium == SHARE_MEDIA.WEIXIN_CIRCLE) {

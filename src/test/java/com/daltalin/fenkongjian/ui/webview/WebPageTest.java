@@ -1,9 +1,11 @@
 package com.daltalin.fenkongjian.ui.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import android.view.View;
@@ -25,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -123,11 +127,7 @@ public class WebPageTest {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         });
-        server.start();
-        new SpUtils("share_data").putString("share_data_image", "http://127.0.0.1:" + server.getAddress().getPort() + "/poster.png");
-        ShareBitmapDialog dialog = new ShareBitmapDialog();
-        dialog.show(web.getSupportFragmentManager(), "share");
-        shadowOf(Looper.getMainLooper()).idle();
+        ShareBitmapDialog dialog = shareSheetFor(server);
         View weChat = dialog.getView().findViewById(R.id.llWeChat);
         weChat.performClick();
         for (int i = 0; i < 250 && downloads.get() == 0; i++) Thread.sleep(20);
@@ -136,5 +136,45 @@ public class WebPageTest {
         release.countDown();
         server.stop(0);
         assertEquals(1, downloads.get());
+    }
+
+    /** The user taps save, then closes the share sheet before the image has downloaded: nothing crashes. */
+    @Test
+    public void closingTheShareSheetWhileTheImageDownloadsSavesNothing() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/poster.png", exchange -> {
+            asked.countDown();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        ShareBitmapDialog dialog = shareSheetFor(server);
+        dialog.getView().findViewById(R.id.llPreservation).performClick();
+        asked.await(5, TimeUnit.SECONDS);
+        dialog.getView().findViewById(R.id.tvCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        release.countDown();
+        dialog.loader.join(5000);
+        server.stop(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    /** Starts server, names its /poster.png as the page's share image, and opens the share sheet. */
+    private ShareBitmapDialog shareSheetFor(HttpServer server) {
+        server.start();
+        new SpUtils("share_data").putString("share_data_image", "http://127.0.0.1:" + server.getAddress().getPort() + "/poster.png");
+        ShareBitmapDialog dialog = new ShareBitmapDialog();
+        dialog.show(web.getSupportFragmentManager(), "share");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
     }
 }
