@@ -3,6 +3,7 @@ package com.daltalin.fenkongjian.ui.HeartConsult;
 import static com.daltalin.fenkongjian.JobTests.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import launch.AppLaunchState;
 
@@ -161,6 +164,35 @@ public class MyConsultationsTest {
         View page = ((HeartConsultListFragment) a.fragments.get(0)).rootView.statusView;
         idleUntil(() -> find(page, "暂时没有任何数据哦~") != null);
         assertNotNull("the empty page shows", find(page, "暂时没有任何数据哦~"));
+    }
+
+    /** The booking confirmation left open when the screen turns shows again when the turned screen books. */
+    @Test
+    public void theBookingConfirmationShowsAgainAfterTheScreenTurns() throws Exception {
+        StandInBackend.answer("api/v4/psy/counselor/schedule", OK + "{\"appointment\":{\"counsel_info\":\"\"},\"list\":[{\"year\":\"2027\","
+                + "\"month\":\"3\",\"day\":\"5\",\"status\":1,\"timeList\":{\"morning\":[{\"time\":\"10:00\",\"psy_schedule_id\":7}],"
+                + "\"afternoon\":[],\"night\":[]}}]}}");
+        ActivityController<HeartYuYueInfoActivity> screen = Robolectric.buildActivity(HeartYuYueInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeartYuYueInfoActivity.class).putExtra("tid", 31)).setup().visible();
+        Dialog first = book(screen.get());
+        screen.recreate();
+        Dialog second = book(screen.get());
+        assertNotSame("the turned screen shows its own confirmation", first, second);
+        assertTrue(second.isShowing());
+        assertEquals("咨询时间段：2027.3.5 10:00", text(second.getWindow().getDecorView(), R.id.time_tv));
+        second.findViewById(R.id.false_bt).performClick();
+    }
+
+    /** Picks the first morning slot once the schedule shows, taps the booking button; the dialog shown last. */
+    private static Dialog book(HeartYuYueInfoActivity a) throws Exception {
+        RecyclerView morning = a.rootView.shangwuRv;
+        idleUntil(() -> morning.getAdapter() != null && morning.getAdapter().getItemCount() > 0);
+        morning.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        morning.layout(0, 0, 1080, 1920);
+        morning.findViewHolderForAdapterPosition(0).itemView.performClick();
+        a.rootView.commitBt.performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static String text(View row, int id) {

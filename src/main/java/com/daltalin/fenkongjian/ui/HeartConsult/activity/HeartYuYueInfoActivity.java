@@ -471,4 +471,15 @@ public class HeartYuYueInfoActivity extends BaseMvpActivity<NullPresenterIml> im
         super.onStart();
 
     }
+
+    @Override
+    public void onDestroy() {
+        // The static booking dialog goes with this screen, so it holds no dead screen and the
+        // next screen can show it again.
+        if (HeartDialogUtils.baseDialog != null) {
+            HeartDialogUtils.baseDialog.dismiss();
+            HeartDialogUtils.baseDialog = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -41,7 +41,7 @@ public class HeartDialogUtils {
 
     /**
      * Shared by every caller. It is set while the confirmation dialog is up and cleared to null
-     * only by its two buttons.
+     * by its two buttons, or by HeartYuYueInfoActivity when that screen is destroyed.
      */
     public static Dialog baseDialog;
     /**
@@ -55,8 +55,8 @@ public class HeartDialogUtils {
             return;
         }
         baseDialog = new Dialog(context);
-        // The back key and outside taps cannot close it, so leaving always goes through one of the
-        // two buttons, which clear baseDialog.
+        // The back key and outside taps cannot close it. The two buttons clear baseDialog, and the
+        // screen clears it when it is destroyed (turned or closed) with the dialog still up.
         baseDialog.setCancelable(false);
 
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_heart_yuyue,null,false);
