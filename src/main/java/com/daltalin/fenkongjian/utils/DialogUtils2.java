@@ -3742,14 +3742,13 @@ public class DialogUtils2 {
         summit_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onSubmit();
                 loadingDialog.dismiss();
 
             }
         });
 
-        // Every close path, including back and outside taps, reports onSubmit through this
-        // listener.
+        // Every close path, the button as well as back and outside taps, reports onSubmit once
+        // through this listener.
         loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
