@@ -225,12 +225,11 @@ public class ImageShareUtils {
                 ImageLoader2.getInstance().loadSizedImage(imagePath.getAbsolutePath(), iv_qrcode);
             }
             // From Q onward the bitmap is inserted again through MediaStore. Before Q, the written
-            // file is registered and scanned instead.
+            // file itself is scanned into the gallery instead, so it shows there once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveImageToGallery(context, bitmap);
 
             } else {
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath.getAbsolutePath(), fileName, null);
                 MediaScannerConnection.scanFile(context, new String[]{imagePath.getAbsolutePath()}, new String[]{"image/jpeg"}, ImageShareUtils::onMediaScanned);
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imagePath.getAbsolutePath()))));
             }
