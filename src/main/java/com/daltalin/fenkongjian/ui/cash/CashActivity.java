@@ -146,20 +146,18 @@ public class CashActivity extends BaseMvpActivity<CashActivityIml> implements Ca
                     tabLayout.setCurrentTab(1);
                     break;
             }
-            // The tab listener is registered only when the intent carries extras. Without extras,
-            // switching tabs leaves paymentMethod and the account lines unchanged.
-            tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
-                @Override
-                public void onTabSelect(int position) {
-                    selectCashMethod(position);
-                }
-
-                @Override
-                public void onTabReselect(int position) {
-
-                }
-            });
         }
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                selectCashMethod(position);
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+
+            }
+        });
 
         edCash.addTextChangedListener(this);
         // The filter is kept in a field so that getCashAccountSuccess can set its maximum after

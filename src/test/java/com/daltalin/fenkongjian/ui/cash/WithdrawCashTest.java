@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.JobTests;
@@ -122,6 +124,13 @@ public class WithdrawCashTest {
     }
 
     @Test
+    public void theAlipayTabIsTakenWhenOpenedWithoutExtras() throws Exception {
+        CashActivity cash = open(0, "50.00");
+        ((ViewGroup) cash.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals("the Alipay modify link shows", View.VISIBLE, cash.tvModify.getVisibility());
+    }
+
+    @Test
     public void withdrawAllToTheCardWithAnEmptyBalanceFillsNothing() throws Exception {
         StandInBackend.answer("api/user/getUserWithdraw", OK + "{\"balance\":\"\",\"bank_account_cid\":\"6222020202020202\"}}");
         CashCardActivity card = openCard();
@@ -149,7 +158,7 @@ public class WithdrawCashTest {
 
     private static CashActivity open(int method, String balance) throws Exception {
         StandInBackend.answer("api/user/getUserWithdraw", String.format(ACCOUNT, balance));
-        Intent intent = new Intent().putExtra("withdrawals", method);
+        Intent intent = method == 0 ? new Intent() : new Intent().putExtra("withdrawals", method);
         intent.setClassName("com.daltalin.fenkongjian", CashActivity.class.getName());
         CashActivity cash = Robolectric.buildActivity(CashActivity.class, intent).setup().get();
         String expected = "可提现金额" + balance + "元";
