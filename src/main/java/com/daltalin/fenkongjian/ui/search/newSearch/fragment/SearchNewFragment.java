@@ -333,10 +333,11 @@ public class SearchNewFragment extends BaseMvpFragment<NullPresenterIml> impleme
                 getData();
             }
 
-            // On failure the result list is never requested, so the previous results stay on
-            // screen.
+            // On failure the result list is never requested, and the empty view replaces the
+            // loading view.
             @Override
             public void onError(ResponseException e) {
+                rootView.statusView.showEmptyView();
             }
         });
     }

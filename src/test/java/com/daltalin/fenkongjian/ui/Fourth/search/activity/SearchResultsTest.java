@@ -90,4 +90,15 @@ public class SearchResultsTest {
         }
         assertTrue(request.get(), request.get().matches(".*[?&]category_id=0(&.*)?"));
     }
+
+    @Test
+    public void aFailedFilterRequestEndsTheLoadingView() throws Exception {
+        StandInBackend.answer("api/v5/search/search-type-data", "{\"code\":\"0\",\"message\":\"服务繁忙\",\"data\":{}}");
+        SearchFourActivity search = Robolectric.buildActivity(SearchFourActivity.class).setup().get();
+        SearchNewFragment tab = (SearchNewFragment) search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchNewFragment && "videoCourse".equals(((SearchNewFragment) f).topKey)).findFirst().get();
+        tab.setSearchData("焦虑");
+        JobTests.waitFor(() -> JobTests.find(tab.rootView.statusView, "暂无搜索结果，请搜其他关键词") != null);
+        assertNotNull(JobTests.find(tab.rootView.statusView, "暂无搜索结果，请搜其他关键词"));
+    }
 }
