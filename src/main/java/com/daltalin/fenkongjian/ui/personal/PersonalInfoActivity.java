@@ -111,7 +111,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
     private ImagePicker helper;
     /**
      * Set to true by every confirmed dialog choice and every returned edit, including the image
-     * flow. It is cleared by updateUserSuccess and updataImageError. While true, back and the left
+     * flow. It is cleared by updateUserSuccess. While true, back and the left
      * button ask whether to save.
      */
     private boolean isModify;
@@ -572,7 +572,6 @@ public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoPresenterI
 
     @Override
     public void updataImageError(ResponseException e) {
-        isModify = false;
     }
 
     @Override

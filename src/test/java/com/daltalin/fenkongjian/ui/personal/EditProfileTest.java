@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.App;
@@ -142,6 +143,32 @@ public class EditProfileTest {
         assertEquals(cropped, App.getUser().getHeardFile());
         for (int i = 0; i < 50 && !profile.isFinishing(); i++) idle();
         assertEquals("上传成功", lastToast());
+    }
+
+    @Test
+    public void aFailedAvatarUploadKeepsTheEditedNicknameUnsaved() throws Exception {
+        InputActivity input = openNicknameInput();
+        input.etContent.setText("小满同学");
+        input.flRight.performClick();
+        shadowOf(profile).receiveResult(toInput, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+
+        File cropped = File.createTempFile("crop", ".jpg");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Collections.singletonList(MediaStore.MediaColumns.DATA));
+        row.setResults(new Object[][]{{cropped.getAbsolutePath()}});
+        shadowOf(profile.getContentResolver()).setCursor(row);
+        StandInBackend.answer("api/user/uploadingAvatar", "{\"code\":\"0\",\"message\":\"上传失败\",\"data\":null}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        profile.rlHeard.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        for (int i = 0; i < 10; i++) idle();
+
+        profile.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse("the unsaved nickname is not dropped", profile.isFinishing());
+        assertEquals("您已进行修改是否进行保存？", dialogText());
     }
 
     @Test
