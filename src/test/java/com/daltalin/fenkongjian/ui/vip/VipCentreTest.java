@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Supplier;
 
@@ -121,6 +122,21 @@ public class VipCentreTest {
         JobTests.pullUp(vip, relax.smartRefreshLayout);
         JobTests.waitFor(() -> rows.get() > 2);
         assertEquals(2, (int) rows.get());
+    }
+
+    @Test
+    public void comingBackKeepsTheChosenTabAndItsPage() throws Exception {
+        StandInBackend.answer("api/v2/user/vip/getVIPPageData", String.format(PAGE, 2, "299"));
+        ActivityController<VipThreeNewActivity> controller = Robolectric.buildActivity(VipThreeNewActivity.class).setup();
+        VipThreeNewActivity vip = controller.get();
+        JobTests.waitFor(() -> vip.vipHuaYuanFragment != null);
+        VipHuaYuanFragment first = vip.vipHuaYuanFragment;
+        vip.rootView.viewPager.setCurrentItem(2);
+        controller.pause().stop().restart().start().resume();
+        JobTests.waitFor(() -> vip.vipHuaYuanFragment != first);
+        idle();
+        assertEquals(2, vip.rootView.viewPager.getCurrentItem());
+        assertTrue("the stored relax page is the one shown", vip.vipHuaYuanFragment.isAdded());
     }
 
     private static VipThreeNewActivity open(int level, String price) throws Exception {

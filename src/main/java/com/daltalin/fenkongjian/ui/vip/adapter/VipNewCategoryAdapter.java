@@ -28,8 +28,8 @@ public class VipNewCategoryAdapter extends FragmentPagerAdapter {
     /**
      * FragmentPagerAdapter finds existing fragments by a tag built from the position. The old
      * fragments are therefore removed and the removal is executed at once; otherwise an old
-     * fragment would be reattached instead of getItem being called. commit throws if the state is
-     * already saved.
+     * fragment would be reattached instead of getItem being called. Like the pager's own
+     * transactions, the removal is allowed after the state is saved.
      */
     public void setNewData(List<BaseFragment> fragments, List<VipNewBookBean.CategoryBean> title) {
         if (null != this.fragments) {
@@ -37,7 +37,7 @@ public class VipNewCategoryAdapter extends FragmentPagerAdapter {
             for (Fragment f : this.fragments) {
                 ft.remove(f);
             }
-            ft.commit();
+            ft.commitAllowingStateLoss();
             fragmentManager.executePendingTransactions();
         }
         this.fragments = fragments;

@@ -78,6 +78,7 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
     public VipHuaYuanFragment vipHuaYuanFragment;
 
     public List<BaseFragment> bottomFragments = new ArrayList<>();
+    private VipNewCategoryAdapter adapter;
     public ScaleTransitionPagerTitleView simplePagerTitleView;
     private ViewPager.OnPageChangeListener pageChangeListener;
 
@@ -134,13 +135,14 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
     }
 
     /**
-     * Runs on every successful page load, including each resume and pull-to-refresh. Both lists
-     * are cleared first so they stay at three entries. Fragment order must match name order,
+     * Runs on every successful page load, including each resume and pull-to-refresh. The names
+     * are cleared and the fragments start a new list, so both stay at three entries and the
+     * adapter still holds the old fragments to remove. Fragment order must match name order,
      * because the adapter and onPageSelected pair them by index.
      */
     private void setFragments(VipNewBean.JingcaijiangshuBean bean) {
         cateListBean.clear();
-        bottomFragments.clear();
+        bottomFragments = new ArrayList<>();
         List<VipNewBean.SortBean> list = bean.getSort();
         bookFragment = new VipBookFragment();
         Bundle bundle = new Bundle();
@@ -163,12 +165,16 @@ public class VipThreeNewActivity extends BaseMvpActivity<VipNew365PrensterIml> i
         categoryBean2.setName("放松身心");
         cateListBean.add(categoryBean2);
 
-        VipNewCategoryAdapter adapter = new VipNewCategoryAdapter(getSupportFragmentManager(), bottomFragments, cateListBean);
-        rootView.viewPager.setAdapter(adapter);
+        // The first load sets the adapter and the tabs; a reload swaps in the new fragments and
+        // keeps the chosen tab.
+        if (adapter == null) {
+            adapter = new VipNewCategoryAdapter(getSupportFragmentManager(), bottomFragments, cateListBean);
+            rootView.viewPager.setAdapter(adapter);
+            initMagicIndicator();
+        } else adapter.setNewData(bottomFragments, cateListBean);
         // A limit equal to the page count (3) keeps every page alive, so switching tabs does not
         // recreate them.
         rootView.viewPager.setOffscreenPageLimit(bottomFragments.size());
-        initMagicIndicator();
 
         if (pageChangeListener != null) rootView.viewPager.removeOnPageChangeListener(pageChangeListener);
         pageChangeListener = new ViewPager.OnPageChangeListener() {
