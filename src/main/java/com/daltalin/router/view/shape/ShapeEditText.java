@@ -124,11 +124,13 @@ public class ShapeEditText extends AppCompatEditText {
         // With the defaults (width 0, transparent colour), no outline shows.
         backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
 
-        // An orientation switches to a gradient and solidColor is not used. An unset centerColor
-        // becomes a transparent middle stop.
+        // An orientation switches to a gradient and solidColor is not used. An unset (or
+        // transparent) centerColor is left out, so start blends straight into end.
         if (gradientOrientation != -1) {
             backgroundDrawable.setOrientation(toOrientation(gradientOrientation));
-            backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+            backgroundDrawable.setColors(centerColor != Color.TRANSPARENT
+                    ? new int[]{startColor, centerColor, endColor}
+                    : new int[]{startColor, endColor});
         } else {
             backgroundDrawable.setColor(solidColor);
         }
@@ -187,7 +189,9 @@ public class ShapeEditText extends AppCompatEditText {
             if (pressedColor != Color.TRANSPARENT) {
                 // Restores the configured gradient, or the solidColor field when no gradient is set.
                 if (gradientOrientation != -1) {
-                    backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+                    backgroundDrawable.setColors(centerColor != Color.TRANSPARENT
+                            ? new int[]{startColor, centerColor, endColor}
+                            : new int[]{startColor, endColor});
                 } else {
                     backgroundDrawable.setColor(solidColor);
                 }
