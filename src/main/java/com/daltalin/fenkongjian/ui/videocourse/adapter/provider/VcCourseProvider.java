@@ -169,9 +169,8 @@ public class VcCourseProvider extends BaseItemProvider<VcTopBean.ListBean, BaseV
                     }
                     Intent intent = new Intent(mContext, CourseDetailsActivity.class);
                     Bundle bundle = new Bundle();
-                    // course_type is read from the shared user state, which a video tap sets to 2,
-                    // not from the card itself.
-                    bundle.putInt("course_type", App.getUser_2().getType());
+                    // course_type is the card's own, as for the course cards below.
+                    bundle.putInt("course_type", dataBean.getCourseItemBeans().get(position).getItems().get(0).getCourse_type());
                     bundle.putString("course_id", dataBean.getCourseItemBeans().get(position).getItems().get(0).getId() + "");
                     bundle.putString("period_id", dataBean.getCourseItemBeans().get(position).getItems().get(0).getPeriod_id() + "");
                     intent.putExtras(bundle);
