@@ -124,11 +124,13 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         // With the defaults (width 0, transparent colour), no outline shows.
         backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
 
-        // An orientation switches to a gradient and solidColor is not used. All three stops are
-        // always passed, so an unset centerColor becomes a transparent middle stop.
+        // An orientation switches to a gradient and solidColor is not used. An unset (or
+        // transparent) centerColor is left out, so start blends straight into end.
         if (gradientOrientation != -1) {
             backgroundDrawable.setOrientation(toOrientation(gradientOrientation));
-            backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+            backgroundDrawable.setColors(centerColor != Color.TRANSPARENT
+                    ? new int[]{startColor, centerColor, endColor}
+                    : new int[]{startColor, endColor});
         } else {
             backgroundDrawable.setColor(solidColor);
         }
@@ -189,7 +191,9 @@ public class ShapeConstraintLayout extends ConstraintLayout {
                 // Restores the gradient stops when an orientation is set, else the solidColor
                 // field.
                 if (gradientOrientation != -1) {
-                    backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+                    backgroundDrawable.setColors(centerColor != Color.TRANSPARENT
+                    ? new int[]{startColor, centerColor, endColor}
+                    : new int[]{startColor, endColor});
                 } else {
                     backgroundDrawable.setColor(solidColor);
                 }

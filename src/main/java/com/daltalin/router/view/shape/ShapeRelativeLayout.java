@@ -122,11 +122,13 @@ public class ShapeRelativeLayout extends RelativeLayout {
         // With the defaults (width 0, transparent colour), no outline shows.
         backgroundDrawable.setStroke(strokeWidth, strokeColor, dashWidth, dashGap);
 
-        // An orientation switches to a gradient and solidColor is not used. An unset centerColor
-        // becomes a transparent middle stop.
+        // An orientation switches to a gradient and solidColor is not used. An unset (or
+        // transparent) centerColor is left out, so start blends straight into end.
         if (gradientOrientation != -1) {
             backgroundDrawable.setOrientation(toOrientation(gradientOrientation));
-            backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+            backgroundDrawable.setColors(centerColor != Color.TRANSPARENT
+                    ? new int[]{startColor, centerColor, endColor}
+                    : new int[]{startColor, endColor});
         } else {
             backgroundDrawable.setColor(solidColor);
         }
@@ -185,7 +187,9 @@ public class ShapeRelativeLayout extends RelativeLayout {
                 // Restores the gradient stops when an orientation is set, otherwise the solidColor
                 // field, so a colour set through setSolidColor survives a press.
                 if (gradientOrientation != -1) {
-                    backgroundDrawable.setColors(new int[]{startColor, centerColor, endColor});
+                    backgroundDrawable.setColors(centerColor != Color.TRANSPARENT
+                    ? new int[]{startColor, centerColor, endColor}
+                    : new int[]{startColor, endColor});
                 } else {
                     backgroundDrawable.setColor(solidColor);
                 }
