@@ -21,6 +21,7 @@ import com.daltalin.fenkongjian.ui.curriculum.CourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.main.activity.FeedBackInfoActivity;
 import com.daltalin.fenkongjian.ui.main.activity.MainActivity;
+import com.daltalin.fenkongjian.ui.order.activity.group.GroupOrderCourseDetailsActivity;
 import com.daltalin.fenkongjian.ui.welcome.activity.WelcomeActivity;
 
 import org.junit.Test;
@@ -88,6 +89,17 @@ public class PushOpenedTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the tap starts a screen", next);
         assertEquals(HeartConsultTeachersActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anOpenedGroupOrderNotificationOpensTheGroupOrder() {
+        Application app = RuntimeEnvironment.getApplication();
+        new JpushReceiver().onReceive(app, opened("{\"target\":\"group_order_detail_course\",\"target_id\":42}"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap starts a screen", next);
+        assertEquals(GroupOrderCourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(42, next.getIntExtra("order_id", 0));
+        assertTrue("started from a receiver: a new task", (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     @Test
