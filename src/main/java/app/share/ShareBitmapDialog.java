@@ -236,15 +236,15 @@ public class ShareBitmapDialog extends DialogFragment implements View.OnClickLis
                 httpURLConnection.connect();
                 inputStream = httpURLConnection.getInputStream();
                 // decodeStream returns null for data it cannot decode. The message is still sent,
-                // and shareBitmap or saveBitmap then shows the failure toast.
+                // as after a network error, and shareBitmap or saveBitmap then shows the failure toast.
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 inputStream.close();
-                Message message = new Message();
-                message.obj = medium;
-                handler.sendMessage(message);
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            Message message = new Message();
+            message.obj = medium;
+            handler.sendMessage(message);
         }
     }
 

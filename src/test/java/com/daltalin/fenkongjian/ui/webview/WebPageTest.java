@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.daltalin.fenkongjian.App;
+import com.daltalin.fenkongjian.JobTests;
 import com.daltalin.fenkongjian.R;
 import com.daltalin.fenkongjian.ui.login.LoginActivity;
 import com.daltalin.fenkongjian.ui.webview.js.JsRequstInterface;
@@ -166,6 +167,22 @@ public class WebPageTest {
         server.stop(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    /** The image's server answers an error: the share tap shows the failure toast, not nothing. */
+    @Test
+    public void aShareTapWhoseImageFailsToDownloadSaysSo() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/poster.png", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        ShareBitmapDialog dialog = shareSheetFor(server);
+        dialog.getView().findViewById(R.id.llWeChat).performClick();
+        dialog.loader.join(5000);
+        server.stop(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("分享图片失败，请刷新当前界面", JobTests.shownToast());
     }
 
     /** Starts server, names its /poster.png as the page's share image, and opens the share sheet. */
