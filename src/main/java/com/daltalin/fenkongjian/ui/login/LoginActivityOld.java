@@ -435,10 +435,10 @@ public class LoginActivityOld extends BaseMvpActivity<LoginPresenterIml> impleme
      * is applied and the screen closes. If data is null, only the refresh events are posted.
      */
     @Override
-    public void bindWxSuccess(boolean isHaveUserId, String avatar, String nickname, int phone, String user_code, String token) {
+    public void bindWxSuccess(boolean isHaveUserId, String unionid, String iconurl, int sex, String openid, String name) {
         dialog.dismiss();
         if (isHaveUserId) {
-            presenter.doMobileBindingWx(user_code, token, phone, nickname, avatar);
+            presenter.doMobileBindingWx(openid, name, sex, iconurl, unionid);
         } else {
             if (data != null) {
                 LoginBean.UserBean user = data.getUser();

@@ -27,7 +27,7 @@ public interface LoginContrect {
         /**
          * isMerge is true only when the server's is_merge equals 1.
          */
-        void bindWxSuccess(boolean isMerge,String iconurl, String unionid,  int sex,String openid, String name);
+        void bindWxSuccess(boolean isMerge,String unionid, String iconurl,  int sex,String openid, String name);
 
         void bindWxError(ResponseException responseException);
 
